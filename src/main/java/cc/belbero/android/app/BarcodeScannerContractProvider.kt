@@ -1,0 +1,12 @@
+package cc.belbero.android.app
+
+import cc.belbero.android.routing.BarcodeScannerActivityResultContract
+
+/**
+ * Returns the BarcodeScannerActivityResultContract object itself, the same instance on every call.
+ */
+private object BarcodeScannerContractProvider : () -> BarcodeScannerActivityResultContract {
+    override fun invoke(): BarcodeScannerActivityResultContract {
+        return BarcodeScannerActivityResultContract
+    }
+}

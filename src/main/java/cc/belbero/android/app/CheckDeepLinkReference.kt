@@ -1,0 +1,12 @@
+package cc.belbero.android.app
+
+import com.meltero.ada.destinationrouting.Route
+
+import java.net.URI
+
+/**
+ * Uses the Environment passed in, not Environment.current, for every deep link check.
+ */
+private class CheckDeepLinkReference(private val receiver: Environment) : suspend (URI) -> Route {
+    override suspend fun invoke(p1: URI): Route = receiver.checkDeepLink(p1)
+}

@@ -1,0 +1,32 @@
+package cc.belbero.android.app
+
+import cc.belbero.skilinekit.migration.AppMigrationToDataStore
+import cc.belbero.skilinekit.migration.AppMigrator
+import cc.belbero.skilinekit.sync.Throttling
+
+private suspend fun migrateApp(migrator: AppMigrator) {
+    val sharedPreferences = Environment.current.sharedPreferences
+
+    // This migrate call finishes before the second one starts, so the DataStore migration always
+    // runs first.
+    migrator.migrate(
+        migrations = listOf(AppMigrationToDataStore(sharedPreferences))
+    )
+
+    // AppMigrationTo40030 and AppMigrationTo50160 both act on the Resorts throttling key.
+    migrator.migrate(
+        listOf(
+            AppMigrationTo40030(
+                legacySyncPreferencesKey = Throttling.Key.Resorts,
+                throttling = Environment.current.throttling
+            ),
+            AppMigrationTo50159(
+                skiingDayEntityDao = Environment.current.appDatabase.skiingDayEntityDao()
+            ),
+            AppMigrationTo50160(
+                legacySyncPreferencesKey = Throttling.Key.Resorts,
+                throttling = Environment.current.throttling
+            )
+        )
+    )
+}

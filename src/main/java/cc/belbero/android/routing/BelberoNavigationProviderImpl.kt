@@ -1,0 +1,16 @@
+package cc.belbero.android.routing
+
+import androidx.fragment.app.Fragment
+
+import cc.belbero.android.screens.more.TicketListFragment
+
+import com.meltero.ada.destinationwalletui.environment.BelberoNavigationProvider
+
+/**
+ * Tells the wallet UI which fragment class to use for its ticket list.
+ */
+class BelberoNavigationProviderImpl : BelberoNavigationProvider {
+
+    override fun getTicketListFragmentClass(): Class<out Fragment> =
+        TicketListFragment::class.java
+}

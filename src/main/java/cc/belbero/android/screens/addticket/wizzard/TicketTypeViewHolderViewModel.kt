@@ -1,0 +1,52 @@
+package cc.belbero.android.screens.addticket.wizzard
+
+import android.net.Uri
+import cc.belbero.skilinekit.model.TicketType
+
+/**
+ * isSelected is a var and part of the generated equals/hashCode, so toggling it changes equality.
+ */
+data class TicketTypeViewHolderViewModel(
+    val ticketType: TicketType,
+    val ticketNumberPlaceholder: String,
+    val ticketTypeString: String,
+    val ticketImage: Uri?,
+    val ticketImageOverlay: Uri?,
+    var isSelected: Boolean
+) {
+    /**
+     * Placeholder and label always come from type; firstType only supplies the background image
+     * for OCC and PROJECT_POS_SERIAL.
+     */
+    constructor(
+        type: TicketType,
+        resortId: Int,
+        firstType: TicketType,
+        isSelected: Boolean
+    ) : this(
+        ticketType = type,
+        ticketNumberPlaceholder = type.placeholder,
+        ticketTypeString = type.value,
+        ticketImage = image(firstType, type, resortId),
+        ticketImageOverlay = imageOverlay(type, resortId),
+        isSelected = isSelected
+    )
+
+    companion object {
+        // OCC and PROJECT_POS_SERIAL show the first type's image as background
+        private fun image(firstType: TicketType, type: TicketType, resortId: Int): Uri? {
+            return when (type) {
+                TicketType.OCC, TicketType.PROJECT_POS_SERIAL -> imageUrl(firstType, resortId)
+                else -> imageUrl(type, resortId)
+            }
+        }
+
+        // Only OCC and PROJECT_POS_SERIAL draw their own image on top of the background
+        private fun imageOverlay(type: TicketType, resortId: Int): Uri? {
+            return when (type) {
+                TicketType.OCC, TicketType.PROJECT_POS_SERIAL -> imageUrl(type, resortId)
+                else -> null
+            }
+        }
+    }
+}

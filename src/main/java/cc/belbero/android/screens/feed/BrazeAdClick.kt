@@ -1,0 +1,9 @@
+package cc.belbero.android.screens.feed
+
+/**
+ * Adapts FeedViewModel.didClickBrazeAd to a (String) -> Unit callback, passing the string
+ * unchanged.
+ */
+private class BrazeAdClick(val receiver: FeedViewModel) : Function1<String, Unit> {
+  override fun invoke(p1: String) = receiver.didClickBrazeAd(p1)
+}

@@ -1,0 +1,1 @@
+package cc.belbero.android.screens.main.navigation.mapper

@@ -1,0 +1,14 @@
+package cc.belbero.android.screens.register
+
+import androidx.databinding.Observable
+import cc.belbero.skilinekit.isValidCalendarYear
+
+/** Observable validation function for the BirthYearEditText. */
+internal class BirthYearValidation(val state: RegisterViewModel.State, val viewModel: RegisterViewModel) : (Observable?, Int) -> Unit {
+    override fun invoke(o: Observable?, p: Int) {
+        // Null year text compares unequal to true, so a missing value is flagged invalid.
+        val validBirthYear = state.birthYearText.get()?.let { isValidCalendarYear(it) } == true
+        state.birthYearEditTextInvalid.set(!validBirthYear)
+        viewModel.notifyStateChange()
+    }
+}

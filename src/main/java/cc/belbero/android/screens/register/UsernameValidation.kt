@@ -1,0 +1,14 @@
+package cc.belbero.android.screens.register
+
+import androidx.databinding.Observable
+import cc.belbero.skilinekit.isValidUserName
+
+/** Observable validation function for the UsernameEditText. */
+internal class UsernameValidation(val state: RegisterViewModel.State, val viewModel: RegisterViewModel) : (Observable?, Int) -> Unit {
+    override fun invoke(o: Observable?, p: Int) {
+        // The flag is the inverse of isValidUserName on the current, possibly null, text.
+        state.usernameEditTextInvalid.set(!isValidUserName(state.usernameText.get()))
+        // Notify after the flag is set so listeners read the new state.
+        viewModel.notifyStateChange()
+    }
+}

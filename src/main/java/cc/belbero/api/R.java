@@ -1,0 +1,8 @@
+package cc.belbero.api;
+
+public final class R {
+
+	private R() {
+	}
+
+}

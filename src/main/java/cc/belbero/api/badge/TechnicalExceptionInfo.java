@@ -1,0 +1,10 @@
+package cc.belbero.api.badge;
+
+import cc.belbero.models.common.FaultInfo;
+
+/**
+ * Adds no fields; the type alone identifies this fault.
+ */
+public class TechnicalExceptionInfo extends FaultInfo {
+
+}

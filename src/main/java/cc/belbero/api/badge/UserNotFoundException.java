@@ -1,0 +1,39 @@
+package cc.belbero.api.badge;
+
+/**
+ * Checked exception with an optional UserNotFoundInfo.
+ */
+public class UserNotFoundException extends Exception {
+
+	private UserNotFoundInfo userNotFound;
+
+	public UserNotFoundException() {
+		super();
+	}
+
+	public UserNotFoundException(String message) {
+		super(message);
+	}
+
+	public UserNotFoundException(String message, Throwable cause) {
+		super(message, cause);
+	}
+
+	public UserNotFoundException(String message, UserNotFoundInfo userNotFound) {
+		super(message);
+		this.userNotFound = userNotFound;
+	}
+
+	public UserNotFoundException(String message, UserNotFoundInfo userNotFound, Throwable cause) {
+		super(message, cause);
+		this.userNotFound = userNotFound;
+	}
+
+	/**
+	 * Returns null when no info object was passed in.
+	 */
+	public UserNotFoundInfo getFaultInfo() {
+		return (userNotFound);
+	}
+
+}

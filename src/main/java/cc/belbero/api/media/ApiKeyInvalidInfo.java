@@ -1,0 +1,10 @@
+package cc.belbero.api.media;
+
+import cc.belbero.models.common.PermissionInfo;
+
+/**
+ * Adds no fields; every detail it carries comes from PermissionInfo.
+ */
+public class ApiKeyInvalidInfo
+extends PermissionInfo
+{}

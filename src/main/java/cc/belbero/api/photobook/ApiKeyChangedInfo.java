@@ -1,0 +1,10 @@
+package cc.belbero.api.photobook;
+
+import cc.belbero.models.common.PermissionInfo;
+
+/**
+ * Adds no fields; every detail it carries comes from PermissionInfo.
+ */
+public class ApiKeyChangedInfo
+extends PermissionInfo
+{}

@@ -1,0 +1,39 @@
+package cc.belbero.api.photobook;
+
+public class UserNotFoundException
+    extends Exception
+{
+    /**
+     * Set only by constructors and never changed afterwards.
+     */
+    private UserNotFoundInfo userNotFound;
+
+    public UserNotFoundException() {
+        super();
+    }
+
+    public UserNotFoundException(String message) {
+        super(message);
+    }
+
+    public UserNotFoundException(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    public UserNotFoundException(String message, UserNotFoundInfo userNotFound) {
+        super(message);
+        this.userNotFound = userNotFound;
+    }
+
+    public UserNotFoundException(String message, UserNotFoundInfo userNotFound, Throwable cause) {
+        super(message, cause);
+        this.userNotFound = userNotFound;
+    }
+
+    /**
+     * Returns null unless a constructor taking a UserNotFoundInfo was used.
+     */
+    public UserNotFoundInfo getFaultInfo() {
+        return userNotFound;
+    }
+}

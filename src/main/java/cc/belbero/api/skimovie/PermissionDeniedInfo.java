@@ -1,0 +1,10 @@
+package cc.belbero.api.skimovie;
+
+import cc.belbero.models.common.PermissionInfo;
+
+/**
+ * Adds no fields. Only its type tells it apart from the other PermissionInfo details.
+ */
+public class PermissionDeniedInfo extends PermissionInfo {
+    public PermissionDeniedInfo() {}
+}

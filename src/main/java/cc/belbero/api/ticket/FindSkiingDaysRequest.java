@@ -1,0 +1,201 @@
+package cc.belbero.api.ticket;
+
+import cc.belbero.api.common.FindRequest;
+
+import java.util.Calendar;
+
+/**
+ * Same filters as FindSectionUsagesRequest plus withMediaEvents. Every filter is a boxed or object
+ * type, so an unset filter stays null and is kept apart from 0 or false.
+ */
+public class FindSkiingDaysRequest
+        extends FindRequest {
+
+    protected String userId;
+    /**
+     * Integer, unlike the int resortId in create-ticket requests, so it can be left unset as null.
+     */
+    protected Integer resortId;
+    /**
+     * Plain Integer with no range check.
+     */
+    protected Integer season;
+    protected Calendar before;
+    /**
+     * Stored by reference, so changing the Calendar afterwards also changes this request.
+     */
+    protected Calendar after;
+    /**
+     * Nothing here checks that after comes earlier than before. An inverted range is accepted as
+     * given.
+     */
+    protected Long ticketId;
+    protected Boolean disqualified;
+    /**
+     * Boxed Boolean with three states: null (not set), true, or false.
+     */
+    protected Boolean withMediaEvents;
+
+    /**
+     * Gets the value of the userId property.
+     *
+     * @return possible object is
+     *         {@link String }
+     */
+    public String getUserId() {
+        return userId;
+    }
+
+    /**
+     * Sets the value of the userId property.
+     *
+     * @param  value  allowed object is
+     *                {@link String }
+     */
+    public void setUserId(String value) {
+        this.userId = value;
+    }
+
+    /**
+     * Gets the value of the resortId property.
+     *
+     * @return possible object is
+     *         {@link Integer }
+     */
+    public Integer getResortId() {
+        return resortId;
+    }
+
+    /**
+     * Sets the value of the resortId property.
+     *
+     * @param  value  allowed object is
+     *                {@link Integer }
+     */
+    public void setResortId(Integer value) {
+        this.resortId = value;
+    }
+
+    /**
+     * Gets the value of the season property.
+     *
+     * @return possible object is
+     *         {@link Integer }
+     */
+    public Integer getSeason() {
+        return season;
+    }
+
+    /**
+     * Sets the value of the season property.
+     *
+     * @param  value  allowed object is
+     *                {@link Integer }
+     */
+    public void setSeason(Integer value) {
+        this.season = value;
+    }
+
+    /**
+     * Gets the value of the before property.
+     *
+     * @return possible object is
+     *         {@link Calendar }
+     */
+    public Calendar getBefore() {
+        return before;
+    }
+
+    /**
+     * Sets the value of the before property.
+     *
+     * @param  value  allowed object is
+     *                {@link Calendar }
+     */
+    public void setBefore(Calendar value) {
+        this.before = value;
+    }
+
+    /**
+     * Gets the value of the after property.
+     *
+     * @return possible object is
+     *         {@link Calendar }
+     */
+    public Calendar getAfter() {
+        return after;
+    }
+
+    /**
+     * Sets the value of the after property.
+     *
+     * @param  value  allowed object is
+     *                {@link Calendar }
+     */
+    public void setAfter(Calendar value) {
+        this.after = value;
+    }
+
+    /**
+     * Gets the value of the ticketId property.
+     *
+     * @return possible object is
+     *         {@link Long }
+     */
+    public Long getTicketId() {
+        return ticketId;
+    }
+
+    /**
+     * Sets the value of the ticketId property.
+     *
+     * @param  value  allowed object is
+     *                {@link Long }
+     */
+    public void setTicketId(Long value) {
+        this.ticketId = value;
+    }
+
+    /**
+     * Gets the value of the disqualified property.
+     *
+     * @return possible object is
+     *         {@link Boolean }
+     */
+    public Boolean isDisqualified() {
+        // Returns null when not set. Unboxing it into a boolean throws NullPointerException.
+        return disqualified;
+    }
+
+    /**
+     * Sets the value of the disqualified property.
+     *
+     * @param  value  allowed object is
+     *                {@link Boolean }
+     */
+    public void setDisqualified(Boolean value) {
+        this.disqualified = value;
+    }
+
+    /**
+     * Gets the value of the withMediaEvents property.
+     *
+     * @return possible object is
+     *         {@link Boolean }
+     */
+    public Boolean isWithMediaEvents() {
+        // Returns null when not set. Unboxing it into a boolean throws NullPointerException.
+        return withMediaEvents;
+    }
+
+    /**
+     * Sets the value of the withMediaEvents property.
+     *
+     * @param  value  allowed object is
+     *                {@link Boolean }
+     */
+    public void setWithMediaEvents(Boolean value) {
+        this.withMediaEvents = value;
+    }
+
+}

@@ -1,0 +1,11 @@
+package cc.belbero.api.ticket;
+
+import cc.belbero.models.common.FaultInfo;
+
+/**
+ * Declares no fields of its own. All its data comes from FaultInfo.
+ */
+public class SkiingDayDeletionFailedInfo
+    extends FaultInfo
+{
+}

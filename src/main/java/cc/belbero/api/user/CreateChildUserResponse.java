@@ -1,0 +1,8 @@
+package cc.belbero.api.user;
+
+/**
+ * Adds nothing to CreateUserResponse. It gives createChildUser its own return type.
+ */
+public class CreateChildUserResponse extends CreateUserResponse {
+
+}

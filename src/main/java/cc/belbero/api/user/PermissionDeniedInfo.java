@@ -1,0 +1,18 @@
+package cc.belbero.api.user;
+
+import cc.belbero.api.common.PermissionInfo;
+
+/**
+ * 
+ * 			Permission denied
+ * 		
+ * 
+ * <p>Java class for PermissionDeniedInfo complex type.
+ * 
+ */
+public class PermissionDeniedInfo
+    extends PermissionInfo
+{
+
+
+}

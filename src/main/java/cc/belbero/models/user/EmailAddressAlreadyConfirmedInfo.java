@@ -1,0 +1,13 @@
+package cc.belbero.models.user;
+
+import cc.belbero.models.common.FaultInfo;
+
+/**
+ * Marker fault with nothing beyond what FaultInfo provides.
+ */
+public class EmailAddressAlreadyConfirmedInfo
+    extends FaultInfo
+{
+
+
+}

@@ -1,0 +1,23 @@
+package cc.belbero.skilinekit;
+
+public final class R {
+
+    private R() {
+    }
+
+    public static final class string {
+        public static final int facebook_app_id = 2132018753;
+        public static final int facebook_client_token = 2132018754;
+        public static final int fb_login_protocol_scheme = 2132018759;
+        // assigned in a static block, so it is not a compile-time constant
+        public static final int googleServerAuthId;
+
+        static {
+            googleServerAuthId = 2132018809;
+        }
+
+        private string() {
+        }
+    }
+
+}

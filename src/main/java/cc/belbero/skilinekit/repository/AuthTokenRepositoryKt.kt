@@ -1,0 +1,1 @@
+package cc.belbero.skilinekit.repository

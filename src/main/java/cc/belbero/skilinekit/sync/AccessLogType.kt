@@ -1,0 +1,6 @@
+package cc.belbero.skilinekit.sync
+
+sealed class AccessLogType {
+    class SkiingDay(val id: Long) : AccessLogType()
+    class Skimovie(val id: Long) : AccessLogType()
+}

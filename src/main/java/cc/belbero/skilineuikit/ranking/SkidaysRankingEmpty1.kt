@@ -1,0 +1,9 @@
+package cc.belbero.skilineuikit.ranking
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+
+/**
+ * Always returns null, so this entry supplies no drawable.
+ */
+val SkidaysRankingEmpty1: (context: Context) -> Drawable? = { _: Context -> null }

@@ -1,0 +1,3 @@
+package cc.belbero.skilineuikit.screens.selection.uiModels
+
+sealed interface SkiResortsUiModels

@@ -1,0 +1,43 @@
+package cc.belbero.skilineuikit.screens.skidays.types.journey
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import cc.belbero.skilineuikit.databinding.ListItemJourneyBinding
+import com.meltero.ada.destinationbaseui.listViewFramework.ListItemHolderWrapper
+import com.meltero.ada.destinationbaseui.listViewFramework.ListItemViewHolder
+import com.meltero.ada.destinationfoundationkit.setToTextView
+
+class JourneyHolderWrapper : ListItemHolderWrapper<JourneyUiModel, ListItemJourneyBinding> {
+
+    override fun isActualType(item: Any) = item is JourneyUiModel
+
+    override fun createHolder(parent: ViewGroup): ListItemViewHolder<JourneyUiModel, ListItemJourneyBinding> = ViewHolder(
+        ListItemJourneyBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+    )
+
+    /**
+     * Must differ from EventHolderWrapper's 1 so the two row kinds stay apart.
+     */
+    override fun getType() = 2
+
+    class ViewHolder(binding: ListItemJourneyBinding) :
+        ListItemViewHolder<JourneyUiModel, ListItemJourneyBinding>(binding) {
+
+        override fun bind(item: JourneyUiModel) {
+            // This is Resources, not a Context, because setToTextView resolves the text from
+            // resources.
+            val ctx = viewBinding.root.resources
+
+            viewBinding.apply {
+                // Both fields are reset on every bind, so a recycled row never keeps the previous
+                // journey's text.
+                item.journeyTitle.setToTextView(tvJourneyTitle, ctx)
+                item.journeyPeriod.setToTextView(tvJourneyPeriod, ctx)
+            }
+        }
+    }
+}

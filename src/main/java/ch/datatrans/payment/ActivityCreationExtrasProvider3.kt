@@ -1,0 +1,14 @@
+package ch.datatrans.payment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+
+internal class ActivityCreationExtrasProvider3(
+    private val fragment: Fragment
+) : () -> CreationExtras {
+    /**
+     * Requires an attached fragment; requireActivity throws IllegalStateException otherwise.
+     */
+    override fun invoke(): CreationExtras =
+        fragment.requireActivity().defaultViewModelCreationExtras
+}

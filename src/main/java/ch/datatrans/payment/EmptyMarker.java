@@ -1,0 +1,7 @@
+package ch.datatrans.payment;
+
+/**
+ * Declares no members.
+ */
+public final class EmptyMarker {
+}

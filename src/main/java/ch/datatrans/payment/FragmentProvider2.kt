@@ -1,0 +1,12 @@
+package ch.datatrans.payment
+
+import androidx.fragment.app.Fragment
+
+internal class FragmentProvider2(
+    private val fragment: Fragment
+) : () -> Fragment {
+    /**
+     * Always returns the same fragment captured at construction.
+     */
+    override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,5 @@
+package ch.datatrans.payment;
+
+public interface KeyValueCallback {
+    void onKeyValue(String str, String str2);
+}

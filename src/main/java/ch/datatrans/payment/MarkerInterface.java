@@ -1,0 +1,7 @@
+package ch.datatrans.payment;
+
+/**
+ * Declares no methods.
+ */
+public interface MarkerInterface {
+}

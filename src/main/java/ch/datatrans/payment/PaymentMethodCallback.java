@@ -1,0 +1,7 @@
+package ch.datatrans.payment;
+
+import ch.datatrans.payment.paymentmethods.PaymentMethodType;
+
+public interface PaymentMethodCallback {
+    void onPaymentMethodSelected(String str, String str2, PaymentMethodType paymentMethodType);
+}

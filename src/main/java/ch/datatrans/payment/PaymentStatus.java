@@ -1,0 +1,7 @@
+package ch.datatrans.payment;
+
+/**
+ * Abstract with no members; Serializable comes from PaymentBase.
+ */
+public abstract class PaymentStatus extends PaymentBase {
+}

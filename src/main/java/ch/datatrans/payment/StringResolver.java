@@ -1,0 +1,7 @@
+package ch.datatrans.payment;
+
+import android.content.Context;
+
+public interface StringResolver {
+    String resolveString(Context context);
+}

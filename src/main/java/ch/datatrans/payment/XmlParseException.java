@@ -1,0 +1,16 @@
+package ch.datatrans.payment;
+
+public final class XmlParseException extends RuntimeException {
+    /**
+     * A fixed UID keeps the serialized form compatible when the class changes.
+     */
+    private static final long serialVersionUID = 20110121L;
+
+    public XmlParseException(String str, Exception exc) {
+        super(str, exc);
+    }
+
+    public XmlParseException() {
+        super("Empty non-optional XML node.");
+    }
+}

@@ -1,0 +1,13 @@
+package com.meltero.ada.destinationapikit.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class MapEnrichment {
+  companion object {
+    /**
+     * Carries only the type name; no fields or interfaces are registered here.
+     */
+    val type: ObjectType = ObjectType.Builder(name = "MapEnrichment")
+        .build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.meltero.ada.destinationapikit.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class UpdateUserError() {
+    companion object {
+        /**
+         * Schema object type built from its name alone, with no fields.
+         */
+        val type: ObjectType = ObjectType.Builder(name = "UpdateUserError").build()
+    }
+}

@@ -1,0 +1,15 @@
+package com.meltero.ada.destinationbaseui.util
+
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+
+open class BindingViewHolder(open val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
+    /**
+     * The caller sets binding variables first, and executePendingBindings then applies them now
+     * rather than on the next frame.
+     */
+    open fun bind(objectBind: (ViewDataBinding) -> Unit) {
+        objectBind.invoke(binding)
+        binding.executePendingBindings()
+    }
+}

@@ -1,0 +1,40 @@
+package com.meltero.ada.destinationcheckout.summary
+
+import com.meltero.ada.destinationshopkit.payment.model.PaymentOption
+
+import timber.log.Timber
+
+private suspend fun CheckoutSummaryViewModel.runTransactionFinished(
+    transactionId: String,
+    paymentOption: PaymentOption?,
+    markAsSuccessful: Boolean,
+    refNo: String,
+    currency: String,
+    amountInSmallestCurrencyUnit: Long
+) {
+    Timber.i("transaction $transactionId finished")
+    // The payment option is saved only when the provider returned one.
+    if (paymentOption != null) {
+        paymentOptionsRepository.append(paymentOption)
+    }
+    // When successful, transactionId and refNo are kept apart; otherwise refNo is passed as the
+    // transaction id.
+    if (markAsSuccessful) {
+        markPaymentAsSuccessful(
+            transactionId = transactionId,
+            referenceId = refNo,
+            currency = currency,
+            amountInSmallestCurrencyUnit = amountInSmallestCurrencyUnit
+        )
+    } else {
+        paymentComplete(
+            transactionId = refNo,
+            currency = currency,
+            amountInSmallestCurrencyUnit = amountInSmallestCurrencyUnit
+        )
+    }
+    // Tracking runs after completion, and only while checkoutInfo still holds a value.
+    this@runTransactionFinished.checkoutInfo.value?.let {
+        tracking.purchase(it, transactionId)
+    }
+}

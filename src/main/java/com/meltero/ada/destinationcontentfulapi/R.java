@@ -1,0 +1,6 @@
+package com.meltero.ada.destinationcontentfulapi;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.meltero.ada.destinationcontentkit.contentfulsync.syncevent
+
+/**
+ * Non-suspending counterpart: invoke runs on the caller's thread.
+ */
+interface SyncEvent {
+    operator fun invoke()
+}

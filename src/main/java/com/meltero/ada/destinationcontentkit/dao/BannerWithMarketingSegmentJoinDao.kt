@@ -1,0 +1,32 @@
+package com.meltero.ada.destinationcontentkit.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Transaction
+import com.meltero.ada.destinationcontentkit.entitywithcontentful.BannerWithMarketingSegmentJoin
+import com.meltero.ada.destinationcontentkit.entitywithcontentful.MarketingSegment
+
+@Dao
+internal abstract class BannerWithMarketingSegmentJoinDao: JoinBaseDao<BannerWithMarketingSegmentJoin> {
+
+    /**
+     * Returns MarketingSegment rows, not ids; links to segments not stored locally are dropped by
+     * the inner join.
+     */
+    @Transaction
+    @Query(value = "SELECT MarketingSegment.* FROM MarketingSegment INNER JOIN BannerWithMarketingSegmentJoin ON MarketingSegment.id = BannerWithMarketingSegmentJoin.marketingSegmentId WHERE BannerWithMarketingSegmentJoin.bannerId IS (:bannerId)")
+    abstract suspend fun marketingSegmentIdsByBannerId(bannerId: String): List<MarketingSegment>
+
+    @Transaction
+    @Query(value = "DELETE FROM BannerWithMarketingSegmentJoin WHERE bannerId IN (:deletedSet)")
+    abstract fun deleteByBanners(deletedSet: Set<String>)
+
+    /**
+     * Overridden only so the inherited logic runs inside one transaction.
+     */
+    @Transaction
+    override fun insertOrUpdateOrDelete(list: List<String>, vararg joins: BannerWithMarketingSegmentJoin) {
+        super.insertOrUpdateOrDelete(list, *joins)
+    }
+
+}

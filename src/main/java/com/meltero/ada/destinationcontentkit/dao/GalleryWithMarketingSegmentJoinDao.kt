@@ -1,0 +1,25 @@
+package com.meltero.ada.destinationcontentkit.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Transaction
+import com.meltero.ada.destinationcontentkit.entitywithcontentful.GalleryWithMarketingSegmentJoin
+import com.meltero.ada.destinationcontentkit.entitywithcontentful.MarketingSegment
+
+@Dao
+internal abstract class GalleryWithMarketingSegmentJoinDao :
+    JoinBaseDao<GalleryWithMarketingSegmentJoin> {
+
+    /**
+     * Returns MarketingSegment rows, not ids. The extra join columns from SELECT * are not mapped.
+     */
+    @Transaction
+    @Query("SELECT * FROM marketing_segment JOIN gallery_marketing_segment_join ON (marketing_segment.id = gallery_marketing_segment_join.marketing_segment_id) WHERE gallery_marketing_segment_join.gallery_id = :galleryId")
+    abstract suspend fun marketingSegmentIdsByGalleryId(galleryId: String): List<MarketingSegment>
+
+    /**
+     * Removes link rows only; segments stay.
+     */
+    @Query("DELETE FROM gallery_marketing_segment_join WHERE gallery_id in (:deletedSet)")
+    abstract fun deleteByGalleries(deletedSet: Set<String>)
+}

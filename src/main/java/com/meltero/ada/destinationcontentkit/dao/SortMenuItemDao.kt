@@ -1,0 +1,33 @@
+package com.meltero.ada.destinationcontentkit.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.RewriteQueriesToDropUnusedColumns
+import androidx.room.Transaction
+import com.meltero.ada.destinationcontentkit.entitywithcontentful.SortMenuItem
+
+/**
+ * Deleting menu items here leaves their SORT_MENU_ITEM_WITH_SORT_PARAMETER rows. Those are removed
+ * through the join DAO.
+ */
+@Dao
+abstract class SortMenuItemDao : BaseDao<SortMenuItem> {
+    /**
+     * Null when no menu item has this ID.
+     */
+    @Transaction
+    @Query("SELECT * FROM SORT_MENU_ITEM WHERE ID = :id")
+    abstract suspend fun singleSortMenuItem(id: String): SortMenuItem?
+
+    @Transaction
+    @RewriteQueriesToDropUnusedColumns
+    @Query(
+        "SELECT SORT_PARAMETER.* from SORT_PARAMETER " +
+                "INNER JOIN SORT_MENU_ITEM_WITH_SORT_PARAMETER ON SORT_MENU_ITEM_WITH_SORT_PARAMETER.LOCAL_SORT_PARAMETER_ID = SORT_PARAMETER.ID " +
+                "WHERE SORT_MENU_ITEM_WITH_SORT_PARAMETER.LOCAL_SORT_MENU_ITEM_ID = :id"
+    )
+    abstract suspend fun sortMenuItemWithSortParameters(id: String): SortMenuItem?
+
+    @Query("DELETE FROM SORT_MENU_ITEM WHERE ID IN (:deletedSet)")
+    abstract fun delete(deletedSet: Set<String>)
+}

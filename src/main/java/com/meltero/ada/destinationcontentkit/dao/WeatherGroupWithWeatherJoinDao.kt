@@ -1,0 +1,23 @@
+package com.meltero.ada.destinationcontentkit.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Transaction
+import com.meltero.ada.destinationcontentkit.entitywithcontentful.Weather
+import com.meltero.ada.destinationcontentkit.entitywithcontentful.WeatherGroupWithWeatherJoin
+
+/**
+ * Room DAO for the link rows between weather groups and weather. Its delete removes only link rows
+ * for the listed group ids.
+ */
+@Dao
+abstract class WeatherGroupWithWeatherJoinDao :
+    JoinBaseDao<WeatherGroupWithWeatherJoin> {
+    @Transaction
+    @Query("SELECT * FROM weather where id = :weatherGroupId ")
+    abstract suspend fun weatherForGroup(weatherGroupId: String): List<Weather>
+
+    //delete
+    @Query(value = "Delete From weather_groups_with_weather_join Where weatherGroupId in(:deletedSet)")
+    abstract fun deleteWeatherGroups(deletedSet: Set<String>)
+}

@@ -1,0 +1,23 @@
+package com.meltero.ada.destinationcontentkit.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Transaction
+import com.meltero.ada.destinationcontentkit.entitywithcontentful.WeatherDay
+import com.meltero.ada.destinationcontentkit.entitywithcontentful.WeatherWithWeatherDayJoin
+
+/**
+ * Room DAO for the link rows between weather and weather days. Its delete removes only link rows
+ * for the listed weather ids.
+ */
+@Dao
+abstract class WeatherWithWeatherDayJoinDao :
+    JoinBaseDao<WeatherWithWeatherDayJoin> {
+    @Transaction
+    @Query("SELECT * FROM weather_days where id = :weatherId")
+    abstract suspend fun weatherDays(weatherId: String): List<WeatherDay>
+
+    //delete
+    @Query(value = "DELETE FROM weather_weather_days_join Where weatherId in(:deletedSet)")
+    abstract fun deleteWeathers(deletedSet: Set<String>)
+}

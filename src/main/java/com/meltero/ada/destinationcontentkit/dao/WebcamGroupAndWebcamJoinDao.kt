@@ -1,0 +1,23 @@
+package com.meltero.ada.destinationcontentkit.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Transaction
+import com.meltero.ada.destinationcontentkit.entitywithcontentful.Webcam
+import com.meltero.ada.destinationcontentkit.entitywithcontentful.WebcamGroupAndWebcamJoin
+
+/**
+ * Room DAO for the link rows between webcam groups and webcams. Its delete removes only link rows
+ * for the listed group ids.
+ */
+@Dao
+abstract class WebcamGroupAndWebcamJoinDao :
+    JoinBaseDao<WebcamGroupAndWebcamJoin> {
+    @Transaction
+    @Query("SELECT * FROM webcam where id = :webcamGroupId ")
+    abstract suspend fun webcamsForGroup(webcamGroupId: String): List<Webcam>
+
+    //delete
+    @Query(value = "DELETE FROM webcam_groups_with_webcams_join Where webcamGroupId in(:deletedSet)")
+    abstract fun deleteWebcamGroup(deletedSet: Set<String>)
+}

@@ -1,0 +1,16 @@
+package com.meltero.ada.destinationcontentkit.entitywithcontentful
+
+import com.meltero.ada.destinationcontentkit.entity.Join
+import com.meltero.ada.destinationcontentkit.entity.JoinBase
+
+@Join(tableName = GamificationAdventureWithAdventureTagJoin.TABLE_NAME)
+data class GamificationAdventureWithAdventureTagJoin(
+    override val parentId: String,
+    override val childId: String,
+    override val orderIndex: Int
+) : JoinBase() {
+
+    companion object {
+        const val TABLE_NAME = "gamification_adventure_adventure_tag_join"
+    }
+}

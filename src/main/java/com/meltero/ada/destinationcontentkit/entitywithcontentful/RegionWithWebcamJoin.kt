@@ -1,0 +1,15 @@
+package com.meltero.ada.destinationcontentkit.entitywithcontentful
+
+import com.meltero.ada.destinationcontentkit.entity.Join
+import com.meltero.ada.destinationcontentkit.entity.JoinBase
+
+/**
+ * A many-to-many Join that is connected to a parentId and childId, to create m:n
+ * connections.
+ */
+@Join(tableName = "region_with_webcam")
+data class RegionWithWebcamJoin(
+    override val parentId: String,
+    override val childId: String,
+    override val orderIndex: Int,
+) : JoinBase()

@@ -1,0 +1,15 @@
+package com.meltero.ada.destinationcontentkit.entitywithcontentful
+
+import com.meltero.ada.destinationcontentkit.entity.Join
+import com.meltero.ada.destinationcontentkit.entity.JoinBase
+
+/**
+ * The table name keeps its mixed case exactly. Each row links one parent id to one child id at
+ * position orderIndex.
+ */
+@Join(tableName = "service_provider_extension_ski_resort_weatherGroup_join")
+data class ServiceProviderExtensionSkiResortWithWeatherJoin(
+    override val parentId: String,
+    override val childId: String,
+    override val orderIndex: Int
+) : JoinBase()

@@ -1,0 +1,14 @@
+package com.meltero.ada.destinationcontentkit.entitywithcontentful
+
+import com.meltero.ada.destinationcontentkit.entity.Join
+import com.meltero.ada.destinationcontentkit.entity.JoinBase
+
+/**
+ * Row linking a service provider to a story category, stored in the named table.
+ */
+@Join(tableName = "service_provider_story_category_join")
+data class ServiceProviderWithStoryCategoriesJoin(
+    override val parentId: String,
+    override val childId: String,
+    override val orderIndex: Int
+) : JoinBase()

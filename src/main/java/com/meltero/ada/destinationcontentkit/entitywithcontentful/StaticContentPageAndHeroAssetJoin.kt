@@ -1,0 +1,14 @@
+package com.meltero.ada.destinationcontentkit.entitywithcontentful
+
+import com.meltero.ada.destinationcontentkit.entity.Join
+import com.meltero.ada.destinationcontentkit.entity.JoinBase
+
+/**
+ * Links a page to its heroAssets entries; orderIndex keeps their list order.
+ */
+@Join(tableName = "static_content_page_hero_asset_join")
+data class StaticContentPageAndHeroAssetJoin(
+    override val parentId: String,
+    override val childId: String,
+    override val orderIndex: Int,
+) : JoinBase()

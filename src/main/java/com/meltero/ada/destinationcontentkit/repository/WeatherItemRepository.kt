@@ -1,0 +1,19 @@
+package com.meltero.ada.destinationcontentkit.repository
+
+import com.meltero.ada.destinationcontentkit.dao.WeatherItemDao
+import com.meltero.ada.destinationcontentkit.entitywithcontentful.WeatherItem
+
+/**
+ * Thin wrapper: inserts, updates and deletes pass straight through to WeatherItemDao.
+ */
+internal class WeatherItemRepository(
+        private val weatherItemDao: WeatherItemDao
+) {
+    suspend fun insertOrUpdate(vararg weatherItem: WeatherItem) {
+        weatherItemDao.insertOrUpdate(*weatherItem)
+    }
+
+    suspend fun delete(deletedSet: Set<String>) {
+        weatherItemDao.delete(deletedSet)
+    }
+}

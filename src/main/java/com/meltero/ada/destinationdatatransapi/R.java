@@ -1,0 +1,5 @@
+package com.meltero.ada.destinationdatatransapi;
+
+public final class R {
+    private R() {}
+}

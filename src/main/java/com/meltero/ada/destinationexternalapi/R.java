@@ -1,0 +1,5 @@
+package com.meltero.ada.destinationexternalapi;
+
+public final class R {
+    private R() {}
+}

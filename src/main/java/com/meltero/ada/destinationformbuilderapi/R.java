@@ -1,0 +1,5 @@
+package com.meltero.ada.destinationformbuilderapi;
+
+public final class R {
+    private R() {}
+}

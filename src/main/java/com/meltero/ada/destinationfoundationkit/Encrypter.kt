@@ -1,0 +1,14 @@
+package com.meltero.ada.destinationfoundationkit
+
+interface Encrypter {
+
+    val identifier: String
+
+    fun reloadKeys()
+
+    fun resetKeys()
+
+    fun encrypt(payload: String): String?
+
+    fun decrypt(payload: String): String?
+}

@@ -1,0 +1,6 @@
+package com.meltero.ada.destinationgamification
+
+/**
+ * Stateless singleton: every use shares one instance and carries no data.
+ */
+object UpdateActivityEvent

@@ -1,0 +1,131 @@
+package com.meltero.ada.destinationgamification.v1.activity.list
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import com.meltero.ada.destinationconfiguration.configuration.Configurations
+import com.meltero.ada.destinationcontentkit.entityMapper.SimpleUIEntityFactory
+import com.meltero.ada.destinationcontentkit.repository.ContentRepositories
+import com.meltero.ada.destinationexternalapi.resolve
+import com.meltero.ada.destinationfoundationkit.Resource
+import com.meltero.ada.destinationfoundationkit.SingleEvent
+import com.meltero.ada.destinationfoundationkit.handle
+import com.meltero.ada.destinationgamification.DestinationGamificationEnvironment
+import com.meltero.ada.destinationgamification.v1.activity.ActivityUiModel
+import com.meltero.ada.destinationgamification.v1.activity.SimpleActivityUiModelMapper
+import com.meltero.ada.destinationgamification.v1.map.MapActivityClusterItem
+import com.meltero.ada.destinationgamificationapi.v1.model.RemoteActivity
+import com.meltero.ada.destinationgamificationapi.v1.repository.GamificationActivityRemoteRepository
+import com.meltero.ada.destinationgamificationapi.v1.repository.GamificationActivityRemoteRepositoryImpl
+import com.meltero.ada.destinationwidgetsui.content.ContentViewItemParser
+import com.meltero.ada.destinationwidgetsui.screens.map.google.MarkerDiffResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+internal class MyMomentsActivityListViewModel(
+    private val gamificationActivityRemoteRepository: GamificationActivityRemoteRepository,
+    private val contentRepositories: ContentRepositories,
+    private val adventureId: String,
+    configuration: Configurations.Configuration
+) : ViewModel() {
+
+    class Factory(
+        private val env: DestinationGamificationEnvironment,
+        private val adventureId: String
+    ) : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
+            MyMomentsActivityListViewModel(
+                gamificationActivityRemoteRepository = GamificationActivityRemoteRepositoryImpl(),
+                contentRepositories = env.contentRepositories,
+                adventureId = adventureId,
+                configuration = env.configuration
+            ) as T
+    }
+
+    /**
+     * Built lazily, so the parser is created only on the first fetch.
+     */
+    private val activityUiModelMappers by lazy {
+        listOf(
+            SimpleActivityUiModelMapper(ContentViewItemParser(contentRepositories, configuration))
+        )
+    }
+    private val simpleSearchItemFactory: SimpleUIEntityFactory<RemoteActivity, ActivityUiModel> =
+        SimpleUIEntityFactory(contentRepositories)
+
+    private val _activitiesLiveData = MutableLiveData<Resource<List<ActivityUiModel>>>()
+    val activitiesLiveData: LiveData<Resource<List<ActivityUiModel>>> = _activitiesLiveData
+
+    private val _mapPins = MutableLiveData<SingleEvent<MarkerDiffResult<MapActivityClusterItem>>>()
+    val mapPins: LiveData<SingleEvent<MarkerDiffResult<MapActivityClusterItem>>> = _mapPins
+
+    private val mapPinsObserver: Observer<Resource<List<ActivityUiModel>>> =
+        Observer { resource ->
+            resource.handle { result ->
+                result?.run {
+                    // The diff runs on the IO dispatcher, and its result goes back through
+                    // postValue.
+                    viewModelScope.launch(Dispatchers.IO) {
+                        val newMapPins = mapNotNull {
+                            // Activities without coordinates get no map pin.
+                            if (it.coordinates != null) MapActivityClusterItem(it) else null
+                        }
+                        // Previously added pins that are no longer present get removed
+                        val pinsToRemove = _mapPins.value?.peekContent()?.added?.filter { pin ->
+                            !newMapPins.contains(pin)
+                        } ?: emptyList()
+                        // New pins not yet added, one per activity id
+                        val pinsToAdd = (_mapPins.value?.peekContent()?.added?.let { added ->
+                            newMapPins.filter { pin -> !added.contains(pin) }
+                        } ?: newMapPins).distinctBy { it.activity.id }
+                        // Diff against the pins added by the previous event: previous added [A, B]
+                        // and new [B, C] give added [C] and removed [A].
+                        val diffResult = MarkerDiffResult(
+                            added = pinsToAdd,
+                            removed = pinsToRemove
+                        )
+                        // An unchanged pin set posts nothing, so observers never get an empty
+                        // one-shot event.
+                        if (diffResult.hasChanges) {
+                            _mapPins.postValue(SingleEvent(diffResult))
+                        }
+                    }
+                }
+            }
+        }
+
+    init {
+        // A ViewModel has no LifecycleOwner, so the observer is registered forever and must be
+        // removed in onCleared.
+        activitiesLiveData.observeForever(mapPinsObserver)
+        getActivities()
+    }
+
+    override fun onCleared() {
+        // Without this, the LiveData keeps the observer and this ViewModel alive after it is
+        // cleared.
+        activitiesLiveData.removeObserver(mapPinsObserver)
+        super.onCleared()
+    }
+
+    fun getActivities() {
+        viewModelScope.launch(Dispatchers.IO) {
+            // Loading carries the last list so the screen can keep showing it while reloading.
+            _activitiesLiveData.postValue(Resource.Loading(_activitiesLiveData.value?.data))
+            try {
+                // A null result becomes an empty Success, and activities the factory cannot map
+                // are dropped.
+                val activities = gamificationActivityRemoteRepository.getAdventureActivities(adventureId).resolve()?.mapNotNull {
+                    simpleSearchItemFactory.createItem(activityUiModelMappers, it)
+                } ?: emptyList()
+                _activitiesLiveData.postValue(Resource.Success(activities))
+            } catch (err: Exception) {
+                // Any exception becomes Failure, which carries no previous data.
+                _activitiesLiveData.postValue(Resource.Failure(err))
+            }
+        }
+    }
+}

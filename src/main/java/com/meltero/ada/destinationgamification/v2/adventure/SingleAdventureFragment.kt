@@ -1,0 +1,425 @@
+package com.meltero.ada.destinationgamification.v2.adventure
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import cc.belbero.skilineuikit.stdListElements.AttachedDetachedNotifier
+import cc.belbero.skilineuikit.stdListElements.ChipGroup
+import cc.belbero.skilineuikit.stdListElements.ClickableText
+import cc.belbero.skilineuikit.stdListElements.NeutralButton
+import cc.belbero.skilineuikit.stdListElements.StyledText
+import cc.belbero.skilineuikit.stdListElements.diffs.AttachedDetachedDiffCallback
+import cc.belbero.skilineuikit.stdListElements.diffs.ChipGroupDiffCallback
+import cc.belbero.skilineuikit.stdListElements.diffs.ClickableTextDiffCallback
+import cc.belbero.skilineuikit.stdListElements.diffs.NegativeButtonDiffCallback
+import cc.belbero.skilineuikit.stdListElements.diffs.StyledTextDiffCallback
+import cc.belbero.skilineuikit.stdListElements.wrappers.AttachedDetachedWrapper
+import cc.belbero.skilineuikit.stdListElements.wrappers.ChipGroupWrapper
+import cc.belbero.skilineuikit.stdListElements.wrappers.ClickableTextWrapper
+import cc.belbero.skilineuikit.stdListElements.wrappers.StyledTextWrapper
+import com.meltero.ada.destinationbaseui.InterceptorBottomViewScrollBehaviour
+import com.meltero.ada.destinationbaseui.extensions.showErrorSnackBar
+import com.meltero.ada.destinationbaseui.listViewDecoration.ContainerPadding
+import com.meltero.ada.destinationbaseui.listViewDecoration.JamesListItemDecoration
+import com.meltero.ada.destinationbaseui.listViewDecoration.padding.ItemPaddingDecoration
+import com.meltero.ada.destinationbaseui.listViewDecoration.predicate.HolderClassPaddingPredicate
+import com.meltero.ada.destinationbaseui.listViewDecoration.predicate.NextHolderSameClassPaddingPredicate
+import com.meltero.ada.destinationbaseui.listViewFramework.JamesItemDiffCallback
+import com.meltero.ada.destinationbaseui.listViewFramework.JamesListAdapter
+import com.meltero.ada.destinationbaseui.listViewFramework.ListItemAdapterDelegateImpl
+import com.meltero.ada.destinationfoundationkit.Resource
+import com.meltero.ada.destinationfoundationkit.extensions.getDpInPx
+import com.meltero.ada.destinationfoundationkit.handle
+import com.meltero.ada.destinationgamification.DestinationGamificationEnvironment
+import com.meltero.ada.destinationgamification.R
+import com.meltero.ada.destinationgamification.databinding.FragmentSingleAdventureBinding
+import com.meltero.ada.destinationgamification.v2.ShareLikeMenuProvider
+import com.meltero.ada.destinationgamification.v2.adventure.list.GamificationAdventureLevelButtonDiffCallback
+import com.meltero.ada.destinationgamification.v2.adventure.list.GamificationAdventureLevelButtonHolderWrapper
+import com.meltero.ada.destinationgamification.v2.adventure.list.GamificationAdventureLevelButtonUiModel
+import com.meltero.ada.destinationgamification.v2.elements.badge.BadgeListDiffCallback
+import com.meltero.ada.destinationgamification.v2.elements.badge.BadgeListGridHolderWrapper
+import com.meltero.ada.destinationgamification.v2.elements.badge.BadgeListUiModel
+import com.meltero.ada.destinationgamification.v2.elements.stats.StatsDiffCallback
+import com.meltero.ada.destinationgamification.v2.elements.stats.StatsHolderWrapper
+import com.meltero.ada.destinationgamification.v2.elements.stats.StatsUiModel
+import com.meltero.ada.destinationgamification.v2.level.AdventureMapFragment
+import com.meltero.ada.destinationgamification.v2.level.AdventureMapFragmentArgs
+import com.meltero.ada.destinationgamification.v2.myrewards.list.MyRewardAwardDiffCallback
+import com.meltero.ada.destinationgamification.v2.myrewards.list.MyRewardAwardHolderWrapper
+import com.meltero.ada.destinationgamification.v2.myrewards.list.MyRewardsAwardUiModel
+import com.meltero.ada.destinationgamificationapi.v2.model.couldBeStarted
+import com.meltero.ada.destinationrouting.screen.ContainerActivity
+import com.meltero.ada.destinationrouting.util.share.Shareable
+import com.meltero.ada.destinationuser.repository.UserRepository
+import com.meltero.ada.destinationwidgetsui.screens.adapters.ViewPagerAdapter
+import com.meltero.ada.destinationwidgetsui.screens.richtext.v2.DescriptionBottomDialog
+import com.meltero.ada.destinationwidgetsui.screens.richtext.v2.DescriptionConfiguration
+
+class SingleAdventureFragment : Fragment(R.layout.fragment_single_adventure), Shareable {
+
+    // region Properties
+    private var binding: FragmentSingleAdventureBinding? = null
+
+    override val sharePath: String get() = "gamification/adventures"
+    override val shareLinkId: String get() = adventureId
+
+    /**
+     * This reads the arguments on first use and throws if the fragment has no arguments. sharePath
+     * and shareLinkId depend on it.
+     */
+    private val adventureId: String by lazy {
+        SingleAdventureFragmentArgs.fromBundle(requireArguments()).adventureId
+    }
+
+    /**
+     * The factory runs only when the ViewModel store has no instance yet, so the environment is
+     * read once per ViewModel. The cast to UserRepository throws if the environment provides
+     * another type.
+     */
+    private val viewModel: SingleAdventureViewModel by viewModels {
+        viewModelFactory {
+            initializer {
+                val current = DestinationGamificationEnvironment.current
+                SingleAdventureViewModel(
+                    adventureId = adventureId,
+                    gamificationAdventureRemoteRepository = current.gamificationAdventureRemoteRepository,
+                    adventureRepository = current.contentRepositories.gamificationAdventure,
+                    levelRepository = current.contentRepositories.gamificationLevel,
+                    badgeRepository = current.contentRepositories.gamificationBadge,
+                    awardRepository = current.contentRepositories.gamificationAward,
+                    adventureLevelStepRepository = current.contentRepositories.gamificationLevelStep,
+                    adventureGeofenceRepository = current.contentRepositories.gamificationGeofence,
+                    adventureEventBus = current.eventBus,
+                    likeRepository = current.likeRepository,
+                    userRepository = current.userRepository as UserRepository,
+                    eventsRepository = current.eventsRepository,
+                )
+            }
+        }
+    }
+
+    /**
+     * Kept as its own property because setupUi sets its notifier height. It uses view type 1 in
+     * holderWrappers.
+     */
+    private val attachedDetachedWrapper by lazy {
+        AttachedDetachedWrapper(1,
+            attachedCallback = { attachedNotifier(it) }, detachedCallback = { detachedNotifier(it) })
+    }
+    /**
+     * Each wrapper has its own view type id, 0 to 7. A new wrapper needs an unused id and, if its
+     * model is new, a matching entry in the diff callback map.
+     */
+    private val holderWrappers by lazy {
+        listOf(
+            StyledTextWrapper(0),
+            attachedDetachedWrapper,
+            StatsHolderWrapper(2),
+            ChipGroupWrapper(3),
+            GamificationAdventureLevelButtonHolderWrapper(4) { adventureId, levelId ->
+                openLevelMap(adventureId, levelId)
+            },
+            BadgeListGridHolderWrapper(5, 4, cc.belbero.skilineuikit.R.style.BelberoTextViewCaption),
+            MyRewardAwardHolderWrapper(6),
+            ClickableTextWrapper(7) {
+                // Only the show-more id opens the description. Clicks with any other id are
+                // ignored.
+                if (it == DESCRIPTION_SHOW_MORE_ID) openDescription()
+            },
+        )
+    }
+    private val adapter by lazy {
+        JamesListAdapter(
+            diffCallback = JamesItemDiffCallback(
+                mapOf(
+                    StyledText::class to StyledTextDiffCallback(),
+                    AttachedDetachedNotifier::class to AttachedDetachedDiffCallback(),
+                    NeutralButton::class to NegativeButtonDiffCallback(),
+                    StatsUiModel::class to StatsDiffCallback(),
+                    ChipGroup::class to ChipGroupDiffCallback(),
+                    GamificationAdventureLevelButtonUiModel::class to GamificationAdventureLevelButtonDiffCallback(),
+                    BadgeListUiModel::class to BadgeListDiffCallback(),
+                    MyRewardsAwardUiModel::class to MyRewardAwardDiffCallback(),
+                    ClickableText::class to ClickableTextDiffCallback(),
+                )
+            ),
+            adapterDelegate = ListItemAdapterDelegateImpl(holderWrappers)
+        )
+    }
+
+    /**
+     * All spacing comes from main_padding_medium. With a base of 16 px, the half steps are 8 px
+     * and the quarter steps are 4 px. The MyReward spacing is a fixed 4 dp converted to pixels.
+     * The NextHolderSameClassPaddingPredicate entries apply only when the following holder has the
+     * same class.
+     */
+    private val adventuresItemDecorations by lazy {
+        val padding = resources.getDimension(cc.belbero.skilineuikit.R.dimen.main_padding_medium)
+        JamesListItemDecoration(
+            listOf(
+                ItemPaddingDecoration(
+                    ContainerPadding(null, padding, null, padding),
+                    HolderClassPaddingPredicate(
+                        setOf(
+                            StyledTextWrapper.ViewHolder::class.java,
+                            ClickableTextWrapper.ViewHolder::class.java,
+                            GamificationAdventureLevelButtonHolderWrapper.ViewHolder::class.java,
+                            MyRewardAwardHolderWrapper.ViewHolder::class.java,
+                            BadgeListGridHolderWrapper.ViewHolder::class.java,
+                        )
+                    )
+                ),
+                ItemPaddingDecoration(
+                    ContainerPadding(null, padding, padding, padding),
+                    HolderClassPaddingPredicate(
+                        setOf(
+                            StatsHolderWrapper.ViewHolder::class.java,
+                            ChipGroupWrapper.ViewHolder::class.java
+                        )
+                    )
+                ),
+                ItemPaddingDecoration(
+                    ContainerPadding(null, null, padding / 2f, null, padding / 2f),
+                    HolderClassPaddingPredicate(
+                        setOf(
+                            GamificationAdventureLevelButtonHolderWrapper.ViewHolder::class.java,
+                            MyRewardAwardHolderWrapper.ViewHolder::class.java,
+                        )
+                    )
+                ),
+                ItemPaddingDecoration(
+                    ContainerPadding(null, null, padding / 4f, null, padding / 4f),
+                    NextHolderSameClassPaddingPredicate(
+                        HolderClassPaddingPredicate(
+                            setOf(
+                                GamificationAdventureLevelButtonHolderWrapper.ViewHolder::class.java,
+                            )
+                        )
+                    )
+                ),
+                ItemPaddingDecoration(
+                    ContainerPadding(null, null, null, null, getDpInPx(4).toFloat()),
+                    NextHolderSameClassPaddingPredicate(
+                        HolderClassPaddingPredicate(
+                            setOf(
+                                MyRewardAwardHolderWrapper.ViewHolder::class.java,
+                            )
+                        )
+                    )
+                ),
+                ItemPaddingDecoration(
+                    ContainerPadding(null, null, padding / 2f, null, padding / 2f),
+                    HolderClassPaddingPredicate(
+                        setOf(
+                            BadgeListGridHolderWrapper.ViewHolder::class.java,
+                        )
+                    )
+                )
+            )
+        )
+    }
+
+    /**
+     * Built on first access because it needs a context. setupUi and setupObserver reach it only
+     * while a view exists.
+     */
+    private val menuProvider by lazy { ShareLikeMenuProvider(this, requireContext(), viewModel) }
+    // endregion
+
+    // region Life Cycle
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The dialog opened by the start button is shown on the activity's fragment manager with
+        // the result key "terms_and_conditions_request", so the listener must be registered on
+        // that same manager under the same key. It is tied to this fragment's lifecycle, so a
+        // result starts the adventure only while the fragment is at least started.
+        activity?.supportFragmentManager?.setFragmentResultListener("terms_and_conditions_request", this) { _, _ ->
+            viewModel.startAdventure()
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
+        super.onCreateView(inflater, container, savedInstanceState).apply {
+            // super.onCreateView inflates the layout id given to the Fragment constructor. The
+            // binding wraps that view, and its root is returned, so a null view leaves binding
+            // null and returns null.
+            binding = this?.let(FragmentSingleAdventureBinding::bind)
+        }?.let { binding?.root }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setupUi()
+        setupObserver()
+    }
+
+    override fun onDestroyView() {
+        // The adapter is a lazy fragment property that outlives the view, so it is detached from
+        // the recycler before the binding is dropped.
+        binding?.recycler?.adapter = null
+        binding = null
+
+        super.onDestroyView()
+    }
+    // endregion
+
+    private fun setupUi() {
+        // Setup is skipped when onCreateView produced no binding.
+        val binding = binding ?: return
+        binding.apply {
+            // The notifier height is the button height plus its vertical margins, for example 48 +
+            // 16 + 16 = 80 px. If the button has no valid layout yet, the measurement waits for
+            // its next layout pass.
+            if (btnStartAdventure.isLaidOut && !btnStartAdventure.isLayoutRequested) {
+                val params = btnStartAdventure.layoutParams as? ViewGroup.MarginLayoutParams
+                attachedDetachedWrapper.setNotifierHeight(
+                    btnStartAdventure.height + (params?.topMargin ?: 0) + (params?.bottomMargin ?: 0)
+                )
+            } else {
+                btnStartAdventure.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                    override fun onLayoutChange(
+                        v: View?,
+                        left: Int,
+                        top: Int,
+                        right: Int,
+                        bottom: Int,
+                        oldLeft: Int,
+                        oldTop: Int,
+                        oldRight: Int,
+                        oldBottom: Int,
+                    ) {
+                        // The listener removes itself first, so the height is set once and not on
+                        // every later relayout.
+                        v?.removeOnLayoutChangeListener(this)
+
+                        val params = btnStartAdventure.layoutParams as? ViewGroup.MarginLayoutParams
+                        attachedDetachedWrapper.setNotifierHeight(
+                            btnStartAdventure.height + (params?.topMargin ?: 0) + (params?.bottomMargin ?: 0)
+                        )
+                    }
+                })
+            }
+
+            toolbar.apply {
+                title = ""
+                setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
+                setNavigationOnClickListener {
+                    activity?.onBackPressedDispatcher?.onBackPressed()
+                }
+                addMenuProvider(menuProvider)
+            }
+            swipeToRefresh.setOnRefreshListener {
+                viewModel.refresh()
+            }
+            btnStartAdventure.setOnClickListener {
+                // Only a Success state is read here. While loading or after an error, mustAcceptTc
+                // is null and the click calls startAdventure directly, without the terms dialog.
+                val currentState = viewModel.state.value as? Resource.Success<SingleAdventureState>
+                val mustAcceptTc = currentState?.data?.mustAcceptTermsAndConditions
+                if (mustAcceptTc == true) {
+                    activity?.supportFragmentManager?.apply {
+                        DescriptionBottomDialog.newInstance(
+                            type = DescriptionConfiguration.AdventureTermsAndConditions,
+                            externalId = adventureId,
+                            resultKey = "terms_and_conditions_request",
+                        ).show(this, DescriptionConfiguration::class.java.name)
+                    }
+                } else viewModel.startAdventure()
+            }
+
+            recycler.adapter = adapter
+            recycler.addItemDecoration(adventuresItemDecorations)
+        }
+    }
+
+    private fun setupObserver() {
+        val binding = binding ?: return
+        // On error, the list and images keep their previous content. Only the refresh indicator is
+        // reset and a snackbar is shown.
+        viewModel.state.observe(viewLifecycleOwner) { state ->
+            state.handle(
+                onSuccess = {
+                    binding.swipeToRefresh.isRefreshing = false
+                    binding.btnStartAdventure.visibility = if (it?.status.couldBeStarted().not()) {
+                        View.GONE
+                    } else View.VISIBLE
+                    adapter.submitList(it?.items)
+                    setupImages(binding, it)
+                },
+                onLoading = {
+                    binding.swipeToRefresh.isRefreshing = true
+                    adapter.submitList(it?.items)
+                    setupImages(binding, it)
+                },
+                onError = { error, _ ->
+                    binding.swipeToRefresh.isRefreshing = false
+                    showErrorSnackBar(error)
+                }
+            )
+        }
+        // Observed with the view lifecycle owner, so like updates stop when the view is destroyed.
+        menuProvider.observeLikeState(viewLifecycleOwner)
+    }
+
+    private fun attachedNotifier(@Suppress("UNUSED_PARAMETER") notifierId: Int) {
+        // This does nothing unless the button sits in a CoordinatorLayout with an
+        // InterceptorBottomViewScrollBehaviour. Attaching the notifier turns translation
+        // interception on, and detaching it turns it off. notifierId is ignored.
+        binding?.apply {
+            ((btnStartAdventure.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior?.takeIf { it is InterceptorBottomViewScrollBehaviour } as? InterceptorBottomViewScrollBehaviour)?.setInterceptTranslation(true)
+        }
+    }
+
+    private fun detachedNotifier(@Suppress("UNUSED_PARAMETER") notifierId: Int) {
+        binding?.apply {
+            ((btnStartAdventure.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior?.takeIf { it is InterceptorBottomViewScrollBehaviour } as? InterceptorBottomViewScrollBehaviour)?.setInterceptTranslation(false)
+        }
+    }
+
+    private fun setupImages(binding: FragmentSingleAdventureBinding, state: SingleAdventureState?) {
+        // Nothing is changed when the state, its images or the image list is empty. The carousel
+        // also keeps its current adapter while agvImages.isActive is true, so repeated loading and
+        // success emissions don't replace it.
+        val images = (state ?: return).images ?: return
+        binding.apply {
+            if (agvImages.isActive) return
+            if (images.isEmpty()) return
+            // Dots are shown only for two or more images.
+            agvImages.setShowDotsIndicator(images.size > 1)
+            agvImages.setAdapter(ViewPagerAdapter(images))
+        }
+    }
+
+    /**
+     * Returns null and opens nothing when the fragment has no context.
+     */
+    private fun openLevelMap(adventureId: String, levelId: String) = context?.let {
+        ContainerActivity.startActivity(
+            context = it,
+            fragmentClass = AdventureMapFragment::class.java,
+            fragmentArgs = AdventureMapFragmentArgs(
+                adventureId = adventureId,
+                autoOpenLevelId = levelId
+            ).toBundle()
+        )
+    }
+
+    private fun openDescription() {
+        // The tag here is the dialog class name. The terms dialog uses the
+        // DescriptionConfiguration class name instead.
+        activity?.supportFragmentManager?.apply {
+            DescriptionBottomDialog.newInstance(
+                type = DescriptionConfiguration.Adventure,
+                externalId = adventureId,
+            ).show(this, DescriptionBottomDialog::class.java.name)
+        }
+    }
+}

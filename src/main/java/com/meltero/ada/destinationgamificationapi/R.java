@@ -1,0 +1,7 @@
+package com.meltero.ada.destinationgamificationapi;
+
+public final class R {
+
+    private R() {
+    }
+}

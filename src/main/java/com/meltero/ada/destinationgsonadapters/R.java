@@ -1,0 +1,7 @@
+package com.meltero.ada.destinationgsonadapters;
+
+public final class R {
+
+    private R() {
+    }
+}

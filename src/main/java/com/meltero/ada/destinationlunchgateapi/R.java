@@ -1,0 +1,7 @@
+package com.meltero.ada.destinationlunchgateapi;
+
+public final class R {
+
+    private R() {
+    }
+}

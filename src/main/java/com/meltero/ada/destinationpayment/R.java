@@ -1,0 +1,6 @@
+package com.meltero.ada.destinationpayment;
+
+public final class R {
+    private R() {
+    }
+}

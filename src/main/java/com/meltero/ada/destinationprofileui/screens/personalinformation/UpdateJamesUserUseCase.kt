@@ -1,0 +1,41 @@
+package com.meltero.ada.destinationprofileui.screens.personalinformation
+
+import com.meltero.ada.destinationbaseui.form.row.FormRowUi
+import com.meltero.ada.destinationfoundationkit.Result
+import com.meltero.ada.destinationfoundationkit.map
+import com.meltero.ada.destinationuser.model.User
+import com.meltero.ada.destinationuser.repository.UserWithBelberoRepository
+
+import java.time.LocalDate
+
+internal class UpdateJamesUserUseCase(
+    private val userRepository: UserWithBelberoRepository
+) {
+    suspend operator fun invoke(values: List<FormRowUi.FormRowValue>, user: User): Result<Unit> {
+        // A missing row or a value of another type falls back to the stored user value.
+        val firstName = values.find { it.id == "FIRSTNAME" }?.saveValue as? String ?: user.firstName
+        val lastName = values.find { it.id == "LASTNAME" }?.saveValue as? String ?: user.lastName
+        val birthday = (values.find { it.id == "BIRTHDAY" }?.saveValue as? LocalDate) ?: user.birthday
+
+        val email = user.email
+
+        // The repository is called only when a name or the birthday changed; otherwise this
+        // succeeds at once.
+        if (user.firstName != firstName || user.lastName != lastName || user.birthday != birthday) {
+            // Returns a failure without calling the repository when email or last name is missing.
+            if (email == null || lastName == null) {
+                return Result.Failure(IllegalStateException("email, firstname, lastname was null"))
+            }
+
+            // Gender is passed on unchanged, and the repository result is reduced to Unit.
+            return userRepository.updateMainUser(
+                email = email,
+                gender = user.gender,
+                firstName = firstName,
+                lastName = lastName,
+                birthday = birthday
+            ).map { }
+        }
+        return Result.Success(Unit)
+    }
+}

@@ -1,0 +1,11 @@
+package com.meltero.ada.destinationshopkit;
+
+public final class R {
+  private R() {}
+
+  public static final class string {
+    public static final int app_name = 2132018504;
+
+    private string() {}
+  }
+}

@@ -1,0 +1,6 @@
+package com.meltero.ada.destinationshopkit.belbero.model
+
+/**
+ * A plain class, not a data class, so instances compare by identity.
+ */
+internal class FindVacationsResponse(val items: List<Vacation>)

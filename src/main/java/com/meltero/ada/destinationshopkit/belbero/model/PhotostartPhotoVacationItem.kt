@@ -1,0 +1,9 @@
+package com.meltero.ada.destinationshopkit.belbero.model
+
+internal class PhotostartPhotoVacationItem : VacationItem() {
+    /**
+     * Same fields and empty-string defaults as PhotopointPhotoVacationItem. Only the type differs.
+     */
+    var spotId: String = ""
+    var spotName: String = ""
+}

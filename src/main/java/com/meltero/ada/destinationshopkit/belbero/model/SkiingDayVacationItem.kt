@@ -1,0 +1,10 @@
+package com.meltero.ada.destinationshopkit.belbero.model
+
+internal class SkiingDayVacationItem : VacationItem() {
+    /**
+     * All three start as null, so a missing value stays distinct from zero.
+     */
+    var vm: Int? = null
+    var lifts: Int? = null
+    var slopeDistance: Int? = null
+}

@@ -1,0 +1,10 @@
+package com.meltero.ada.destinationshopkit.belbero.model
+
+internal class SpeedPhotoVacationItem : VacationItem() {
+    /**
+     * Starts at 0.0, so an unset speed reads as zero.
+     */
+    var speed: Double = .0
+    var spotId: String = ""
+    var spotName: String = ""
+}

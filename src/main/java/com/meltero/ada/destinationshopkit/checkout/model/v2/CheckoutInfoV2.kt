@@ -1,0 +1,21 @@
+package com.meltero.ada.destinationshopkit.checkout.model.v2
+
+import com.meltero.ada.destinationshopkit.checkout.model.CheckoutAddon
+import com.meltero.ada.destinationshopkit.checkout.model.CheckoutAgreement
+import com.meltero.ada.destinationshopkit.common.model.Country
+import com.meltero.ada.destinationshopkit.common.model.Customer
+import com.meltero.ada.destinationshopkit.common.model.PaymentMethod
+import com.meltero.ada.destinationshopkit.customer.v2.model.OrderV2
+
+/**
+ * customer is the only nullable field. Every list is non-null, though nothing here stops one from
+ * being empty.
+ */
+data class CheckoutInfoV2(
+    val countries: List<Country>,
+    val order: OrderV2,
+    val customer: Customer?,
+    val paymentMethods: List<PaymentMethod>,
+    val checkoutAgreements: List<CheckoutAgreement>,
+    val checkoutAddons: List<CheckoutAddon>
+)

@@ -1,0 +1,8 @@
+package com.meltero.ada.destinationshopkit.simpleProduct.model
+
+/**
+ * Holds only the product id whose offers are requested.
+ */
+data class SimpleOfferRequest(
+    val productId: String
+)

@@ -1,0 +1,1 @@
+package com.meltero.ada.destinationshopkit.skipass.v3.models

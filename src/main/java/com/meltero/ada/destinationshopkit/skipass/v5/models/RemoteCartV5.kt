@@ -1,0 +1,12 @@
+package com.meltero.ada.destinationshopkit.skipass.v5.models
+
+/**
+ * Items keep list order and duplicates; each one holds only an id.
+ */
+internal data class RemoteCartV5(
+    val cartItems: List<CartItem>
+) {
+    data class CartItem(
+        val id: String
+    )
+}

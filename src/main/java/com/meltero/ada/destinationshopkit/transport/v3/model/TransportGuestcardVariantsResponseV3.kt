@@ -1,0 +1,11 @@
+package com.meltero.ada.destinationshopkit.transport.v3.model
+
+import com.meltero.ada.destinationshopkit.transport.response.TransportVariantDimensionResponse
+
+/**
+ * Holds a type tag next to the variant dimension payload.
+ */
+internal data class TransportGuestcardVariantsResponseV3(
+    val type: String,
+    val typeSpecific: TransportVariantDimensionResponse,
+)

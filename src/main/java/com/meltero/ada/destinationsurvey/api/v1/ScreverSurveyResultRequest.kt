@@ -1,0 +1,8 @@
+package com.meltero.ada.destinationsurvey.api.v1
+
+import java.time.LocalDateTime
+
+/**
+ * Request Screver Survey Results.
+ */
+data class ScreverSurveyResultRequest(val companyId: String, val meta: Map<String, String>, val surveyId: String?, val skip: Int? = null, val limit: Int? = null, val from: LocalDateTime? = null, val to: LocalDateTime? = null)

@@ -1,0 +1,21 @@
+package com.meltero.ada.destinationticketui
+
+import com.meltero.ada.destinationcontentkit.repository.StoryFilterRepository
+import java.util.Date
+
+internal class TicketFilterRepositoryImpl(
+    private val storyFilterRepository: StoryFilterRepository,
+) : TicketFilterRepository {
+
+    /**
+     * Both getters read the story filter on every call, so changes show up immediately.
+     */
+    override fun getArrivalDate(): Date? {
+        return storyFilterRepository.getStoryFilter().dates?.arrival
+    }
+
+    override fun getRegionIds(): List<String> {
+        return storyFilterRepository.getStoryFilter().regionIds
+    }
+
+}

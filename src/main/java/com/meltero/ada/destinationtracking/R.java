@@ -1,0 +1,6 @@
+package com.meltero.ada.destinationtracking;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,12 @@
+package com.meltero.ada.destinationtracking.tracking
+
+import com.meltero.ada.destinationtracking.logging.Trackable
+
+/**
+ * Implemented by each external service that receives tracked Trackable events.
+ */
+internal interface TrackingService : ExternalService {
+
+    fun track(trackable: Trackable)
+
+}

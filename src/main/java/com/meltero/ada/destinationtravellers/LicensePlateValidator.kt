@@ -1,0 +1,10 @@
+package com.meltero.ada.destinationtravellers
+
+import com.meltero.ada.destinationfoundationkit.extensions.isValidLicensePlate
+
+private object LicensePlateValidator : (String?) -> Boolean {
+    /**
+     * Null input is always rejected; otherwise the plate format check decides.
+     */
+    override fun invoke(string: String?): Boolean = string?.isValidLicensePlate() ?: false
+}

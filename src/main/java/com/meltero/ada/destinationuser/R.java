@@ -1,0 +1,5 @@
+package com.meltero.ada.destinationuser;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,1 @@
+package com.meltero.ada.destinationuser.repository

@@ -1,0 +1,11 @@
+package com.meltero.ada.destinationuser.util
+
+import com.meltero.ada.destinationuser.model.Address
+import java.util.Locale
+
+/**
+ * The name is localized to the device's default locale; null when countryId is null.
+ */
+val Address.localizedCountryName get() = countryId?.let { Locale("", it).displayCountry }
+
+val Address.localizedCountry get() = countryId?.let { Locale("", it) }

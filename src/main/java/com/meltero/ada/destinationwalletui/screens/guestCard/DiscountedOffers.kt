@@ -1,0 +1,10 @@
+package com.meltero.ada.destinationwalletui.screens.guestCard
+
+import com.meltero.ada.destinationshopkit.guestcard.model.Guestcard
+
+/**
+ * Uses infoItems as they are at the moment of this call.
+ */
+internal suspend fun GuestcardViewModel.discountedOffers(
+    selectedGuestcard: Guestcard
+) = createDiscountedOffersIfNeeded(infoItems, selectedGuestcard)

@@ -1,0 +1,757 @@
+package com.meltero.ada.destinationwalletui.screens.wallet.info
+
+import android.app.Activity
+import com.meltero.ada.destinationfoundationkit.XMLText
+import com.meltero.ada.destinationfoundationkit.extensions.copyToClipboard
+import com.meltero.ada.destinationfoundationkit.extensions.getHtml
+import com.meltero.ada.destinationfoundationkit.util.DateFormatter
+import com.meltero.ada.destinationbaseui.extensions.showPositiveSnackBar
+import com.meltero.ada.destinationresources.R
+import com.meltero.ada.destinationshopkit.common.model.CouponSpecific
+import com.meltero.ada.destinationshopkit.common.model.DayTripSpecific
+import com.meltero.ada.destinationshopkit.common.model.DepotSpecific
+import com.meltero.ada.destinationshopkit.common.model.EventSpecific
+import com.meltero.ada.destinationshopkit.common.model.OptionType
+import com.meltero.ada.destinationshopkit.common.model.Order
+import com.meltero.ada.destinationshopkit.common.model.OrderItem
+import com.meltero.ada.destinationshopkit.common.model.OrderModelType.DEPOT
+import com.meltero.ada.destinationshopkit.common.model.OrderModelType.EVENT
+import com.meltero.ada.destinationshopkit.common.model.OrderModelType.MOUNTAIN_RAILWAY
+import com.meltero.ada.destinationshopkit.common.model.OrderModelType.RESERVATION
+import com.meltero.ada.destinationshopkit.common.model.ParkingSpecific
+import com.meltero.ada.destinationshopkit.common.model.SkipassSpecific
+import com.meltero.ada.destinationshopkit.common.model.TransportSpecific
+import com.meltero.ada.destinationshopkit.orders.OrdersRepository
+import com.meltero.ada.destinationshopkit.util.getLabelId
+import com.meltero.ada.destinationwalletui.screens.wallet.getParkingReferenceCode
+import com.meltero.ada.destinationwalletui.screens.wallet.getSpecificEndWithAnnualMembershipHack
+import com.meltero.ada.destinationwalletui.screens.wallet.getSpecificStart
+import com.meltero.ada.destinationwalletui.screens.wallet.specificEnd
+
+import java.text.NumberFormat
+import java.util.Currency
+import java.util.Date
+import java.util.TimeZone
+
+import timber.log.Timber
+
+/**
+ * Builds the ordered rows of the ticket info screen for one order item. Each row property is lazy
+ * and yields null, or an empty list, when its data is absent. The build functions therefore pass
+ * rows through listOfNotNull and absent rows drop out.
+ */
+class TicketInfoViewItemBuilder(
+    private val order: Order,
+    private val orderItem: OrderItem,
+    private val ordersRepository: OrdersRepository
+) {
+    private val lockerPermissionItems by lazy {
+        getDepotSpecific(orderItem)?.permissions?.map {
+            // The value is "<securityCode> • <id>", or just the id when the security code is null.
+            // Example: code 1234 and id 42 give "1234 • 42".
+            val values = StringBuilder().also { builder ->
+                it.securityCode?.let { securityCode -> builder.append(securityCode).append(" • ") }
+            }.append(it.id).toString()
+            TicketInfoViewItem(
+                iconId = R.drawable.ic_form_ticket,
+                labelXmlText = XMLText.Resource(R.string.assignedKeycardAndSecurityCode),
+                valueXmlText = XMLText.Text(values)
+            )
+        } ?: emptyList()
+    }
+
+    private val lockerRoom by lazy {
+        getDepotSpecific(orderItem)?.depotInfo?.room?.label?.let { label ->
+            TicketInfoViewItem(
+                iconId = R.drawable.ic_location_form,
+                labelXmlText = XMLText.Resource(R.string.Room),
+                valueXmlText = XMLText.Text(label)
+            )
+        }
+    }
+
+    private val lockerNumber by lazy {
+        getDepotSpecific(orderItem)?.depotInfo?.depot?.let { label ->
+            TicketInfoViewItem(
+                iconId = R.drawable.ic_order_item_locker,
+                labelXmlText = XMLText.Resource(R.string.lockerNumber),
+                valueXmlText = XMLText.Text(label.label)
+            )
+        }
+    }
+
+    private val lockerLocation by lazy {
+        getDepotSpecific(orderItem)?.depotInfo?.location?.label?.let { label ->
+            TicketInfoViewItem(
+                iconId = R.drawable.ic_location_form,
+                labelXmlText = XMLText.Resource(R.string.Pick_Up_Location),
+                valueXmlText = XMLText.Text(label)
+            )
+        }
+    }
+
+    private val parkingNumericCode by lazy {
+        orderItem.getParkingReferenceCode()?.let { value ->
+            TicketInfoViewItem(
+                iconId = R.drawable.ic_order_item_number,
+                labelXmlText = XMLText.Resource(R.string.referenceCode),
+                valueXmlText = XMLText.Text(value)
+            )
+        }
+    }
+
+    private val licensePlate by lazy {
+        getParkingSpecific(orderItem)?.licensePlate?.let { licensePlate ->
+            TicketInfoViewItem(
+                iconId = R.drawable.ic_ticket_car,
+                labelXmlText = XMLText.Resource(R.string.License_Plate),
+                valueXmlText = XMLText.Text(licensePlate)
+            )
+        }
+    }
+
+    val traveller by lazy {
+        orderItem.personData?.fullName?.let {
+            TicketInfoViewItem(
+                iconId = R.drawable.ic_user,
+                labelXmlText = XMLText.Resource(R.string.Traveller),
+                valueXmlText = XMLText.Text(it)
+            )
+        }
+    }
+
+    private val specificReductionLabel by lazy {
+        getSkipassSpecific(orderItem)?.reduction?.label
+            ?: getSkipassSpecific(orderItem)?.reduction?.label
+            ?: getTransportV2Specific(orderItem)?.reduction?.label
+            ?: getTransportV2Specific(orderItem)?.reduction?.label
+    }
+
+    private val reduction by lazy {
+        specificReductionLabel?.let { reduction ->
+            TicketInfoViewItem(
+                iconId = R.drawable.ic_label_form,
+                labelXmlText = XMLText.Resource(R.string.Reduction),
+                valueXmlText = XMLText.Text(reduction)
+            )
+        }
+    }
+
+    /**
+     * A null duration counts as 0 days. The item is then treated as single-day: the header reads
+     * "Valid on", and parking shows no "Valid until" row.
+     */
+    private val durationDays by lazy { orderItem.specificDurationInDays(ordersRepository) ?: 0 }
+    private val validDateHeader by lazy {
+        // Events with an end date, or items lasting at least one day, get "Valid from". Everything
+        // else gets "Valid on". Example: a 3-day pass reads "Valid from", a 0-day one "Valid on".
+        if ((orderItem.type == EVENT && orderItem.getSpecificEndWithAnnualMembershipHack() != null) || durationDays >= 1) {
+            R.string.Valid_From
+        } else {
+            R.string.Valid_On
+        }
+    }
+
+    private val validFrom by lazy {
+        orderItem.getSpecificStart()?.let {
+            val dateString = DateFormatter.localDateFormatter.format(it)
+            val textValues = mutableListOf<XMLText>(XMLText.Text(dateString))
+            // Depot items append the daybreak start-time text after the date, joined with a space.
+            if (orderItem.type == DEPOT) {
+                textValues.add(XMLText.Resource(R.string.Locker_Daybreak_Start_Time))
+            }
+            TicketInfoViewItem(
+                iconId = R.drawable.ic_from_form,
+                labelXmlText = XMLText.Resource(validDateHeader),
+                valueXmlText = XMLText.Multiple(textValues, " ")
+            )
+        }
+    }
+
+    /**
+     * Computed eagerly at construction, not lazily. Only parking and depot items show an end date.
+     * For every other type validUntil is null and the duration row takes its place.
+     */
+    private val showValidUntil =
+        getParkingSpecific(orderItem) != null || getDepotSpecific(orderItem) != null
+
+    private val validUntil by lazy {
+        orderItem.specificEnd(ordersRepository)?.let {
+            // Returning from the let makes the property null for other types. specificEnd is still
+            // evaluated first.
+            if (!showValidUntil) return@let null
+
+            val dateString = DateFormatter.localDateFormatter.format(it)
+            val textValues = mutableListOf<XMLText>(XMLText.Text(dateString))
+            // Depot items append the daybreak end-time text after the date, joined with a space.
+            if (orderItem.type == DEPOT) {
+                textValues.add(XMLText.Resource(R.string.Locker_Daybreak_End_Time))
+            }
+            TicketInfoViewItem(
+                iconId = R.drawable.ic_to_station,
+                labelXmlText = XMLText.Resource(R.string.Valid_until),
+                valueXmlText = XMLText.Multiple(textValues, " ")
+            )
+        }
+    }
+
+    private val skipassDurationString by lazy {
+        getSkipassSpecific(orderItem)?.duration?.let {
+            XMLText.Text(it.humanReadableValue)
+        }
+    }
+
+    /**
+     * Zero or negative day counts become null, so no "0 days" row is shown. Positive counts go
+     * through the count_days plural, e.g. 1 picks the singular form and 3 the plural.
+     */
+    private val itemSpecificDuration by lazy {
+        orderItem.specificDurationInDays(ordersRepository)
+            ?.let { if (it <= 0) null else it }
+            ?.let { XMLText.Quantity(R.plurals.count_days, it) }
+    }
+
+    /**
+     * Skipass duration text wins over the computed day count. Duration and "Valid until" never
+     * appear together: duration is dropped whenever showValidUntil is true.
+     */
+    private val duration by lazy {
+        (skipassDurationString ?: itemSpecificDuration)
+            ?.takeIf { !showValidUntil }
+            ?.let {
+                TicketInfoViewItem(
+                    iconId = R.drawable.ic_form_duration,
+                    labelXmlText = XMLText.Resource(R.string.Duration),
+                    valueXmlText = it
+                )
+            }
+    }
+
+    private val parkingLocation by lazy {
+        getParkingSpecific(orderItem)?.let {
+            TicketInfoViewItem(
+                iconId = R.drawable.ic_location_form,
+                labelXmlText = XMLText.Resource(R.string.Parking_Location),
+                valueXmlText = XMLText.Text(it.location.label)
+            )
+        }
+    }
+
+    private val acquisitionType by lazy {
+        orderItem.permission?.mediaType?.let { mediaType ->
+            TicketInfoViewItem(
+                iconId = R.drawable.ic_label_form,
+                labelXmlText = XMLText.Resource(R.string.Ticket_Type),
+                valueXmlText = XMLText.Resource(mediaType.getLabelId())
+            )
+        }
+    }
+
+    /**
+     * purchaseDate and bookingDate read the same orderDate and differ only in label. Both are
+     * dropped when the order has no state, even if orderDate is set.
+     */
+    private val purchaseDate by lazy {
+        order.orderDate
+            ?.let { TicketInfoViewItem(
+                iconId = R.drawable.ic_calendar_form,
+                labelXmlText = XMLText.Resource(R.string.Purchase_Date),
+                valueXmlText = XMLText.Text(DateFormatter.localeDay(it))
+            ) }
+            ?.takeIf { order.state != null }
+    }
+
+    private val bookingDate by lazy {
+        order.orderDate
+            ?.let { TicketInfoViewItem(
+                iconId = R.drawable.ic_calendar_form,
+                labelXmlText = XMLText.Resource(R.string.Booking_Date),
+                valueXmlText = XMLText.Text(DateFormatter.localeDay(it))
+            ) }
+            ?.takeIf { order.state != null }
+    }
+
+    val region by lazy {
+        getSkipassSpecific(orderItem)?.region?.name?.let {
+            TicketInfoViewItem(
+                iconId = R.drawable.ic_location_form,
+                labelXmlText = XMLText.Resource(R.string.Region),
+                valueXmlText = XMLText.Text(it)
+            )
+        }
+    }
+
+    private val ticketNumber by lazy {
+        orderItem.permission?.mediaId?.let {
+            // The label takes the media id as its string argument, and the same id is also the
+            // value.
+            TicketInfoViewItem(
+                iconId = R.drawable.ic_form_ticket,
+                labelXmlText = XMLText.ResourceWithStringArg(R.string.Ticket_ID_, orderItem.permission?.mediaId ?: ""),
+                valueXmlText = XMLText.Text(it)
+            )
+        }
+    }
+
+    private val externalOrderId by lazy {
+        orderItem.permission?.externalOrderId?.let {
+            TicketInfoViewItem(
+                iconId = R.drawable.ic_form_ticket,
+                labelXmlText = XMLText.Resource(R.string.Serial_Number),
+                valueXmlText = XMLText.Text(it)
+            )
+        }
+    }
+
+    private val externalPermissionId by lazy {
+        orderItem.permission?.externalPermissionId?.let {
+            TicketInfoViewItem(
+                iconId = R.drawable.ic_form_ticket,
+                labelXmlText = XMLText.Resource(R.string.Ticket_ID),
+                valueXmlText = XMLText.Text(it)
+            )
+        }
+    }
+
+    private val localEventMediaType by lazy {
+        orderItem.permission?.mediaType?.let {
+            TicketInfoViewItem(
+                iconId = R.drawable.ic_label_form,
+                labelXmlText = XMLText.Resource(R.string.Ticket_Type),
+                valueXmlText = XMLText.Resource(it.getLabelId())
+            )
+        }
+    }
+
+    private val localEventType by lazy {
+        // Empty labels count as absent, so the category can stand in for the type in
+        // localEventVariant.
+        getLocalEventSpecific(orderItem)?.type?.label?.takeUnless { it.isEmpty() }
+    }
+
+    private val localEventCategory by lazy {
+        getLocalEventSpecific(orderItem)?.category?.label?.takeUnless { it.isEmpty() }
+    }
+
+    private val localEventVariant by lazy {
+        (localEventType ?: localEventCategory)?.let {
+            TicketInfoViewItem(
+                iconId = R.drawable.ic_form_ticket,
+                labelXmlText = XMLText.Resource(R.string.Ticket_Type),
+                valueXmlText = XMLText.Text(it)
+            )
+        }
+    }
+
+    /**
+     * Always present. It uses the order item id, so events always show a reference code row.
+     */
+    private val localEventReferenceCode by lazy {
+        TicketInfoViewItem(
+            iconId = R.drawable.ic_order_item_number,
+            labelXmlText = XMLText.Resource(R.string.referenceCode),
+            valueXmlText = XMLText.Text(orderItem.orderItemId)
+        )
+    }
+
+    private val departureStation by lazy {
+        getTransportV2Specific(orderItem)?.route?.departureStation?.label?.let {
+            TicketInfoViewItem(
+                iconId = R.drawable.ic_location_form,
+                labelXmlText = XMLText.Resource(R.string.From_Station),
+                valueXmlText = XMLText.Text(it)
+            )
+        }
+    }
+
+    private val arrivalStation by lazy {
+        getTransportV2Specific(orderItem)?.route?.arrivalStation?.label?.let {
+            TicketInfoViewItem(
+                iconId = R.drawable.ic_location_form,
+                labelXmlText = XMLText.Resource(R.string.To_Station),
+                valueXmlText = XMLText.Text(it)
+            )
+        }
+    }
+
+    private val stations by lazy {
+        getTransportV2Specific(orderItem)?.route?.getStations()?.let {
+            TicketInfoViewItem(
+                iconId = R.drawable.ic_location_form,
+                labelXmlText = XMLText.Resource(R.string.Stations),
+                valueXmlText = it
+            )
+        }
+    }
+
+    private val travelClass by lazy {
+        getTransportV2Specific(orderItem)?.route?.travelClass?.getLocalized()?.let {
+            TicketInfoViewItem(
+                iconId = R.drawable.ic_form_ticket,
+                labelXmlText = XMLText.Resource(R.string.Travel_Class),
+                valueXmlText = it
+            )
+        }
+    }
+
+    /**
+     * Always present, built from order.orderId.
+     */
+    private val orderNumber by lazy {
+        TicketInfoViewItem(
+            iconId = R.drawable.ic_form_ticket,
+            labelXmlText = XMLText.Resource(R.string.Order_Number),
+            valueXmlText = XMLText.Text(order.orderId)
+        )
+    }
+
+    private val couponCode by lazy {
+        getCouponSpecific(orderItem)?.let { couponSpecific ->
+            val coupon = couponSpecific.coupon
+            // A missing code is shown and copied as an empty string, and the row still appears.
+            val code = coupon.code ?: ""
+            TicketInfoViewItem(
+                iconId = R.drawable.ic_label_form,
+                labelXmlText = XMLText.Resource(R.string.Coupon_Code),
+                valueXmlText = XMLText.Text(code),
+                button = TicketInfoViewItemButton(XMLText.Resource(android.R.string.copy)).apply {
+                    // The snackbar needs an Activity window. With any other Context the code is
+                    // still copied, but no confirmation appears.
+                    onClick = { context ->
+                        val label = context.resources.getString(R.string.Coupon_Code)
+                        context.copyToClipboard(label, code)
+                        (context as? Activity)?.window?.decorView?.showPositiveSnackBar(R.string.Code_copied_to_clipboard)
+                    }
+                }
+            )
+        }
+    }
+
+    private val couponExpirationDate by lazy {
+        // Shown only when the order has an orderDate. The date itself comes from
+        // getExpirationDate(order).
+        getCouponSpecific(orderItem)?.let {
+            order.orderDate?.let {
+                val expirationDate = orderItem.getExpirationDate(order)
+                TicketInfoViewItem(
+                    iconId = R.drawable.ic_calendar_form,
+                    labelXmlText = XMLText.Resource(R.string.Expiration_Date),
+                    valueXmlText = XMLText.Text(DateFormatter.localeDay(expirationDate.time))
+                )
+            }
+        }
+    }
+
+    private val couponHistory by lazy {
+        getCouponSpecific(orderItem)?.coupon?.let {
+            // The history is reversed so index 0 gets the initial-code label. Later entries pass
+            // their index as the argument, e.g. the third reversed entry uses "2". Each old code
+            // is wrapped in <strike> and rendered as HTML.
+            it.history?.reversed()?.mapIndexed { index, historyEntry ->
+                val label = when (index) {
+                    0 -> XMLText.Resource(R.string.Initial_Coupon_Code)
+                    else -> {
+                        XMLText.ResourceWithStringArg(R.string.Remaining_Coupon_Code, index.toString())
+                    }
+                }
+                val value = StringBuilder(
+                    "<strike>${historyEntry.coupon.code}</strike>"
+                )
+                historyEntry.coupon.price?.let { price ->
+                    value.append(" • ")
+                    // Formatting follows the default locale, but the currency comes from the
+                    // history entry itself. At most two fraction digits are kept.
+                    val formatter = NumberFormat.getCurrencyInstance().apply {
+                        maximumFractionDigits = 2
+                        currency = Currency.getInstance(price.currency)
+                    }
+                    value.append(formatter.format(price.value))
+                }
+                TicketInfoViewItem(
+                    iconId = R.drawable.ic_label_form,
+                    labelXmlText = label,
+                    valueXmlText = XMLText.HtmlText(value.toString())
+                )
+            }
+        } ?: emptyList()
+    }
+
+    private val couponDetails by lazy {
+        // URL options are left out. Every other option becomes one row, labelled with the option's
+        // own label.
+        getCouponSpecific(orderItem)?.options?.filter { it.value.type != OptionType.URL }?.map { option ->
+            val value = when (option.value.type) {
+                // DATE values show only the day, in the local format.
+                OptionType.DATE -> Date.from(DateFormatter.parseGracefully(option.value.label).toInstant()).let(DateFormatter::localeDay)
+                OptionType.DATE_TIME -> Date.from(DateFormatter.parseGracefully(option.value.label).toInstant()).let {
+                    DateFormatter.localeDayAndTime.also {
+                        // DATE_TIME values are formatted in UTC, so the time shown does not shift
+                        // with the device time zone.
+                        it.timeZone = TimeZone.getTimeZone("GMT+00:00")
+                    }.format(it)
+                }
+                OptionType.TEXT -> option.value.label
+                else -> option.value.label.also { Timber.e("Unexpected option type: ${option.value.type}") }
+            }
+            TicketInfoViewItem(
+                iconId = R.drawable.ic_ticket_field_custom_text,
+                labelXmlText = XMLText.Text(option.label),
+                valueXmlText = XMLText.Text(value!!)
+            )
+        }?.toTypedArray() ?: emptyArray()
+    }
+
+    /**
+     * A custom getter, not lazy, so every access recomputes the total and queries the repository
+     * again. For parking, the prices of linked payment items are added to the item's own price,
+     * e.g. 10.00 + 2.50 + 2.50 gives 15.00. Payments with no matching order item are skipped.
+     */
+    val price: TicketInfoViewItem?
+        get() = try {
+            val totalPrice = mutableListOf(
+                orderItem.price.value
+            ).apply {
+                getParkingSpecific(orderItem)?.payments?.forEach {
+                    ordersRepository.orderItem(it)?.let { orderItem -> add(orderItem.price.value) }
+                }
+            }
+
+            TicketInfoViewItem(
+                iconId = when (orderItem.price.currency.lowercase()) {
+                    "chf" -> R.drawable.ic_order_item_price_chf
+                    else -> R.drawable.ic_form_ticket
+                },
+                labelXmlText = XMLText.Resource(R.string.price),
+                valueXmlText = XMLText.Text(NumberFormat.getCurrencyInstance().apply {
+                    maximumFractionDigits = 2
+                    // Payment amounts are summed as plain numbers and formatted in the item's
+                    // currency only.
+                    this.currency = Currency.getInstance(orderItem.price.currency)
+                }.format(totalPrice.sum()))
+            )
+        } catch (exception: Exception) {
+            // Any exception, such as Currency.getInstance rejecting the currency code, drops the
+            // price row instead of failing the whole build.
+            Timber.e("[${javaClass.name}] $exception")
+            null
+        }
+
+    /**
+     * The first matching branch wins, so DayTripSpecific is tested before TransportSpecific.
+     */
+    fun buildItems(): List<TicketInfoViewItem> {
+        val typeSpecific = orderItem.typeSpecific
+        return when (typeSpecific) {
+            is DepotSpecific -> buildForLocker()
+            is ParkingSpecific -> buildForParking()
+            is DayTripSpecific -> {
+                val hasReservation = typeSpecific.children.any { it.type == RESERVATION }
+                val hasMountainRailway = typeSpecific.children.any { it.type == MOUNTAIN_RAILWAY }
+                // Reservation plus mountain railway children use the combined provider, and
+                // mountain railway alone uses the railway provider. Any other mix, including no
+                // children, falls back to the priority provider.
+                val transportSpecificRowsProvider = when {
+                    hasReservation && hasMountainRailway -> {
+                        PriorityMountainRailwaySpecificRowsProvider()
+                    }
+
+                    !hasReservation && hasMountainRailway -> {
+                        RailwaySpecificRowsProvider()
+                    }
+
+                    else -> {
+                        PrioritySpecificRowsProvider()
+                    }
+                }
+
+                buildForTransport(transportSpecificRowsProvider)
+            }
+
+            is TransportSpecific -> {
+                // A plain transport item picks its provider from its own type, not from children.
+                if (orderItem.type == RESERVATION) {
+                    buildForTransport(PrioritySpecificRowsProvider())
+                } else {
+                    buildForTransport(RailwaySpecificRowsProvider())
+                }
+            }
+
+            is CouponSpecific -> buildForCoupon()
+            is EventSpecific -> buildForEvent()
+            is SkipassSpecific -> buildForSkipass()
+            else -> buildForUndefined()
+        }
+    }
+
+    private fun buildForSkipass(): List<TicketInfoViewItem> {
+        return mutableListOf<TicketInfoViewItem>().apply {
+            addAll(
+                listOfNotNull(
+                    price,
+                    traveller,
+                    validFrom,
+                    validUntil,
+                    duration,
+                    acquisitionType,
+                    purchaseDate,
+                    region,
+                    ticketNumber,
+                    externalOrderId,
+                    externalPermissionId,
+                    reduction,
+                    orderNumber,
+                    couponCode,
+                    couponExpirationDate
+                )
+            )
+        }
+    }
+
+    private fun buildForLocker(): List<TicketInfoViewItem> {
+        return mutableListOf<TicketInfoViewItem>().apply {
+            // Locker permission rows come first, one per permission.
+            addAll(lockerPermissionItems)
+            addAll(
+                listOfNotNull(
+                    validFrom,
+                    validUntil,
+                    lockerLocation,
+                    lockerRoom,
+                    lockerNumber,
+                    price,
+                    traveller,
+                    orderNumber,
+                    externalOrderId,
+                    bookingDate
+                )
+            )
+        }
+    }
+
+    private fun buildForParking(): List<TicketInfoViewItem> {
+        return mutableListOf<TicketInfoViewItem>().apply {
+            // Parking shows "Valid until" only for stays of at least one day. Shorter stays show
+            // just the start date.
+            val dateItems = if (durationDays >= 1) {
+                listOfNotNull(validFrom, validUntil)
+            } else {
+                listOfNotNull(validFrom)
+            }
+            // The reference code and license plate lead the list, ahead of the dates.
+            addAll(listOfNotNull(parkingNumericCode, licensePlate))
+            addAll(dateItems)
+            addAll(
+                listOfNotNull(
+                    parkingLocation,
+                    price,
+                    traveller,
+                    orderNumber,
+                    externalOrderId,
+                    bookingDate
+                )
+            )
+        }
+    }
+
+    private fun buildForTransport(
+        transportV2SpecificRowsProvider: TransportSpecificRowsProvider
+    ): List<TicketInfoViewItem> {
+        return mutableListOf<TicketInfoViewItem>().apply {
+            val transportSpecific = orderItem.typeSpecific
+            // Only a TransportSpecific adds its own rows here. A day trip skips this block and
+            // gets its rows from dayTripV2Sections.
+            if (transportSpecific is TransportSpecific) {
+                addAll(
+                    transportV2SpecificRowsProvider.transportV2SpecificRows(
+                        listOf(Pair(transportSpecific, orderItem.type)),
+                        traveller
+                    )
+                )
+            }
+            if (orderItem.typeSpecific is DayTripSpecific) {
+                orderItem.dayTripV2Sections(
+                    transportV2SpecificRowsProvider,
+                    traveller
+                )?.also {
+                    // A null result from dayTripV2Sections adds nothing.
+                    addAll(it)
+                }
+            }
+            addAll(listOfNotNull(price, orderNumber, externalOrderId, bookingDate))
+        }
+    }
+
+    private fun buildForCoupon(): List<TicketInfoViewItem> {
+        return mutableListOf<TicketInfoViewItem>().apply {
+            addAll(listOfNotNull(price, couponCode, couponExpirationDate))
+            addAll(couponDetails)
+            addAll(couponHistory)
+            addAll(listOfNotNull(purchaseDate, orderNumber))
+        }
+    }
+
+    private fun buildForEvent(): List<TicketInfoViewItem> {
+        // The details row is omitted when details are null. Otherwise the HTML text is trimmed
+        // before display.
+        val details = orderItem.details?.getHtml()?.trim()?.let {
+            TicketInfoViewItem(
+                iconId = R.drawable.ic_help,
+                labelXmlText = XMLText.Resource(R.string.Details),
+                valueXmlText = XMLText.Text(it.toString())
+            )
+        }
+        return listOfNotNull(
+            traveller,
+            validFrom,
+            validUntil,
+            duration,
+            localEventMediaType,
+            localEventVariant,
+            price,
+            details,
+            orderNumber,
+            localEventReferenceCode,
+            purchaseDate
+        )
+    }
+
+    /**
+     * Fallback for other types: it lists every optional row, and each appears only if its data
+     * exists on this item.
+     */
+    private fun buildForUndefined(): List<TicketInfoViewItem> {
+        return mutableListOf<TicketInfoViewItem>().apply {
+            addAll(
+                listOfNotNull(
+                    lockerRoom,
+                    lockerNumber,
+                    parkingNumericCode,
+                    licensePlate,
+                    price,
+                    traveller,
+                    validFrom,
+                    validUntil,
+                    duration,
+                    parkingLocation,
+                    acquisitionType,
+                    purchaseDate,
+                    region,
+                    ticketNumber,
+                    externalOrderId,
+                    externalPermissionId,
+                    localEventVariant,
+                    departureStation,
+                    arrivalStation,
+                    travelClass,
+                    stations,
+                    reduction,
+                    orderNumber,
+                    couponCode,
+                    couponExpirationDate,
+                    localEventMediaType,
+                    localEventReferenceCode
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.meltero.ada.destinationwidgetsui.screens.guests.types
+
+/**
+ * Common type for every row model shown in the guests list.
+ */
+internal interface GuestsItemUiModel

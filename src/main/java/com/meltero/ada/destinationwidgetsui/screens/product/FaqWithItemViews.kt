@@ -1,0 +1,11 @@
+package com.meltero.ada.destinationwidgetsui.screens.product
+
+import com.meltero.ada.destinationwidgetsui.widget.FaqItemView
+
+/**
+ * Delegates List to faqWithItemViews, so the object is its items plus an optional title.
+ */
+internal data class FaqWithItemViews(
+    val title: String? = null,
+    val faqWithItemViews: List<FaqItemView> = emptyList()
+) : List<FaqItemView> by faqWithItemViews

@@ -1,0 +1,17 @@
+@file:JvmName("TicketVariantMediumKt")
+
+package com.meltero.ada.destinationwidgetsui.ticket.models
+
+import com.meltero.ada.destinationshopkit.common.model.getPattern
+import com.meltero.ada.destinationshopkit.model.Personalization
+
+/**
+ * This is built only from the media type's pattern, with the validation field ignored. It is null
+ * when there is no pattern, and otherwise always auto-validates.
+ */
+val TicketVariantMedium.localValidation: Personalization.Validation? get() = mediaType.value.getPattern()?.run {
+    Personalization.Validation(
+        autoValidate = true,
+        type = Personalization.ValidationType.Pattern(this)
+    )
+}

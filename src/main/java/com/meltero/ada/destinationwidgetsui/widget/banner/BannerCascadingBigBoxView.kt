@@ -1,0 +1,34 @@
+package com.meltero.ada.destinationwidgetsui.widget.banner
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingUtil
+import com.meltero.ada.destinationwidgetsui.R
+import com.meltero.ada.destinationwidgetsui.databinding.ItemContentBannerCascadingBigBoxBinding
+
+class BannerCascadingBigBoxView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0
+) : ConstraintLayout(context, attrs, defStyle), BannerView {
+
+    override val binding: ItemContentBannerCascadingBigBoxBinding
+
+    /**
+     * The null initializer bypasses the setter, so the binding is not read before init assigns it.
+     */
+    override var viewModel: BannerViewModel? = null
+        set(value) {
+            field = value
+            // Setting only the field would leave the layout bound to the old model.
+            binding.viewModel = value
+        }
+
+    init {
+        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        // Passing true attaches the inflated layout to this view.
+        binding = DataBindingUtil.inflate(inflater, R.layout.item_content_banner_cascading_big_box, this, true)
+    }
+}

@@ -1,0 +1,15 @@
+package com.meltero.ada.destinationwidgetsui.widget.content
+
+import com.meltero.ada.destinationcontentkit.entitywithcontentful.GridLayout
+import com.meltero.ada.destinationcontentkit.entitywithcontentful.Story
+
+/**
+ * Everything needed to build one grid: entry ids, an optional story filter, the layout and the
+ * show flag.
+ */
+internal data class GridBuilderConfig(
+    val entryIds: List<String>,
+    val storyFilter: Story.Filter?,
+    val gridLayout: GridLayout,
+    val show: Boolean
+)

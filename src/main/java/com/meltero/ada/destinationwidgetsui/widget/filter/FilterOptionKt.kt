@@ -1,0 +1,1 @@
+package com.meltero.ada.destinationwidgetsui.widget.filter
