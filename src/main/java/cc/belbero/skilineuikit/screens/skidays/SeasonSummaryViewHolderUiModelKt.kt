@@ -3,17 +3,7 @@
 package cc.belbero.skilineuikit.screens.skidays
 
 import android.view.View
-import cc.belbero.skilinekit.model.SkiingDayEntity
 import cc.belbero.skilineuikit.R
-import java.text.SimpleDateFormat
-import java.util.Locale
-
-/**
- * The month name follows the device's default locale.
- */
-internal fun SkiingDayEntity.seasonSummaryTitle(): String =
-    "$resortName - " +
-            SimpleDateFormat("dd. MMMM yyyy", Locale.getDefault()).format(date)
 
 /**
  * The unit text comes from string resources.
