@@ -19,6 +19,11 @@ import com.meltero.ada.destinationapikit.type.VersionCompatibilityStatus
 import com.meltero.ada.destinationfoundationkit.Result
 
 /**
+ * Public top-level constant, so it is visible outside this module.
+ */
+const val PAGE_LIMIT = 15
+
+/**
  * Every member except clear suspends and wraps its outcome in Result, so callers must unwrap
  * success or failure rather than use the value directly.
  */

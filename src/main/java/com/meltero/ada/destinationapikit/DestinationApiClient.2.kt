@@ -1,6 +1,0 @@
-package com.meltero.ada.destinationapikit
-
-/**
- * Public top-level constant, so it is visible outside this module.
- */
-const val PAGE_LIMIT = 15
