@@ -1,62 +1,581 @@
 package com.meltero.ada.destinationcontentkit.db;
+
+import androidx.annotation.NonNull;
+import androidx.room.InvalidationTracker;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import com.meltero.ada.destinationcontentkit.dao.AccessibilityInformationDao;
+import com.meltero.ada.destinationcontentkit.dao.AccessibilityInformationDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.AccordionDao;
+import com.meltero.ada.destinationcontentkit.dao.AccordionDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.AccordionItemDao;
+import com.meltero.ada.destinationcontentkit.dao.AccordionItemDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.AccordionWithAccordionItemJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.AccordionWithAccordionItemJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.AccordionWithMarketingSegmentJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.AccordionWithMarketingSegmentJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.AddressDao;
+import com.meltero.ada.destinationcontentkit.dao.AddressDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.AdventureGridDao;
+import com.meltero.ada.destinationcontentkit.dao.AdventureGridDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.AdventureGridWithContentCategoriesJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.AdventureGridWithContentCategoriesJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.AdventureGridWithDynamicContentJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.AdventureGridWithDynamicContentJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.AdventureGridWithFilterTagsJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.AdventureGridWithFilterTagsJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.AdventureGridWithRegionsJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.AdventureGridWithRegionsJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.AdventureGridWithUserTargetedContentSegmentsJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.AdventureGridWithUserTargetedContentSegmentsJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.AdventureTagDao;
+import com.meltero.ada.destinationcontentkit.dao.AdventureTagDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.AlertBarDao;
+import com.meltero.ada.destinationcontentkit.dao.AlertBarDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ApplicationDao;
+import com.meltero.ada.destinationcontentkit.dao.ApplicationDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.AssetDao;
+import com.meltero.ada.destinationcontentkit.dao.AssetDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.BannerDao;
+import com.meltero.ada.destinationcontentkit.dao.BannerDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.BannerWithMarketingSegmentJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.BannerWithMarketingSegmentJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.BannerWithRegionJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.BannerWithRegionJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.BannerWithStoryCategoryJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.BannerWithStoryCategoryJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.BestTimeDao;
+import com.meltero.ada.destinationcontentkit.dao.BestTimeDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.BusinessHoursDao;
+import com.meltero.ada.destinationcontentkit.dao.BusinessHoursDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.BusinessHoursTimeDao;
+import com.meltero.ada.destinationcontentkit.dao.BusinessHoursTimeDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.BusinessHoursWithBusinessHoursTimeJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.BusinessHoursWithBusinessHoursTimeJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.CallToActionButtonDao;
+import com.meltero.ada.destinationcontentkit.dao.CallToActionButtonDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.CallToActionButtonWithMarketingSegmentJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.CallToActionButtonWithMarketingSegmentJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.CategoryDao;
+import com.meltero.ada.destinationcontentkit.dao.CategoryDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.CategoryGridDao;
+import com.meltero.ada.destinationcontentkit.dao.CategoryGridDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.CategoryGridWithMarketingSegmentJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.CategoryGridWithMarketingSegmentJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.CategoryGridWithRegionJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.CategoryGridWithRegionJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.CategoryGridWithStoryCategoryJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.CategoryGridWithStoryCategoryJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ConfigDao;
+import com.meltero.ada.destinationcontentkit.dao.ConfigDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ConfigGeneralDao;
+import com.meltero.ada.destinationcontentkit.dao.ConfigGeneralDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ContactInfoDao;
+import com.meltero.ada.destinationcontentkit.dao.ContactInfoDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ContactInfoGroupDao;
+import com.meltero.ada.destinationcontentkit.dao.ContactInfoGroupDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ContactInfoGroupWithContactInfoDao;
+import com.meltero.ada.destinationcontentkit.dao.ContactInfoGroupWithContactInfoDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ContactInfoTypeDao;
+import com.meltero.ada.destinationcontentkit.dao.ContactInfoTypeDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ContactInfoWithAddressDao;
+import com.meltero.ada.destinationcontentkit.dao.ContactInfoWithAddressDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ContentTableDao;
+import com.meltero.ada.destinationcontentkit.dao.ContentTableDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ContentTableWithMarketingSegmentJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ContentTableWithMarketingSegmentJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.CustomWidgetDao;
+import com.meltero.ada.destinationcontentkit.dao.CustomWidgetDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.CustomWidgetWithUserTargetedContentSegmentsJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.CustomWidgetWithUserTargetedContentSegmentsJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.CustomerInsightDao;
+import com.meltero.ada.destinationcontentkit.dao.CustomerInsightDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.CustomerInsightWithMarketingSegmentJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.CustomerInsightWithMarketingSegmentJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.CustomerSegmentTagDao;
+import com.meltero.ada.destinationcontentkit.dao.CustomerSegmentTagDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.DynamicContentGridDao;
+import com.meltero.ada.destinationcontentkit.dao.DynamicContentGridDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.DynamicContentGridWithMarketingSegmentJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.DynamicContentGridWithMarketingSegmentJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.DynamicContentGridWithRegionJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.DynamicContentGridWithRegionJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.DynamicContentGridWithStoryCategoryJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.DynamicContentGridWithStoryCategoryJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.EntryIndexDao;
+import com.meltero.ada.destinationcontentkit.dao.EntryIndexDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.EventGridDao;
+import com.meltero.ada.destinationcontentkit.dao.EventGridDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.EventGridWithMarketingSegmentJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.EventGridWithMarketingSegmentJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.EventGridWithProductCategoryDao;
+import com.meltero.ada.destinationcontentkit.dao.EventGridWithProductCategoryDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.EventGridWithProductDao;
+import com.meltero.ada.destinationcontentkit.dao.EventGridWithProductDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.EventGridWithRegionDao;
+import com.meltero.ada.destinationcontentkit.dao.EventGridWithRegionDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.EventGridWithStoryCategoryDao;
+import com.meltero.ada.destinationcontentkit.dao.EventGridWithStoryCategoryDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ExplainerDao;
+import com.meltero.ada.destinationcontentkit.dao.ExplainerDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ExplainerGroupDao;
+import com.meltero.ada.destinationcontentkit.dao.ExplainerGroupDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ExplainerGroupWithExplainerJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ExplainerGroupWithExplainerJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ExplainerGroupWithMarketingSegmentJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ExplainerGroupWithMarketingSegmentJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ExplainerWithMarketingSegmentJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ExplainerWithMarketingSegmentJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ExtendedWalletDao;
+import com.meltero.ada.destinationcontentkit.dao.ExtendedWalletDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ExtendedWalletWithContactInfoDao;
+import com.meltero.ada.destinationcontentkit.dao.ExtendedWalletWithContactInfoDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.FaqDao;
+import com.meltero.ada.destinationcontentkit.dao.FaqDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.FilterMenuDao;
+import com.meltero.ada.destinationcontentkit.dao.FilterMenuDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.FilterMenuItemDao;
+import com.meltero.ada.destinationcontentkit.dao.FilterMenuItemDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.FilterMenuItemWithFilterTagJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.FilterMenuItemWithFilterTagJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.FilterMenuItemWithValueRangeJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.FilterMenuItemWithValueRangeJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.FilterMenuWithFilterMenuItemJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.FilterMenuWithFilterMenuItemJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.FilterTagDao;
+import com.meltero.ada.destinationcontentkit.dao.FilterTagDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.FormBuilderDao;
+import com.meltero.ada.destinationcontentkit.dao.FormBuilderDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.FormBuilderWithGenericFormItemJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.FormBuilderWithGenericFormItemJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.FormBuilderWithMarketingSegmentJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.FormBuilderWithMarketingSegmentJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.GalleryDao;
+import com.meltero.ada.destinationcontentkit.dao.GalleryDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.GalleryWithAssetJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.GalleryWithAssetJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.GalleryWithMarketingSegmentJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.GalleryWithMarketingSegmentJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.GalleryWithMediaAssetJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.GalleryWithMediaAssetJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.GamificationActionDao;
+import com.meltero.ada.destinationcontentkit.dao.GamificationActionDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.GamificationActionWithGamificationPreconditionJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.GamificationActionWithGamificationPreconditionJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.GamificationActionWithMarketingSegmentTagJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.GamificationActionWithMarketingSegmentTagJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.GamificationActionWithMediaAssetJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.GamificationActionWithMediaAssetJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.GamificationAdventureDao;
+import com.meltero.ada.destinationcontentkit.dao.GamificationAdventureDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.GamificationAdventureWithAdventureTagJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.GamificationAdventureWithAdventureTagJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.GamificationAdventureWithGamificationLevelJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.GamificationAdventureWithGamificationLevelJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.GamificationAdventureWithMarketingSegmentTagJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.GamificationAdventureWithMarketingSegmentTagJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.GamificationAdventureWithMediaAssetJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.GamificationAdventureWithMediaAssetJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.GamificationAdventureWithServiceProviderJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.GamificationAdventureWithServiceProviderJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.GamificationAwardDao;
+import com.meltero.ada.destinationcontentkit.dao.GamificationAwardDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.GamificationBadgeDao;
+import com.meltero.ada.destinationcontentkit.dao.GamificationBadgeDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.GamificationGeofenceDao;
+import com.meltero.ada.destinationcontentkit.dao.GamificationGeofenceDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.GamificationLevelDao;
+import com.meltero.ada.destinationcontentkit.dao.GamificationLevelDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.GamificationLevelStepDao;
+import com.meltero.ada.destinationcontentkit.dao.GamificationLevelStepDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.GamificationLevelStepWithGamificationActionJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.GamificationLevelStepWithGamificationActionJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.GamificationLevelWithGamificationLevelStepJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.GamificationLevelWithGamificationLevelStepJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.GamificationPreconditionDao;
+import com.meltero.ada.destinationcontentkit.dao.GamificationPreconditionDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.GamificationQrCodeDao;
+import com.meltero.ada.destinationcontentkit.dao.GamificationQrCodeDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.GenericFormItemDao;
+import com.meltero.ada.destinationcontentkit.dao.GenericFormItemDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.GenericGroupDao;
+import com.meltero.ada.destinationcontentkit.dao.GenericGroupDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.GenericGroupWithReferencesJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.GenericGroupWithReferencesJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.InterestCardDao;
+import com.meltero.ada.destinationcontentkit.dao.InterestCardDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.LeadTimeDao;
+import com.meltero.ada.destinationcontentkit.dao.LeadTimeDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.LiftDao;
+import com.meltero.ada.destinationcontentkit.dao.LiftDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.LinkDao;
+import com.meltero.ada.destinationcontentkit.dao.LinkDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.MapDao;
+import com.meltero.ada.destinationcontentkit.dao.MapDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.MapGroupDao;
+import com.meltero.ada.destinationcontentkit.dao.MapGroupDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.MapGroupWithMapJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.MapGroupWithMapJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.MapGroupWithMarketingSegmentJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.MapGroupWithMarketingSegmentJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.MapMenuDao;
+import com.meltero.ada.destinationcontentkit.dao.MapMenuDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.MapMenuItemDao;
+import com.meltero.ada.destinationcontentkit.dao.MapMenuItemDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.MapMenuItemWithProductCategoryJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.MapMenuItemWithProductCategoryJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.MapMenuWithMapMenuItemJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.MapMenuWithMapMenuItemJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.MapProviderDao;
+import com.meltero.ada.destinationcontentkit.dao.MapProviderDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.MapWithMapProviderJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.MapWithMapProviderJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.MapWithMarketingSegmentJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.MapWithMarketingSegmentJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.MarketingSegmentDao;
+import com.meltero.ada.destinationcontentkit.dao.MarketingSegmentDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.MediaAssetDao;
+import com.meltero.ada.destinationcontentkit.dao.MediaAssetDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.MediaAssetWithMarketingSegmentJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.MediaAssetWithMarketingSegmentJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.MyMomentsActivityDao;
+import com.meltero.ada.destinationcontentkit.dao.MyMomentsActivityDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.MyMomentsAdventureDao;
+import com.meltero.ada.destinationcontentkit.dao.MyMomentsAdventureDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.MyMomentsAdventureWithMyMomentsActivityJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.MyMomentsAdventureWithMyMomentsActivityJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.MyMomentsAdventureWithMyMomentsAwardJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.MyMomentsAdventureWithMyMomentsAwardJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.MyMomentsAdventureWithMyMomentsBadgeJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.MyMomentsAdventureWithMyMomentsBadgeJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.MyMomentsAdventureWithRegionJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.MyMomentsAdventureWithRegionJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.MyMomentsAwardDao;
+import com.meltero.ada.destinationcontentkit.dao.MyMomentsAwardDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.MyMomentsBadgeDao;
+import com.meltero.ada.destinationcontentkit.dao.MyMomentsBadgeDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.OfferMenuDao;
+import com.meltero.ada.destinationcontentkit.dao.OfferMenuDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.OfferMenuItemDao;
+import com.meltero.ada.destinationcontentkit.dao.OfferMenuItemDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.OfferMenuItemWithMarketingSegmentJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.OfferMenuItemWithMarketingSegmentJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.OfferMenuWithOfferMenuItemJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.OfferMenuWithOfferMenuItemJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.PopularRouteDao;
+import com.meltero.ada.destinationcontentkit.dao.PopularRouteDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.PopularRouteWithMarketingSegmentJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.PopularRouteWithMarketingSegmentJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.PriceListDao;
+import com.meltero.ada.destinationcontentkit.dao.PriceListDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.PriceListItemDao;
+import com.meltero.ada.destinationcontentkit.dao.PriceListItemDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.PriceListWithPriceListItemJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.PriceListWithPriceListItemJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ProductAvailabilityDao;
+import com.meltero.ada.destinationcontentkit.dao.ProductAvailabilityDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ProductAvailabilityWithProductContingentDao;
+import com.meltero.ada.destinationcontentkit.dao.ProductAvailabilityWithProductContingentDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ProductCategoryDao;
+import com.meltero.ada.destinationcontentkit.dao.ProductCategoryDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ProductCategoryWithProductCategoryJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ProductCategoryWithProductCategoryJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ProductCategoryWithTicketInformationJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ProductCategoryWithTicketInformationJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ProductContingentDao;
+import com.meltero.ada.destinationcontentkit.dao.ProductContingentDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ProductDao;
+import com.meltero.ada.destinationcontentkit.dao.ProductDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ProductGridDao;
+import com.meltero.ada.destinationcontentkit.dao.ProductGridDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ProductGridWithMarketingSegmentJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ProductGridWithMarketingSegmentJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ProductGridWithProductCategoryJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ProductGridWithProductCategoryJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ProductGridWithProductJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ProductGridWithProductJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ProductGridWithRegionJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ProductGridWithRegionJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ProductGridWithStoryCategoryJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ProductGridWithStoryCategoryJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ProductListDao;
+import com.meltero.ada.destinationcontentkit.dao.ProductListDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ProductListWithMarketingSegmentJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ProductListWithMarketingSegmentJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ProductTagDao;
+import com.meltero.ada.destinationcontentkit.dao.ProductTagDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ProductWithAssetJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ProductWithAssetJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ProductWithBusinessHoursJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ProductWithBusinessHoursJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ProductWithContactInfoGroupJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ProductWithContactInfoGroupJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ProductWithCustomerSegmentTagJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ProductWithCustomerSegmentTagJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ProductWithFilterTagJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ProductWithFilterTagJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ProductWithMarketingSegmentJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ProductWithMarketingSegmentJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ProductWithMediaAssetJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ProductWithMediaAssetJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ProductWithPriceListJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ProductWithPriceListJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ProductWithProductAvailabilityJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ProductWithProductAvailabilityJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ProductWithProductCategoryJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ProductWithProductCategoryJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ProductWithProductTagJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ProductWithProductTagJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ProductWithRegionJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ProductWithRegionJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ProductWithSpecialOfferJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ProductWithSpecialOfferJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ProductWithStoryCategoryJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ProductWithStoryCategoryJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.QuoteDao;
+import com.meltero.ada.destinationcontentkit.dao.QuoteDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.RedirectDao;
+import com.meltero.ada.destinationcontentkit.dao.RedirectDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.RegionDao;
+import com.meltero.ada.destinationcontentkit.dao.RegionDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.RegionGroupDao;
+import com.meltero.ada.destinationcontentkit.dao.RegionGroupDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.RegionGroupWithRegionJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.RegionGroupWithRegionJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.RegionWithLiftJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.RegionWithLiftJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.RegionWithSlopeJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.RegionWithSlopeJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.RegionWithTransportationJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.RegionWithTransportationJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.RegionWithWebcamJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.RegionWithWebcamJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.RouteInfoGroupDao;
+import com.meltero.ada.destinationcontentkit.dao.RouteInfoGroupDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.RouteInfoGroupWithRouteInfoItemJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.RouteInfoGroupWithRouteInfoItemJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.RouteInfoItemDao;
+import com.meltero.ada.destinationcontentkit.dao.RouteInfoItemDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.RouteInfoTypeDao;
+import com.meltero.ada.destinationcontentkit.dao.RouteInfoTypeDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderDao;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderExtensionSkiResortDao;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderExtensionSkiResortDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderExtensionSkiResortWithActiveAdventuresJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderExtensionSkiResortWithActiveAdventuresJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderExtensionSkiResortWithPanoramaMapJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderExtensionSkiResortWithPanoramaMapJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderExtensionSkiResortWithWeatherJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderExtensionSkiResortWithWeatherJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderExtensionSkiResortWithWebcamsJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderExtensionSkiResortWithWebcamsJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderHighlightDao;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderHighlightDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderInfoDao;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderInfoDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderWithAssetJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderWithAssetJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderWithBusinessHoursJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderWithBusinessHoursJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderWithContactInfoJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderWithContactInfoJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderWithCustomerSegmentTagJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderWithCustomerSegmentTagJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderWithFilterTagJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderWithFilterTagJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderWithGenericGroupJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderWithGenericGroupJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderWithMarketingSegmentJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderWithMarketingSegmentJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderWithMediaAssetJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderWithMediaAssetJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderWithPriceListJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderWithPriceListJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderWithProductCategoryJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderWithProductCategoryJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderWithProductTagJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderWithProductTagJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderWithRegionJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderWithRegionJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderWithStoryCategoriesJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ServiceProviderWithStoryCategoriesJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ShopMenuGridDao;
+import com.meltero.ada.destinationcontentkit.dao.ShopMenuGridDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ShopMenuGridWithMarketingSegmentJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ShopMenuGridWithMarketingSegmentJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.ShopMenuGridWithUiMenuItemJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.ShopMenuGridWithUiMenuItemJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.SkiResortGridDao;
+import com.meltero.ada.destinationcontentkit.dao.SkiResortGridDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.SkiResortGridWithContentCategoriesJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.SkiResortGridWithContentCategoriesJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.SkiResortGridWithDynamicContentJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.SkiResortGridWithDynamicContentJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.SkiResortGridWithFilterTagsJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.SkiResortGridWithFilterTagsJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.SkiResortGridWithRegionsJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.SkiResortGridWithRegionsJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.SkiResortGridWithUserTargetedContentSegmentsJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.SkiResortGridWithUserTargetedContentSegmentsJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.SlideDao;
+import com.meltero.ada.destinationcontentkit.dao.SlideDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.SliderDao;
+import com.meltero.ada.destinationcontentkit.dao.SliderDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.SliderWithMarketingSegmentJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.SliderWithMarketingSegmentJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.SliderWithSlideJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.SliderWithSlideJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.SlopeDao;
+import com.meltero.ada.destinationcontentkit.dao.SlopeDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.SlopeMapDao;
+import com.meltero.ada.destinationcontentkit.dao.SlopeMapDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.SortMenuItemDao;
+import com.meltero.ada.destinationcontentkit.dao.SortMenuItemDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.SortMenuItemWithSortParameterJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.SortMenuItemWithSortParameterJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.SortParameterDao;
+import com.meltero.ada.destinationcontentkit.dao.SortParameterDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.SosDao;
+import com.meltero.ada.destinationcontentkit.dao.SosDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.StaticContentGridAndProductJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.StaticContentGridAndProductJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.StaticContentGridAndStoryJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.StaticContentGridAndStoryJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.StaticContentGridDao;
+import com.meltero.ada.destinationcontentkit.dao.StaticContentGridDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.StaticContentGridWithMarketingSegmentJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.StaticContentGridWithMarketingSegmentJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.StaticContentPageAndAssetJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.StaticContentPageAndAssetJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.StaticContentPageAndHeroAssetJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.StaticContentPageAndHeroAssetJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.StaticContentPageDao;
+import com.meltero.ada.destinationcontentkit.dao.StaticContentPageDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.StaticContentPageWithMarketingSegmentJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.StaticContentPageWithMarketingSegmentJoinDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.StationDao;
+import com.meltero.ada.destinationcontentkit.dao.StationDao_Impl;
+import com.meltero.ada.destinationcontentkit.dao.StatusDao;
+import com.meltero.ada.destinationcontentkit.dao.StatusDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.StoryAndAssetJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.StoryAndAssetJoinDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.StoryAndMediaAssetJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.StoryAndMediaAssetJoinDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.StoryAndRegionJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.StoryAndRegionJoinDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.StoryAndStoryCategoryJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.StoryAndStoryCategoryJoinDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.StoryCategoryDao;
+import com.meltero.ada.destinationcontentkit.dao.StoryCategoryDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.StoryDao;
+import com.meltero.ada.destinationcontentkit.dao.StoryDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.StoryWithMarketingSegmentJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.StoryWithMarketingSegmentJoinDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.SurveyDao;
+import com.meltero.ada.destinationcontentkit.dao.SurveyDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.SyncTokenDao;
+import com.meltero.ada.destinationcontentkit.dao.SyncTokenDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.TicketAcquisitionInformationDao;
+import com.meltero.ada.destinationcontentkit.dao.TicketAcquisitionInformationDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.TicketAcquisitionInformationWithAssetJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.TicketAcquisitionInformationWithAssetJoinDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.TicketDao;
+import com.meltero.ada.destinationcontentkit.dao.TicketDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.TicketInformationAndTicketAcquisitionInformationJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.TicketInformationAndTicketAcquisitionInformationJoinDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.TicketInformationDao;
+import com.meltero.ada.destinationcontentkit.dao.TicketInformationDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.TicketLinkDao;
+import com.meltero.ada.destinationcontentkit.dao.TicketLinkDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.TicketLinkWithMarketingSegmentJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.TicketLinkWithMarketingSegmentJoinDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.TicketWithMarketingSegmentJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.TicketWithMarketingSegmentJoinDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.TicketWithProductImageAssetJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.TicketWithProductImageAssetJoinDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.TicketWithTicketAcquisitionInformationJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.TicketWithTicketAcquisitionInformationJoinDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.TourDao;
+import com.meltero.ada.destinationcontentkit.dao.TourDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.TourDetailDao;
+import com.meltero.ada.destinationcontentkit.dao.TourDetailDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.TourDetailItemDao;
+import com.meltero.ada.destinationcontentkit.dao.TourDetailItemDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.TourWithAccessibilityStartLocationJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.TourWithAccessibilityStartLocationJoinDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.TourWithCustomerSegmentsJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.TourWithCustomerSegmentsJoinDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.TourWithFilterTagsJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.TourWithFilterTagsJoinDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.TourWithHeroAssetsJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.TourWithHeroAssetsJoinDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.TourWithMarketingSegmentJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.TourWithMarketingSegmentJoinDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.TourWithPopularRoutesJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.TourWithPopularRoutesJoinDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.TourWithProductCategoriesJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.TourWithProductCategoriesJoinDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.TourWithRegionsJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.TourWithRegionsJoinDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.TourWithStoryCategoriesJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.TourWithStoryCategoriesJoinDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.TourWithTourDetailsJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.TourWithTourDetailsJoinDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.TransportationDao;
+import com.meltero.ada.destinationcontentkit.dao.TransportationDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.TransportationWithTransportationJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.TransportationWithTransportationJoinDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.UIMenuWithMarketingSegmentJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.UIMenuWithMarketingSegmentJoinDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.UiMenuAndCustomerSegmentTagJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.UiMenuAndCustomerSegmentTagJoinDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.UiMenuAndUiMenuItemJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.UiMenuAndUiMenuItemJoinDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.UiMenuDao;
+import com.meltero.ada.destinationcontentkit.dao.UiMenuDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.UiMenuItemDao;
+import com.meltero.ada.destinationcontentkit.dao.UiMenuItemDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.UiMenuItemWithMarketingSegmentJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.UiMenuItemWithMarketingSegmentJoinDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.ValueRangeDao;
+import com.meltero.ada.destinationcontentkit.dao.ValueRangeDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.WeatherDao;
+import com.meltero.ada.destinationcontentkit.dao.WeatherDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.WeatherDayDao;
+import com.meltero.ada.destinationcontentkit.dao.WeatherDayDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.WeatherDayWithWeatherItemDao;
+import com.meltero.ada.destinationcontentkit.dao.WeatherDayWithWeatherItemDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.WeatherGroupDao;
+import com.meltero.ada.destinationcontentkit.dao.WeatherGroupDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.WeatherGroupWithWeatherJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.WeatherGroupWithWeatherJoinDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.WeatherInformationDao;
+import com.meltero.ada.destinationcontentkit.dao.WeatherInformationDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.WeatherItemDao;
+import com.meltero.ada.destinationcontentkit.dao.WeatherItemDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.WeatherWithWeatherDayJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.WeatherWithWeatherDayJoinDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.WebcamDao;
+import com.meltero.ada.destinationcontentkit.dao.WebcamDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.WebcamGroupAndWebcamJoinDao;
+import com.meltero.ada.destinationcontentkit.dao.WebcamGroupAndWebcamJoinDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.WebcamGroupDao;
+import com.meltero.ada.destinationcontentkit.dao.WebcamGroupDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.YoutubeDao;
+import com.meltero.ada.destinationcontentkit.dao.YoutubeDao_Impl;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /*
  * Holds the lazily created, cached references to the data access objects used by the database.
  */
-@SuppressWarnings("unchecked")
+@SuppressWarnings({"unchecked", "deprecation"})
 public final class ContentDatabase_Impl extends ContentDatabase {
   /**
    * Every field is volatile, so a reference stored by one thread is visible to any thread that
@@ -180,4 +699,5594 @@ public final class ContentDatabase_Impl extends ContentDatabase {
    * next to the other menu fields changes nothing at runtime.
    */
   private volatile UiMenuAndCustomerSegmentTagJoinDao _uiMenuAndCustomerSegmentTagJoinDao;
+
+  // Every DAO field here is volatile because the accessors read it without holding the lock. Under
+  // the Java memory model, volatile ensures that a thread seeing a non-null reference also sees
+  // the finished constructor writes, so no caller gets a half-built DAO. Each field starts as
+  // null, is set at most once by its accessor, and is never cleared by this class. A new DAO type
+  // needs both a volatile field and an accessor that follows the same pattern.
+  private volatile AccessibilityInformationDao _accessibilityInformationDao;
+
+  private volatile AccordionDao _accordionDao;
+
+  private volatile AccordionItemDao _accordionItemDao;
+
+  private volatile AccordionWithAccordionItemJoinDao _accordionWithAccordionItemJoinDao;
+
+  private volatile AccordionWithMarketingSegmentJoinDao _accordionWithMarketingSegmentJoinDao;
+
+  private volatile AddressDao _addressDao;
+
+  private volatile AdventureGridDao _adventureGridDao;
+
+  private volatile AdventureGridWithContentCategoriesJoinDao _adventureGridWithContentCategoriesJoinDao;
+
+  private volatile AdventureGridWithDynamicContentJoinDao _adventureGridWithDynamicContentJoinDao;
+
+  private volatile AdventureGridWithFilterTagsJoinDao _adventureGridWithFilterTagsJoinDao;
+
+  private volatile AdventureGridWithRegionsJoinDao _adventureGridWithRegionsJoinDao;
+
+  private volatile AdventureGridWithUserTargetedContentSegmentsJoinDao _adventureGridWithUserTargetedContentSegmentsJoinDao;
+
+  private volatile AdventureTagDao _adventureTagDao;
+
+  private volatile AlertBarDao _alertBarDao;
+
+  private volatile ApplicationDao _applicationDao;
+
+  private volatile AssetDao _assetDao;
+
+  private volatile BannerDao _bannerDao;
+
+  private volatile BannerWithMarketingSegmentJoinDao _bannerWithMarketingSegmentJoinDao;
+
+  private volatile BannerWithRegionJoinDao _bannerWithRegionJoinDao;
+
+  private volatile BannerWithStoryCategoryJoinDao _bannerWithStoryCategoryJoinDao;
+
+  private volatile BestTimeDao _bestTimeDao;
+
+  private volatile BusinessHoursDao _businessHoursDao;
+
+  private volatile BusinessHoursTimeDao _businessHoursTimeDao;
+
+  private volatile BusinessHoursWithBusinessHoursTimeJoinDao _businessHoursWithBusinessHoursTimeJoinDao;
+
+  private volatile CallToActionButtonDao _callToActionButtonDao;
+
+  private volatile CallToActionButtonWithMarketingSegmentJoinDao _callToActionButtonWithMarketingSegmentJoinDao;
+
+  private volatile CategoryDao _categoryDao;
+
+  private volatile CategoryGridDao _categoryGridDao;
+
+  private volatile CategoryGridWithMarketingSegmentJoinDao _categoryGridWithMarketingSegmentJoinDao;
+
+  /**
+   * Every DAO field is volatile because the accessors read it outside any lock. Without volatile,
+   * a thread on the unlocked fast path could see a non-null reference before the DAO constructor's
+   * writes are visible to it, and so use a partly initialized object. The fields start null, and
+   * in this class they only ever change once, from null to an instance. Nothing here resets them.
+   */
+  private volatile CategoryGridWithRegionJoinDao _categoryGridWithRegionJoinDao;
+
+  private volatile CategoryGridWithStoryCategoryJoinDao _categoryGridWithStoryCategoryJoinDao;
+
+  private volatile ConfigGeneralDao _configGeneralDao;
+
+  private volatile ContactInfoDao _contactInfoDao;
+
+  private volatile ContactInfoGroupDao _contactInfoGroupDao;
+
+  private volatile ContactInfoGroupWithContactInfoDao _contactInfoGroupWithContactInfoDao;
+
+  private volatile ContactInfoTypeDao _contactInfoTypeDao;
+
+  private volatile ContactInfoWithAddressDao _contactInfoWithAddressDao;
+
+  private volatile ContentTableDao _contentTableDao;
+
+  private volatile ContentTableWithMarketingSegmentJoinDao _contentTableWithMarketingSegmentJoinDao;
+
+  private volatile CustomWidgetDao _customWidgetDao;
+
+  private volatile CustomWidgetWithUserTargetedContentSegmentsJoinDao _customWidgetWithUserTargetedContentSegmentsJoinDao;
+
+  private volatile CustomerSegmentTagDao _customerSegmentTagDao;
+
+  private volatile EntryIndexDao _entryIndexDao;
+
+  private volatile EventGridDao _eventGridDao;
+
+  private volatile EventGridWithMarketingSegmentJoinDao _eventGridWithMarketingSegmentJoinDao;
+
+  private volatile EventGridWithProductCategoryDao _eventGridWithProductCategoryDao;
+
+  private volatile EventGridWithProductDao _eventGridWithProductDao;
+
+  private volatile EventGridWithRegionDao _eventGridWithRegionDao;
+
+  private volatile EventGridWithStoryCategoryDao _eventGridWithStoryCategoryDao;
+
+  private volatile ExplainerDao _explainerDao;
+
+  private volatile ExplainerGroupDao _explainerGroupDao;
+
+  private volatile ExplainerGroupWithExplainerJoinDao _explainerGroupWithExplainerJoinDao;
+
+  private volatile ExplainerGroupWithMarketingSegmentJoinDao _explainerGroupWithMarketingSegmentJoinDao;
+
+  private volatile ExplainerWithMarketingSegmentJoinDao _explainerWithMarketingSegmentJoinDao;
+
+  private volatile ExtendedWalletDao _extendedWalletDao;
+
+  private volatile ExtendedWalletWithContactInfoDao _extendedWalletWithContactInfoDao;
+
+  private volatile FaqDao _faqDao;
+
+  private volatile FilterMenuDao _filterMenuDao;
+
+  private volatile FilterMenuItemDao _filterMenuItemDao;
+
+  /**
+   * volatile is what lets the unlocked read in the accessor below be trusted. Without it, a thread
+   * could see a non-null reference to a DAO whose constructor has not finished, because the write
+   * could become visible before the object's fields do.
+   */
+  private volatile FilterMenuItemWithFilterTagJoinDao _filterMenuItemWithFilterTagJoinDao;
+
+  /**
+   * Follows the same check, lock, re-check order as the accessor above. Dropping either null check
+   * or the volatile modifier breaks the at-most-one-instance rule.
+   */
+  private volatile FilterMenuItemWithValueRangeJoinDao _filterMenuItemWithValueRangeJoinDao;
+
+  private volatile FilterMenuWithFilterMenuItemJoinDao _filterMenuWithFilterMenuItemJoinDao;
+
+  /**
+   * Starts out null and is only ever written under the lock on this database.
+   */
+  private volatile FilterTagDao _filterTagDao;
+
+  private volatile FormBuilderDao _formBuilderDao;
+
+  /**
+   * Each DAO gets its own field, so initialising one never touches another's state. They still
+   * share the same monitor, though.
+   */
+  private volatile FormBuilderWithMarketingSegmentJoinDao _formBuilderWithMarketingSegmentJoinDao;
+
+  private volatile FormBuilderWithGenericFormItemJoinDao _formBuilderWithGenericFormItemJoinDao;
+
+  private volatile GalleryDao _galleryDao;
+
+  /**
+   * Kept separate from the gallery media asset join DAO further down. Each accessor owns only its
+   * own field.
+   */
+  private volatile GalleryWithAssetJoinDao _galleryWithAssetJoinDao;
+
+  private volatile GalleryWithMarketingSegmentJoinDao _galleryWithMarketingSegmentJoinDao;
+
+  private volatile GalleryWithMediaAssetJoinDao _galleryWithMediaAssetJoinDao;
+
+  private volatile GamificationActionDao _gamificationActionDao;
+
+  /**
+   * The field is named after the type it holds, the marketing segment tag join DAO. The accessor
+   * that fills it carries a different name.
+   */
+  private volatile GamificationActionWithMarketingSegmentTagJoinDao _gamificationActionWithMarketingSegmentTagJoinDao;
+
+  /**
+   * Lazily built like the others. Until the first call to the accessor below, no instance of this
+   * DAO exists.
+   */
+  private volatile GamificationActionWithGamificationPreconditionJoinDao _gamificationActionWithGamificationPreconditionJoinDao;
+
+  private volatile GamificationActionWithMediaAssetJoinDao _gamificationActionWithMediaAssetJoinDao;
+
+  /**
+   * Same lifetime as the other fields: set once, under the lock, then read without locking for the
+   * life of this database object.
+   */
+  private volatile GamificationAdventureDao _gamificationAdventureDao;
+
+  private volatile GamificationAdventureWithAdventureTagJoinDao _gamificationAdventureWithAdventureTagJoinDao;
+
+  private volatile GamificationAdventureWithMarketingSegmentTagJoinDao _gamificationAdventureWithMarketingSegmentTagJoinDao;
+
+  private volatile GamificationAdventureWithGamificationLevelJoinDao _gamificationAdventureWithGamificationLevelJoinDao;
+
+  private volatile GamificationAdventureWithMediaAssetJoinDao _gamificationAdventureWithMediaAssetJoinDao;
+
+  private volatile GamificationAdventureWithServiceProviderJoinDao _gamificationAdventureWithServiceProviderJoinDao;
+
+  /**
+   * Assigned only after GamificationAwardDao_Impl's constructor has returned. With the field
+   * volatile, a non-null value seen by another thread refers to a fully built object.
+   */
+  private volatile GamificationAwardDao _gamificationAwardDao;
+
+  private volatile GamificationBadgeDao _gamificationBadgeDao;
+
+  private volatile GamificationGeofenceDao _gamificationGeofenceDao;
+
+  private volatile GamificationLevelDao _gamificationLevelDao;
+
+  private volatile GamificationLevelWithGamificationLevelStepJoinDao _gamificationLevelWithGamificationLevelStepJoinDao;
+
+  // Every DAO field is volatile so the unlocked null check below is safe under the Java memory
+  // model. Without volatile, a thread could see a non-null reference before the DAO's constructor
+  // has finished and use a half-built object. Removing volatile from any one field breaks its
+  // accessor.
+  private volatile GamificationLevelStepDao _gamificationLevelStepDao;
+
+  private volatile GamificationLevelStepWithGamificationActionJoinDao _gamificationLevelStepWithGamificationActionJoinDao;
+
+  private volatile GamificationPreconditionDao _gamificationPreconditionDao;
+
+  private volatile GamificationQrCodeDao _gamificationQrCodeDao;
+
+  private volatile GenericGroupDao _genericGroupDao;
+
+  private volatile GenericGroupWithReferencesJoinDao _genericGroupWithReferencesJoinDao;
+
+  private volatile GenericFormItemDao _genericFormItemDao;
+
+  private volatile DynamicContentGridDao _dynamicContentGridDao;
+
+  private volatile DynamicContentGridWithMarketingSegmentJoinDao _dynamicContentGridWithMarketingSegmentJoinDao;
+
+  private volatile DynamicContentGridWithRegionJoinDao _dynamicContentGridWithRegionJoinDao;
+
+  private volatile DynamicContentGridWithStoryCategoryJoinDao _dynamicContentGridWithStoryCategoryJoinDao;
+
+  private volatile LeadTimeDao _leadTimeDao;
+
+  private volatile LiftDao _liftDao;
+
+  private volatile LinkDao _linkDao;
+
+  private volatile MapMenuDao _mapMenuDao;
+
+  private volatile MapMenuItemDao _mapMenuItemDao;
+
+  private volatile MapMenuWithMapMenuItemJoinDao _mapMenuWithMapMenuItemJoinDao;
+
+  private volatile MapMenuItemWithProductCategoryJoinDao _mapMenuItemWithProductCategoryJoinDao;
+
+  private volatile MapGroupDao _mapGroupDao;
+
+  private volatile MapGroupWithMapJoinDao _mapGroupWithMapJoinDao;
+
+  private volatile MapGroupWithMarketingSegmentJoinDao _mapGroupWithMarketingSegmentJoinDao;
+
+  private volatile MapDao _mapDao;
+
+  private volatile MapWithMarketingSegmentJoinDao _mapWithMarketingSegmentJoinDao;
+
+  private volatile MapProviderDao _mapProviderDao;
+
+  private volatile MapWithMapProviderJoinDao _mapWithMapProviderJoinDao;
+
+  private volatile MarketingSegmentDao _marketingSegmentDao;
+
+  private volatile MediaAssetDao _mediaAssetDao;
+
+  private volatile MediaAssetWithMarketingSegmentJoinDao _mediaAssetWithMarketingSegmentJoinDao;
+
+  private volatile MyMomentsActivityDao _myMomentsActivityDao;
+
+  private volatile MyMomentsAdventureDao _myMomentsAdventureDao;
+
+  /**
+   * Every DAO field is volatile because the accessors read it outside the lock. Without volatile,
+   * a thread on the unlocked path could see a non-null reference before the DAO's constructor
+   * writes are visible, and then use a half-built object. The fields start null and are only ever
+   * assigned a new instance here, never cleared.
+   */
+  private volatile ProductGridDao _productGridDao;
+
+  private volatile ProductDao _productDao;
+
+  private volatile PriceListDao _priceListDao;
+
+  private volatile PriceListItemDao _priceListItemDao;
+
+  private volatile PriceListWithPriceListItemJoinDao _priceListWithPriceListItemJoinDao;
+
+  private volatile PopularRouteDao _popularRouteDao;
+
+  private volatile PopularRouteWithMarketingSegmentJoinDao _popularRouteWithMarketingSegmentJoinDao;
+
+  private volatile ProductCategoryDao _productCategoryDao;
+
+  private volatile ProductCategoryWithProductCategoryJoinDao _productCategoryWithProductCategoryJoinDao;
+
+  private volatile ProductGridWithProductCategoryJoinDao _productGridWithProductCategoryJoinDao;
+
+  private volatile ProductGridWithProductJoinDao _productGridWithProductJoinDao;
+
+  private volatile ProductWithContactInfoGroupJoinDao _productWithContactInfoGroupJoinDao;
+
+  private volatile ProductAvailabilityDao _productAvailabilityDao;
+
+  private volatile ProductAvailabilityWithProductContingentDao _productAvailabilityWithProductContingentDao;
+
+  private volatile ProductContingentDao _productContingentDao;
+
+  private volatile ProductGridWithRegionJoinDao _productGridWithRegionJoinDao;
+
+  private volatile MyMomentsAdventureWithRegionJoinDao _myMomentsAdventureWithRegionJoinDao;
+
+  private volatile MyMomentsAdventureWithMyMomentsAwardJoinDao _myMomentsAdventureWithMyMomentsAwardJoinDao;
+
+  private volatile MyMomentsAdventureWithMyMomentsActivityJoinDao _myMomentsAdventureWithMyMomentsActivityJoinDao;
+
+  private volatile MyMomentsAdventureWithMyMomentsBadgeJoinDao _myMomentsAdventureWithMyMomentsBadgeJoinDao;
+
+  private volatile MyMomentsAwardDao _myMomentsAwardDao;
+
+  private volatile MyMomentsBadgeDao _myMomentsBadgeDao;
+
+  private volatile ProductCategoryWithTicketInformationJoinDao _productCategoryWithTicketInformationJoinDao;
+
+  private volatile OfferMenuDao _offerMenuDao;
+
+  private volatile OfferMenuItemDao _offerMenuItemDao;
+
+  private volatile OfferMenuWithOfferMenuItemJoinDao _offerMenuWithOfferMenuItemJoinDao;
+
+  private volatile OfferMenuItemWithMarketingSegmentJoinDao _offerMenuItemWithMarketingSegmentJoinDao;
+
+    /**
+     * Every accessor field is volatile because each one is read outside the lock on the fast path.
+     * Without volatile, another thread could see a non-null reference before the constructor's
+     * writes are visible and use a partly built DAO. Each field starts null, is set at most once
+     * under the lock, and is never reset here.
+     */
+    private volatile ProductGridWithMarketingSegmentJoinDao _productGridWithMarketingSegmentJoinDao;
+
+    private volatile ProductGridWithStoryCategoryJoinDao _productGridWithStoryCategoryJoinDao;
+
+    private volatile ProductListDao _productListDao;
+
+    private volatile ProductListWithMarketingSegmentJoinDao _productListWithMarketingSegmentJoinDao;
+
+    private volatile ProductTagDao _productTagDao;
+
+    private volatile ProductWithAssetJoinDao _productWithAssetJoinDao;
+
+    private volatile ProductWithBusinessHoursJoinDao _productWithBusinessHoursJoinDao;
+
+    private volatile ProductWithCustomerSegmentTagJoinDao _productWithCustomerSegmentTagJoinDao;
+
+    private volatile ProductWithFilterTagJoinDao _productWithFilterTagJoinDao;
+
+    private volatile ProductWithMarketingSegmentJoinDao _productWithMarketingSegmentJoinDao;
+
+    private volatile ProductWithMediaAssetJoinDao _productWithMediaAssetJoinDao;
+
+    private volatile ProductWithPriceListJoinDao _productWithPriceListJoinDao;
+
+    private volatile ProductWithProductAvailabilityJoinDao _productWithProductAvailabilityJoinDao;
+
+    private volatile ProductWithProductCategoryJoinDao _productWithProductCategoryJoinDao;
+
+    private volatile ProductWithProductTagJoinDao _productWithProductTagJoinDao;
+
+    private volatile ProductWithRegionJoinDao _productWithRegionJoinDao;
+
+    private volatile ProductWithSpecialOfferJoinDao _productWithSpecialOfferJoinDao;
+
+    private volatile ProductWithStoryCategoryJoinDao _productWithStoryCategoryJoinDao;
+
+    private volatile QuoteDao _quoteDao;
+
+    private volatile RedirectDao _redirectDao;
+
+    private volatile RegionDao _regionDao;
+
+    private volatile RegionGroupDao _regionGroupDao;
+
+    private volatile RegionGroupWithRegionJoinDao _regionGroupWithRegionJoinDao;
+
+    private volatile RegionWithLiftJoinDao _regionWithLiftJoinDao;
+
+    private volatile RegionWithSlopeJoinDao _regionWithSlopeJoinDao;
+
+    private volatile RegionWithTransportationJoinDao _regionWithTransportationJoinDao;
+
+    private volatile RegionWithWebcamJoinDao _regionWithWebcamJoinDao;
+
+    private volatile RouteInfoGroupDao _routeInfoGroupDao;
+
+    private volatile RouteInfoGroupWithRouteInfoItemJoinDao _routeInfoGroupWithRouteInfoItemJoinDao;
+
+  /**
+   * Every DAO field is volatile because the accessors read it outside the lock. A volatile read
+   * means a thread that sees a non-null reference also sees the DAO fully constructed. Without it,
+   * the unlocked fast path could hand out a half-initialised object. Each field starts null and is
+   * written at most once, so after the first successful call it never changes.
+   */
+  private volatile RouteInfoItemDao _routeInfoItemDao;
+
+  private volatile RouteInfoTypeDao _routeInfoTypeDao;
+
+  private volatile ServiceProviderDao _serviceProviderDao;
+
+  private volatile ServiceProviderWithAssetJoinDao _serviceProviderWithAssetJoinDao;
+
+  private volatile ServiceProviderWithBusinessHoursJoinDao _serviceProviderWithBusinessHoursJoinDao;
+
+  private volatile ServiceProviderWithContactInfoJoinDao _serviceProviderWithContactInfoJoinDao;
+
+  private volatile ServiceProviderWithCustomerSegmentTagJoinDao _serviceProviderWithCustomerSegmentTagJoinDao;
+
+  private volatile ServiceProviderWithFilterTagJoinDao _serviceProviderWithFilterTagJoinDao;
+
+  private volatile ServiceProviderWithGenericGroupJoinDao _serviceProviderWithGenericGroupJoinDao;
+
+  private volatile ServiceProviderWithMediaAssetJoinDao _serviceProviderWithMediaAssetJoinDao;
+
+  private volatile ServiceProviderWithProductCategoryJoinDao _serviceProviderWithProductCategoryJoinDao;
+
+  private volatile ServiceProviderWithProductTagJoinDao _serviceProviderWithProductTagJoinDao;
+
+  private volatile ServiceProviderWithRegionJoinDao _serviceProviderWithRegionJoinDao;
+
+  private volatile ServiceProviderWithStoryCategoriesJoinDao _serviceProviderWithStoryCategoriesJoinDao;
+
+  private volatile ServiceProviderInfoDao _serviceProviderInfoDao;
+
+  private volatile ServiceProviderHighlightDao _serviceProviderHighlightDao;
+
+  private volatile ServiceProviderWithPriceListJoinDao _serviceProviderWithPriceListJoinDao;
+
+  private volatile ServiceProviderWithMarketingSegmentJoinDao _serviceProviderWithMarketingSegmentJoinDao;
+
+  private volatile ServiceProviderExtensionSkiResortDao _serviceProviderExtensionSkiResortDao;
+
+  private volatile ServiceProviderExtensionSkiResortWithActiveAdventuresJoinDao _serviceProviderExtensionSkiResortWithActiveAdventuresJoinDao;
+
+  private volatile ServiceProviderExtensionSkiResortWithWeatherJoinDao _serviceProviderExtensionSkiResortWithWeatherJoinDao;
+
+  private volatile ServiceProviderExtensionSkiResortWithWebcamsJoinDao _serviceProviderExtensionSkiResortWithWebcamsJoinDao;
+
+  private volatile ServiceProviderExtensionSkiResortWithPanoramaMapJoinDao _serviceProviderExtensionSkiResortWithPanoramaMapJoinDao;
+
+  private volatile ShopMenuGridDao _shopMenuGridDao;
+
+  /**
+   * Every DAO field is volatile because the accessors read it outside any lock. Without volatile,
+   * another thread could see a non-null reference before the constructor's writes to the new DAO
+   * are visible, and then use a partly built object. Each field starts null and is assigned at
+   * most once, on the first call to its accessor. No shown code sets a field back to null, so a
+   * DAO lives as long as this database object.
+   */
+  private volatile ShopMenuGridWithUiMenuItemJoinDao _shopMenuGridWithUiMenuItemJoinDao;
+
+  private volatile ShopMenuGridWithMarketingSegmentJoinDao _shopMenuGridWithMarketingSegmentJoinDao;
+
+  private volatile SkiResortGridDao _skiResortGridDao;
+
+  private volatile SkiResortGridWithDynamicContentJoinDao _skiResortGridWithDynamicContentJoinDao;
+
+  private volatile SkiResortGridWithRegionsJoinDao _skiResortGridWithRegionsJoinDao;
+
+  private volatile SkiResortGridWithContentCategoriesJoinDao _skiResortGridWithContentCategoriesJoinDao;
+
+  private volatile SkiResortGridWithFilterTagsJoinDao _skiResortGridWithFilterTagsJoinDao;
+
+  private volatile SkiResortGridWithUserTargetedContentSegmentsJoinDao _skiResortGridWithUserTargetedContentSegmentsJoinDao;
+
+  private volatile SlideDao _slideDao;
+
+  private volatile SliderDao _sliderDao;
+
+  private volatile SliderWithSlideJoinDao _sliderWithSlideJoinDao;
+
+  private volatile SliderWithMarketingSegmentJoinDao _sliderWithMarketingSegmentJoinDao;
+
+  private volatile SlopeDao _slopeDao;
+
+  private volatile SlopeMapDao _slopeMapDao;
+
+  private volatile SortMenuItemDao _sortMenuItemDao;
+
+  private volatile SortMenuItemWithSortParameterJoinDao _sortMenuItemWithSortParameterJoinDao;
+
+  private volatile SortParameterDao _sortParameterDao;
+
+  private volatile SosDao _sosDao;
+
+  private volatile StaticContentGridDao _staticContentGridDao;
+
+  private volatile StaticContentGridWithMarketingSegmentJoinDao _staticContentGridWithMarketingSegmentJoinDao;
+
+  private volatile StaticContentGridAndProductJoinDao _staticContentGridAndProductJoinDao;
+
+  private volatile StaticContentGridAndStoryJoinDao _staticContentGridAndStoryJoinDao;
+
+  private volatile StaticContentPageDao _staticContentPageDao;
+
+  private volatile StaticContentPageWithMarketingSegmentJoinDao _staticContentPageWithMarketingSegmentJoinDao;
+
+  private volatile StaticContentPageAndAssetJoinDao _staticContentPageAndAssetJoinDao;
+
+  private volatile StaticContentPageAndHeroAssetJoinDao _staticContentPageAndHeroAssetJoinDao;
+
+  private volatile StationDao _stationDao;
+
+  private volatile StatusDao _statusDao;
+
+  private volatile InterestCardDao _interestCardDao;
+
+  private volatile ConfigDao _configDao;
+
+  private volatile CustomerInsightDao _customerInsightDao;
+
+  private volatile CustomerInsightWithMarketingSegmentJoinDao _customerInsightWithMarketingSegmentJoinDao;
+
+  // Creates the invalidation tracker and registers the names of all database tables with it.
+  @Override
+  protected InvalidationTracker createInvalidationTracker() {
+    // Maps a full-text-search table to the table holding its content, so that writes to one also
+    // notify observers of the other. It is empty here, so every name below is tracked only as
+    // itself.
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    // Maps each view name to the tables it reads, so that an observer of a view hears of writes to
+    // those tables. It is empty, so an observer can only name real tables from the list below.
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    // Only the names passed here can be observed. Asking the tracker to watch any other name
+    // throws IllegalArgumentException, and writes to an unlisted table never reach LiveData or
+    // Flow queries. Each table's position in this list becomes its numeric id in the tracker's
+    // change log, which is why a name should appear only once. The tracker lower-cases names
+    // before matching them, so camel-case entries such as "regionGroup" and "uiMenuItem" match
+    // queries in any letter case. The names must still be spelled exactly as the tables are
+    // created. A table created under a different name fails the tracker's setup, and a listed name
+    // with no table behind it makes trigger creation fail when the database opens. A new table,
+    // including a join table for a many-to-many link, needs its name added here so that queries
+    // reading it refresh on change.
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "accessibility_information","accordion","accordion_item","accordion_accordion_item_join","accordion_marketing_segment_join","address","adventure_grid","adventure_grid_product_category_join","adventure_grid_region_join","adventure_grid_story_category_join","adventure_grid_filter_tag_join","adventure_grid_marketing_segment_join","adventure_tag","alert_bar","application","asset","banner","banner_marketing_segment_join","banner_region_join","banner_story_category_join","best_time","business_hours","business_hours_time","business_hours_business_hours_time_join","call_to_action_button","call_to_action_button_marketing_segment_join","category","category_grid","category_grid_marketing_segment_join","category_grid_region_join","category_grid_story_category_join","contact_info","contact_info_group","contact_info_group_contact_info_join","contact_info_type","contact_info_address_join","content_table","content_table_marketing_segment_join","config_general","customer_segment_tag","custom_widget","custom_widget_marketing_segment_join","entry_index","event_grid","event_grid_marketing_segment_join","event_grid_product_category_join","event_grid_product_join","event_grid_region_join","event_grid_story_category_join","explainer","explainer_marketing_segment_join","explainer_group","explainer_group_explainer_join","explainer_group_marketing_segment_join","extended_wallet","extended_wallet_contact_info_join","faq","filter_menu","filter_menu_item","filter_menu_item_filter_tag_join","filter_menu_item_value_range_join","filter_menu_filter_menu_item_join","filter_tag","form_builder","form_builder_generic_form_item_join","form_builder_marketing_segment_join","gallery","gallery_asset_join","gallery_marketing_segment_join","gallery_media_asset_join","gamification_action","gamification_action_marketing_segment_join","gamification_action_gamification_precondition_join","gamification_action_media_asset_join","gamification_adventure","gamification_adventure_adventure_tag_join","gamification_adventure_marketing_segment_join","gamification_adventure_gamification_level_join","gamification_adventure_media_asset_join","gamification_adventure_service_provider_join","gamification_award","gamification_badge","gamification_geofence","gamification_level","gamification_level_gamification_level_step_join","gamification_level_step","gamification_level_step_gamification_action_join","gamification_precondition","gamification_qr_code","generic_group","generic_group_references_join","generic_form_item","dynamic_content_grid","dynamic_content_grid_marketing_segment_join","dynamic_content_grid_region_join","dynamic_content_grid_story_category_join","lead_time","lift","link","map_menu","map_menu_item","map_menu_map_menu_item_join","map_menu_item_product_category_join","map_group","map_group_map_join","map_group_marketing_segment_join","map","map_map_provider_join","map_marketing_segment_join","map_provider","marketing_segment","media_asset","media_asset_marketing_segment_join","my_moments_activity","my_moments_adventure","my_moments_adventure_my_moments_activity_join","my_moments_adventure_my_moments_award_join","my_moments_adventure_my_moments_badge_join","my_moments_adventure_region_join","my_moments_award","my_moments_badge","offer_menu","offer_menu_item","offer_menu_item_marketing_segment_join","offer_menu_offer_menu_item_join","popular_route","popular_route_marketing_segment_join","price_list","price_list_item","price_list_price_list_item_join","product","product_availability","product_availability_with_product_contingent_join","product_category","product_category_with_product_category_join","product_category_with_ticket_information_join","product_contact_info_group_join","product_contingent","product_grid","product_grid_product_category_join","product_grid_product_join","product_grid_region_join","product_grid_story_category_join","product_grid_marketing_segment_join","product_list","product_list_marketing_segment_join","product_tag","product_asset_join","product_business_hours_join","product_customer_segment_tag_join","product_filter_tag_join","product_media_asset_join","product_price_list_join","product_product_availability_join","product_product_category_join","product_special_offer_join","product_product_tag_join","product_region_join","product_story_category_join","product_marketing_segment_join","quote","redirect","region","regionGroup","regionGroup_with_region_join","region_with_lift","region_with_slope","region_with_transportation","region_with_webcam","route_info_group","route_info_group_route_info_item_join","route_info_item","route_info_type","service_provider","service_provider_asset_join","service_provider_business_hours_join","service_provider_contact_info_join","service_provider_customer_segment_tag_join","service_provider_filter_tag_join","service_provider_generic_group_join","service_provider_media_asset_join","service_provider_product_category_join","service_provider_product_tag_join","service_provider_region_join","service_provider_story_category_join","service_provider_marketing_segment_join","service_provider_info","service_provider_highlight","service_provider_price_list_join","service_provider_extension_ski_resort","service_provider_extension_ski_resort_my_moments_adventure_join","service_provider_extension_ski_resort_weatherGroup_join","service_provider_extension_ski_resort_webcamgroup_join","service_provider_extension_ski_resort_media_asset_join","shop_menu_grid","shop_menu_grid_ui_menu_item_join","shop_menu_grid_marketing_segment_join","ski_resort_grid","ski_resort_grid_product_category_join","ski_resort_grid_region_join","ski_resort_grid_story_category_join","ski_resort_grid_filter_tag_join","ski_resort_grid_marketing_segment_join","slide","slider","slider_slide_join","slider_marketing_segment_join","slope","slopeMap","sort_menu_item","sort_menu_item_sort_parameter_join","sort_parameter","sos","static_content_grid","static_content_grid_marketing_segment_join","static_content_grid_product_join","static_content_grid_story_join","static_content_page","static_content_page_marketing_segment_join","static_content_page_asset_join","static_content_page_hero_asset_join","station","status","story","story_marketing_segment_join","story_category","story_asset_join","story_region_join","story_media_asset_join","story_story_category_join","survey","sync_token","tour","tour_detail","tour_detail_item","tour_marketing_segment_join","tour_accessibility_information_join","tour_customer_segments_join","tour_filter_tag_join","tour_hero_asset_join","tour_popular_route_join","tour_product_category_join","tour_region_join","tour_story_category_join","tour_tour_detail_join","transportation","transportation_transportation_join","uiMenu","ui_menu_marketing_segment_join","ui_menu_customer_segment_tag_join","ui_menu_item_join","uiMenuItem","ui_menu_item_marketing_segment_join","value_range","weather","weatherDay","weather_day_weather_item_join","weatherGroup","weatherGroup_with_weather_join","weatherInformation","weatherItem","weather_with_day_join","webcam","webcamgroup","webcam_group_join","youtube","interestCard","ticketLink","ticket_link_marketing_segment_join","ticket_information","ticket_acquisition_information","ticket_acquisition_information_media_asset_join","ticket_information_and_ticket_acquisition_information_join","ticket","ticket_marketing_segment_join","ticket_with_product_image_asset_join","ticket_ticket_acquisition_information_join","config","customer_insight","customer_insight_user_target_content_segments_join");
+  }
+
+  /**
+   * Empties every table in the database inside a transaction, then checkpoints the write-ahead log
+   * and vacuums when no transaction is open.
+   */
+  @Override
+  public void clearAllTables() {
+    // Clearing every table is a long blocking operation. This check fails when called from the
+    // main thread, unless main-thread queries were allowed when the database was built, so callers
+    // must use a background thread.
+    super.assertNotMainThread();
+    // Opens the database first if it is not open yet, so the clear also works on a database that
+    // has not been used before.
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      // The transaction is started through the database wrapper rather than directly on the
+      // connection. That way its own transaction bookkeeping sees this batch, including tracking
+      // which tables changed. All DELETE statements then commit or roll back as one unit.
+      super.beginTransaction();
+      // Every table in the schema must appear in this list. A table that is added to the schema
+      // but not listed here keeps its rows after a clear. Each DELETE has no WHERE clause, so all
+      // rows go. An already empty table is not an error.
+      _db.execSQL("DELETE FROM `accessibility_information`");
+      _db.execSQL("DELETE FROM `accordion`");
+      _db.execSQL("DELETE FROM `accordion_item`");
+      _db.execSQL("DELETE FROM `accordion_accordion_item_join`");
+      _db.execSQL("DELETE FROM `accordion_marketing_segment_join`");
+      _db.execSQL("DELETE FROM `address`");
+      _db.execSQL("DELETE FROM `adventure_grid`");
+      _db.execSQL("DELETE FROM `adventure_grid_product_category_join`");
+      _db.execSQL("DELETE FROM `adventure_grid_region_join`");
+      _db.execSQL("DELETE FROM `adventure_grid_story_category_join`");
+      _db.execSQL("DELETE FROM `adventure_grid_filter_tag_join`");
+      _db.execSQL("DELETE FROM `adventure_grid_marketing_segment_join`");
+      _db.execSQL("DELETE FROM `adventure_tag`");
+      _db.execSQL("DELETE FROM `alert_bar`");
+      _db.execSQL("DELETE FROM `application`");
+      _db.execSQL("DELETE FROM `asset`");
+      _db.execSQL("DELETE FROM `banner`");
+      _db.execSQL("DELETE FROM `banner_marketing_segment_join`");
+      _db.execSQL("DELETE FROM `banner_region_join`");
+      _db.execSQL("DELETE FROM `banner_story_category_join`");
+      _db.execSQL("DELETE FROM `best_time`");
+      _db.execSQL("DELETE FROM `business_hours`");
+      _db.execSQL("DELETE FROM `business_hours_time`");
+      _db.execSQL("DELETE FROM `business_hours_business_hours_time_join`");
+      _db.execSQL("DELETE FROM `call_to_action_button`");
+      _db.execSQL("DELETE FROM `call_to_action_button_marketing_segment_join`");
+      _db.execSQL("DELETE FROM `category`");
+      _db.execSQL("DELETE FROM `category_grid`");
+      _db.execSQL("DELETE FROM `category_grid_marketing_segment_join`");
+      _db.execSQL("DELETE FROM `category_grid_region_join`");
+      _db.execSQL("DELETE FROM `category_grid_story_category_join`");
+      _db.execSQL("DELETE FROM `contact_info`");
+      _db.execSQL("DELETE FROM `contact_info_group`");
+      _db.execSQL("DELETE FROM `contact_info_group_contact_info_join`");
+      _db.execSQL("DELETE FROM `contact_info_type`");
+      _db.execSQL("DELETE FROM `contact_info_address_join`");
+      _db.execSQL("DELETE FROM `content_table`");
+      _db.execSQL("DELETE FROM `content_table_marketing_segment_join`");
+      _db.execSQL("DELETE FROM `config_general`");
+      _db.execSQL("DELETE FROM `customer_segment_tag`");
+      _db.execSQL("DELETE FROM `custom_widget`");
+      _db.execSQL("DELETE FROM `custom_widget_marketing_segment_join`");
+      _db.execSQL("DELETE FROM `entry_index`");
+      _db.execSQL("DELETE FROM `event_grid`");
+      _db.execSQL("DELETE FROM `event_grid_marketing_segment_join`");
+      _db.execSQL("DELETE FROM `event_grid_product_category_join`");
+      _db.execSQL("DELETE FROM `event_grid_product_join`");
+      _db.execSQL("DELETE FROM `event_grid_region_join`");
+      _db.execSQL("DELETE FROM `event_grid_story_category_join`");
+      _db.execSQL("DELETE FROM `explainer`");
+      _db.execSQL("DELETE FROM `explainer_marketing_segment_join`");
+      _db.execSQL("DELETE FROM `explainer_group`");
+      _db.execSQL("DELETE FROM `explainer_group_explainer_join`");
+      _db.execSQL("DELETE FROM `explainer_group_marketing_segment_join`");
+      _db.execSQL("DELETE FROM `extended_wallet`");
+      _db.execSQL("DELETE FROM `extended_wallet_contact_info_join`");
+      _db.execSQL("DELETE FROM `faq`");
+      _db.execSQL("DELETE FROM `filter_menu`");
+      _db.execSQL("DELETE FROM `filter_menu_item`");
+      _db.execSQL("DELETE FROM `filter_menu_item_filter_tag_join`");
+      _db.execSQL("DELETE FROM `filter_menu_item_value_range_join`");
+      _db.execSQL("DELETE FROM `filter_menu_filter_menu_item_join`");
+      _db.execSQL("DELETE FROM `filter_tag`");
+      _db.execSQL("DELETE FROM `form_builder`");
+      _db.execSQL("DELETE FROM `form_builder_generic_form_item_join`");
+      _db.execSQL("DELETE FROM `form_builder_marketing_segment_join`");
+      _db.execSQL("DELETE FROM `gallery`");
+      _db.execSQL("DELETE FROM `gallery_asset_join`");
+      _db.execSQL("DELETE FROM `gallery_marketing_segment_join`");
+      _db.execSQL("DELETE FROM `gallery_media_asset_join`");
+      _db.execSQL("DELETE FROM `gamification_action`");
+      _db.execSQL("DELETE FROM `gamification_action_marketing_segment_join`");
+      _db.execSQL("DELETE FROM `gamification_action_gamification_precondition_join`");
+      _db.execSQL("DELETE FROM `gamification_action_media_asset_join`");
+      _db.execSQL("DELETE FROM `gamification_adventure`");
+      _db.execSQL("DELETE FROM `gamification_adventure_adventure_tag_join`");
+      _db.execSQL("DELETE FROM `gamification_adventure_marketing_segment_join`");
+      _db.execSQL("DELETE FROM `gamification_adventure_gamification_level_join`");
+      _db.execSQL("DELETE FROM `gamification_adventure_media_asset_join`");
+      _db.execSQL("DELETE FROM `gamification_adventure_service_provider_join`");
+      _db.execSQL("DELETE FROM `gamification_award`");
+      _db.execSQL("DELETE FROM `gamification_badge`");
+      _db.execSQL("DELETE FROM `gamification_geofence`");
+      _db.execSQL("DELETE FROM `gamification_level`");
+      _db.execSQL("DELETE FROM `gamification_level_gamification_level_step_join`");
+      _db.execSQL("DELETE FROM `gamification_level_step`");
+      _db.execSQL("DELETE FROM `gamification_level_step_gamification_action_join`");
+      _db.execSQL("DELETE FROM `gamification_precondition`");
+      _db.execSQL("DELETE FROM `gamification_qr_code`");
+      _db.execSQL("DELETE FROM `generic_group`");
+      _db.execSQL("DELETE FROM `generic_group_references_join`");
+      _db.execSQL("DELETE FROM `generic_form_item`");
+      _db.execSQL("DELETE FROM `dynamic_content_grid`");
+      _db.execSQL("DELETE FROM `dynamic_content_grid_marketing_segment_join`");
+      _db.execSQL("DELETE FROM `dynamic_content_grid_region_join`");
+      _db.execSQL("DELETE FROM `dynamic_content_grid_story_category_join`");
+      _db.execSQL("DELETE FROM `lead_time`");
+      _db.execSQL("DELETE FROM `lift`");
+      _db.execSQL("DELETE FROM `link`");
+      _db.execSQL("DELETE FROM `map_menu`");
+      _db.execSQL("DELETE FROM `map_menu_item`");
+      _db.execSQL("DELETE FROM `map_menu_map_menu_item_join`");
+      _db.execSQL("DELETE FROM `map_menu_item_product_category_join`");
+      _db.execSQL("DELETE FROM `map_group`");
+      _db.execSQL("DELETE FROM `map_group_map_join`");
+      _db.execSQL("DELETE FROM `map_group_marketing_segment_join`");
+      _db.execSQL("DELETE FROM `map`");
+      _db.execSQL("DELETE FROM `map_map_provider_join`");
+      _db.execSQL("DELETE FROM `map_marketing_segment_join`");
+      _db.execSQL("DELETE FROM `map_provider`");
+      _db.execSQL("DELETE FROM `marketing_segment`");
+      _db.execSQL("DELETE FROM `media_asset`");
+      _db.execSQL("DELETE FROM `media_asset_marketing_segment_join`");
+      _db.execSQL("DELETE FROM `my_moments_activity`");
+      _db.execSQL("DELETE FROM `my_moments_adventure`");
+      _db.execSQL("DELETE FROM `my_moments_adventure_my_moments_activity_join`");
+      _db.execSQL("DELETE FROM `my_moments_adventure_my_moments_award_join`");
+      _db.execSQL("DELETE FROM `my_moments_adventure_my_moments_badge_join`");
+      _db.execSQL("DELETE FROM `my_moments_adventure_region_join`");
+      _db.execSQL("DELETE FROM `my_moments_award`");
+      _db.execSQL("DELETE FROM `my_moments_badge`");
+      _db.execSQL("DELETE FROM `offer_menu`");
+      _db.execSQL("DELETE FROM `offer_menu_item`");
+      _db.execSQL("DELETE FROM `offer_menu_item_marketing_segment_join`");
+      _db.execSQL("DELETE FROM `offer_menu_offer_menu_item_join`");
+      _db.execSQL("DELETE FROM `popular_route`");
+      _db.execSQL("DELETE FROM `popular_route_marketing_segment_join`");
+      _db.execSQL("DELETE FROM `price_list`");
+      _db.execSQL("DELETE FROM `price_list_item`");
+      _db.execSQL("DELETE FROM `price_list_price_list_item_join`");
+      _db.execSQL("DELETE FROM `product`");
+      _db.execSQL("DELETE FROM `product_availability`");
+      _db.execSQL("DELETE FROM `product_availability_with_product_contingent_join`");
+      _db.execSQL("DELETE FROM `product_category`");
+      _db.execSQL("DELETE FROM `product_category_with_product_category_join`");
+      _db.execSQL("DELETE FROM `product_category_with_ticket_information_join`");
+      _db.execSQL("DELETE FROM `product_contact_info_group_join`");
+      _db.execSQL("DELETE FROM `product_contingent`");
+      _db.execSQL("DELETE FROM `product_grid`");
+      _db.execSQL("DELETE FROM `product_grid_product_category_join`");
+      _db.execSQL("DELETE FROM `product_grid_product_join`");
+      _db.execSQL("DELETE FROM `product_grid_region_join`");
+      _db.execSQL("DELETE FROM `product_grid_story_category_join`");
+      _db.execSQL("DELETE FROM `product_grid_marketing_segment_join`");
+      _db.execSQL("DELETE FROM `product_list`");
+      _db.execSQL("DELETE FROM `product_list_marketing_segment_join`");
+      _db.execSQL("DELETE FROM `product_tag`");
+      _db.execSQL("DELETE FROM `product_asset_join`");
+      _db.execSQL("DELETE FROM `product_business_hours_join`");
+      _db.execSQL("DELETE FROM `product_customer_segment_tag_join`");
+      _db.execSQL("DELETE FROM `product_filter_tag_join`");
+      _db.execSQL("DELETE FROM `product_media_asset_join`");
+      _db.execSQL("DELETE FROM `product_price_list_join`");
+      _db.execSQL("DELETE FROM `product_product_availability_join`");
+      _db.execSQL("DELETE FROM `product_product_category_join`");
+      _db.execSQL("DELETE FROM `product_special_offer_join`");
+      _db.execSQL("DELETE FROM `product_product_tag_join`");
+      _db.execSQL("DELETE FROM `product_region_join`");
+      _db.execSQL("DELETE FROM `product_story_category_join`");
+      _db.execSQL("DELETE FROM `product_marketing_segment_join`");
+      _db.execSQL("DELETE FROM `quote`");
+      _db.execSQL("DELETE FROM `redirect`");
+      _db.execSQL("DELETE FROM `region`");
+      // Backtick quoting keeps the name exactly as written, including mixed case such as
+      // regionGroup. A new entry must use the table name as declared in the schema.
+      _db.execSQL("DELETE FROM `regionGroup`");
+      _db.execSQL("DELETE FROM `regionGroup_with_region_join`");
+      _db.execSQL("DELETE FROM `region_with_lift`");
+      _db.execSQL("DELETE FROM `region_with_slope`");
+      _db.execSQL("DELETE FROM `region_with_transportation`");
+      _db.execSQL("DELETE FROM `region_with_webcam`");
+      _db.execSQL("DELETE FROM `route_info_group`");
+      _db.execSQL("DELETE FROM `route_info_group_route_info_item_join`");
+      _db.execSQL("DELETE FROM `route_info_item`");
+      _db.execSQL("DELETE FROM `route_info_type`");
+      _db.execSQL("DELETE FROM `service_provider`");
+      _db.execSQL("DELETE FROM `service_provider_asset_join`");
+      _db.execSQL("DELETE FROM `service_provider_business_hours_join`");
+      _db.execSQL("DELETE FROM `service_provider_contact_info_join`");
+      _db.execSQL("DELETE FROM `service_provider_customer_segment_tag_join`");
+      _db.execSQL("DELETE FROM `service_provider_filter_tag_join`");
+      _db.execSQL("DELETE FROM `service_provider_generic_group_join`");
+      _db.execSQL("DELETE FROM `service_provider_media_asset_join`");
+      _db.execSQL("DELETE FROM `service_provider_product_category_join`");
+      _db.execSQL("DELETE FROM `service_provider_product_tag_join`");
+      _db.execSQL("DELETE FROM `service_provider_region_join`");
+      _db.execSQL("DELETE FROM `service_provider_story_category_join`");
+      _db.execSQL("DELETE FROM `service_provider_marketing_segment_join`");
+      _db.execSQL("DELETE FROM `service_provider_info`");
+      _db.execSQL("DELETE FROM `service_provider_highlight`");
+      _db.execSQL("DELETE FROM `service_provider_price_list_join`");
+      _db.execSQL("DELETE FROM `service_provider_extension_ski_resort`");
+      _db.execSQL("DELETE FROM `service_provider_extension_ski_resort_my_moments_adventure_join`");
+      _db.execSQL("DELETE FROM `service_provider_extension_ski_resort_weatherGroup_join`");
+      _db.execSQL("DELETE FROM `service_provider_extension_ski_resort_webcamgroup_join`");
+      _db.execSQL("DELETE FROM `service_provider_extension_ski_resort_media_asset_join`");
+      _db.execSQL("DELETE FROM `shop_menu_grid`");
+      _db.execSQL("DELETE FROM `shop_menu_grid_ui_menu_item_join`");
+      _db.execSQL("DELETE FROM `shop_menu_grid_marketing_segment_join`");
+      _db.execSQL("DELETE FROM `ski_resort_grid`");
+      _db.execSQL("DELETE FROM `ski_resort_grid_product_category_join`");
+      _db.execSQL("DELETE FROM `ski_resort_grid_region_join`");
+      _db.execSQL("DELETE FROM `ski_resort_grid_story_category_join`");
+      _db.execSQL("DELETE FROM `ski_resort_grid_filter_tag_join`");
+      _db.execSQL("DELETE FROM `ski_resort_grid_marketing_segment_join`");
+      _db.execSQL("DELETE FROM `slide`");
+      _db.execSQL("DELETE FROM `slider`");
+      _db.execSQL("DELETE FROM `slider_slide_join`");
+      _db.execSQL("DELETE FROM `slider_marketing_segment_join`");
+      _db.execSQL("DELETE FROM `slope`");
+      _db.execSQL("DELETE FROM `slopeMap`");
+      _db.execSQL("DELETE FROM `sort_menu_item`");
+      _db.execSQL("DELETE FROM `sort_menu_item_sort_parameter_join`");
+      _db.execSQL("DELETE FROM `sort_parameter`");
+      _db.execSQL("DELETE FROM `sos`");
+      _db.execSQL("DELETE FROM `static_content_grid`");
+      _db.execSQL("DELETE FROM `static_content_grid_marketing_segment_join`");
+      _db.execSQL("DELETE FROM `static_content_grid_product_join`");
+      _db.execSQL("DELETE FROM `static_content_grid_story_join`");
+      _db.execSQL("DELETE FROM `static_content_page`");
+      _db.execSQL("DELETE FROM `static_content_page_marketing_segment_join`");
+      _db.execSQL("DELETE FROM `static_content_page_asset_join`");
+      _db.execSQL("DELETE FROM `static_content_page_hero_asset_join`");
+      _db.execSQL("DELETE FROM `station`");
+      _db.execSQL("DELETE FROM `status`");
+      _db.execSQL("DELETE FROM `story`");
+      _db.execSQL("DELETE FROM `story_marketing_segment_join`");
+      _db.execSQL("DELETE FROM `story_category`");
+      _db.execSQL("DELETE FROM `story_asset_join`");
+      _db.execSQL("DELETE FROM `story_region_join`");
+      _db.execSQL("DELETE FROM `story_media_asset_join`");
+      _db.execSQL("DELETE FROM `story_story_category_join`");
+      _db.execSQL("DELETE FROM `survey`");
+      // sync_token is emptied in the same transaction as the content tables. A clear therefore
+      // never leaves these rows behind while the content they sit beside is gone, or the other way
+      // round.
+      _db.execSQL("DELETE FROM `sync_token`");
+      _db.execSQL("DELETE FROM `tour`");
+      _db.execSQL("DELETE FROM `tour_detail`");
+      _db.execSQL("DELETE FROM `tour_detail_item`");
+      _db.execSQL("DELETE FROM `tour_marketing_segment_join`");
+      _db.execSQL("DELETE FROM `tour_accessibility_information_join`");
+      _db.execSQL("DELETE FROM `tour_customer_segments_join`");
+      _db.execSQL("DELETE FROM `tour_filter_tag_join`");
+      _db.execSQL("DELETE FROM `tour_hero_asset_join`");
+      _db.execSQL("DELETE FROM `tour_popular_route_join`");
+      _db.execSQL("DELETE FROM `tour_product_category_join`");
+      _db.execSQL("DELETE FROM `tour_region_join`");
+      _db.execSQL("DELETE FROM `tour_story_category_join`");
+      _db.execSQL("DELETE FROM `tour_tour_detail_join`");
+      _db.execSQL("DELETE FROM `transportation`");
+      _db.execSQL("DELETE FROM `transportation_transportation_join`");
+      _db.execSQL("DELETE FROM `uiMenu`");
+      _db.execSQL("DELETE FROM `ui_menu_marketing_segment_join`");
+      _db.execSQL("DELETE FROM `ui_menu_customer_segment_tag_join`");
+      _db.execSQL("DELETE FROM `ui_menu_item_join`");
+      _db.execSQL("DELETE FROM `uiMenuItem`");
+      _db.execSQL("DELETE FROM `ui_menu_item_marketing_segment_join`");
+      _db.execSQL("DELETE FROM `value_range`");
+      _db.execSQL("DELETE FROM `weather`");
+      _db.execSQL("DELETE FROM `weatherDay`");
+      _db.execSQL("DELETE FROM `weather_day_weather_item_join`");
+      _db.execSQL("DELETE FROM `weatherGroup`");
+      _db.execSQL("DELETE FROM `weatherGroup_with_weather_join`");
+      _db.execSQL("DELETE FROM `weatherInformation`");
+      _db.execSQL("DELETE FROM `weatherItem`");
+      _db.execSQL("DELETE FROM `weather_with_day_join`");
+      _db.execSQL("DELETE FROM `webcam`");
+      _db.execSQL("DELETE FROM `webcamgroup`");
+      _db.execSQL("DELETE FROM `webcam_group_join`");
+      _db.execSQL("DELETE FROM `youtube`");
+      _db.execSQL("DELETE FROM `interestCard`");
+      _db.execSQL("DELETE FROM `ticketLink`");
+      _db.execSQL("DELETE FROM `ticket_link_marketing_segment_join`");
+      _db.execSQL("DELETE FROM `ticket_information`");
+      _db.execSQL("DELETE FROM `ticket_acquisition_information`");
+      _db.execSQL("DELETE FROM `ticket_acquisition_information_media_asset_join`");
+      _db.execSQL("DELETE FROM `ticket_information_and_ticket_acquisition_information_join`");
+      _db.execSQL("DELETE FROM `ticket`");
+      _db.execSQL("DELETE FROM `ticket_marketing_segment_join`");
+      _db.execSQL("DELETE FROM `ticket_with_product_image_asset_join`");
+      _db.execSQL("DELETE FROM `ticket_ticket_acquisition_information_join`");
+      _db.execSQL("DELETE FROM `config`");
+      _db.execSQL("DELETE FROM `customer_insight`");
+      _db.execSQL("DELETE FROM `customer_insight_user_target_content_segments_join`");
+      // Reached only if every DELETE above succeeded. If any statement throws, this is skipped and
+      // endTransaction rolls back the whole batch, so the tables are never left partly emptied.
+      // When nested inside a caller's transaction, the deletes become permanent only when that
+      // outer transaction commits.
+      super.setTransactionSuccessful();
+    } finally {
+      // In finally so the transaction is always closed, both on success and when a DELETE throws.
+      // Leaving it open would block every later write on this connection.
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      // SQLite refuses VACUUM inside a transaction. If the caller had an outer transaction open,
+      // the endTransaction above only closed the nested one and this is still true. In that case
+      // the file is left at its current size instead of failing.
+      if (!_db.inTransaction()) {
+        // Deleting rows only marks pages as free, so the file does not shrink. VACUUM rebuilds the
+        // database to give that space back.
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  /**
+   * Each call builds and fills a new map, so two calls never share an instance. Callers may change
+   * the result without affecting later calls. Every call also invokes all 280 static
+   * getRequiredConverters methods again, so a caller that needs the table more than once should
+   * keep the result.
+   */
+  @Override
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    // The map starts at the default HashMap capacity of 16 with a load factor of 0.75. With 280
+    // distinct keys it resizes five times: past 12, 24, 48, 96 and 192 entries. It ends at
+    // capacity 512, because 280 is above 192 and not above 384.
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    // The key is the interface class literal, not the _Impl class. A lookup by
+    // AccessibilityInformationDao_Impl.class would find nothing. The value is the list that the
+    // _Impl's static method returns, stored as it comes. HashMap accepts a null value, so a null
+    // from any of these methods would be stored without an error.
+    _typeConvertersMap.put(AccessibilityInformationDao.class, AccessibilityInformationDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AddressDao.class, AddressDao_Impl.getRequiredConverters());
+    // These entries are not in alphabetical order. Order makes no difference to a HashMap, so
+    // lines can be moved or regrouped freely. Putting the same interface twice would keep only the
+    // last list, silently dropping the earlier one.
+    _typeConvertersMap.put(AccordionDao.class, AccordionDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AccordionItemDao.class, AccordionItemDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AccordionWithAccordionItemJoinDao.class, AccordionWithAccordionItemJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AccordionWithMarketingSegmentJoinDao.class, AccordionWithMarketingSegmentJoinDao_Impl.getRequiredConverters());
+    // Each join DAO has its own key, separate from the DAOs of the tables it links. Removing a
+    // join line removes only that join's converters from the map and leaves the plain
+    // AdventureGridDao entry as it is.
+    _typeConvertersMap.put(AdventureGridDao.class, AdventureGridDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AdventureGridWithDynamicContentJoinDao.class, AdventureGridWithDynamicContentJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AdventureGridWithRegionsJoinDao.class, AdventureGridWithRegionsJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AdventureGridWithContentCategoriesJoinDao.class, AdventureGridWithContentCategoriesJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AdventureGridWithFilterTagsJoinDao.class, AdventureGridWithFilterTagsJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AdventureGridWithUserTargetedContentSegmentsJoinDao.class, AdventureGridWithUserTargetedContentSegmentsJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AdventureTagDao.class, AdventureTagDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ApplicationDao.class, ApplicationDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AlertBarDao.class, AlertBarDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AssetDao.class, AssetDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(BannerDao.class, BannerDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(BannerWithMarketingSegmentJoinDao.class, BannerWithMarketingSegmentJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(BannerWithRegionJoinDao.class, BannerWithRegionJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(BannerWithStoryCategoryJoinDao.class, BannerWithStoryCategoryJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(BestTimeDao.class, BestTimeDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(BusinessHoursDao.class, BusinessHoursDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(BusinessHoursTimeDao.class, BusinessHoursTimeDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(BusinessHoursWithBusinessHoursTimeJoinDao.class, BusinessHoursWithBusinessHoursTimeJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CallToActionButtonDao.class, CallToActionButtonDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CallToActionButtonWithMarketingSegmentJoinDao.class, CallToActionButtonWithMarketingSegmentJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CategoryDao.class, CategoryDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CategoryGridDao.class, CategoryGridDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CategoryGridWithMarketingSegmentJoinDao.class, CategoryGridWithMarketingSegmentJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CategoryGridWithRegionJoinDao.class, CategoryGridWithRegionJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CategoryGridWithStoryCategoryJoinDao.class, CategoryGridWithStoryCategoryJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ContactInfoDao.class, ContactInfoDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ContactInfoGroupDao.class, ContactInfoGroupDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ContactInfoGroupWithContactInfoDao.class, ContactInfoGroupWithContactInfoDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ContactInfoTypeDao.class, ContactInfoTypeDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ContactInfoWithAddressDao.class, ContactInfoWithAddressDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ContentTableDao.class, ContentTableDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ContentTableWithMarketingSegmentJoinDao.class, ContentTableWithMarketingSegmentJoinDao_Impl.getRequiredConverters());
+    // ConfigGeneralDao and ConfigDao are separate keys. ConfigDao is put near the end of the
+    // method, so both must stay for both interfaces to appear in the map.
+    _typeConvertersMap.put(ConfigGeneralDao.class, ConfigGeneralDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CustomerSegmentTagDao.class, CustomerSegmentTagDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CustomWidgetDao.class, CustomWidgetDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CustomWidgetWithUserTargetedContentSegmentsJoinDao.class, CustomWidgetWithUserTargetedContentSegmentsJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(EntryIndexDao.class, EntryIndexDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(EventGridDao.class, EventGridDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(EventGridWithMarketingSegmentJoinDao.class, EventGridWithMarketingSegmentJoinDao_Impl.getRequiredConverters());
+    // These four EventGrid DAO names have no Join in them, unlike most link DAOs. The key must
+    // match the interface name exactly as declared, so a name made to look like its neighbours
+    // would not compile.
+    _typeConvertersMap.put(EventGridWithProductCategoryDao.class, EventGridWithProductCategoryDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(EventGridWithProductDao.class, EventGridWithProductDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(EventGridWithRegionDao.class, EventGridWithRegionDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(EventGridWithStoryCategoryDao.class, EventGridWithStoryCategoryDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ExplainerDao.class, ExplainerDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ExplainerWithMarketingSegmentJoinDao.class, ExplainerWithMarketingSegmentJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ExplainerGroupDao.class, ExplainerGroupDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ExplainerGroupWithExplainerJoinDao.class, ExplainerGroupWithExplainerJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ExplainerGroupWithMarketingSegmentJoinDao.class, ExplainerGroupWithMarketingSegmentJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ExtendedWalletDao.class, ExtendedWalletDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ExtendedWalletWithContactInfoDao.class, ExtendedWalletWithContactInfoDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(FaqDao.class, FaqDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(FilterMenuDao.class, FilterMenuDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(FilterMenuItemDao.class, FilterMenuItemDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(FilterMenuItemWithFilterTagJoinDao.class, FilterMenuItemWithFilterTagJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(FilterMenuItemWithValueRangeJoinDao.class, FilterMenuItemWithValueRangeJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(FilterMenuWithFilterMenuItemJoinDao.class, FilterMenuWithFilterMenuItemJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(FilterTagDao.class, FilterTagDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(FormBuilderDao.class, FormBuilderDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(FormBuilderWithMarketingSegmentJoinDao.class, FormBuilderWithMarketingSegmentJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(FormBuilderWithGenericFormItemJoinDao.class, FormBuilderWithGenericFormItemJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(GalleryDao.class, GalleryDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(GalleryWithAssetJoinDao.class, GalleryWithAssetJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(GalleryWithMarketingSegmentJoinDao.class, GalleryWithMarketingSegmentJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(GalleryWithMediaAssetJoinDao.class, GalleryWithMediaAssetJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(GamificationActionDao.class, GamificationActionDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(GamificationActionWithMarketingSegmentTagJoinDao.class, GamificationActionWithMarketingSegmentTagJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(GamificationActionWithGamificationPreconditionJoinDao.class, GamificationActionWithGamificationPreconditionJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(GamificationActionWithMediaAssetJoinDao.class, GamificationActionWithMediaAssetJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(GamificationAdventureDao.class, GamificationAdventureDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(GamificationAdventureWithAdventureTagJoinDao.class, GamificationAdventureWithAdventureTagJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(GamificationAdventureWithMarketingSegmentTagJoinDao.class, GamificationAdventureWithMarketingSegmentTagJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(GamificationAdventureWithGamificationLevelJoinDao.class, GamificationAdventureWithGamificationLevelJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(GamificationAdventureWithMediaAssetJoinDao.class, GamificationAdventureWithMediaAssetJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(GamificationAdventureWithServiceProviderJoinDao.class, GamificationAdventureWithServiceProviderJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(GamificationAwardDao.class, GamificationAwardDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(GamificationBadgeDao.class, GamificationBadgeDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(GamificationGeofenceDao.class, GamificationGeofenceDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(GamificationLevelDao.class, GamificationLevelDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(GamificationLevelWithGamificationLevelStepJoinDao.class, GamificationLevelWithGamificationLevelStepJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(GamificationLevelStepDao.class, GamificationLevelStepDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(GamificationLevelStepWithGamificationActionJoinDao.class, GamificationLevelStepWithGamificationActionJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(GamificationPreconditionDao.class, GamificationPreconditionDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(GamificationQrCodeDao.class, GamificationQrCodeDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(GenericGroupDao.class, GenericGroupDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(GenericGroupWithReferencesJoinDao.class, GenericGroupWithReferencesJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(GenericFormItemDao.class, GenericFormItemDao_Impl.getRequiredConverters());
+    // The DynamicContentGrid entries sit after the Generic entries here, although their imports
+    // come under D. Moving them has no effect on the result.
+    _typeConvertersMap.put(DynamicContentGridDao.class, DynamicContentGridDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DynamicContentGridWithMarketingSegmentJoinDao.class, DynamicContentGridWithMarketingSegmentJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DynamicContentGridWithRegionJoinDao.class, DynamicContentGridWithRegionJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DynamicContentGridWithStoryCategoryJoinDao.class, DynamicContentGridWithStoryCategoryJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(LeadTimeDao.class, LeadTimeDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(LiftDao.class, LiftDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(LinkDao.class, LinkDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MapMenuDao.class, MapMenuDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MapMenuItemDao.class, MapMenuItemDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MapMenuWithMapMenuItemJoinDao.class, MapMenuWithMapMenuItemJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MapMenuItemWithProductCategoryJoinDao.class, MapMenuItemWithProductCategoryJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MapGroupDao.class, MapGroupDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MapGroupWithMapJoinDao.class, MapGroupWithMapJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MapGroupWithMarketingSegmentJoinDao.class, MapGroupWithMarketingSegmentJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MapDao.class, MapDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MapWithMarketingSegmentJoinDao.class, MapWithMarketingSegmentJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MapProviderDao.class, MapProviderDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MapWithMapProviderJoinDao.class, MapWithMapProviderJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MarketingSegmentDao.class, MarketingSegmentDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MediaAssetDao.class, MediaAssetDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MediaAssetWithMarketingSegmentJoinDao.class, MediaAssetWithMarketingSegmentJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MyMomentsActivityDao.class, MyMomentsActivityDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MyMomentsAdventureDao.class, MyMomentsAdventureDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MyMomentsAdventureWithMyMomentsActivityJoinDao.class, MyMomentsAdventureWithMyMomentsActivityJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MyMomentsAdventureWithMyMomentsAwardJoinDao.class, MyMomentsAdventureWithMyMomentsAwardJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MyMomentsAdventureWithMyMomentsBadgeJoinDao.class, MyMomentsAdventureWithMyMomentsBadgeJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MyMomentsAdventureWithRegionJoinDao.class, MyMomentsAdventureWithRegionJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MyMomentsAwardDao.class, MyMomentsAwardDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MyMomentsBadgeDao.class, MyMomentsBadgeDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(OfferMenuDao.class, OfferMenuDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(OfferMenuItemDao.class, OfferMenuItemDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(OfferMenuItemWithMarketingSegmentJoinDao.class, OfferMenuItemWithMarketingSegmentJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(OfferMenuWithOfferMenuItemJoinDao.class, OfferMenuWithOfferMenuItemJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(PopularRouteDao.class, PopularRouteDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(PopularRouteWithMarketingSegmentJoinDao.class, PopularRouteWithMarketingSegmentJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(PriceListDao.class, PriceListDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(PriceListItemDao.class, PriceListItemDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(PriceListWithPriceListItemJoinDao.class, PriceListWithPriceListItemJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProductDao.class, ProductDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProductAvailabilityDao.class, ProductAvailabilityDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProductAvailabilityWithProductContingentDao.class, ProductAvailabilityWithProductContingentDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProductCategoryDao.class, ProductCategoryDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProductCategoryWithProductCategoryJoinDao.class, ProductCategoryWithProductCategoryJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProductCategoryWithTicketInformationJoinDao.class, ProductCategoryWithTicketInformationJoinDao_Impl.getRequiredConverters());
+    // ProductWithContactInfoGroupJoinDao sits among the ProductCategory entries, not with the
+    // other ProductWith entries further down. Check here before adding it again, because a second
+    // put would only replace the first.
+    _typeConvertersMap.put(ProductWithContactInfoGroupJoinDao.class, ProductWithContactInfoGroupJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProductContingentDao.class, ProductContingentDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProductGridDao.class, ProductGridDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProductGridWithProductCategoryJoinDao.class, ProductGridWithProductCategoryJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProductGridWithProductJoinDao.class, ProductGridWithProductJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProductGridWithRegionJoinDao.class, ProductGridWithRegionJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProductGridWithStoryCategoryJoinDao.class, ProductGridWithStoryCategoryJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProductGridWithMarketingSegmentJoinDao.class, ProductGridWithMarketingSegmentJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProductTagDao.class, ProductTagDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProductListDao.class, ProductListDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProductListWithMarketingSegmentJoinDao.class, ProductListWithMarketingSegmentJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProductWithAssetJoinDao.class, ProductWithAssetJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProductWithBusinessHoursJoinDao.class, ProductWithBusinessHoursJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProductWithCustomerSegmentTagJoinDao.class, ProductWithCustomerSegmentTagJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProductWithFilterTagJoinDao.class, ProductWithFilterTagJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProductWithMediaAssetJoinDao.class, ProductWithMediaAssetJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProductWithPriceListJoinDao.class, ProductWithPriceListJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProductWithProductAvailabilityJoinDao.class, ProductWithProductAvailabilityJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProductWithProductCategoryJoinDao.class, ProductWithProductCategoryJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProductWithSpecialOfferJoinDao.class, ProductWithSpecialOfferJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProductWithProductTagJoinDao.class, ProductWithProductTagJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProductWithRegionJoinDao.class, ProductWithRegionJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProductWithStoryCategoryJoinDao.class, ProductWithStoryCategoryJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProductWithMarketingSegmentJoinDao.class, ProductWithMarketingSegmentJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(QuoteDao.class, QuoteDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(RedirectDao.class, RedirectDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(RegionDao.class, RegionDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(RegionGroupDao.class, RegionGroupDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(RegionGroupWithRegionJoinDao.class, RegionGroupWithRegionJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(RegionWithLiftJoinDao.class, RegionWithLiftJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(RegionWithSlopeJoinDao.class, RegionWithSlopeJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(RegionWithTransportationJoinDao.class, RegionWithTransportationJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(RegionWithWebcamJoinDao.class, RegionWithWebcamJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(RouteInfoGroupDao.class, RouteInfoGroupDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(RouteInfoGroupWithRouteInfoItemJoinDao.class, RouteInfoGroupWithRouteInfoItemJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(RouteInfoItemDao.class, RouteInfoItemDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(RouteInfoTypeDao.class, RouteInfoTypeDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ServiceProviderDao.class, ServiceProviderDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ServiceProviderWithAssetJoinDao.class, ServiceProviderWithAssetJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ServiceProviderWithBusinessHoursJoinDao.class, ServiceProviderWithBusinessHoursJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ServiceProviderWithContactInfoJoinDao.class, ServiceProviderWithContactInfoJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ServiceProviderWithCustomerSegmentTagJoinDao.class, ServiceProviderWithCustomerSegmentTagJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ServiceProviderWithFilterTagJoinDao.class, ServiceProviderWithFilterTagJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ServiceProviderWithGenericGroupJoinDao.class, ServiceProviderWithGenericGroupJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ServiceProviderWithMediaAssetJoinDao.class, ServiceProviderWithMediaAssetJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ServiceProviderWithProductCategoryJoinDao.class, ServiceProviderWithProductCategoryJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ServiceProviderWithProductTagJoinDao.class, ServiceProviderWithProductTagJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ServiceProviderWithRegionJoinDao.class, ServiceProviderWithRegionJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ServiceProviderWithStoryCategoriesJoinDao.class, ServiceProviderWithStoryCategoriesJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ServiceProviderInfoDao.class, ServiceProviderInfoDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ServiceProviderHighlightDao.class, ServiceProviderHighlightDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ServiceProviderWithPriceListJoinDao.class, ServiceProviderWithPriceListJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ServiceProviderWithMarketingSegmentJoinDao.class, ServiceProviderWithMarketingSegmentJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ServiceProviderExtensionSkiResortDao.class, ServiceProviderExtensionSkiResortDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ServiceProviderExtensionSkiResortWithActiveAdventuresJoinDao.class, ServiceProviderExtensionSkiResortWithActiveAdventuresJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ServiceProviderExtensionSkiResortWithWeatherJoinDao.class, ServiceProviderExtensionSkiResortWithWeatherJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ServiceProviderExtensionSkiResortWithWebcamsJoinDao.class, ServiceProviderExtensionSkiResortWithWebcamsJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ServiceProviderExtensionSkiResortWithPanoramaMapJoinDao.class, ServiceProviderExtensionSkiResortWithPanoramaMapJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ShopMenuGridDao.class, ShopMenuGridDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ShopMenuGridWithUiMenuItemJoinDao.class, ShopMenuGridWithUiMenuItemJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ShopMenuGridWithMarketingSegmentJoinDao.class, ShopMenuGridWithMarketingSegmentJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SkiResortGridDao.class, SkiResortGridDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SkiResortGridWithDynamicContentJoinDao.class, SkiResortGridWithDynamicContentJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SkiResortGridWithRegionsJoinDao.class, SkiResortGridWithRegionsJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SkiResortGridWithContentCategoriesJoinDao.class, SkiResortGridWithContentCategoriesJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SkiResortGridWithFilterTagsJoinDao.class, SkiResortGridWithFilterTagsJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SkiResortGridWithUserTargetedContentSegmentsJoinDao.class, SkiResortGridWithUserTargetedContentSegmentsJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SlideDao.class, SlideDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SliderDao.class, SliderDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SliderWithSlideJoinDao.class, SliderWithSlideJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SliderWithMarketingSegmentJoinDao.class, SliderWithMarketingSegmentJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SlopeDao.class, SlopeDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SlopeMapDao.class, SlopeMapDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SortMenuItemDao.class, SortMenuItemDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SortMenuItemWithSortParameterJoinDao.class, SortMenuItemWithSortParameterJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SortParameterDao.class, SortParameterDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SosDao.class, SosDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(StaticContentGridDao.class, StaticContentGridDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(StaticContentGridWithMarketingSegmentJoinDao.class, StaticContentGridWithMarketingSegmentJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(StaticContentGridAndProductJoinDao.class, StaticContentGridAndProductJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(StaticContentGridAndStoryJoinDao.class, StaticContentGridAndStoryJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(StaticContentPageDao.class, StaticContentPageDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(StaticContentPageWithMarketingSegmentJoinDao.class, StaticContentPageWithMarketingSegmentJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(StaticContentPageAndAssetJoinDao.class, StaticContentPageAndAssetJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(StaticContentPageAndHeroAssetJoinDao.class, StaticContentPageAndHeroAssetJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(StationDao.class, StationDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(StatusDao.class, StatusDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(StoryDao.class, StoryDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(StoryAndAssetJoinDao.class, StoryAndAssetJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(StoryWithMarketingSegmentJoinDao.class, StoryWithMarketingSegmentJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(StoryCategoryDao.class, StoryCategoryDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(StoryAndRegionJoinDao.class, StoryAndRegionJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(StoryAndMediaAssetJoinDao.class, StoryAndMediaAssetJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SurveyDao.class, SurveyDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SyncTokenDao.class, SyncTokenDao_Impl.getRequiredConverters());
+    // StoryAndStoryCategoryJoinDao comes after SyncTokenDao, away from the other Story entries.
+    // Only its key matters, not where the line is.
+    _typeConvertersMap.put(StoryAndStoryCategoryJoinDao.class, StoryAndStoryCategoryJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TourDao.class, TourDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TourWithMarketingSegmentJoinDao.class, TourWithMarketingSegmentJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TourDetailDao.class, TourDetailDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TourDetailItemDao.class, TourDetailItemDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TransportationDao.class, TransportationDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TourWithAccessibilityStartLocationJoinDao.class, TourWithAccessibilityStartLocationJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TourWithCustomerSegmentsJoinDao.class, TourWithCustomerSegmentsJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TourWithFilterTagsJoinDao.class, TourWithFilterTagsJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TourWithHeroAssetsJoinDao.class, TourWithHeroAssetsJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TourWithPopularRoutesJoinDao.class, TourWithPopularRoutesJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TourWithProductCategoriesJoinDao.class, TourWithProductCategoriesJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TourWithRegionsJoinDao.class, TourWithRegionsJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TourWithStoryCategoriesJoinDao.class, TourWithStoryCategoriesJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TourWithTourDetailsJoinDao.class, TourWithTourDetailsJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TransportationWithTransportationJoinDao.class, TransportationWithTransportationJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(UiMenuAndUiMenuItemJoinDao.class, UiMenuAndUiMenuItemJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(UiMenuAndCustomerSegmentTagJoinDao.class, UiMenuAndCustomerSegmentTagJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(UiMenuDao.class, UiMenuDao_Impl.getRequiredConverters());
+    // UIMenuWithMarketingSegmentJoinDao has different capitals from the UiMenu DAOs around it. The
+    // class literal must match the declared interface name exactly, so a name changed to UiMenu
+    // would not compile.
+    _typeConvertersMap.put(UIMenuWithMarketingSegmentJoinDao.class, UIMenuWithMarketingSegmentJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(UiMenuItemDao.class, UiMenuItemDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(UiMenuItemWithMarketingSegmentJoinDao.class, UiMenuItemWithMarketingSegmentJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ValueRangeDao.class, ValueRangeDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(WeatherDao.class, WeatherDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(WeatherDayDao.class, WeatherDayDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(WeatherDayWithWeatherItemDao.class, WeatherDayWithWeatherItemDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(WeatherGroupDao.class, WeatherGroupDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(WeatherGroupWithWeatherJoinDao.class, WeatherGroupWithWeatherJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(WeatherInformationDao.class, WeatherInformationDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(WeatherItemDao.class, WeatherItemDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(WeatherWithWeatherDayJoinDao.class, WeatherWithWeatherDayJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(WebcamDao.class, WebcamDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(WebcamGroupAndWebcamJoinDao.class, WebcamGroupAndWebcamJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(WebcamGroupDao.class, WebcamGroupDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(YoutubeDao.class, YoutubeDao_Impl.getRequiredConverters());
+    // The entries from here on come after the W and Y entries, out of order. Because of this, a
+    // search by the first letter alone can miss one.
+    _typeConvertersMap.put(InterestCardDao.class, InterestCardDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TicketLinkDao.class, TicketLinkDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TicketLinkWithMarketingSegmentJoinDao.class, TicketLinkWithMarketingSegmentJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TicketInformationDao.class, TicketInformationDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TicketAcquisitionInformationDao.class, TicketAcquisitionInformationDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TicketAcquisitionInformationWithAssetJoinDao.class, TicketAcquisitionInformationWithAssetJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TicketInformationAndTicketAcquisitionInformationJoinDao.class, TicketInformationAndTicketAcquisitionInformationJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TicketDao.class, TicketDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TicketWithMarketingSegmentJoinDao.class, TicketWithMarketingSegmentJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TicketWithProductImageAssetJoinDao.class, TicketWithProductImageAssetJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TicketWithTicketAcquisitionInformationJoinDao.class, TicketWithTicketAcquisitionInformationJoinDao_Impl.getRequiredConverters());
+    // ConfigDao is put this late in the method but is a key like any other. Leaving it out would
+    // only drop ConfigDao from the returned map.
+    _typeConvertersMap.put(ConfigDao.class, ConfigDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CustomerInsightDao.class, CustomerInsightDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CustomerInsightWithMarketingSegmentJoinDao.class, CustomerInsightWithMarketingSegmentJoinDao_Impl.getRequiredConverters());
+    // The map goes back to the caller as its declared Map type. It is still a HashMap that can be
+    // changed, and no copy is kept in this class.
+    return _typeConvertersMap;
+  }
+
+  // Returns an empty set, so this database declares no auto-migration spec classes. A fresh set is
+  // built on every call, so a caller that changes the returned set does not affect later calls.
+  @Override
+  @NonNull
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<>();
+    return _autoMigrationSpecsSet;
+  }
+
+  // The map argument is never read, and the result is always a new, empty list. No auto-migration
+  // is registered here for any schema version step.
+  @Override
+  @NonNull
+  public List<Migration> getAutoMigrations(
+      @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    return new ArrayList<>();
+  }
+
+  // Every accessor below uses the same double-checked pattern. It creates at most one DAO per type
+  // for each database instance, on the first call. Every later call, from any thread, returns that
+  // same object.
+  @Override
+  public AccessibilityInformationDao accessibilityInformationDao() {
+    // This is the fast path. Once the field is set, a call costs one volatile read and takes no
+    // lock.
+    if (_accessibilityInformationDao != null) {
+      return _accessibilityInformationDao;
+    } else {
+      // All accessors lock the same monitor, which is the database instance itself. The first
+      // creation of any two different DAOs is therefore serialized. Any other code that
+      // synchronizes on this database also waits while a DAO is being built.
+      synchronized(this) {
+        // The field is checked again under the lock because two threads can both pass the outer
+        // null test. Without this check, the second thread would build another instance and
+        // overwrite the field. Callers could then hold two different DAO objects of the same type.
+        if(_accessibilityInformationDao == null) {
+          // Passing this binds the new DAO to this database instance. A different
+          // ContentDatabase_Impl builds and keeps its own separate set of DAOs.
+          _accessibilityInformationDao = new AccessibilityInformationDao_Impl(this);
+        }
+        // The field is read back while still holding the lock. The value returned is the single
+        // stored instance, whichever thread created it.
+        return _accessibilityInformationDao;
+      }
+    }
+  }
+
+  @Override
+  public AddressDao addressDao() {
+    if (_addressDao != null) {
+      return _addressDao;
+    } else {
+      synchronized(this) {
+        if(_addressDao == null) {
+          _addressDao = new AddressDao_Impl(this);
+        }
+        return _addressDao;
+      }
+    }
+  }
+
+  @Override
+  public AccordionDao accordionDao() {
+    if (_accordionDao != null) {
+      return _accordionDao;
+    } else {
+      synchronized(this) {
+        if(_accordionDao == null) {
+          _accordionDao = new AccordionDao_Impl(this);
+        }
+        return _accordionDao;
+      }
+    }
+  }
+
+  @Override
+  public AccordionItemDao accordionItemDao() {
+    if (_accordionItemDao != null) {
+      return _accordionItemDao;
+    } else {
+      synchronized(this) {
+        if(_accordionItemDao == null) {
+          _accordionItemDao = new AccordionItemDao_Impl(this);
+        }
+        return _accordionItemDao;
+      }
+    }
+  }
+
+  @Override
+  public AccordionWithAccordionItemJoinDao accordionWithAccordionItemJoinDao() {
+    if (_accordionWithAccordionItemJoinDao != null) {
+      return _accordionWithAccordionItemJoinDao;
+    } else {
+      synchronized(this) {
+        if(_accordionWithAccordionItemJoinDao == null) {
+          _accordionWithAccordionItemJoinDao = new AccordionWithAccordionItemJoinDao_Impl(this);
+        }
+        return _accordionWithAccordionItemJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public AccordionWithMarketingSegmentJoinDao accordionWithMarketingSegmentJoinDao() {
+    if (_accordionWithMarketingSegmentJoinDao != null) {
+      return _accordionWithMarketingSegmentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_accordionWithMarketingSegmentJoinDao == null) {
+          _accordionWithMarketingSegmentJoinDao = new AccordionWithMarketingSegmentJoinDao_Impl(this);
+        }
+        return _accordionWithMarketingSegmentJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public AdventureGridDao adventureGridDao() {
+    if (_adventureGridDao != null) {
+      return _adventureGridDao;
+    } else {
+      synchronized(this) {
+        if(_adventureGridDao == null) {
+          _adventureGridDao = new AdventureGridDao_Impl(this);
+        }
+        return _adventureGridDao;
+      }
+    }
+  }
+
+  @Override
+  public AdventureGridWithDynamicContentJoinDao adventureGridWithDynamicContentJoinDao() {
+    if (_adventureGridWithDynamicContentJoinDao != null) {
+      return _adventureGridWithDynamicContentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_adventureGridWithDynamicContentJoinDao == null) {
+          _adventureGridWithDynamicContentJoinDao = new AdventureGridWithDynamicContentJoinDao_Impl(this);
+        }
+        return _adventureGridWithDynamicContentJoinDao;
+      }
+    }
+  }
+
+  // The method name must stay as it is to match the declaration in ContentDatabase that @Override
+  // requires. The field name and the DAO type do not have to follow the method name.
+  @Override
+  public AdventureGridWithRegionsJoinDao adventureGridWithRegionJoinDao() {
+    if (_adventureGridWithRegionsJoinDao != null) {
+      return _adventureGridWithRegionsJoinDao;
+    } else {
+      synchronized(this) {
+        if(_adventureGridWithRegionsJoinDao == null) {
+          _adventureGridWithRegionsJoinDao = new AdventureGridWithRegionsJoinDao_Impl(this);
+        }
+        return _adventureGridWithRegionsJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public AdventureGridWithContentCategoriesJoinDao adventureGridWithContentCategoriesJoinDao() {
+    if (_adventureGridWithContentCategoriesJoinDao != null) {
+      return _adventureGridWithContentCategoriesJoinDao;
+    } else {
+      synchronized(this) {
+        if(_adventureGridWithContentCategoriesJoinDao == null) {
+          _adventureGridWithContentCategoriesJoinDao = new AdventureGridWithContentCategoriesJoinDao_Impl(this);
+        }
+        return _adventureGridWithContentCategoriesJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public AdventureGridWithFilterTagsJoinDao adventureGridWithFilterTagsJoinDao() {
+    if (_adventureGridWithFilterTagsJoinDao != null) {
+      return _adventureGridWithFilterTagsJoinDao;
+    } else {
+      synchronized(this) {
+        if(_adventureGridWithFilterTagsJoinDao == null) {
+          _adventureGridWithFilterTagsJoinDao = new AdventureGridWithFilterTagsJoinDao_Impl(this);
+        }
+        return _adventureGridWithFilterTagsJoinDao;
+      }
+    }
+  }
+
+  // The parameter list only wraps across lines; this accessor takes no arguments, like the others.
+  @Override
+  public AdventureGridWithUserTargetedContentSegmentsJoinDao adventureGridWithUserTargetedContentSegmentsJoinDao(
+      ) {
+    if (_adventureGridWithUserTargetedContentSegmentsJoinDao != null) {
+      return _adventureGridWithUserTargetedContentSegmentsJoinDao;
+    } else {
+      synchronized(this) {
+        if(_adventureGridWithUserTargetedContentSegmentsJoinDao == null) {
+          _adventureGridWithUserTargetedContentSegmentsJoinDao = new AdventureGridWithUserTargetedContentSegmentsJoinDao_Impl(this);
+        }
+        return _adventureGridWithUserTargetedContentSegmentsJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public AdventureTagDao adventureTagDao() {
+    if (_adventureTagDao != null) {
+      return _adventureTagDao;
+    } else {
+      synchronized(this) {
+        if(_adventureTagDao == null) {
+          _adventureTagDao = new AdventureTagDao_Impl(this);
+        }
+        return _adventureTagDao;
+      }
+    }
+  }
+
+  @Override
+  public ApplicationDao applicationDao() {
+    if (_applicationDao != null) {
+      return _applicationDao;
+    } else {
+      synchronized(this) {
+        if(_applicationDao == null) {
+          _applicationDao = new ApplicationDao_Impl(this);
+        }
+        return _applicationDao;
+      }
+    }
+  }
+
+  @Override
+  public AlertBarDao alertBarDao() {
+    if (_alertBarDao != null) {
+      return _alertBarDao;
+    } else {
+      synchronized(this) {
+        if(_alertBarDao == null) {
+          _alertBarDao = new AlertBarDao_Impl(this);
+        }
+        return _alertBarDao;
+      }
+    }
+  }
+
+  @Override
+  public AssetDao assetDao() {
+    if (_assetDao != null) {
+      return _assetDao;
+    } else {
+      synchronized(this) {
+        if(_assetDao == null) {
+          _assetDao = new AssetDao_Impl(this);
+        }
+        return _assetDao;
+      }
+    }
+  }
+
+  @Override
+  public BannerDao bannerDao() {
+    if (_bannerDao != null) {
+      return _bannerDao;
+    } else {
+      synchronized(this) {
+        if(_bannerDao == null) {
+          _bannerDao = new BannerDao_Impl(this);
+        }
+        return _bannerDao;
+      }
+    }
+  }
+
+  @Override
+  public BannerWithMarketingSegmentJoinDao bannerWithMarketingSegmentJoinDao() {
+    if (_bannerWithMarketingSegmentJoinDao != null) {
+      return _bannerWithMarketingSegmentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_bannerWithMarketingSegmentJoinDao == null) {
+          _bannerWithMarketingSegmentJoinDao = new BannerWithMarketingSegmentJoinDao_Impl(this);
+        }
+        return _bannerWithMarketingSegmentJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public BannerWithRegionJoinDao bannerWithRegionJoinDao() {
+    if (_bannerWithRegionJoinDao != null) {
+      return _bannerWithRegionJoinDao;
+    } else {
+      synchronized(this) {
+        if(_bannerWithRegionJoinDao == null) {
+          _bannerWithRegionJoinDao = new BannerWithRegionJoinDao_Impl(this);
+        }
+        return _bannerWithRegionJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public BannerWithStoryCategoryJoinDao bannerWithStoryCategoryJoinDao() {
+    if (_bannerWithStoryCategoryJoinDao != null) {
+      return _bannerWithStoryCategoryJoinDao;
+    } else {
+      synchronized(this) {
+        if(_bannerWithStoryCategoryJoinDao == null) {
+          _bannerWithStoryCategoryJoinDao = new BannerWithStoryCategoryJoinDao_Impl(this);
+        }
+        return _bannerWithStoryCategoryJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public BestTimeDao bestTimeDao() {
+    if (_bestTimeDao != null) {
+      return _bestTimeDao;
+    } else {
+      synchronized(this) {
+        if(_bestTimeDao == null) {
+          _bestTimeDao = new BestTimeDao_Impl(this);
+        }
+        return _bestTimeDao;
+      }
+    }
+  }
+
+  @Override
+  public BusinessHoursDao businessHoursDao() {
+    if (_businessHoursDao != null) {
+      return _businessHoursDao;
+    } else {
+      synchronized(this) {
+        if(_businessHoursDao == null) {
+          _businessHoursDao = new BusinessHoursDao_Impl(this);
+        }
+        return _businessHoursDao;
+      }
+    }
+  }
+
+  @Override
+  public BusinessHoursTimeDao businessHoursTimeDao() {
+    if (_businessHoursTimeDao != null) {
+      return _businessHoursTimeDao;
+    } else {
+      synchronized(this) {
+        if(_businessHoursTimeDao == null) {
+          _businessHoursTimeDao = new BusinessHoursTimeDao_Impl(this);
+        }
+        return _businessHoursTimeDao;
+      }
+    }
+  }
+
+  @Override
+  public BusinessHoursWithBusinessHoursTimeJoinDao businessHoursWithBusinessHoursTimeJoinDao() {
+    if (_businessHoursWithBusinessHoursTimeJoinDao != null) {
+      return _businessHoursWithBusinessHoursTimeJoinDao;
+    } else {
+      synchronized(this) {
+        if(_businessHoursWithBusinessHoursTimeJoinDao == null) {
+          _businessHoursWithBusinessHoursTimeJoinDao = new BusinessHoursWithBusinessHoursTimeJoinDao_Impl(this);
+        }
+        return _businessHoursWithBusinessHoursTimeJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public CallToActionButtonDao callToActionButtonDao() {
+    if (_callToActionButtonDao != null) {
+      return _callToActionButtonDao;
+    } else {
+      synchronized(this) {
+        if(_callToActionButtonDao == null) {
+          _callToActionButtonDao = new CallToActionButtonDao_Impl(this);
+        }
+        return _callToActionButtonDao;
+      }
+    }
+  }
+
+  @Override
+  public CallToActionButtonWithMarketingSegmentJoinDao callToActionButtonWithMarketingSegmentJoinDao(
+      ) {
+    if (_callToActionButtonWithMarketingSegmentJoinDao != null) {
+      return _callToActionButtonWithMarketingSegmentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_callToActionButtonWithMarketingSegmentJoinDao == null) {
+          _callToActionButtonWithMarketingSegmentJoinDao = new CallToActionButtonWithMarketingSegmentJoinDao_Impl(this);
+        }
+        return _callToActionButtonWithMarketingSegmentJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public CategoryDao categoryDao() {
+    if (_categoryDao != null) {
+      return _categoryDao;
+    } else {
+      synchronized(this) {
+        if(_categoryDao == null) {
+          _categoryDao = new CategoryDao_Impl(this);
+        }
+        return _categoryDao;
+      }
+    }
+  }
+
+  @Override
+  public CategoryGridDao categoryGridDao() {
+    if (_categoryGridDao != null) {
+      return _categoryGridDao;
+    } else {
+      synchronized(this) {
+        if(_categoryGridDao == null) {
+          _categoryGridDao = new CategoryGridDao_Impl(this);
+        }
+        return _categoryGridDao;
+      }
+    }
+  }
+
+  @Override
+  public CategoryGridWithMarketingSegmentJoinDao categoryGridWithMarketingSegmentJoinDao() {
+    if (_categoryGridWithMarketingSegmentJoinDao != null) {
+      return _categoryGridWithMarketingSegmentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_categoryGridWithMarketingSegmentJoinDao == null) {
+          _categoryGridWithMarketingSegmentJoinDao = new CategoryGridWithMarketingSegmentJoinDao_Impl(this);
+        }
+        return _categoryGridWithMarketingSegmentJoinDao;
+      }
+    }
+  }
+
+  /**
+   * Returns the one CategoryGridWithRegionJoinDao for this database and creates it on first use.
+   * Later calls from any thread get the same instance for the life of the database object. The
+   * method never returns null. Either the constructor completes and the field is set, or it
+   * throws, the field stays null, and the next call tries again.
+   */
+  @Override
+  public CategoryGridWithRegionJoinDao categoryGridWithRegionJoinDao() {
+    // Fast path: once the field is set, callers return without taking the monitor, so a repeated
+    // lookup costs only volatile reads.
+    if (_categoryGridWithRegionJoinDao != null) {
+      // The field is read a second time here. Because it only ever goes from null to an instance,
+      // a non-null first read means this read returns the same object.
+      return _categoryGridWithRegionJoinDao;
+    } else {
+      // The lock is the database instance itself, and every accessor in this class shares it. Two
+      // threads creating different DAOs at the same moment therefore wait on each other, as does
+      // any other code that synchronizes on this object. Each DAO is created only once, so this
+      // contention is limited to first use.
+      synchronized(this) {
+        // The field is checked again under the lock because another thread may have created the
+        // DAO between the unlocked check and this thread getting the monitor. Without this check,
+        // two threads could each construct an instance, and callers could end up holding different
+        // DAO objects for the same database.
+        if(_categoryGridWithRegionJoinDao == null) {
+          // The DAO receives this database, and its constructor runs while the database monitor is
+          // held. It must not block waiting on another thread that needs the same monitor.
+          _categoryGridWithRegionJoinDao = new CategoryGridWithRegionJoinDao_Impl(this);
+        }
+        // This read happens under the lock, so it returns whichever instance was stored, whether
+        // this thread or another one created it.
+        return _categoryGridWithRegionJoinDao;
+      }
+    }
+  }
+
+  /**
+   * This uses the same lazy, once-per-database creation as categoryGridWithRegionJoinDao(). Any
+   * new accessor needs both null checks and a volatile backing field. Keeping only the inner check
+   * still works but takes the lock on every call. Keeping only the outer check allows duplicate
+   * instances.
+   */
+  @Override
+  public CategoryGridWithStoryCategoryJoinDao categoryGridWithStoryCategoryJoinDao() {
+    if (_categoryGridWithStoryCategoryJoinDao != null) {
+      return _categoryGridWithStoryCategoryJoinDao;
+    } else {
+      synchronized(this) {
+        if(_categoryGridWithStoryCategoryJoinDao == null) {
+          _categoryGridWithStoryCategoryJoinDao = new CategoryGridWithStoryCategoryJoinDao_Impl(this);
+        }
+        return _categoryGridWithStoryCategoryJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public ContactInfoDao contactInfoDao() {
+    if (_contactInfoDao != null) {
+      return _contactInfoDao;
+    } else {
+      synchronized(this) {
+        if(_contactInfoDao == null) {
+          _contactInfoDao = new ContactInfoDao_Impl(this);
+        }
+        return _contactInfoDao;
+      }
+    }
+  }
+
+  @Override
+  public ContactInfoGroupDao contactInfoGroupDao() {
+    if (_contactInfoGroupDao != null) {
+      return _contactInfoGroupDao;
+    } else {
+      synchronized(this) {
+        if(_contactInfoGroupDao == null) {
+          _contactInfoGroupDao = new ContactInfoGroupDao_Impl(this);
+        }
+        return _contactInfoGroupDao;
+      }
+    }
+  }
+
+  @Override
+  public ContactInfoGroupWithContactInfoDao contactInfoGroupWithContactInfoDao() {
+    if (_contactInfoGroupWithContactInfoDao != null) {
+      return _contactInfoGroupWithContactInfoDao;
+    } else {
+      synchronized(this) {
+        if(_contactInfoGroupWithContactInfoDao == null) {
+          _contactInfoGroupWithContactInfoDao = new ContactInfoGroupWithContactInfoDao_Impl(this);
+        }
+        return _contactInfoGroupWithContactInfoDao;
+      }
+    }
+  }
+
+  @Override
+  public ContactInfoTypeDao contactInfoTypeDao() {
+    if (_contactInfoTypeDao != null) {
+      return _contactInfoTypeDao;
+    } else {
+      synchronized(this) {
+        if(_contactInfoTypeDao == null) {
+          _contactInfoTypeDao = new ContactInfoTypeDao_Impl(this);
+        }
+        return _contactInfoTypeDao;
+      }
+    }
+  }
+
+  @Override
+  public ContactInfoWithAddressDao contactInfoWithAddressDao() {
+    if (_contactInfoWithAddressDao != null) {
+      return _contactInfoWithAddressDao;
+    } else {
+      synchronized(this) {
+        if(_contactInfoWithAddressDao == null) {
+          _contactInfoWithAddressDao = new ContactInfoWithAddressDao_Impl(this);
+        }
+        return _contactInfoWithAddressDao;
+      }
+    }
+  }
+
+  @Override
+  public ContentTableDao contentTableDao() {
+    if (_contentTableDao != null) {
+      return _contentTableDao;
+    } else {
+      synchronized(this) {
+        if(_contentTableDao == null) {
+          _contentTableDao = new ContentTableDao_Impl(this);
+        }
+        return _contentTableDao;
+      }
+    }
+  }
+
+  @Override
+  public ContentTableWithMarketingSegmentJoinDao contentTableWithMarketingSegmentJoinDao(
+      ) {
+    if (_contentTableWithMarketingSegmentJoinDao != null) {
+      return _contentTableWithMarketingSegmentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_contentTableWithMarketingSegmentJoinDao == null) {
+          _contentTableWithMarketingSegmentJoinDao = new ContentTableWithMarketingSegmentJoinDao_Impl(this);
+        }
+        return _contentTableWithMarketingSegmentJoinDao;
+      }
+    }
+  }
+
+  /**
+   * The accessors are not in field order. Each one touches only its own field, so their order in
+   * the class has no effect.
+   */
+  @Override
+  public ConfigGeneralDao configGeneralDao() {
+    if (_configGeneralDao != null) {
+      return _configGeneralDao;
+    } else {
+      synchronized(this) {
+        if(_configGeneralDao == null) {
+          _configGeneralDao = new ConfigGeneralDao_Impl(this);
+        }
+        return _configGeneralDao;
+      }
+    }
+  }
+
+  @Override
+  public CustomerSegmentTagDao customerSegmentTagDao() {
+    if (_customerSegmentTagDao != null) {
+      return _customerSegmentTagDao;
+    } else {
+      synchronized(this) {
+        if(_customerSegmentTagDao == null) {
+          _customerSegmentTagDao = new CustomerSegmentTagDao_Impl(this);
+        }
+        return _customerSegmentTagDao;
+      }
+    }
+  }
+
+  @Override
+  public CustomWidgetDao customWidgetDao() {
+    if (_customWidgetDao != null) {
+      return _customWidgetDao;
+    } else {
+      synchronized(this) {
+        if(_customWidgetDao == null) {
+          _customWidgetDao = new CustomWidgetDao_Impl(this);
+        }
+        return _customWidgetDao;
+      }
+    }
+  }
+
+  @Override
+  public CustomWidgetWithUserTargetedContentSegmentsJoinDao customWidgetWithUserTargetedContentSegmentsJoinDao(
+      ) {
+    if (_customWidgetWithUserTargetedContentSegmentsJoinDao != null) {
+      return _customWidgetWithUserTargetedContentSegmentsJoinDao;
+    } else {
+      synchronized(this) {
+        if(_customWidgetWithUserTargetedContentSegmentsJoinDao == null) {
+          _customWidgetWithUserTargetedContentSegmentsJoinDao = new CustomWidgetWithUserTargetedContentSegmentsJoinDao_Impl(this);
+        }
+        return _customWidgetWithUserTargetedContentSegmentsJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public EntryIndexDao entryIndexDao() {
+    if (_entryIndexDao != null) {
+      return _entryIndexDao;
+    } else {
+      synchronized(this) {
+        if(_entryIndexDao == null) {
+          _entryIndexDao = new EntryIndexDao_Impl(this);
+        }
+        return _entryIndexDao;
+      }
+    }
+  }
+
+  @Override
+  public EventGridDao eventGridDao() {
+    if (_eventGridDao != null) {
+      return _eventGridDao;
+    } else {
+      synchronized(this) {
+        if(_eventGridDao == null) {
+          _eventGridDao = new EventGridDao_Impl(this);
+        }
+        return _eventGridDao;
+      }
+    }
+  }
+
+  @Override
+  public EventGridWithMarketingSegmentJoinDao eventGridWithMarketingSegmentJoinDao(
+      ) {
+    if (_eventGridWithMarketingSegmentJoinDao != null) {
+      return _eventGridWithMarketingSegmentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_eventGridWithMarketingSegmentJoinDao == null) {
+          _eventGridWithMarketingSegmentJoinDao = new EventGridWithMarketingSegmentJoinDao_Impl(this);
+        }
+        return _eventGridWithMarketingSegmentJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public EventGridWithProductCategoryDao eventGridWithProductCategoryDao() {
+    if (_eventGridWithProductCategoryDao != null) {
+      return _eventGridWithProductCategoryDao;
+    } else {
+      synchronized(this) {
+        if(_eventGridWithProductCategoryDao == null) {
+          _eventGridWithProductCategoryDao = new EventGridWithProductCategoryDao_Impl(this);
+        }
+        return _eventGridWithProductCategoryDao;
+      }
+    }
+  }
+
+  @Override
+  public EventGridWithProductDao eventGridWithProductDao() {
+    if (_eventGridWithProductDao != null) {
+      return _eventGridWithProductDao;
+    } else {
+      synchronized(this) {
+        if(_eventGridWithProductDao == null) {
+          _eventGridWithProductDao = new EventGridWithProductDao_Impl(this);
+        }
+        return _eventGridWithProductDao;
+      }
+    }
+  }
+
+  @Override
+  public EventGridWithRegionDao eventGridWithRegionDao() {
+    if (_eventGridWithRegionDao != null) {
+      return _eventGridWithRegionDao;
+    } else {
+      synchronized(this) {
+        if(_eventGridWithRegionDao == null) {
+          _eventGridWithRegionDao = new EventGridWithRegionDao_Impl(this);
+        }
+        return _eventGridWithRegionDao;
+      }
+    }
+  }
+
+  @Override
+  public EventGridWithStoryCategoryDao eventGridWithStoryCategoryDao() {
+    if (_eventGridWithStoryCategoryDao != null) {
+      return _eventGridWithStoryCategoryDao;
+    } else {
+      synchronized(this) {
+        if(_eventGridWithStoryCategoryDao == null) {
+          _eventGridWithStoryCategoryDao = new EventGridWithStoryCategoryDao_Impl(this);
+        }
+        return _eventGridWithStoryCategoryDao;
+      }
+    }
+  }
+
+  @Override
+  public ExplainerDao explainerDao() {
+    if (_explainerDao != null) {
+      return _explainerDao;
+    } else {
+      synchronized(this) {
+        if(_explainerDao == null) {
+          _explainerDao = new ExplainerDao_Impl(this);
+        }
+        return _explainerDao;
+      }
+    }
+  }
+
+  @Override
+  public ExplainerWithMarketingSegmentJoinDao explainerWithMarketingSegmentJoinDao(
+      ) {
+    if (_explainerWithMarketingSegmentJoinDao != null) {
+      return _explainerWithMarketingSegmentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_explainerWithMarketingSegmentJoinDao == null) {
+          _explainerWithMarketingSegmentJoinDao = new ExplainerWithMarketingSegmentJoinDao_Impl(this);
+        }
+        return _explainerWithMarketingSegmentJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public ExplainerGroupDao explainerGroupDao() {
+    if (_explainerGroupDao != null) {
+      return _explainerGroupDao;
+    } else {
+      synchronized(this) {
+        if(_explainerGroupDao == null) {
+          _explainerGroupDao = new ExplainerGroupDao_Impl(this);
+        }
+        return _explainerGroupDao;
+      }
+    }
+  }
+
+  @Override
+  public ExplainerGroupWithExplainerJoinDao explainerGroupWithExplainerJoinDao(
+      ) {
+    if (_explainerGroupWithExplainerJoinDao != null) {
+      return _explainerGroupWithExplainerJoinDao;
+    } else {
+      synchronized(this) {
+        if(_explainerGroupWithExplainerJoinDao == null) {
+          _explainerGroupWithExplainerJoinDao = new ExplainerGroupWithExplainerJoinDao_Impl(this);
+        }
+        return _explainerGroupWithExplainerJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public ExplainerGroupWithMarketingSegmentJoinDao explainerGroupWithMarketingSegmentJoinDao(
+      ) {
+    if (_explainerGroupWithMarketingSegmentJoinDao != null) {
+      return _explainerGroupWithMarketingSegmentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_explainerGroupWithMarketingSegmentJoinDao == null) {
+          _explainerGroupWithMarketingSegmentJoinDao = new ExplainerGroupWithMarketingSegmentJoinDao_Impl(this);
+        }
+        return _explainerGroupWithMarketingSegmentJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public ExtendedWalletDao extendedWalletDao() {
+    if (_extendedWalletDao != null) {
+      return _extendedWalletDao;
+    } else {
+      synchronized(this) {
+        if(_extendedWalletDao == null) {
+          _extendedWalletDao = new ExtendedWalletDao_Impl(this);
+        }
+        return _extendedWalletDao;
+      }
+    }
+  }
+
+  @Override
+  public ExtendedWalletWithContactInfoDao extendedWalletWithContactInfoDao() {
+    if (_extendedWalletWithContactInfoDao != null) {
+      return _extendedWalletWithContactInfoDao;
+    } else {
+      synchronized(this) {
+        if(_extendedWalletWithContactInfoDao == null) {
+          _extendedWalletWithContactInfoDao = new ExtendedWalletWithContactInfoDao_Impl(this);
+        }
+        return _extendedWalletWithContactInfoDao;
+      }
+    }
+  }
+
+  @Override
+  public FaqDao faqDao() {
+    if (_faqDao != null) {
+      return _faqDao;
+    } else {
+      synchronized(this) {
+        if(_faqDao == null) {
+          _faqDao = new FaqDao_Impl(this);
+        }
+        return _faqDao;
+      }
+    }
+  }
+
+  @Override
+  public FilterMenuDao filterMenuDao() {
+    if (_filterMenuDao != null) {
+      return _filterMenuDao;
+    } else {
+      synchronized(this) {
+        if(_filterMenuDao == null) {
+          _filterMenuDao = new FilterMenuDao_Impl(this);
+        }
+        return _filterMenuDao;
+      }
+    }
+  }
+
+  @Override
+  public FilterMenuItemDao filterMenuItemDao() {
+    if (_filterMenuItemDao != null) {
+      return _filterMenuItemDao;
+    } else {
+      synchronized(this) {
+        if(_filterMenuItemDao == null) {
+          _filterMenuItemDao = new FilterMenuItemDao_Impl(this);
+        }
+        return _filterMenuItemDao;
+      }
+    }
+  }
+
+  /**
+   * Double-checked lazy initialisation. Callers on any thread get the same instance, and only the
+   * first calls pay for the lock.
+   */
+  @Override
+  public FilterMenuItemWithFilterTagJoinDao filterMenuItemWithFilterTagJoin() {
+    // Fast path: once the field is set, no lock is taken at all. Reading a volatile field here
+    // costs far less than entering the monitor on every call.
+    if (_filterMenuItemWithFilterTagJoinDao != null) {
+      return _filterMenuItemWithFilterTagJoinDao;
+    } else {
+      // Every accessor in this class locks on the database object itself, so creating one DAO
+      // briefly blocks creating any other. Any outside code that synchronizes on this database
+      // also contends here.
+      synchronized(this) {
+        // The second check is required. Two threads can both see null above and then queue on the
+        // lock. Without this check, the second would replace the first thread's DAO, and callers
+        // would end up holding different instances.
+        if(_filterMenuItemWithFilterTagJoinDao == null) {
+          // If the constructor throws, the field stays null and the lock is released as the
+          // exception leaves the block. The next call simply tries again.
+          _filterMenuItemWithFilterTagJoinDao = new FilterMenuItemWithFilterTagJoinDao_Impl(this);
+        }
+        // Returns from inside the lock, so the caller gets either the DAO just built or the one
+        // another thread finished building while this thread waited.
+        return _filterMenuItemWithFilterTagJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public FilterMenuItemWithValueRangeJoinDao filterMenuItemWithValueRangeJoin() {
+    if (_filterMenuItemWithValueRangeJoinDao != null) {
+      return _filterMenuItemWithValueRangeJoinDao;
+    } else {
+      synchronized(this) {
+        if(_filterMenuItemWithValueRangeJoinDao == null) {
+          _filterMenuItemWithValueRangeJoinDao = new FilterMenuItemWithValueRangeJoinDao_Impl(this);
+        }
+        return _filterMenuItemWithValueRangeJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public FilterMenuWithFilterMenuItemJoinDao filterMenuWithFilterMenuItemJoinDao() {
+    if (_filterMenuWithFilterMenuItemJoinDao != null) {
+      return _filterMenuWithFilterMenuItemJoinDao;
+    } else {
+      synchronized(this) {
+        if(_filterMenuWithFilterMenuItemJoinDao == null) {
+          _filterMenuWithFilterMenuItemJoinDao = new FilterMenuWithFilterMenuItemJoinDao_Impl(this);
+        }
+        return _filterMenuWithFilterMenuItemJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public FilterTagDao filterTagDao() {
+    if (_filterTagDao != null) {
+      return _filterTagDao;
+    } else {
+      synchronized(this) {
+        if(_filterTagDao == null) {
+          _filterTagDao = new FilterTagDao_Impl(this);
+        }
+        return _filterTagDao;
+      }
+    }
+  }
+
+  /**
+   * Repeated calls return the same FormBuilderDao_Impl. Callers may cache the result, but they do
+   * not need to.
+   */
+  @Override
+  public FormBuilderDao formBuilderDao() {
+    if (_formBuilderDao != null) {
+      return _formBuilderDao;
+    } else {
+      synchronized(this) {
+        if(_formBuilderDao == null) {
+          _formBuilderDao = new FormBuilderDao_Impl(this);
+        }
+        return _formBuilderDao;
+      }
+    }
+  }
+
+  @Override
+  public FormBuilderWithMarketingSegmentJoinDao formBuilderWithMarketingSegmentJoinDao() {
+    if (_formBuilderWithMarketingSegmentJoinDao != null) {
+      return _formBuilderWithMarketingSegmentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_formBuilderWithMarketingSegmentJoinDao == null) {
+          _formBuilderWithMarketingSegmentJoinDao = new FormBuilderWithMarketingSegmentJoinDao_Impl(this);
+        }
+        return _formBuilderWithMarketingSegmentJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public FormBuilderWithGenericFormItemJoinDao formBuilderWithGenericFormItemJoinDao() {
+    if (_formBuilderWithGenericFormItemJoinDao != null) {
+      return _formBuilderWithGenericFormItemJoinDao;
+    } else {
+      synchronized(this) {
+        if(_formBuilderWithGenericFormItemJoinDao == null) {
+          _formBuilderWithGenericFormItemJoinDao = new FormBuilderWithGenericFormItemJoinDao_Impl(this);
+        }
+        return _formBuilderWithGenericFormItemJoinDao;
+      }
+    }
+  }
+
+  /**
+   * The first call to this accessor from any thread constructs GalleryDao_Impl with this database.
+   * Concurrent first calls still produce exactly one instance.
+   */
+  @Override
+  public GalleryDao galleryDao() {
+    if (_galleryDao != null) {
+      return _galleryDao;
+    } else {
+      synchronized(this) {
+        if(_galleryDao == null) {
+          _galleryDao = new GalleryDao_Impl(this);
+        }
+        return _galleryDao;
+      }
+    }
+  }
+
+  @Override
+  public GalleryWithAssetJoinDao galleryWithAssetJoinDao() {
+    if (_galleryWithAssetJoinDao != null) {
+      return _galleryWithAssetJoinDao;
+    } else {
+      synchronized(this) {
+        if(_galleryWithAssetJoinDao == null) {
+          _galleryWithAssetJoinDao = new GalleryWithAssetJoinDao_Impl(this);
+        }
+        return _galleryWithAssetJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public GalleryWithMarketingSegmentJoinDao galleryWithMarketingSegmentJoinDao() {
+    if (_galleryWithMarketingSegmentJoinDao != null) {
+      return _galleryWithMarketingSegmentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_galleryWithMarketingSegmentJoinDao == null) {
+          _galleryWithMarketingSegmentJoinDao = new GalleryWithMarketingSegmentJoinDao_Impl(this);
+        }
+        return _galleryWithMarketingSegmentJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public GalleryWithMediaAssetJoinDao galleryWithMediaAssetJoinDao() {
+    if (_galleryWithMediaAssetJoinDao != null) {
+      return _galleryWithMediaAssetJoinDao;
+    } else {
+      synchronized(this) {
+        if(_galleryWithMediaAssetJoinDao == null) {
+          _galleryWithMediaAssetJoinDao = new GalleryWithMediaAssetJoinDao_Impl(this);
+        }
+        return _galleryWithMediaAssetJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public GamificationActionDao gamificationActionDao() {
+    if (_gamificationActionDao != null) {
+      return _gamificationActionDao;
+    } else {
+      synchronized(this) {
+        if(_gamificationActionDao == null) {
+          _gamificationActionDao = new GamificationActionDao_Impl(this);
+        }
+        return _gamificationActionDao;
+      }
+    }
+  }
+
+  /**
+   * The name must match the method declared in ContentDatabase, because this overrides it. What it
+   * returns is the GamificationActionWithMarketingSegmentTagJoinDao instance held in the field
+   * above.
+   */
+  @Override
+  public GamificationActionWithMarketingSegmentTagJoinDao gamificationActionWithCustomerSegmentTagJoinDao() {
+    if (_gamificationActionWithMarketingSegmentTagJoinDao != null) {
+      return _gamificationActionWithMarketingSegmentTagJoinDao;
+    } else {
+      synchronized(this) {
+        if(_gamificationActionWithMarketingSegmentTagJoinDao == null) {
+          _gamificationActionWithMarketingSegmentTagJoinDao = new GamificationActionWithMarketingSegmentTagJoinDao_Impl(this);
+        }
+        return _gamificationActionWithMarketingSegmentTagJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public GamificationActionWithGamificationPreconditionJoinDao gamificationActionWithGamificationPreconditionJoinDao() {
+    if (_gamificationActionWithGamificationPreconditionJoinDao != null) {
+      return _gamificationActionWithGamificationPreconditionJoinDao;
+    } else {
+      synchronized(this) {
+        if(_gamificationActionWithGamificationPreconditionJoinDao == null) {
+          _gamificationActionWithGamificationPreconditionJoinDao = new GamificationActionWithGamificationPreconditionJoinDao_Impl(this);
+        }
+        return _gamificationActionWithGamificationPreconditionJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public GamificationActionWithMediaAssetJoinDao gamificationActionWithMediaAssetJoinDao() {
+    if (_gamificationActionWithMediaAssetJoinDao != null) {
+      return _gamificationActionWithMediaAssetJoinDao;
+    } else {
+      synchronized(this) {
+        if(_gamificationActionWithMediaAssetJoinDao == null) {
+          _gamificationActionWithMediaAssetJoinDao = new GamificationActionWithMediaAssetJoinDao_Impl(this);
+        }
+        return _gamificationActionWithMediaAssetJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public GamificationAdventureDao gamificationAdventureDao() {
+    if (_gamificationAdventureDao != null) {
+      return _gamificationAdventureDao;
+    } else {
+      synchronized(this) {
+        if(_gamificationAdventureDao == null) {
+          _gamificationAdventureDao = new GamificationAdventureDao_Impl(this);
+        }
+        return _gamificationAdventureDao;
+      }
+    }
+  }
+
+  @Override
+  public GamificationAdventureWithAdventureTagJoinDao gamificationAdventureWithAdventureTagJoinDao() {
+    if (_gamificationAdventureWithAdventureTagJoinDao != null) {
+      return _gamificationAdventureWithAdventureTagJoinDao;
+    } else {
+      synchronized(this) {
+        if(_gamificationAdventureWithAdventureTagJoinDao == null) {
+          _gamificationAdventureWithAdventureTagJoinDao = new GamificationAdventureWithAdventureTagJoinDao_Impl(this);
+        }
+        return _gamificationAdventureWithAdventureTagJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public GamificationAdventureWithMarketingSegmentTagJoinDao gamificationAdventureWithMarketingSegmentTagJoinDao() {
+    if (_gamificationAdventureWithMarketingSegmentTagJoinDao != null) {
+      return _gamificationAdventureWithMarketingSegmentTagJoinDao;
+    } else {
+      synchronized(this) {
+        if(_gamificationAdventureWithMarketingSegmentTagJoinDao == null) {
+          _gamificationAdventureWithMarketingSegmentTagJoinDao = new GamificationAdventureWithMarketingSegmentTagJoinDao_Impl(this);
+        }
+        return _gamificationAdventureWithMarketingSegmentTagJoinDao;
+      }
+    }
+  }
+
+  /**
+   * Both null checks read the same volatile field. The inner one runs under the lock, so it cannot
+   * miss a write made by another thread that held the lock before.
+   */
+  @Override
+  public GamificationAdventureWithGamificationLevelJoinDao gamificationAdventureWithGamificationLevelJoinDao() {
+    if (_gamificationAdventureWithGamificationLevelJoinDao != null) {
+      return _gamificationAdventureWithGamificationLevelJoinDao;
+    } else {
+      synchronized(this) {
+        if(_gamificationAdventureWithGamificationLevelJoinDao == null) {
+          _gamificationAdventureWithGamificationLevelJoinDao = new GamificationAdventureWithGamificationLevelJoinDao_Impl(this);
+        }
+        return _gamificationAdventureWithGamificationLevelJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public GamificationAdventureWithMediaAssetJoinDao gamificationAdventureWithMediaAssetJoinDao() {
+    if (_gamificationAdventureWithMediaAssetJoinDao != null) {
+      return _gamificationAdventureWithMediaAssetJoinDao;
+    } else {
+      synchronized(this) {
+        if(_gamificationAdventureWithMediaAssetJoinDao == null) {
+          _gamificationAdventureWithMediaAssetJoinDao = new GamificationAdventureWithMediaAssetJoinDao_Impl(this);
+        }
+        return _gamificationAdventureWithMediaAssetJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public GamificationAdventureWithServiceProviderJoinDao gamificationAdventureWithServiceProviderJoinDao() {
+    if (_gamificationAdventureWithServiceProviderJoinDao != null) {
+      return _gamificationAdventureWithServiceProviderJoinDao;
+    } else {
+      synchronized(this) {
+        if(_gamificationAdventureWithServiceProviderJoinDao == null) {
+          _gamificationAdventureWithServiceProviderJoinDao = new GamificationAdventureWithServiceProviderJoinDao_Impl(this);
+        }
+        return _gamificationAdventureWithServiceProviderJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public GamificationAwardDao gamificationAwardDao() {
+    if (_gamificationAwardDao != null) {
+      return _gamificationAwardDao;
+    } else {
+      synchronized(this) {
+        if(_gamificationAwardDao == null) {
+          _gamificationAwardDao = new GamificationAwardDao_Impl(this);
+        }
+        return _gamificationAwardDao;
+      }
+    }
+  }
+
+  @Override
+  public GamificationBadgeDao gamificationBadgeDao() {
+    if (_gamificationBadgeDao != null) {
+      return _gamificationBadgeDao;
+    } else {
+      synchronized(this) {
+        if(_gamificationBadgeDao == null) {
+          _gamificationBadgeDao = new GamificationBadgeDao_Impl(this);
+        }
+        return _gamificationBadgeDao;
+      }
+    }
+  }
+
+  @Override
+  public GamificationGeofenceDao gamificationGeofenceDao() {
+    if (_gamificationGeofenceDao != null) {
+      return _gamificationGeofenceDao;
+    } else {
+      synchronized(this) {
+        if(_gamificationGeofenceDao == null) {
+          _gamificationGeofenceDao = new GamificationGeofenceDao_Impl(this);
+        }
+        return _gamificationGeofenceDao;
+      }
+    }
+  }
+
+  /**
+   * Adding a new DAO accessor to this class means repeating this exact shape: a volatile field, an
+   * outer check, synchronized(this), an inner check, then the return inside the lock.
+   */
+  @Override
+  public GamificationLevelDao gamificationLevelDao() {
+    if (_gamificationLevelDao != null) {
+      return _gamificationLevelDao;
+    } else {
+      synchronized(this) {
+        if(_gamificationLevelDao == null) {
+          _gamificationLevelDao = new GamificationLevelDao_Impl(this);
+        }
+        return _gamificationLevelDao;
+      }
+    }
+  }
+
+  /**
+   * The last accessor follows the same rules. One instance per database, created on first use and
+   * returned unchanged afterwards.
+   */
+  @Override
+  public GamificationLevelWithGamificationLevelStepJoinDao gamificationLevelWithGamificationLevelStepJoinDao() {
+    if (_gamificationLevelWithGamificationLevelStepJoinDao != null) {
+      return _gamificationLevelWithGamificationLevelStepJoinDao;
+    } else {
+      synchronized(this) {
+        if(_gamificationLevelWithGamificationLevelStepJoinDao == null) {
+          _gamificationLevelWithGamificationLevelStepJoinDao = new GamificationLevelWithGamificationLevelStepJoinDao_Impl(this);
+        }
+        return _gamificationLevelWithGamificationLevelStepJoinDao;
+      }
+    }
+  }
+
+  // Returns one GamificationLevelStepDao per database instance, created on first use and bound to
+  // this database. The other accessors follow the same pattern.
+  @Override
+  public GamificationLevelStepDao gamificationLevelStepDao() {
+    // Fast path: once the field is set, callers read it without taking the lock. Nothing here sets
+    // a field back to null, so after the first call no further locking happens.
+    if (_gamificationLevelStepDao != null) {
+      return _gamificationLevelStepDao;
+    } else {
+      // All accessors lock on the same object, this database instance. The first creation of one
+      // DAO therefore briefly blocks the first creation of any other. Any outside code that
+      // synchronizes on the database contends for the same lock.
+      synchronized(this) {
+        // This second check under the lock is needed because two threads can both see null above
+        // and then queue on the lock. Without it the second thread would build another DAO, and
+        // callers could end up holding different instances.
+        if(_gamificationLevelStepDao == null) {
+          // If the DAO constructor throws, the field is never assigned and stays null. The next
+          // call retries creation instead of caching a failure.
+          _gamificationLevelStepDao = new GamificationLevelStepDao_Impl(this);
+        }
+        // Returns the field as read under the lock, which is the instance this thread or a racing
+        // thread just stored.
+        return _gamificationLevelStepDao;
+      }
+    }
+  }
+
+  // One shared GamificationLevelStepWithGamificationActionJoinDao per database, created lazily
+  // with the same double check.
+  @Override
+  public GamificationLevelStepWithGamificationActionJoinDao gamificationLevelStepWithGamificationActionJoinDao() {
+    if (_gamificationLevelStepWithGamificationActionJoinDao != null) {
+      return _gamificationLevelStepWithGamificationActionJoinDao;
+    } else {
+      synchronized(this) {
+        if(_gamificationLevelStepWithGamificationActionJoinDao == null) {
+          _gamificationLevelStepWithGamificationActionJoinDao = new GamificationLevelStepWithGamificationActionJoinDao_Impl(this);
+        }
+        return _gamificationLevelStepWithGamificationActionJoinDao;
+      }
+    }
+  }
+
+  // One shared GamificationPreconditionDao per database, created lazily with the same double
+  // check.
+  @Override
+  public GamificationPreconditionDao gamificationPreconditionDao() {
+    if (_gamificationPreconditionDao != null) {
+      return _gamificationPreconditionDao;
+    } else {
+      synchronized(this) {
+        if(_gamificationPreconditionDao == null) {
+          _gamificationPreconditionDao = new GamificationPreconditionDao_Impl(this);
+        }
+        return _gamificationPreconditionDao;
+      }
+    }
+  }
+
+  // One shared GamificationQrCodeDao per database, created lazily with the same double check.
+  @Override
+  public GamificationQrCodeDao gamificationQrCodeDao() {
+    if (_gamificationQrCodeDao != null) {
+      return _gamificationQrCodeDao;
+    } else {
+      synchronized(this) {
+        if(_gamificationQrCodeDao == null) {
+          _gamificationQrCodeDao = new GamificationQrCodeDao_Impl(this);
+        }
+        return _gamificationQrCodeDao;
+      }
+    }
+  }
+
+  // One shared GenericGroupDao per database, created lazily with the same double check.
+  @Override
+  public GenericGroupDao genericGroupDao() {
+    if (_genericGroupDao != null) {
+      return _genericGroupDao;
+    } else {
+      synchronized(this) {
+        if(_genericGroupDao == null) {
+          _genericGroupDao = new GenericGroupDao_Impl(this);
+        }
+        return _genericGroupDao;
+      }
+    }
+  }
+
+  // One shared GenericGroupWithReferencesJoinDao per database, created lazily with the same double
+  // check.
+  @Override
+  public GenericGroupWithReferencesJoinDao genericGroupWithReferencesJoinDao() {
+    if (_genericGroupWithReferencesJoinDao != null) {
+      return _genericGroupWithReferencesJoinDao;
+    } else {
+      synchronized(this) {
+        if(_genericGroupWithReferencesJoinDao == null) {
+          _genericGroupWithReferencesJoinDao = new GenericGroupWithReferencesJoinDao_Impl(this);
+        }
+        return _genericGroupWithReferencesJoinDao;
+      }
+    }
+  }
+
+  // One shared GenericFormItemDao per database, created lazily with the same double check.
+  @Override
+  public GenericFormItemDao genericFormItemDao() {
+    if (_genericFormItemDao != null) {
+      return _genericFormItemDao;
+    } else {
+      synchronized(this) {
+        if(_genericFormItemDao == null) {
+          _genericFormItemDao = new GenericFormItemDao_Impl(this);
+        }
+        return _genericFormItemDao;
+      }
+    }
+  }
+
+  // One shared DynamicContentGridDao per database, created lazily with the same double check.
+  @Override
+  public DynamicContentGridDao dynamicContentGridDao() {
+    if (_dynamicContentGridDao != null) {
+      return _dynamicContentGridDao;
+    } else {
+      synchronized(this) {
+        if(_dynamicContentGridDao == null) {
+          _dynamicContentGridDao = new DynamicContentGridDao_Impl(this);
+        }
+        return _dynamicContentGridDao;
+      }
+    }
+  }
+
+  // One shared DynamicContentGridWithMarketingSegmentJoinDao per database, created lazily with the
+  // same double check.
+  @Override
+  public DynamicContentGridWithMarketingSegmentJoinDao dynamicContentGridWithMarketingSegmentJoinDao() {
+    if (_dynamicContentGridWithMarketingSegmentJoinDao != null) {
+      return _dynamicContentGridWithMarketingSegmentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_dynamicContentGridWithMarketingSegmentJoinDao == null) {
+          _dynamicContentGridWithMarketingSegmentJoinDao = new DynamicContentGridWithMarketingSegmentJoinDao_Impl(this);
+        }
+        return _dynamicContentGridWithMarketingSegmentJoinDao;
+      }
+    }
+  }
+
+  // One shared DynamicContentGridWithRegionJoinDao per database, created lazily with the same
+  // double check.
+  @Override
+  public DynamicContentGridWithRegionJoinDao dynamicContentGridWithRegionJoinDao() {
+    if (_dynamicContentGridWithRegionJoinDao != null) {
+      return _dynamicContentGridWithRegionJoinDao;
+    } else {
+      synchronized(this) {
+        if(_dynamicContentGridWithRegionJoinDao == null) {
+          _dynamicContentGridWithRegionJoinDao = new DynamicContentGridWithRegionJoinDao_Impl(this);
+        }
+        return _dynamicContentGridWithRegionJoinDao;
+      }
+    }
+  }
+
+  // One shared DynamicContentGridWithStoryCategoryJoinDao per database, created lazily with the
+  // same double check.
+  @Override
+  public DynamicContentGridWithStoryCategoryJoinDao dynamicContentGridWithStoryCategoryJoinDao() {
+    if (_dynamicContentGridWithStoryCategoryJoinDao != null) {
+      return _dynamicContentGridWithStoryCategoryJoinDao;
+    } else {
+      synchronized(this) {
+        if(_dynamicContentGridWithStoryCategoryJoinDao == null) {
+          _dynamicContentGridWithStoryCategoryJoinDao = new DynamicContentGridWithStoryCategoryJoinDao_Impl(this);
+        }
+        return _dynamicContentGridWithStoryCategoryJoinDao;
+      }
+    }
+  }
+
+  // One shared LeadTimeDao per database, created lazily with the same double check.
+  @Override
+  public LeadTimeDao leadTimeDao() {
+    if (_leadTimeDao != null) {
+      return _leadTimeDao;
+    } else {
+      synchronized(this) {
+        if(_leadTimeDao == null) {
+          _leadTimeDao = new LeadTimeDao_Impl(this);
+        }
+        return _leadTimeDao;
+      }
+    }
+  }
+
+  // One shared LiftDao per database, created lazily with the same double check.
+  @Override
+  public LiftDao liftDao() {
+    if (_liftDao != null) {
+      return _liftDao;
+    } else {
+      synchronized(this) {
+        if(_liftDao == null) {
+          _liftDao = new LiftDao_Impl(this);
+        }
+        return _liftDao;
+      }
+    }
+  }
+
+  // One shared LinkDao per database, created lazily with the same double check.
+  @Override
+  public LinkDao linkDao() {
+    if (_linkDao != null) {
+      return _linkDao;
+    } else {
+      synchronized(this) {
+        if(_linkDao == null) {
+          _linkDao = new LinkDao_Impl(this);
+        }
+        return _linkDao;
+      }
+    }
+  }
+
+  // One shared MapMenuDao per database, created lazily with the same double check.
+  @Override
+  public MapMenuDao mapMenuDao() {
+    if (_mapMenuDao != null) {
+      return _mapMenuDao;
+    } else {
+      synchronized(this) {
+        if(_mapMenuDao == null) {
+          _mapMenuDao = new MapMenuDao_Impl(this);
+        }
+        return _mapMenuDao;
+      }
+    }
+  }
+
+  // One shared MapMenuItemDao per database, created lazily with the same double check.
+  @Override
+  public MapMenuItemDao mapMenuItemDao() {
+    if (_mapMenuItemDao != null) {
+      return _mapMenuItemDao;
+    } else {
+      synchronized(this) {
+        if(_mapMenuItemDao == null) {
+          _mapMenuItemDao = new MapMenuItemDao_Impl(this);
+        }
+        return _mapMenuItemDao;
+      }
+    }
+  }
+
+  // This accessor's name lacks "Join", unlike its field and return type. It must match the
+  // declaration in ContentDatabase that @Override binds it to, so renaming it here alone fails to
+  // compile.
+  @Override
+  public MapMenuWithMapMenuItemJoinDao mapMenuWithMapMenuItemDao() {
+    if (_mapMenuWithMapMenuItemJoinDao != null) {
+      return _mapMenuWithMapMenuItemJoinDao;
+    } else {
+      synchronized(this) {
+        if(_mapMenuWithMapMenuItemJoinDao == null) {
+          _mapMenuWithMapMenuItemJoinDao = new MapMenuWithMapMenuItemJoinDao_Impl(this);
+        }
+        return _mapMenuWithMapMenuItemJoinDao;
+      }
+    }
+  }
+
+  // One shared MapMenuItemWithProductCategoryJoinDao per database, created lazily with the same
+  // double check.
+  @Override
+  public MapMenuItemWithProductCategoryJoinDao mapMenuItemWithProductCategoryJoinDao() {
+    if (_mapMenuItemWithProductCategoryJoinDao != null) {
+      return _mapMenuItemWithProductCategoryJoinDao;
+    } else {
+      synchronized(this) {
+        if(_mapMenuItemWithProductCategoryJoinDao == null) {
+          _mapMenuItemWithProductCategoryJoinDao = new MapMenuItemWithProductCategoryJoinDao_Impl(this);
+        }
+        return _mapMenuItemWithProductCategoryJoinDao;
+      }
+    }
+  }
+
+  // One shared MapGroupDao per database, created lazily with the same double check.
+  @Override
+  public MapGroupDao mapGroupDao() {
+    if (_mapGroupDao != null) {
+      return _mapGroupDao;
+    } else {
+      synchronized(this) {
+        if(_mapGroupDao == null) {
+          _mapGroupDao = new MapGroupDao_Impl(this);
+        }
+        return _mapGroupDao;
+      }
+    }
+  }
+
+  // One shared MapGroupWithMapJoinDao per database, created lazily with the same double check.
+  @Override
+  public MapGroupWithMapJoinDao mapGroupWithMapJoinDao() {
+    if (_mapGroupWithMapJoinDao != null) {
+      return _mapGroupWithMapJoinDao;
+    } else {
+      synchronized(this) {
+        if(_mapGroupWithMapJoinDao == null) {
+          _mapGroupWithMapJoinDao = new MapGroupWithMapJoinDao_Impl(this);
+        }
+        return _mapGroupWithMapJoinDao;
+      }
+    }
+  }
+
+  // One shared MapGroupWithMarketingSegmentJoinDao per database, created lazily with the same
+  // double check.
+  @Override
+  public MapGroupWithMarketingSegmentJoinDao mapGroupWithMarketingSegmentJoinDao() {
+    if (_mapGroupWithMarketingSegmentJoinDao != null) {
+      return _mapGroupWithMarketingSegmentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_mapGroupWithMarketingSegmentJoinDao == null) {
+          _mapGroupWithMarketingSegmentJoinDao = new MapGroupWithMarketingSegmentJoinDao_Impl(this);
+        }
+        return _mapGroupWithMarketingSegmentJoinDao;
+      }
+    }
+  }
+
+  // One shared MapDao per database, created lazily with the same double check.
+  @Override
+  public MapDao mapDao() {
+    if (_mapDao != null) {
+      return _mapDao;
+    } else {
+      synchronized(this) {
+        if(_mapDao == null) {
+          _mapDao = new MapDao_Impl(this);
+        }
+        return _mapDao;
+      }
+    }
+  }
+
+  // One shared MapWithMarketingSegmentJoinDao per database, created lazily with the same double
+  // check.
+  @Override
+  public MapWithMarketingSegmentJoinDao mapWithMarketingSegmentJoinDao() {
+    if (_mapWithMarketingSegmentJoinDao != null) {
+      return _mapWithMarketingSegmentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_mapWithMarketingSegmentJoinDao == null) {
+          _mapWithMarketingSegmentJoinDao = new MapWithMarketingSegmentJoinDao_Impl(this);
+        }
+        return _mapWithMarketingSegmentJoinDao;
+      }
+    }
+  }
+
+  // One shared MapProviderDao per database, created lazily with the same double check.
+  @Override
+  public MapProviderDao mapProviderDao() {
+    if (_mapProviderDao != null) {
+      return _mapProviderDao;
+    } else {
+      synchronized(this) {
+        if(_mapProviderDao == null) {
+          _mapProviderDao = new MapProviderDao_Impl(this);
+        }
+        return _mapProviderDao;
+      }
+    }
+  }
+
+  // One shared MapWithMapProviderJoinDao per database, created lazily with the same double check.
+  @Override
+  public MapWithMapProviderJoinDao mapWithMapProviderJoinDao() {
+    if (_mapWithMapProviderJoinDao != null) {
+      return _mapWithMapProviderJoinDao;
+    } else {
+      synchronized(this) {
+        if(_mapWithMapProviderJoinDao == null) {
+          _mapWithMapProviderJoinDao = new MapWithMapProviderJoinDao_Impl(this);
+        }
+        return _mapWithMapProviderJoinDao;
+      }
+    }
+  }
+
+  // One shared MarketingSegmentDao per database, created lazily with the same double check.
+  @Override
+  public MarketingSegmentDao marketingSegmentDao() {
+    if (_marketingSegmentDao != null) {
+      return _marketingSegmentDao;
+    } else {
+      synchronized(this) {
+        if(_marketingSegmentDao == null) {
+          _marketingSegmentDao = new MarketingSegmentDao_Impl(this);
+        }
+        return _marketingSegmentDao;
+      }
+    }
+  }
+
+  // One shared MediaAssetDao per database, created lazily with the same double check.
+  @Override
+  public MediaAssetDao mediaAssetDao() {
+    if (_mediaAssetDao != null) {
+      return _mediaAssetDao;
+    } else {
+      synchronized(this) {
+        if(_mediaAssetDao == null) {
+          _mediaAssetDao = new MediaAssetDao_Impl(this);
+        }
+        return _mediaAssetDao;
+      }
+    }
+  }
+
+  // One shared MediaAssetWithMarketingSegmentJoinDao per database, created lazily with the same
+  // double check.
+  @Override
+  public MediaAssetWithMarketingSegmentJoinDao mediaAssetWithMarketingSegmentJoinDao() {
+    if (_mediaAssetWithMarketingSegmentJoinDao != null) {
+      return _mediaAssetWithMarketingSegmentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_mediaAssetWithMarketingSegmentJoinDao == null) {
+          _mediaAssetWithMarketingSegmentJoinDao = new MediaAssetWithMarketingSegmentJoinDao_Impl(this);
+        }
+        return _mediaAssetWithMarketingSegmentJoinDao;
+      }
+    }
+  }
+
+  // One shared MyMomentsActivityDao per database, created lazily with the same double check.
+  @Override
+  public MyMomentsActivityDao myMomentsActivityDao() {
+    if (_myMomentsActivityDao != null) {
+      return _myMomentsActivityDao;
+    } else {
+      synchronized(this) {
+        if(_myMomentsActivityDao == null) {
+          _myMomentsActivityDao = new MyMomentsActivityDao_Impl(this);
+        }
+        return _myMomentsActivityDao;
+      }
+    }
+  }
+
+  // One shared MyMomentsAdventureDao per database, created lazily with the same double check.
+  @Override
+  public MyMomentsAdventureDao myMomentsAdventureDao() {
+    if (_myMomentsAdventureDao != null) {
+      return _myMomentsAdventureDao;
+    } else {
+      synchronized(this) {
+        if(_myMomentsAdventureDao == null) {
+          _myMomentsAdventureDao = new MyMomentsAdventureDao_Impl(this);
+        }
+        return _myMomentsAdventureDao;
+      }
+    }
+  }
+
+  /**
+   * Returns the single ProductGridDao bound to this database, and every later call yields that
+   * same instance. All accessors below repeat this exact pattern, so a change to one belongs in
+   * all of them.
+   */
+  @Override
+  public ProductGridDao productGridDao() {
+    // Unlocked fast path: once the field is set, callers never contend for the monitor. The second
+    // read on the return is still non-null because the field never goes back to null.
+    if (_productGridDao != null) {
+      return _productGridDao;
+    } else {
+      // The monitor is this database object. It is shared by every accessor and by any other code
+      // that synchronizes on the instance, so the first creation of different DAOs runs one at a
+      // time.
+      synchronized(this) {
+        // Checked again under the lock because two threads can both pass the unlocked null test.
+        // The second thread to enter must reuse the instance the first one stored rather than
+        // replace it. Without this check, callers could end up holding different DAO objects for
+        // the same database.
+        if(_productGridDao == null) {
+          // The constructor runs while the lock is held, so a slow constructor delays the first
+          // call to every other accessor. Java monitors are reentrant, so if a constructor called
+          // another accessor on the same thread it would not block on this lock.
+          _productGridDao = new ProductGridDao_Impl(this);
+        }
+        // Read under the lock, so it sees the value stored either by this thread or by the thread
+        // that got here first.
+        return _productGridDao;
+      }
+    }
+  }
+
+  @Override
+  public ProductDao productDao() {
+    if (_productDao != null) {
+      return _productDao;
+    } else {
+      synchronized(this) {
+        if(_productDao == null) {
+          _productDao = new ProductDao_Impl(this);
+        }
+        return _productDao;
+      }
+    }
+  }
+
+  @Override
+  public PriceListDao priceListDao() {
+    if (_priceListDao != null) {
+      return _priceListDao;
+    } else {
+      synchronized(this) {
+        if(_priceListDao == null) {
+          _priceListDao = new PriceListDao_Impl(this);
+        }
+        return _priceListDao;
+      }
+    }
+  }
+
+  @Override
+  public PriceListItemDao priceListItemDao() {
+    if (_priceListItemDao != null) {
+      return _priceListItemDao;
+    } else {
+      synchronized(this) {
+        if(_priceListItemDao == null) {
+          _priceListItemDao = new PriceListItemDao_Impl(this);
+        }
+        return _priceListItemDao;
+      }
+    }
+  }
+
+  @Override
+  public PriceListWithPriceListItemJoinDao priceListWithPriceListItemJoinDao() {
+    if (_priceListWithPriceListItemJoinDao != null) {
+      return _priceListWithPriceListItemJoinDao;
+    } else {
+      synchronized(this) {
+        if(_priceListWithPriceListItemJoinDao == null) {
+          _priceListWithPriceListItemJoinDao = new PriceListWithPriceListItemJoinDao_Impl(this);
+        }
+        return _priceListWithPriceListItemJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public PopularRouteDao popularRouteDao() {
+    if (_popularRouteDao != null) {
+      return _popularRouteDao;
+    } else {
+      synchronized(this) {
+        if(_popularRouteDao == null) {
+          _popularRouteDao = new PopularRouteDao_Impl(this);
+        }
+        return _popularRouteDao;
+      }
+    }
+  }
+
+  @Override
+  public PopularRouteWithMarketingSegmentJoinDao popularRouteWithMarketingSegmentJoinDao() {
+    if (_popularRouteWithMarketingSegmentJoinDao != null) {
+      return _popularRouteWithMarketingSegmentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_popularRouteWithMarketingSegmentJoinDao == null) {
+          _popularRouteWithMarketingSegmentJoinDao = new PopularRouteWithMarketingSegmentJoinDao_Impl(this);
+        }
+        return _popularRouteWithMarketingSegmentJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public ProductCategoryDao productCategoryDao() {
+    if (_productCategoryDao != null) {
+      return _productCategoryDao;
+    } else {
+      synchronized(this) {
+        if(_productCategoryDao == null) {
+          _productCategoryDao = new ProductCategoryDao_Impl(this);
+        }
+        return _productCategoryDao;
+      }
+    }
+  }
+
+  @Override
+  public ProductCategoryWithProductCategoryJoinDao productCategoryWithProductCategoryJoinDao() {
+    if (_productCategoryWithProductCategoryJoinDao != null) {
+      return _productCategoryWithProductCategoryJoinDao;
+    } else {
+      synchronized(this) {
+        if(_productCategoryWithProductCategoryJoinDao == null) {
+          _productCategoryWithProductCategoryJoinDao = new ProductCategoryWithProductCategoryJoinDao_Impl(this);
+        }
+        return _productCategoryWithProductCategoryJoinDao;
+      }
+    }
+  }
+
+  /**
+   * The method name is plural ("Categories") while the type and field are singular. The name must
+   * match the accessor it overrides in ContentDatabase, so any rename has to change both together.
+   */
+  @Override
+  public ProductGridWithProductCategoryJoinDao productGridWithProductCategoriesJoinDao() {
+    if (_productGridWithProductCategoryJoinDao != null) {
+      return _productGridWithProductCategoryJoinDao;
+    } else {
+      synchronized(this) {
+        if(_productGridWithProductCategoryJoinDao == null) {
+          _productGridWithProductCategoryJoinDao = new ProductGridWithProductCategoryJoinDao_Impl(this);
+        }
+        return _productGridWithProductCategoryJoinDao;
+      }
+    }
+  }
+
+  /**
+   * Plural method name over a singular type and field, as with the category join accessor; it must
+   * keep matching the overridden name.
+   */
+  @Override
+  public ProductGridWithProductJoinDao productGridWithProductsJoinDao() {
+    if (_productGridWithProductJoinDao != null) {
+      return _productGridWithProductJoinDao;
+    } else {
+      synchronized(this) {
+        if(_productGridWithProductJoinDao == null) {
+          _productGridWithProductJoinDao = new ProductGridWithProductJoinDao_Impl(this);
+        }
+        return _productGridWithProductJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public ProductWithContactInfoGroupJoinDao productWithContactInfoGroupJoinDao() {
+    if (_productWithContactInfoGroupJoinDao != null) {
+      return _productWithContactInfoGroupJoinDao;
+    } else {
+      synchronized(this) {
+        if(_productWithContactInfoGroupJoinDao == null) {
+          _productWithContactInfoGroupJoinDao = new ProductWithContactInfoGroupJoinDao_Impl(this);
+        }
+        return _productWithContactInfoGroupJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public ProductAvailabilityDao productAvailabilityDao() {
+    if (_productAvailabilityDao != null) {
+      return _productAvailabilityDao;
+    } else {
+      synchronized(this) {
+        if(_productAvailabilityDao == null) {
+          _productAvailabilityDao = new ProductAvailabilityDao_Impl(this);
+        }
+        return _productAvailabilityDao;
+      }
+    }
+  }
+
+  @Override
+  public ProductAvailabilityWithProductContingentDao productAvailabilityWithProductContingentDao() {
+    if (_productAvailabilityWithProductContingentDao != null) {
+      return _productAvailabilityWithProductContingentDao;
+    } else {
+      synchronized(this) {
+        if(_productAvailabilityWithProductContingentDao == null) {
+          _productAvailabilityWithProductContingentDao = new ProductAvailabilityWithProductContingentDao_Impl(this);
+        }
+        return _productAvailabilityWithProductContingentDao;
+      }
+    }
+  }
+
+  @Override
+  public ProductContingentDao productContingentDao() {
+    if (_productContingentDao != null) {
+      return _productContingentDao;
+    } else {
+      synchronized(this) {
+        if(_productContingentDao == null) {
+          _productContingentDao = new ProductContingentDao_Impl(this);
+        }
+        return _productContingentDao;
+      }
+    }
+  }
+
+  /**
+   * Same plural-versus-singular split: the field name does not follow the method name, which is
+   * fixed by the override.
+   */
+  @Override
+  public ProductGridWithRegionJoinDao productGridWithRegionsJoinDao() {
+    if (_productGridWithRegionJoinDao != null) {
+      return _productGridWithRegionJoinDao;
+    } else {
+      synchronized(this) {
+        if(_productGridWithRegionJoinDao == null) {
+          _productGridWithRegionJoinDao = new ProductGridWithRegionJoinDao_Impl(this);
+        }
+        return _productGridWithRegionJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public MyMomentsAdventureWithRegionJoinDao myMomentsAdventureWithRegionJoinDao() {
+    if (_myMomentsAdventureWithRegionJoinDao != null) {
+      return _myMomentsAdventureWithRegionJoinDao;
+    } else {
+      synchronized(this) {
+        if(_myMomentsAdventureWithRegionJoinDao == null) {
+          _myMomentsAdventureWithRegionJoinDao = new MyMomentsAdventureWithRegionJoinDao_Impl(this);
+        }
+        return _myMomentsAdventureWithRegionJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public MyMomentsAdventureWithMyMomentsAwardJoinDao myMomentsAdventureWithMyMomentsAwardJoinDao() {
+    if (_myMomentsAdventureWithMyMomentsAwardJoinDao != null) {
+      return _myMomentsAdventureWithMyMomentsAwardJoinDao;
+    } else {
+      synchronized(this) {
+        if(_myMomentsAdventureWithMyMomentsAwardJoinDao == null) {
+          _myMomentsAdventureWithMyMomentsAwardJoinDao = new MyMomentsAdventureWithMyMomentsAwardJoinDao_Impl(this);
+        }
+        return _myMomentsAdventureWithMyMomentsAwardJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public MyMomentsAdventureWithMyMomentsActivityJoinDao myMomentsAdventureWithMyMomentsActivityJoinDao(
+      ) {
+    if (_myMomentsAdventureWithMyMomentsActivityJoinDao != null) {
+      return _myMomentsAdventureWithMyMomentsActivityJoinDao;
+    } else {
+      synchronized(this) {
+        if(_myMomentsAdventureWithMyMomentsActivityJoinDao == null) {
+          _myMomentsAdventureWithMyMomentsActivityJoinDao = new MyMomentsAdventureWithMyMomentsActivityJoinDao_Impl(this);
+        }
+        return _myMomentsAdventureWithMyMomentsActivityJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public MyMomentsAdventureWithMyMomentsBadgeJoinDao myMomentsAdventureWithMyMomentsBadgeJoinDao(
+      ) {
+    if (_myMomentsAdventureWithMyMomentsBadgeJoinDao != null) {
+      return _myMomentsAdventureWithMyMomentsBadgeJoinDao;
+    } else {
+      synchronized(this) {
+        if(_myMomentsAdventureWithMyMomentsBadgeJoinDao == null) {
+          _myMomentsAdventureWithMyMomentsBadgeJoinDao = new MyMomentsAdventureWithMyMomentsBadgeJoinDao_Impl(this);
+        }
+        return _myMomentsAdventureWithMyMomentsBadgeJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public MyMomentsAwardDao myMomentsAwardDao() {
+    if (_myMomentsAwardDao != null) {
+      return _myMomentsAwardDao;
+    } else {
+      synchronized(this) {
+        if(_myMomentsAwardDao == null) {
+          _myMomentsAwardDao = new MyMomentsAwardDao_Impl(this);
+        }
+        return _myMomentsAwardDao;
+      }
+    }
+  }
+
+  @Override
+  public MyMomentsBadgeDao myMomentsBadgeDao() {
+    if (_myMomentsBadgeDao != null) {
+      return _myMomentsBadgeDao;
+    } else {
+      synchronized(this) {
+        if(_myMomentsBadgeDao == null) {
+          _myMomentsBadgeDao = new MyMomentsBadgeDao_Impl(this);
+        }
+        return _myMomentsBadgeDao;
+      }
+    }
+  }
+
+  @Override
+  public ProductCategoryWithTicketInformationJoinDao productCategoryWithTicketInformationJoinDao(
+      ) {
+    if (_productCategoryWithTicketInformationJoinDao != null) {
+      return _productCategoryWithTicketInformationJoinDao;
+    } else {
+      synchronized(this) {
+        if(_productCategoryWithTicketInformationJoinDao == null) {
+          _productCategoryWithTicketInformationJoinDao = new ProductCategoryWithTicketInformationJoinDao_Impl(this);
+        }
+        return _productCategoryWithTicketInformationJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public OfferMenuDao offerMenuDao() {
+    if (_offerMenuDao != null) {
+      return _offerMenuDao;
+    } else {
+      synchronized(this) {
+        if(_offerMenuDao == null) {
+          _offerMenuDao = new OfferMenuDao_Impl(this);
+        }
+        return _offerMenuDao;
+      }
+    }
+  }
+
+  @Override
+  public OfferMenuItemDao offerMenuItemDao() {
+    if (_offerMenuItemDao != null) {
+      return _offerMenuItemDao;
+    } else {
+      synchronized(this) {
+        if(_offerMenuItemDao == null) {
+          _offerMenuItemDao = new OfferMenuItemDao_Impl(this);
+        }
+        return _offerMenuItemDao;
+      }
+    }
+  }
+
+  @Override
+  public OfferMenuWithOfferMenuItemJoinDao offerMenuWithOfferMenuItemJoinDao() {
+    if (_offerMenuWithOfferMenuItemJoinDao != null) {
+      return _offerMenuWithOfferMenuItemJoinDao;
+    } else {
+      synchronized(this) {
+        if(_offerMenuWithOfferMenuItemJoinDao == null) {
+          _offerMenuWithOfferMenuItemJoinDao = new OfferMenuWithOfferMenuItemJoinDao_Impl(this);
+        }
+        return _offerMenuWithOfferMenuItemJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public OfferMenuItemWithMarketingSegmentJoinDao offerMenuItemWithMarketingSegmentJoinDao() {
+    if (_offerMenuItemWithMarketingSegmentJoinDao != null) {
+      return _offerMenuItemWithMarketingSegmentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_offerMenuItemWithMarketingSegmentJoinDao == null) {
+          _offerMenuItemWithMarketingSegmentJoinDao = new OfferMenuItemWithMarketingSegmentJoinDao_Impl(this);
+        }
+        return _offerMenuItemWithMarketingSegmentJoinDao;
+      }
+    }
+  }
+
+    /**
+     * The method says "Categories" while the field and type say "Category". The name is fixed by
+     * the overridden declaration in ContentDatabase, so renaming it means changing the superclass
+     * and every caller.
+     */
+    @Override
+    public ProductGridWithStoryCategoryJoinDao productGridWithStoryCategoriesJoinDao() {
+        // This read takes no lock, so once the instance exists callers skip the monitor entirely.
+        // It is only correct because the field is volatile.
+        if (_productGridWithStoryCategoryJoinDao != null) {
+            return _productGridWithStoryCategoryJoinDao;
+        } else {
+            // All accessors lock on this database object. First-time creation of one DAO therefore
+            // waits for first-time creation of any other, and any code that synchronizes on this
+            // instance contends with it. The cost falls only on the first call per field.
+            synchronized(this) {
+                // The field is checked again under the lock because two threads can both pass the
+                // first check while it is still null. Only the first thread to enter creates the
+                // instance, and the second returns that same object, so there is one instance per
+                // database object.
+                if(_productGridWithStoryCategoryJoinDao == null) {
+                    // If the constructor throws, the field stays null and the exception reaches
+                    // the caller, so the next call tries again. The new DAO is given this
+                    // database, which binds it to this instance.
+                    _productGridWithStoryCategoryJoinDao = new ProductGridWithStoryCategoryJoinDao_Impl(this);
+                }
+                // The field is read while the lock is still held, so this return cannot see null
+                // unless construction threw.
+                return _productGridWithStoryCategoryJoinDao;
+            }
+        }
+    }
+
+    /**
+     * This uses the same check, lock, recheck order as the accessors above. Repeated calls return
+     * the same marketing-segment join instance for the life of this database.
+     */
+    @Override
+    public ProductGridWithMarketingSegmentJoinDao productGridWithMarketingSegmentJoinDao() {
+        if (_productGridWithMarketingSegmentJoinDao != null) {
+            return _productGridWithMarketingSegmentJoinDao;
+        } else {
+            synchronized(this) {
+                if(_productGridWithMarketingSegmentJoinDao == null) {
+                    _productGridWithMarketingSegmentJoinDao = new ProductGridWithMarketingSegmentJoinDao_Impl(this);
+                }
+                return _productGridWithMarketingSegmentJoinDao;
+            }
+        }
+    }
+
+    /**
+     * This creates the product-tag DAO once per database object using double-checked locking.
+     * Dropping either null check breaks either the lock-free fast path or the single-instance
+     * rule.
+     */
+    @Override
+    public ProductTagDao productTagDao() {
+        if (_productTagDao != null) {
+            return _productTagDao;
+        } else {
+            synchronized(this) {
+                if(_productTagDao == null) {
+                    _productTagDao = new ProductTagDao_Impl(this);
+                }
+                return _productTagDao;
+            }
+        }
+    }
+
+    /**
+     * The product-list DAO is created on first use and cached. Later calls return the cached
+     * object without locking.
+     */
+    @Override
+    public ProductListDao productListDao() {
+        if (_productListDao != null) {
+            return _productListDao;
+        } else {
+            synchronized(this) {
+                if(_productListDao == null) {
+                    _productListDao = new ProductListDao_Impl(this);
+                }
+                return _productListDao;
+            }
+        }
+    }
+
+    /**
+     * The product-list marketing-segment join DAO follows the same single-instance rule as the
+     * other accessors.
+     */
+    @Override
+    public ProductListWithMarketingSegmentJoinDao productListWithMarketingSegmentJoinDao() {
+        if (_productListWithMarketingSegmentJoinDao != null) {
+            return _productListWithMarketingSegmentJoinDao;
+        } else {
+            synchronized(this) {
+                if(_productListWithMarketingSegmentJoinDao == null) {
+                    _productListWithMarketingSegmentJoinDao = new ProductListWithMarketingSegmentJoinDao_Impl(this);
+                }
+                return _productListWithMarketingSegmentJoinDao;
+            }
+        }
+    }
+
+    /**
+     * The asset join DAO is cached after the first call. It is a different field and instance from
+     * the media-asset join DAO below.
+     */
+    @Override
+    public ProductWithAssetJoinDao productWithAssetJoinDao() {
+        if (_productWithAssetJoinDao != null) {
+            return _productWithAssetJoinDao;
+        } else {
+            synchronized(this) {
+                if(_productWithAssetJoinDao == null) {
+                    _productWithAssetJoinDao = new ProductWithAssetJoinDao_Impl(this);
+                }
+                return _productWithAssetJoinDao;
+            }
+        }
+    }
+
+    /**
+     * The method name omits "Join" but returns the business-hours join DAO. The name comes from
+     * the overridden declaration, so it cannot be changed here alone.
+     */
+    @Override
+    public ProductWithBusinessHoursJoinDao productWithBusinessHoursDao() {
+        if (_productWithBusinessHoursJoinDao != null) {
+            return _productWithBusinessHoursJoinDao;
+        } else {
+            synchronized(this) {
+                if(_productWithBusinessHoursJoinDao == null) {
+                    _productWithBusinessHoursJoinDao = new ProductWithBusinessHoursJoinDao_Impl(this);
+                }
+                return _productWithBusinessHoursJoinDao;
+            }
+        }
+    }
+
+    /**
+     * The customer-segment-tag join DAO is created lazily and at most once per database object.
+     */
+    @Override
+    public ProductWithCustomerSegmentTagJoinDao productWithCustomerSegmentTagJoinDao() {
+        if (_productWithCustomerSegmentTagJoinDao != null) {
+            return _productWithCustomerSegmentTagJoinDao;
+        } else {
+            synchronized(this) {
+                if(_productWithCustomerSegmentTagJoinDao == null) {
+                    _productWithCustomerSegmentTagJoinDao = new ProductWithCustomerSegmentTagJoinDao_Impl(this);
+                }
+                return _productWithCustomerSegmentTagJoinDao;
+            }
+        }
+    }
+
+    /**
+     * The filter-tag join DAO is lazily created. Concurrent first calls still yield one shared
+     * instance.
+     */
+    @Override
+    public ProductWithFilterTagJoinDao productWithFilterTagJoinDao() {
+        if (_productWithFilterTagJoinDao != null) {
+            return _productWithFilterTagJoinDao;
+        } else {
+            synchronized(this) {
+                if(_productWithFilterTagJoinDao == null) {
+                    _productWithFilterTagJoinDao = new ProductWithFilterTagJoinDao_Impl(this);
+                }
+                return _productWithFilterTagJoinDao;
+            }
+        }
+    }
+
+    /**
+     * The media-asset join DAO has its own field, separate from the asset join DAO above.
+     */
+    @Override
+    public ProductWithMediaAssetJoinDao productWithMediaAssetJoinDao() {
+        if (_productWithMediaAssetJoinDao != null) {
+            return _productWithMediaAssetJoinDao;
+        } else {
+            synchronized(this) {
+                if(_productWithMediaAssetJoinDao == null) {
+                    _productWithMediaAssetJoinDao = new ProductWithMediaAssetJoinDao_Impl(this);
+                }
+                return _productWithMediaAssetJoinDao;
+            }
+        }
+    }
+
+    /**
+     * The price-list join DAO is created once and then returned without locking.
+     */
+    @Override
+    public ProductWithPriceListJoinDao productWithPriceListJoinDao() {
+        if (_productWithPriceListJoinDao != null) {
+            return _productWithPriceListJoinDao;
+        } else {
+            synchronized(this) {
+                if(_productWithPriceListJoinDao == null) {
+                    _productWithPriceListJoinDao = new ProductWithPriceListJoinDao_Impl(this);
+                }
+                return _productWithPriceListJoinDao;
+            }
+        }
+    }
+
+    /**
+     * The product-availability join DAO follows the same lazy, single-instance pattern.
+     */
+    @Override
+    public ProductWithProductAvailabilityJoinDao productWithProductAvailabilityJoinDao() {
+        if (_productWithProductAvailabilityJoinDao != null) {
+            return _productWithProductAvailabilityJoinDao;
+        } else {
+            synchronized(this) {
+                if(_productWithProductAvailabilityJoinDao == null) {
+                    _productWithProductAvailabilityJoinDao = new ProductWithProductAvailabilityJoinDao_Impl(this);
+                }
+                return _productWithProductAvailabilityJoinDao;
+            }
+        }
+    }
+
+    /**
+     * The method says "Categories" but returns the single-category join DAO stored in
+     * _productWithProductCategoryJoinDao. The override fixes the name.
+     */
+    @Override
+    public ProductWithProductCategoryJoinDao productWithProductCategoriesJoinDao() {
+        if (_productWithProductCategoryJoinDao != null) {
+            return _productWithProductCategoryJoinDao;
+        } else {
+            synchronized(this) {
+                if(_productWithProductCategoryJoinDao == null) {
+                    _productWithProductCategoryJoinDao = new ProductWithProductCategoryJoinDao_Impl(this);
+                }
+                return _productWithProductCategoryJoinDao;
+            }
+        }
+    }
+
+    /**
+     * The special-offer join DAO is created on first use and then cached.
+     */
+    @Override
+    public ProductWithSpecialOfferJoinDao productWithSpecialOfferJoinDao() {
+        if (_productWithSpecialOfferJoinDao != null) {
+            return _productWithSpecialOfferJoinDao;
+        } else {
+            synchronized(this) {
+                if(_productWithSpecialOfferJoinDao == null) {
+                    _productWithSpecialOfferJoinDao = new ProductWithSpecialOfferJoinDao_Impl(this);
+                }
+                return _productWithSpecialOfferJoinDao;
+            }
+        }
+    }
+
+    /**
+     * The product-tag join DAO is a separate instance from productTagDao; each accessor guards
+     * only its own field.
+     */
+    @Override
+    public ProductWithProductTagJoinDao productWithProductTagJoinDao() {
+        if (_productWithProductTagJoinDao != null) {
+            return _productWithProductTagJoinDao;
+        } else {
+            synchronized(this) {
+                if(_productWithProductTagJoinDao == null) {
+                    _productWithProductTagJoinDao = new ProductWithProductTagJoinDao_Impl(this);
+                }
+                return _productWithProductTagJoinDao;
+            }
+        }
+    }
+
+    /**
+     * The product-region join DAO is cached after first creation.
+     */
+    @Override
+    public ProductWithRegionJoinDao productWithRegionJoinDao() {
+        if (_productWithRegionJoinDao != null) {
+            return _productWithRegionJoinDao;
+        } else {
+            synchronized(this) {
+                if(_productWithRegionJoinDao == null) {
+                    _productWithRegionJoinDao = new ProductWithRegionJoinDao_Impl(this);
+                }
+                return _productWithRegionJoinDao;
+            }
+        }
+    }
+
+    /**
+     * The method says "Categories" but returns the DAO held in _productWithStoryCategoryJoinDao.
+     * Do not confuse it with the product-grid story-category accessor, which has its own field and
+     * instance.
+     */
+    @Override
+    public ProductWithStoryCategoryJoinDao productWithStoryCategoriesJoinDao() {
+        if (_productWithStoryCategoryJoinDao != null) {
+            return _productWithStoryCategoryJoinDao;
+        } else {
+            synchronized(this) {
+                if(_productWithStoryCategoryJoinDao == null) {
+                    _productWithStoryCategoryJoinDao = new ProductWithStoryCategoryJoinDao_Impl(this);
+                }
+                return _productWithStoryCategoryJoinDao;
+            }
+        }
+    }
+
+    /**
+     * The product marketing-segment join DAO is distinct from the grid and list marketing-segment
+     * join DAOs, each with its own field.
+     */
+    @Override
+    public ProductWithMarketingSegmentJoinDao productWithMarketingSegmentJoinDao() {
+        if (_productWithMarketingSegmentJoinDao != null) {
+            return _productWithMarketingSegmentJoinDao;
+        } else {
+            synchronized(this) {
+                if(_productWithMarketingSegmentJoinDao == null) {
+                    _productWithMarketingSegmentJoinDao = new ProductWithMarketingSegmentJoinDao_Impl(this);
+                }
+                return _productWithMarketingSegmentJoinDao;
+            }
+        }
+    }
+
+    /**
+     * The quote DAO is created lazily, once per database object.
+     */
+    @Override
+    public QuoteDao quoteDao() {
+        if (_quoteDao != null) {
+            return _quoteDao;
+        } else {
+            synchronized(this) {
+                if(_quoteDao == null) {
+                    _quoteDao = new QuoteDao_Impl(this);
+                }
+                return _quoteDao;
+            }
+        }
+    }
+
+    /**
+     * The redirect DAO is created lazily and returned without locking afterwards.
+     */
+    @Override
+    public RedirectDao redirectDao() {
+        if (_redirectDao != null) {
+            return _redirectDao;
+        } else {
+            synchronized(this) {
+                if(_redirectDao == null) {
+                    _redirectDao = new RedirectDao_Impl(this);
+                }
+                return _redirectDao;
+            }
+        }
+    }
+
+    /**
+     * The region DAO is created once. Later calls return the same object.
+     */
+    @Override
+    public RegionDao regionDao() {
+        if (_regionDao != null) {
+            return _regionDao;
+        } else {
+            synchronized(this) {
+                if(_regionDao == null) {
+                    _regionDao = new RegionDao_Impl(this);
+                }
+                return _regionDao;
+            }
+        }
+    }
+
+    /**
+     * The region-group DAO follows the same check, lock, recheck order.
+     */
+    @Override
+    public RegionGroupDao regionGroupDao() {
+        if (_regionGroupDao != null) {
+            return _regionGroupDao;
+        } else {
+            synchronized(this) {
+                if(_regionGroupDao == null) {
+                    _regionGroupDao = new RegionGroupDao_Impl(this);
+                }
+                return _regionGroupDao;
+            }
+        }
+    }
+
+    /**
+     * The region-group-to-region join DAO is lazily created and cached.
+     */
+    @Override
+    public RegionGroupWithRegionJoinDao regionGroupWithRegionJoinDao() {
+        if (_regionGroupWithRegionJoinDao != null) {
+            return _regionGroupWithRegionJoinDao;
+        } else {
+            synchronized(this) {
+                if(_regionGroupWithRegionJoinDao == null) {
+                    _regionGroupWithRegionJoinDao = new RegionGroupWithRegionJoinDao_Impl(this);
+                }
+                return _regionGroupWithRegionJoinDao;
+            }
+        }
+    }
+
+    /**
+     * The region lift join DAO is created once per database object.
+     */
+    @Override
+    public RegionWithLiftJoinDao regionWithLiftJoinDao() {
+        if (_regionWithLiftJoinDao != null) {
+            return _regionWithLiftJoinDao;
+        } else {
+            synchronized(this) {
+                if(_regionWithLiftJoinDao == null) {
+                    _regionWithLiftJoinDao = new RegionWithLiftJoinDao_Impl(this);
+                }
+                return _regionWithLiftJoinDao;
+            }
+        }
+    }
+
+    /**
+     * The region slope join DAO is cached after the first call.
+     */
+    @Override
+    public RegionWithSlopeJoinDao regionWithSlopeJoinDao() {
+        if (_regionWithSlopeJoinDao != null) {
+            return _regionWithSlopeJoinDao;
+        } else {
+            synchronized(this) {
+                if(_regionWithSlopeJoinDao == null) {
+                    _regionWithSlopeJoinDao = new RegionWithSlopeJoinDao_Impl(this);
+                }
+                return _regionWithSlopeJoinDao;
+            }
+        }
+    }
+
+    /**
+     * The region transportation join DAO follows the same single-instance rule.
+     */
+    @Override
+    public RegionWithTransportationJoinDao regionWithTransportationJoinDao() {
+        if (_regionWithTransportationJoinDao != null) {
+            return _regionWithTransportationJoinDao;
+        } else {
+            synchronized(this) {
+                if(_regionWithTransportationJoinDao == null) {
+                    _regionWithTransportationJoinDao = new RegionWithTransportationJoinDao_Impl(this);
+                }
+                return _regionWithTransportationJoinDao;
+            }
+        }
+    }
+
+    /**
+     * The region webcam join DAO is created lazily and then shared.
+     */
+    @Override
+    public RegionWithWebcamJoinDao regionWithWebcamJoinDao() {
+        if (_regionWithWebcamJoinDao != null) {
+            return _regionWithWebcamJoinDao;
+        } else {
+            synchronized(this) {
+                if(_regionWithWebcamJoinDao == null) {
+                    _regionWithWebcamJoinDao = new RegionWithWebcamJoinDao_Impl(this);
+                }
+                return _regionWithWebcamJoinDao;
+            }
+        }
+    }
+
+    /**
+     * The route-info-group DAO is created once and returned without locking afterwards.
+     */
+    @Override
+    public RouteInfoGroupDao routeInfoGroupDao() {
+        if (_routeInfoGroupDao != null) {
+            return _routeInfoGroupDao;
+        } else {
+            synchronized(this) {
+                if(_routeInfoGroupDao == null) {
+                    _routeInfoGroupDao = new RouteInfoGroupDao_Impl(this);
+                }
+                return _routeInfoGroupDao;
+            }
+        }
+    }
+
+    /**
+     * The route-info-group item join DAO is lazily created. Concurrent first calls still produce
+     * one instance.
+     */
+    @Override
+    public RouteInfoGroupWithRouteInfoItemJoinDao routeInfoGroupWithRouteInfoItemJoinDao() {
+        if (_routeInfoGroupWithRouteInfoItemJoinDao != null) {
+            return _routeInfoGroupWithRouteInfoItemJoinDao;
+        } else {
+            synchronized(this) {
+                if(_routeInfoGroupWithRouteInfoItemJoinDao == null) {
+                    _routeInfoGroupWithRouteInfoItemJoinDao = new RouteInfoGroupWithRouteInfoItemJoinDao_Impl(this);
+                }
+                return _routeInfoGroupWithRouteInfoItemJoinDao;
+            }
+        }
+    }
+
+  /**
+   * Every accessor below follows the same rule: create on first use, then return that same
+   * instance for the life of this database object. A new DAO needs its own volatile field and both
+   * null checks, or it loses either the single-instance guarantee or safe publication.
+   */
+  @Override
+  public RouteInfoItemDao routeInfoItemDao() {
+    // This is the fast path: once the DAO exists, a caller gets it with one volatile read and
+    // never takes the lock.
+    if (_routeInfoItemDao != null) {
+      return _routeInfoItemDao;
+    } else {
+      // The lock is this database object, and every accessor in this class uses it. So first-time
+      // creation of one DAO waits for any other first-time creation in progress. It is the same
+      // monitor that any other code synchronizing on this instance would use.
+      synchronized(this) {
+        // This second check runs under the lock because another thread may have created the DAO
+        // between the unlocked check and entering the monitor. Without it, a second instance would
+        // be built and callers could end up holding different DAOs.
+        if(_routeInfoItemDao == null) {
+          // The DAO is bound to this database instance. If its constructor throws, the field stays
+          // null and the exception reaches the caller, so the next call tries again.
+          _routeInfoItemDao = new RouteInfoItemDao_Impl(this);
+        }
+        // The return happens inside the block, so the value returned is the one this thread wrote
+        // or saw while holding the lock. It is never null at this point.
+        return _routeInfoItemDao;
+      }
+    }
+  }
+
+  @Override
+  public RouteInfoTypeDao routeInfoTypeDao() {
+    if (_routeInfoTypeDao != null) {
+      return _routeInfoTypeDao;
+    } else {
+      synchronized(this) {
+        if(_routeInfoTypeDao == null) {
+          _routeInfoTypeDao = new RouteInfoTypeDao_Impl(this);
+        }
+        return _routeInfoTypeDao;
+      }
+    }
+  }
+
+  @Override
+  public ServiceProviderDao serviceProviderDao() {
+    if (_serviceProviderDao != null) {
+      return _serviceProviderDao;
+    } else {
+      synchronized(this) {
+        if(_serviceProviderDao == null) {
+          _serviceProviderDao = new ServiceProviderDao_Impl(this);
+        }
+        return _serviceProviderDao;
+      }
+    }
+  }
+
+  @Override
+  public ServiceProviderWithAssetJoinDao serviceProviderWithAssetJoinDao() {
+    if (_serviceProviderWithAssetJoinDao != null) {
+      return _serviceProviderWithAssetJoinDao;
+    } else {
+      synchronized(this) {
+        if(_serviceProviderWithAssetJoinDao == null) {
+          _serviceProviderWithAssetJoinDao = new ServiceProviderWithAssetJoinDao_Impl(this);
+        }
+        return _serviceProviderWithAssetJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public ServiceProviderWithBusinessHoursJoinDao serviceProviderWithBusinessHoursJoinDao() {
+    if (_serviceProviderWithBusinessHoursJoinDao != null) {
+      return _serviceProviderWithBusinessHoursJoinDao;
+    } else {
+      synchronized(this) {
+        if(_serviceProviderWithBusinessHoursJoinDao == null) {
+          _serviceProviderWithBusinessHoursJoinDao = new ServiceProviderWithBusinessHoursJoinDao_Impl(this);
+        }
+        return _serviceProviderWithBusinessHoursJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public ServiceProviderWithContactInfoJoinDao serviceProviderWithContactInfoJoinDao() {
+    if (_serviceProviderWithContactInfoJoinDao != null) {
+      return _serviceProviderWithContactInfoJoinDao;
+    } else {
+      synchronized(this) {
+        if(_serviceProviderWithContactInfoJoinDao == null) {
+          _serviceProviderWithContactInfoJoinDao = new ServiceProviderWithContactInfoJoinDao_Impl(this);
+        }
+        return _serviceProviderWithContactInfoJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public ServiceProviderWithCustomerSegmentTagJoinDao serviceProviderWithCustomerSegmentTagJoinDao(
+      ) {
+    if (_serviceProviderWithCustomerSegmentTagJoinDao != null) {
+      return _serviceProviderWithCustomerSegmentTagJoinDao;
+    } else {
+      synchronized(this) {
+        if(_serviceProviderWithCustomerSegmentTagJoinDao == null) {
+          _serviceProviderWithCustomerSegmentTagJoinDao = new ServiceProviderWithCustomerSegmentTagJoinDao_Impl(this);
+        }
+        return _serviceProviderWithCustomerSegmentTagJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public ServiceProviderWithFilterTagJoinDao serviceProviderWithFilterTagJoinDao() {
+    if (_serviceProviderWithFilterTagJoinDao != null) {
+      return _serviceProviderWithFilterTagJoinDao;
+    } else {
+      synchronized(this) {
+        if(_serviceProviderWithFilterTagJoinDao == null) {
+          _serviceProviderWithFilterTagJoinDao = new ServiceProviderWithFilterTagJoinDao_Impl(this);
+        }
+        return _serviceProviderWithFilterTagJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public ServiceProviderWithGenericGroupJoinDao serviceProviderWithGenericGroupJoinDao() {
+    if (_serviceProviderWithGenericGroupJoinDao != null) {
+      return _serviceProviderWithGenericGroupJoinDao;
+    } else {
+      synchronized(this) {
+        if(_serviceProviderWithGenericGroupJoinDao == null) {
+          _serviceProviderWithGenericGroupJoinDao = new ServiceProviderWithGenericGroupJoinDao_Impl(this);
+        }
+        return _serviceProviderWithGenericGroupJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public ServiceProviderWithMediaAssetJoinDao serviceProviderWithMediaAssetJoinDao() {
+    if (_serviceProviderWithMediaAssetJoinDao != null) {
+      return _serviceProviderWithMediaAssetJoinDao;
+    } else {
+      synchronized(this) {
+        if(_serviceProviderWithMediaAssetJoinDao == null) {
+          _serviceProviderWithMediaAssetJoinDao = new ServiceProviderWithMediaAssetJoinDao_Impl(this);
+        }
+        return _serviceProviderWithMediaAssetJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public ServiceProviderWithProductCategoryJoinDao serviceProviderWithProductCategoryJoinDao(
+      ) {
+    if (_serviceProviderWithProductCategoryJoinDao != null) {
+      return _serviceProviderWithProductCategoryJoinDao;
+    } else {
+      synchronized(this) {
+        if(_serviceProviderWithProductCategoryJoinDao == null) {
+          _serviceProviderWithProductCategoryJoinDao = new ServiceProviderWithProductCategoryJoinDao_Impl(this);
+        }
+        return _serviceProviderWithProductCategoryJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public ServiceProviderWithProductTagJoinDao serviceProviderWithProductTagJoinDao() {
+    if (_serviceProviderWithProductTagJoinDao != null) {
+      return _serviceProviderWithProductTagJoinDao;
+    } else {
+      synchronized(this) {
+        if(_serviceProviderWithProductTagJoinDao == null) {
+          _serviceProviderWithProductTagJoinDao = new ServiceProviderWithProductTagJoinDao_Impl(this);
+        }
+        return _serviceProviderWithProductTagJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public ServiceProviderWithRegionJoinDao serviceProviderWithRegionJoinDao() {
+    if (_serviceProviderWithRegionJoinDao != null) {
+      return _serviceProviderWithRegionJoinDao;
+    } else {
+      synchronized(this) {
+        if(_serviceProviderWithRegionJoinDao == null) {
+          _serviceProviderWithRegionJoinDao = new ServiceProviderWithRegionJoinDao_Impl(this);
+        }
+        return _serviceProviderWithRegionJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public ServiceProviderWithStoryCategoriesJoinDao serviceProviderWithStoryCategoryJoinDao(
+      ) {
+    if (_serviceProviderWithStoryCategoriesJoinDao != null) {
+      return _serviceProviderWithStoryCategoriesJoinDao;
+    } else {
+      synchronized(this) {
+        if(_serviceProviderWithStoryCategoriesJoinDao == null) {
+          _serviceProviderWithStoryCategoriesJoinDao = new ServiceProviderWithStoryCategoriesJoinDao_Impl(this);
+        }
+        return _serviceProviderWithStoryCategoriesJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public ServiceProviderInfoDao serviceProviderInfoDao() {
+    if (_serviceProviderInfoDao != null) {
+      return _serviceProviderInfoDao;
+    } else {
+      synchronized(this) {
+        if(_serviceProviderInfoDao == null) {
+          _serviceProviderInfoDao = new ServiceProviderInfoDao_Impl(this);
+        }
+        return _serviceProviderInfoDao;
+      }
+    }
+  }
+
+  @Override
+  public ServiceProviderHighlightDao serviceProviderHighlightDao() {
+    if (_serviceProviderHighlightDao != null) {
+      return _serviceProviderHighlightDao;
+    } else {
+      synchronized(this) {
+        if(_serviceProviderHighlightDao == null) {
+          _serviceProviderHighlightDao = new ServiceProviderHighlightDao_Impl(this);
+        }
+        return _serviceProviderHighlightDao;
+      }
+    }
+  }
+
+  @Override
+  public ServiceProviderWithPriceListJoinDao serviceProviderWithPriceListJoinDao() {
+    if (_serviceProviderWithPriceListJoinDao != null) {
+      return _serviceProviderWithPriceListJoinDao;
+    } else {
+      synchronized(this) {
+        if(_serviceProviderWithPriceListJoinDao == null) {
+          _serviceProviderWithPriceListJoinDao = new ServiceProviderWithPriceListJoinDao_Impl(this);
+        }
+        return _serviceProviderWithPriceListJoinDao;
+      }
+    }
+  }
+
+  /**
+   * The lowercase "join" in this method name has to match the overridden declaration in
+   * ContentDatabase, while the field and implementation type spell it "Join". Changing only this
+   * side breaks the override.
+   */
+  @Override
+  public ServiceProviderWithMarketingSegmentJoinDao serviceProviderWithMarketingSegmentjoinDao(
+      ) {
+    if (_serviceProviderWithMarketingSegmentJoinDao != null) {
+      return _serviceProviderWithMarketingSegmentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_serviceProviderWithMarketingSegmentJoinDao == null) {
+          _serviceProviderWithMarketingSegmentJoinDao = new ServiceProviderWithMarketingSegmentJoinDao_Impl(this);
+        }
+        return _serviceProviderWithMarketingSegmentJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public ServiceProviderExtensionSkiResortDao serviceProviderExtensionSkiResortDao() {
+    if (_serviceProviderExtensionSkiResortDao != null) {
+      return _serviceProviderExtensionSkiResortDao;
+    } else {
+      synchronized(this) {
+        if(_serviceProviderExtensionSkiResortDao == null) {
+          _serviceProviderExtensionSkiResortDao = new ServiceProviderExtensionSkiResortDao_Impl(this);
+        }
+        return _serviceProviderExtensionSkiResortDao;
+      }
+    }
+  }
+
+  @Override
+  public ServiceProviderExtensionSkiResortWithActiveAdventuresJoinDao serviceProviderExtensionSkiResortWithActiveAdventuresJoinDao(
+      ) {
+    if (_serviceProviderExtensionSkiResortWithActiveAdventuresJoinDao != null) {
+      return _serviceProviderExtensionSkiResortWithActiveAdventuresJoinDao;
+    } else {
+      synchronized(this) {
+        if(_serviceProviderExtensionSkiResortWithActiveAdventuresJoinDao == null) {
+          _serviceProviderExtensionSkiResortWithActiveAdventuresJoinDao = new ServiceProviderExtensionSkiResortWithActiveAdventuresJoinDao_Impl(this);
+        }
+        return _serviceProviderExtensionSkiResortWithActiveAdventuresJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public ServiceProviderExtensionSkiResortWithWeatherJoinDao serviceProviderExtensionSkiResortWithWeatherJoinDao(
+      ) {
+    if (_serviceProviderExtensionSkiResortWithWeatherJoinDao != null) {
+      return _serviceProviderExtensionSkiResortWithWeatherJoinDao;
+    } else {
+      synchronized(this) {
+        if(_serviceProviderExtensionSkiResortWithWeatherJoinDao == null) {
+          _serviceProviderExtensionSkiResortWithWeatherJoinDao = new ServiceProviderExtensionSkiResortWithWeatherJoinDao_Impl(this);
+        }
+        return _serviceProviderExtensionSkiResortWithWeatherJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public ServiceProviderExtensionSkiResortWithWebcamsJoinDao serviceProviderExtensionSkiResortWithWebcamsJoinDao(
+      ) {
+    if (_serviceProviderExtensionSkiResortWithWebcamsJoinDao != null) {
+      return _serviceProviderExtensionSkiResortWithWebcamsJoinDao;
+    } else {
+      synchronized(this) {
+        if(_serviceProviderExtensionSkiResortWithWebcamsJoinDao == null) {
+          _serviceProviderExtensionSkiResortWithWebcamsJoinDao = new ServiceProviderExtensionSkiResortWithWebcamsJoinDao_Impl(this);
+        }
+        return _serviceProviderExtensionSkiResortWithWebcamsJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public ServiceProviderExtensionSkiResortWithPanoramaMapJoinDao serviceProviderExtensionSkiResortWithPanoramaMapJoinDao(
+      ) {
+    if (_serviceProviderExtensionSkiResortWithPanoramaMapJoinDao != null) {
+      return _serviceProviderExtensionSkiResortWithPanoramaMapJoinDao;
+    } else {
+      synchronized(this) {
+        if(_serviceProviderExtensionSkiResortWithPanoramaMapJoinDao == null) {
+          _serviceProviderExtensionSkiResortWithPanoramaMapJoinDao = new ServiceProviderExtensionSkiResortWithPanoramaMapJoinDao_Impl(this);
+        }
+        return _serviceProviderExtensionSkiResortWithPanoramaMapJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public ShopMenuGridDao shopMenuGridDao() {
+    if (_shopMenuGridDao != null) {
+      return _shopMenuGridDao;
+    } else {
+      synchronized(this) {
+        if(_shopMenuGridDao == null) {
+          _shopMenuGridDao = new ShopMenuGridDao_Impl(this);
+        }
+        return _shopMenuGridDao;
+      }
+    }
+  }
+
+  /**
+   * This accessor sets the pattern repeated for every DAO in this class. An unlocked read, then a
+   * lock, a second read and a single assignment, guarantee exactly one instance per database
+   * object.
+   */
+  @Override
+  public ShopMenuGridWithUiMenuItemJoinDao shopMenuGridWithUiMenuItemJoinDao() {
+    // This is the fast path. Once the DAO exists, calls return it without taking the lock, so only
+    // the first calls pay for synchronization.
+    if (_shopMenuGridWithUiMenuItemJoinDao != null) {
+      return _shopMenuGridWithUiMenuItemJoinDao;
+    } else {
+      // All accessors lock the same monitor, this database object. So first-time creation of two
+      // different DAOs on two threads runs one after the other. Any other code that synchronizes
+      // on this database also contends with DAO creation. Java monitors are reentrant, so a DAO
+      // constructor that calls another accessor on the same thread does not deadlock.
+      synchronized(this) {
+        // The second null check is needed because a thread may have waited on the lock while
+        // another thread created the DAO. Without it, the waiting thread would build a second
+        // instance and overwrite the first. Callers that already hold the first instance would
+        // then use a different object from later callers.
+        if(_shopMenuGridWithUiMenuItemJoinDao == null) {
+          // The DAO gets this database as its constructor argument. Each database object therefore
+          // owns its own DAO set, and DAOs are never shared between two database objects.
+          _shopMenuGridWithUiMenuItemJoinDao = new ShopMenuGridWithUiMenuItemJoinDao_Impl(this);
+        }
+        // This returns the field as read under the lock, which is non-null at this point whichever
+        // thread created it.
+        return _shopMenuGridWithUiMenuItemJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public ShopMenuGridWithMarketingSegmentJoinDao shopMenuGridWithMarketingSegmentJoinDao() {
+    if (_shopMenuGridWithMarketingSegmentJoinDao != null) {
+      return _shopMenuGridWithMarketingSegmentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_shopMenuGridWithMarketingSegmentJoinDao == null) {
+          _shopMenuGridWithMarketingSegmentJoinDao = new ShopMenuGridWithMarketingSegmentJoinDao_Impl(this);
+        }
+        return _shopMenuGridWithMarketingSegmentJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public SkiResortGridDao skiResortGridDao() {
+    if (_skiResortGridDao != null) {
+      return _skiResortGridDao;
+    } else {
+      synchronized(this) {
+        if(_skiResortGridDao == null) {
+          _skiResortGridDao = new SkiResortGridDao_Impl(this);
+        }
+        return _skiResortGridDao;
+      }
+    }
+  }
+
+  @Override
+  public SkiResortGridWithDynamicContentJoinDao skiResortGridWithDynamicContentJoinDao() {
+    if (_skiResortGridWithDynamicContentJoinDao != null) {
+      return _skiResortGridWithDynamicContentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_skiResortGridWithDynamicContentJoinDao == null) {
+          _skiResortGridWithDynamicContentJoinDao = new SkiResortGridWithDynamicContentJoinDao_Impl(this);
+        }
+        return _skiResortGridWithDynamicContentJoinDao;
+      }
+    }
+  }
+
+  /**
+   * The method name says "Region" while the field and type say "Regions". The name must match the
+   * abstract method it overrides in ContentDatabase, so renaming it here alone breaks the
+   * override.
+   */
+  @Override
+  public SkiResortGridWithRegionsJoinDao skiResortGridWithRegionJoinDao() {
+    if (_skiResortGridWithRegionsJoinDao != null) {
+      return _skiResortGridWithRegionsJoinDao;
+    } else {
+      synchronized(this) {
+        if(_skiResortGridWithRegionsJoinDao == null) {
+          _skiResortGridWithRegionsJoinDao = new SkiResortGridWithRegionsJoinDao_Impl(this);
+        }
+        return _skiResortGridWithRegionsJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public SkiResortGridWithContentCategoriesJoinDao skiResortGridWithContentCategoriesJoinDao() {
+    if (_skiResortGridWithContentCategoriesJoinDao != null) {
+      return _skiResortGridWithContentCategoriesJoinDao;
+    } else {
+      synchronized(this) {
+        if(_skiResortGridWithContentCategoriesJoinDao == null) {
+          _skiResortGridWithContentCategoriesJoinDao = new SkiResortGridWithContentCategoriesJoinDao_Impl(this);
+        }
+        return _skiResortGridWithContentCategoriesJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public SkiResortGridWithFilterTagsJoinDao skiResortGridWithFilterTagsJoinDao() {
+    if (_skiResortGridWithFilterTagsJoinDao != null) {
+      return _skiResortGridWithFilterTagsJoinDao;
+    } else {
+      synchronized(this) {
+        if(_skiResortGridWithFilterTagsJoinDao == null) {
+          _skiResortGridWithFilterTagsJoinDao = new SkiResortGridWithFilterTagsJoinDao_Impl(this);
+        }
+        return _skiResortGridWithFilterTagsJoinDao;
+      }
+    }
+  }
+
+  /**
+   * The return type has the longest name, so the parameter list wraps onto the next line. The
+   * method still takes no arguments and follows the same single-instance rule as the others.
+   */
+  @Override
+  public SkiResortGridWithUserTargetedContentSegmentsJoinDao skiResortGridWithUserTargetedContentSegmentsJoinDao(
+      ) {
+    if (_skiResortGridWithUserTargetedContentSegmentsJoinDao != null) {
+      return _skiResortGridWithUserTargetedContentSegmentsJoinDao;
+    } else {
+      synchronized(this) {
+        if(_skiResortGridWithUserTargetedContentSegmentsJoinDao == null) {
+          _skiResortGridWithUserTargetedContentSegmentsJoinDao = new SkiResortGridWithUserTargetedContentSegmentsJoinDao_Impl(this);
+        }
+        return _skiResortGridWithUserTargetedContentSegmentsJoinDao;
+      }
+    }
+  }
+
+  /**
+   * SlideDao and SliderDao are distinct types with distinct fields. Mixing up the two
+   * near-identical names would hand callers the wrong DAO with no compile error only where both
+   * types fit.
+   */
+  @Override
+  public SlideDao slideDao() {
+    if (_slideDao != null) {
+      return _slideDao;
+    } else {
+      synchronized(this) {
+        if(_slideDao == null) {
+          _slideDao = new SlideDao_Impl(this);
+        }
+        return _slideDao;
+      }
+    }
+  }
+
+  @Override
+  public SliderDao sliderDao() {
+    if (_sliderDao != null) {
+      return _sliderDao;
+    } else {
+      synchronized(this) {
+        if(_sliderDao == null) {
+          _sliderDao = new SliderDao_Impl(this);
+        }
+        return _sliderDao;
+      }
+    }
+  }
+
+  @Override
+  public SliderWithSlideJoinDao sliderWithSlideJoinDao() {
+    if (_sliderWithSlideJoinDao != null) {
+      return _sliderWithSlideJoinDao;
+    } else {
+      synchronized(this) {
+        if(_sliderWithSlideJoinDao == null) {
+          _sliderWithSlideJoinDao = new SliderWithSlideJoinDao_Impl(this);
+        }
+        return _sliderWithSlideJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public SliderWithMarketingSegmentJoinDao sliderWithMarketingSegmentJoinDao() {
+    if (_sliderWithMarketingSegmentJoinDao != null) {
+      return _sliderWithMarketingSegmentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_sliderWithMarketingSegmentJoinDao == null) {
+          _sliderWithMarketingSegmentJoinDao = new SliderWithMarketingSegmentJoinDao_Impl(this);
+        }
+        return _sliderWithMarketingSegmentJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public SlopeDao slopeDao() {
+    if (_slopeDao != null) {
+      return _slopeDao;
+    } else {
+      synchronized(this) {
+        if(_slopeDao == null) {
+          _slopeDao = new SlopeDao_Impl(this);
+        }
+        return _slopeDao;
+      }
+    }
+  }
+
+  @Override
+  public SlopeMapDao slopeMapDao() {
+    if (_slopeMapDao != null) {
+      return _slopeMapDao;
+    } else {
+      synchronized(this) {
+        if(_slopeMapDao == null) {
+          _slopeMapDao = new SlopeMapDao_Impl(this);
+        }
+        return _slopeMapDao;
+      }
+    }
+  }
+
+  @Override
+  public SortMenuItemDao sortMenuItemDao() {
+    if (_sortMenuItemDao != null) {
+      return _sortMenuItemDao;
+    } else {
+      synchronized(this) {
+        if(_sortMenuItemDao == null) {
+          _sortMenuItemDao = new SortMenuItemDao_Impl(this);
+        }
+        return _sortMenuItemDao;
+      }
+    }
+  }
+
+  @Override
+  public SortMenuItemWithSortParameterJoinDao sortMenuItemWithSortParameterJoinDao() {
+    if (_sortMenuItemWithSortParameterJoinDao != null) {
+      return _sortMenuItemWithSortParameterJoinDao;
+    } else {
+      synchronized(this) {
+        if(_sortMenuItemWithSortParameterJoinDao == null) {
+          _sortMenuItemWithSortParameterJoinDao = new SortMenuItemWithSortParameterJoinDao_Impl(this);
+        }
+        return _sortMenuItemWithSortParameterJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public SortParameterDao sortParameterDao() {
+    if (_sortParameterDao != null) {
+      return _sortParameterDao;
+    } else {
+      synchronized(this) {
+        if(_sortParameterDao == null) {
+          _sortParameterDao = new SortParameterDao_Impl(this);
+        }
+        return _sortParameterDao;
+      }
+    }
+  }
+
+  @Override
+  public SosDao sosDao() {
+    if (_sosDao != null) {
+      return _sosDao;
+    } else {
+      synchronized(this) {
+        if(_sosDao == null) {
+          _sosDao = new SosDao_Impl(this);
+        }
+        return _sosDao;
+      }
+    }
+  }
+
+  @Override
+  public StaticContentGridDao staticContentGridDao() {
+    if (_staticContentGridDao != null) {
+      return _staticContentGridDao;
+    } else {
+      synchronized(this) {
+        if(_staticContentGridDao == null) {
+          _staticContentGridDao = new StaticContentGridDao_Impl(this);
+        }
+        return _staticContentGridDao;
+      }
+    }
+  }
+
+  /**
+   * This follows the same single-instance rule. It is kept separate from
+   * staticContentPageWithMarketingSegmentJoinDao, which returns a different type backed by its own
+   * field.
+   */
+  @Override
+  public StaticContentGridWithMarketingSegmentJoinDao staticContentGridWithMarketingSegmentJoinDao(
+      ) {
+    if (_staticContentGridWithMarketingSegmentJoinDao != null) {
+      return _staticContentGridWithMarketingSegmentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_staticContentGridWithMarketingSegmentJoinDao == null) {
+          _staticContentGridWithMarketingSegmentJoinDao = new StaticContentGridWithMarketingSegmentJoinDao_Impl(this);
+        }
+        return _staticContentGridWithMarketingSegmentJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public StaticContentGridAndProductJoinDao staticContentGridAndProductJoinDao() {
+    if (_staticContentGridAndProductJoinDao != null) {
+      return _staticContentGridAndProductJoinDao;
+    } else {
+      synchronized(this) {
+        if(_staticContentGridAndProductJoinDao == null) {
+          _staticContentGridAndProductJoinDao = new StaticContentGridAndProductJoinDao_Impl(this);
+        }
+        return _staticContentGridAndProductJoinDao;
+      }
+    }
+  }
+
+  /**
+   * The name staticContentGridJoinStoryDao is fixed by the overridden method, not by the
+   * StaticContentGridAndStoryJoinDao type it returns. Callers must use this name.
+   */
+  @Override
+  public StaticContentGridAndStoryJoinDao staticContentGridJoinStoryDao() {
+    if (_staticContentGridAndStoryJoinDao != null) {
+      return _staticContentGridAndStoryJoinDao;
+    } else {
+      synchronized(this) {
+        if(_staticContentGridAndStoryJoinDao == null) {
+          _staticContentGridAndStoryJoinDao = new StaticContentGridAndStoryJoinDao_Impl(this);
+        }
+        return _staticContentGridAndStoryJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public StaticContentPageDao staticContentPageDao() {
+    if (_staticContentPageDao != null) {
+      return _staticContentPageDao;
+    } else {
+      synchronized(this) {
+        if(_staticContentPageDao == null) {
+          _staticContentPageDao = new StaticContentPageDao_Impl(this);
+        }
+        return _staticContentPageDao;
+      }
+    }
+  }
+
+  @Override
+  public StaticContentPageWithMarketingSegmentJoinDao staticContentPageWithMarketingSegmentJoinDao(
+      ) {
+    if (_staticContentPageWithMarketingSegmentJoinDao != null) {
+      return _staticContentPageWithMarketingSegmentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_staticContentPageWithMarketingSegmentJoinDao == null) {
+          _staticContentPageWithMarketingSegmentJoinDao = new StaticContentPageWithMarketingSegmentJoinDao_Impl(this);
+        }
+        return _staticContentPageWithMarketingSegmentJoinDao;
+      }
+    }
+  }
+
+  /**
+   * The name staticContentPageJoinAssetDao is fixed by the overridden method and differs from the
+   * StaticContentPageAndAssetJoinDao type. Don't confuse it with
+   * staticContentPageAndHeroAssetJoinDao, which returns a separate DAO type.
+   */
+  @Override
+  public StaticContentPageAndAssetJoinDao staticContentPageJoinAssetDao() {
+    if (_staticContentPageAndAssetJoinDao != null) {
+      return _staticContentPageAndAssetJoinDao;
+    } else {
+      synchronized(this) {
+        if(_staticContentPageAndAssetJoinDao == null) {
+          _staticContentPageAndAssetJoinDao = new StaticContentPageAndAssetJoinDao_Impl(this);
+        }
+        return _staticContentPageAndAssetJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public StaticContentPageAndHeroAssetJoinDao staticContentPageAndHeroAssetJoinDao() {
+    if (_staticContentPageAndHeroAssetJoinDao != null) {
+      return _staticContentPageAndHeroAssetJoinDao;
+    } else {
+      synchronized(this) {
+        if(_staticContentPageAndHeroAssetJoinDao == null) {
+          _staticContentPageAndHeroAssetJoinDao = new StaticContentPageAndHeroAssetJoinDao_Impl(this);
+        }
+        return _staticContentPageAndHeroAssetJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public StationDao stationDao() {
+    if (_stationDao != null) {
+      return _stationDao;
+    } else {
+      synchronized(this) {
+        if(_stationDao == null) {
+          _stationDao = new StationDao_Impl(this);
+        }
+        return _stationDao;
+      }
+    }
+  }
+
+  /**
+   * The last accessor follows the same rule. Its DAO is created only on first use, so a database
+   * object that never calls it never builds a StatusDao_Impl.
+   */
+  @Override
+  public StatusDao statusDao() {
+    if (_statusDao != null) {
+      return _statusDao;
+    } else {
+      synchronized(this) {
+        if(_statusDao == null) {
+          _statusDao = new StatusDao_Impl(this);
+        }
+        return _statusDao;
+      }
+    }
+  }
+
+  @Override
+  public StoryDao storyDao() {
+    // This is the fast path without a lock. Once the field is set, every later call returns here
+    // without synchronizing.
+    if (_storyDao != null) {
+      return _storyDao;
+    } else {
+      // All accessors lock on this same database object. So first-time creation of different DAOs
+      // runs one at a time, and any other code that synchronizes on this instance competes for the
+      // same monitor.
+      synchronized(this) {
+        // The check is repeated under the lock because two threads can both pass the first check
+        // while the field is still null. Without it, both would construct a DAO, and the first
+        // caller would hold an instance other than the one left in the field.
+        if(_storyDao == null) {
+          // The DAO is built with this database object, so every DAO handed out shares the one
+          // database instance that created it.
+          _storyDao = new StoryDao_Impl(this);
+        }
+        // The field is read again while the lock is held, so this returns whichever instance the
+        // field holds, whether this thread or an earlier one created it.
+        return _storyDao;
+      }
+    }
+  }
+
+  @Override
+  public StoryAndAssetJoinDao storyAndAssetJoinDao() {
+    if (_storyAndAssetJoinDao != null) {
+      return _storyAndAssetJoinDao;
+    } else {
+      synchronized(this) {
+        if(_storyAndAssetJoinDao == null) {
+          _storyAndAssetJoinDao = new StoryAndAssetJoinDao_Impl(this);
+        }
+        return _storyAndAssetJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public StoryWithMarketingSegmentJoinDao storyWithMarketingSegmentDao() {
+    if (_storyWithMarketingSegmentJoinDao != null) {
+      return _storyWithMarketingSegmentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_storyWithMarketingSegmentJoinDao == null) {
+          _storyWithMarketingSegmentJoinDao = new StoryWithMarketingSegmentJoinDao_Impl(this);
+        }
+        return _storyWithMarketingSegmentJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public StoryCategoryDao storyCategoryDao() {
+    if (_storyCategoryDao != null) {
+      return _storyCategoryDao;
+    } else {
+      synchronized(this) {
+        if(_storyCategoryDao == null) {
+          _storyCategoryDao = new StoryCategoryDao_Impl(this);
+        }
+        return _storyCategoryDao;
+      }
+    }
+  }
+
+  @Override
+  public StoryAndRegionJoinDao storyAndRegionJoinDao() {
+    if (_storyAndRegionJoinDao != null) {
+      return _storyAndRegionJoinDao;
+    } else {
+      synchronized(this) {
+        if(_storyAndRegionJoinDao == null) {
+          _storyAndRegionJoinDao = new StoryAndRegionJoinDao_Impl(this);
+        }
+        return _storyAndRegionJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public StoryAndMediaAssetJoinDao storyAndMediaAssetJoinDao() {
+    if (_storyAndMediaAssetJoinDao != null) {
+      return _storyAndMediaAssetJoinDao;
+    } else {
+      synchronized(this) {
+        if(_storyAndMediaAssetJoinDao == null) {
+          _storyAndMediaAssetJoinDao = new StoryAndMediaAssetJoinDao_Impl(this);
+        }
+        return _storyAndMediaAssetJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public SurveyDao surveyDao() {
+    if (_surveyDao != null) {
+      return _surveyDao;
+    } else {
+      synchronized(this) {
+        if(_surveyDao == null) {
+          _surveyDao = new SurveyDao_Impl(this);
+        }
+        return _surveyDao;
+      }
+    }
+  }
+
+  @Override
+  public SyncTokenDao syncTokenDao() {
+    if (_syncTokenDao != null) {
+      return _syncTokenDao;
+    } else {
+      synchronized(this) {
+        if(_syncTokenDao == null) {
+          // Every caller shares this one SyncTokenDao instance, as with the other DAOs. Concurrent
+          // first calls still end up with the same object, because creation happens under the
+          // shared lock.
+          _syncTokenDao = new SyncTokenDao_Impl(this);
+        }
+        return _syncTokenDao;
+      }
+    }
+  }
+
+  @Override
+  public StoryAndStoryCategoryJoinDao storyAndStoryCategoryJoinDao() {
+    if (_storyAndStoryCategoryJoinDao != null) {
+      return _storyAndStoryCategoryJoinDao;
+    } else {
+      synchronized(this) {
+        if(_storyAndStoryCategoryJoinDao == null) {
+          _storyAndStoryCategoryJoinDao = new StoryAndStoryCategoryJoinDao_Impl(this);
+        }
+        return _storyAndStoryCategoryJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public TourDao tourDao() {
+    if (_tourDao != null) {
+      return _tourDao;
+    } else {
+      synchronized(this) {
+        if(_tourDao == null) {
+          // The same double-checked creation applies here. If this accessor is called from several
+          // threads before first use, at most one TourDao_Impl is built and kept.
+          _tourDao = new TourDao_Impl(this);
+        }
+        return _tourDao;
+      }
+    }
+  }
+
+  @Override
+  public TourWithMarketingSegmentJoinDao tourWithMarketingSegmentJoinDao() {
+    if (_tourWithMarketingSegmentJoinDao != null) {
+      return _tourWithMarketingSegmentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_tourWithMarketingSegmentJoinDao == null) {
+          _tourWithMarketingSegmentJoinDao = new TourWithMarketingSegmentJoinDao_Impl(this);
+        }
+        return _tourWithMarketingSegmentJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public TourDetailDao tourDetailDao() {
+    if (_tourDetailDao != null) {
+      return _tourDetailDao;
+    } else {
+      synchronized(this) {
+        if(_tourDetailDao == null) {
+          _tourDetailDao = new TourDetailDao_Impl(this);
+        }
+        return _tourDetailDao;
+      }
+    }
+  }
+
+  @Override
+  public TourDetailItemDao tourDetailItemDao() {
+    if (_tourDetailItemDao != null) {
+      return _tourDetailItemDao;
+    } else {
+      synchronized(this) {
+        if(_tourDetailItemDao == null) {
+          _tourDetailItemDao = new TourDetailItemDao_Impl(this);
+        }
+        return _tourDetailItemDao;
+      }
+    }
+  }
+
+  @Override
+  public TransportationDao transportationDao() {
+    if (_transportationDao != null) {
+      return _transportationDao;
+    } else {
+      synchronized(this) {
+        if(_transportationDao == null) {
+          _transportationDao = new TransportationDao_Impl(this);
+        }
+        return _transportationDao;
+      }
+    }
+  }
+
+  @Override
+  public TourWithAccessibilityStartLocationJoinDao tourWithAccessibilityStartLocationJoinDao() {
+    if (_tourWithAccessibilityStartLocationJoinDao != null) {
+      return _tourWithAccessibilityStartLocationJoinDao;
+    } else {
+      synchronized(this) {
+        if(_tourWithAccessibilityStartLocationJoinDao == null) {
+          _tourWithAccessibilityStartLocationJoinDao = new TourWithAccessibilityStartLocationJoinDao_Impl(this);
+        }
+        return _tourWithAccessibilityStartLocationJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public TourWithCustomerSegmentsJoinDao tourWithCustomerSegmentsJoinDao() {
+    if (_tourWithCustomerSegmentsJoinDao != null) {
+      return _tourWithCustomerSegmentsJoinDao;
+    } else {
+      synchronized(this) {
+        if(_tourWithCustomerSegmentsJoinDao == null) {
+          _tourWithCustomerSegmentsJoinDao = new TourWithCustomerSegmentsJoinDao_Impl(this);
+        }
+        return _tourWithCustomerSegmentsJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public TourWithFilterTagsJoinDao tourWithFilterTagsJoinDao() {
+    if (_tourWithFilterTagsJoinDao != null) {
+      return _tourWithFilterTagsJoinDao;
+    } else {
+      synchronized(this) {
+        if(_tourWithFilterTagsJoinDao == null) {
+          _tourWithFilterTagsJoinDao = new TourWithFilterTagsJoinDao_Impl(this);
+        }
+        return _tourWithFilterTagsJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public TourWithHeroAssetsJoinDao tourWithHeroAssetsJoinDao() {
+    if (_tourWithHeroAssetsJoinDao != null) {
+      return _tourWithHeroAssetsJoinDao;
+    } else {
+      synchronized(this) {
+        if(_tourWithHeroAssetsJoinDao == null) {
+          _tourWithHeroAssetsJoinDao = new TourWithHeroAssetsJoinDao_Impl(this);
+        }
+        return _tourWithHeroAssetsJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public TourWithPopularRoutesJoinDao tourWithPopularRoutesJoinDao() {
+    if (_tourWithPopularRoutesJoinDao != null) {
+      return _tourWithPopularRoutesJoinDao;
+    } else {
+      synchronized(this) {
+        if(_tourWithPopularRoutesJoinDao == null) {
+          _tourWithPopularRoutesJoinDao = new TourWithPopularRoutesJoinDao_Impl(this);
+        }
+        return _tourWithPopularRoutesJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public TourWithProductCategoriesJoinDao tourWithProductCategoriesJoinDao() {
+    if (_tourWithProductCategoriesJoinDao != null) {
+      return _tourWithProductCategoriesJoinDao;
+    } else {
+      synchronized(this) {
+        if(_tourWithProductCategoriesJoinDao == null) {
+          _tourWithProductCategoriesJoinDao = new TourWithProductCategoriesJoinDao_Impl(this);
+        }
+        return _tourWithProductCategoriesJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public TourWithRegionsJoinDao tourWithRegionsJoinDao() {
+    if (_tourWithRegionsJoinDao != null) {
+      return _tourWithRegionsJoinDao;
+    } else {
+      synchronized(this) {
+        if(_tourWithRegionsJoinDao == null) {
+          _tourWithRegionsJoinDao = new TourWithRegionsJoinDao_Impl(this);
+        }
+        return _tourWithRegionsJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public TourWithStoryCategoriesJoinDao tourWithStoryCategoriesJoinDao() {
+    if (_tourWithStoryCategoriesJoinDao != null) {
+      return _tourWithStoryCategoriesJoinDao;
+    } else {
+      synchronized(this) {
+        if(_tourWithStoryCategoriesJoinDao == null) {
+          _tourWithStoryCategoriesJoinDao = new TourWithStoryCategoriesJoinDao_Impl(this);
+        }
+        return _tourWithStoryCategoriesJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public TourWithTourDetailsJoinDao tourWithTourDetailsJoinDao() {
+    if (_tourWithTourDetailsJoinDao != null) {
+      return _tourWithTourDetailsJoinDao;
+    } else {
+      synchronized(this) {
+        if(_tourWithTourDetailsJoinDao == null) {
+          _tourWithTourDetailsJoinDao = new TourWithTourDetailsJoinDao_Impl(this);
+        }
+        return _tourWithTourDetailsJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public TransportationWithTransportationJoinDao transportationWithTransportationJoinDao() {
+    if (_transportationWithTransportationJoinDao != null) {
+      return _transportationWithTransportationJoinDao;
+    } else {
+      synchronized(this) {
+        if(_transportationWithTransportationJoinDao == null) {
+          _transportationWithTransportationJoinDao = new TransportationWithTransportationJoinDao_Impl(this);
+        }
+        return _transportationWithTransportationJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public UiMenuAndUiMenuItemJoinDao uiMenuAndUiMenuItemDao() {
+    if (_uiMenuAndUiMenuItemJoinDao != null) {
+      return _uiMenuAndUiMenuItemJoinDao;
+    } else {
+      synchronized(this) {
+        if(_uiMenuAndUiMenuItemJoinDao == null) {
+          _uiMenuAndUiMenuItemJoinDao = new UiMenuAndUiMenuItemJoinDao_Impl(this);
+        }
+        return _uiMenuAndUiMenuItemJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public UiMenuAndCustomerSegmentTagJoinDao uiMenuAndCustomerSegmentTagJoinDao() {
+    if (_uiMenuAndCustomerSegmentTagJoinDao != null) {
+      return _uiMenuAndCustomerSegmentTagJoinDao;
+    } else {
+      synchronized(this) {
+        if(_uiMenuAndCustomerSegmentTagJoinDao == null) {
+          _uiMenuAndCustomerSegmentTagJoinDao = new UiMenuAndCustomerSegmentTagJoinDao_Impl(this);
+        }
+        return _uiMenuAndCustomerSegmentTagJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public UiMenuDao uiMenuDao() {
+    if (_uiMenuDao != null) {
+      return _uiMenuDao;
+    } else {
+      synchronized(this) {
+        if(_uiMenuDao == null) {
+          _uiMenuDao = new UiMenuDao_Impl(this);
+        }
+        return _uiMenuDao;
+      }
+    }
+  }
+
+  @Override
+  public UIMenuWithMarketingSegmentJoinDao uiMenuWithMarketingSegmentJoinDao() {
+    if (_uIMenuWithMarketingSegmentJoinDao != null) {
+      return _uIMenuWithMarketingSegmentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_uIMenuWithMarketingSegmentJoinDao == null) {
+          _uIMenuWithMarketingSegmentJoinDao = new UIMenuWithMarketingSegmentJoinDao_Impl(this);
+        }
+        return _uIMenuWithMarketingSegmentJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public UiMenuItemDao uiMenuItemDao() {
+    if (_uiMenuItemDao != null) {
+      return _uiMenuItemDao;
+    } else {
+      synchronized(this) {
+        if(_uiMenuItemDao == null) {
+          _uiMenuItemDao = new UiMenuItemDao_Impl(this);
+        }
+        return _uiMenuItemDao;
+      }
+    }
+  }
+
+  /**
+   * Returns the single UiMenuItemWithMarketingSegmentJoinDao for this database and creates it on
+   * the first call. Every accessor in this class follows the same double-checked locking steps, so
+   * a change to one should be made to all of them.
+   */
+  @Override
+  public UiMenuItemWithMarketingSegmentJoinDao uiMenuItemWithMarketingSegmentJoinDao() {
+    // Fast path: once a field is set, nothing in this class clears it. Later calls return the same
+    // instance without taking the lock.
+    if (_uiMenuItemWithMarketingSegmentJoinDao != null) {
+      return _uiMenuItemWithMarketingSegmentJoinDao;
+    } else {
+      // All accessors lock on this same database object. So the first creation of any two DAOs is
+      // serialized, together with any other code that synchronizes on this instance. The lock is
+      // held only while a DAO is built, not while a caller uses it.
+      synchronized(this) {
+        // This is checked again under the lock because two threads can both see null in the first
+        // check. Only the first thread to enter builds the DAO, and the second then finds it set.
+        // Without this second check, each racing thread would build and return its own instance.
+        if(_uiMenuItemWithMarketingSegmentJoinDao == null) {
+          // The DAO is given this database, so it belongs to this instance. A second
+          // ContentDatabase_Impl gets its own separate DAOs.
+          _uiMenuItemWithMarketingSegmentJoinDao = new UiMenuItemWithMarketingSegmentJoinDao_Impl(this);
+        }
+        // The field is read inside the lock, so the caller gets the instance stored by whichever
+        // thread won the race.
+        return _uiMenuItemWithMarketingSegmentJoinDao;
+      }
+    }
+  }
+
+  /**
+   * Uses the same lazy, locked creation as uiMenuItemWithMarketingSegmentJoinDao. Repeated calls
+   * return one ValueRangeDao per database instance.
+   */
+  @Override
+  public ValueRangeDao valueRangeDao() {
+    if (_valueRangeDao != null) {
+      return _valueRangeDao;
+    } else {
+      synchronized(this) {
+        if(_valueRangeDao == null) {
+          _valueRangeDao = new ValueRangeDao_Impl(this);
+        }
+        return _valueRangeDao;
+      }
+    }
+  }
+
+  @Override
+  public WeatherDao weatherDao() {
+    if (_weatherDao != null) {
+      return _weatherDao;
+    } else {
+      synchronized(this) {
+        if(_weatherDao == null) {
+          _weatherDao = new WeatherDao_Impl(this);
+        }
+        return _weatherDao;
+      }
+    }
+  }
+
+  @Override
+  public WeatherDayDao weatherDayDao() {
+    if (_weatherDayDao != null) {
+      return _weatherDayDao;
+    } else {
+      synchronized(this) {
+        if(_weatherDayDao == null) {
+          _weatherDayDao = new WeatherDayDao_Impl(this);
+        }
+        return _weatherDayDao;
+      }
+    }
+  }
+
+  @Override
+  public WeatherDayWithWeatherItemDao weatherDayWithWeatherItemDao() {
+    if (_weatherDayWithWeatherItemDao != null) {
+      return _weatherDayWithWeatherItemDao;
+    } else {
+      synchronized(this) {
+        if(_weatherDayWithWeatherItemDao == null) {
+          _weatherDayWithWeatherItemDao = new WeatherDayWithWeatherItemDao_Impl(this);
+        }
+        return _weatherDayWithWeatherItemDao;
+      }
+    }
+  }
+
+  @Override
+  public WeatherGroupDao weatherGroupDao() {
+    if (_weatherGroupDao != null) {
+      return _weatherGroupDao;
+    } else {
+      synchronized(this) {
+        if(_weatherGroupDao == null) {
+          _weatherGroupDao = new WeatherGroupDao_Impl(this);
+        }
+        return _weatherGroupDao;
+      }
+    }
+  }
+
+  @Override
+  public WeatherGroupWithWeatherJoinDao weatherGroupWithWeatherDao() {
+    if (_weatherGroupWithWeatherJoinDao != null) {
+      return _weatherGroupWithWeatherJoinDao;
+    } else {
+      synchronized(this) {
+        if(_weatherGroupWithWeatherJoinDao == null) {
+          _weatherGroupWithWeatherJoinDao = new WeatherGroupWithWeatherJoinDao_Impl(this);
+        }
+        return _weatherGroupWithWeatherJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public WeatherInformationDao weatherInformationDao() {
+    if (_weatherInformationDao != null) {
+      return _weatherInformationDao;
+    } else {
+      synchronized(this) {
+        if(_weatherInformationDao == null) {
+          _weatherInformationDao = new WeatherInformationDao_Impl(this);
+        }
+        return _weatherInformationDao;
+      }
+    }
+  }
+
+  @Override
+  public WeatherItemDao weatherItemDao() {
+    if (_weatherItemDao != null) {
+      return _weatherItemDao;
+    } else {
+      synchronized(this) {
+        if(_weatherItemDao == null) {
+          _weatherItemDao = new WeatherItemDao_Impl(this);
+        }
+        return _weatherItemDao;
+      }
+    }
+  }
+
+  /**
+   * As with weatherGroupWithWeatherDao, the name drops "Join" to match the overridden method in
+   * ContentDatabase, while the type keeps it.
+   */
+  @Override
+  public WeatherWithWeatherDayJoinDao weatherWithWeatherDayDao() {
+    if (_weatherWithWeatherDayJoinDao != null) {
+      return _weatherWithWeatherDayJoinDao;
+    } else {
+      synchronized(this) {
+        if(_weatherWithWeatherDayJoinDao == null) {
+          _weatherWithWeatherDayJoinDao = new WeatherWithWeatherDayJoinDao_Impl(this);
+        }
+        return _weatherWithWeatherDayJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public WebcamDao webcamDao() {
+    if (_webcamDao != null) {
+      return _webcamDao;
+    } else {
+      synchronized(this) {
+        if(_webcamDao == null) {
+          _webcamDao = new WebcamDao_Impl(this);
+        }
+        return _webcamDao;
+      }
+    }
+  }
+
+  @Override
+  public WebcamGroupAndWebcamJoinDao webcamGroupAndWebcamJoinDao() {
+    if (_webcamGroupAndWebcamJoinDao != null) {
+      return _webcamGroupAndWebcamJoinDao;
+    } else {
+      synchronized(this) {
+        if(_webcamGroupAndWebcamJoinDao == null) {
+          _webcamGroupAndWebcamJoinDao = new WebcamGroupAndWebcamJoinDao_Impl(this);
+        }
+        return _webcamGroupAndWebcamJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public WebcamGroupDao webcamGroupDao() {
+    if (_webcamGroupDao != null) {
+      return _webcamGroupDao;
+    } else {
+      synchronized(this) {
+        if(_webcamGroupDao == null) {
+          _webcamGroupDao = new WebcamGroupDao_Impl(this);
+        }
+        return _webcamGroupDao;
+      }
+    }
+  }
+
+  @Override
+  public YoutubeDao youtubeDao() {
+    if (_youtubeDao != null) {
+      return _youtubeDao;
+    } else {
+      synchronized(this) {
+        if(_youtubeDao == null) {
+          _youtubeDao = new YoutubeDao_Impl(this);
+        }
+        return _youtubeDao;
+      }
+    }
+  }
+
+  @Override
+  public InterestCardDao interestCardDao() {
+    if (_interestCardDao != null) {
+      return _interestCardDao;
+    } else {
+      synchronized(this) {
+        if(_interestCardDao == null) {
+          _interestCardDao = new InterestCardDao_Impl(this);
+        }
+        return _interestCardDao;
+      }
+    }
+  }
+
+  @Override
+  public TicketLinkDao ticketLinkDao() {
+    if (_ticketLinkDao != null) {
+      return _ticketLinkDao;
+    } else {
+      synchronized(this) {
+        if(_ticketLinkDao == null) {
+          _ticketLinkDao = new TicketLinkDao_Impl(this);
+        }
+        return _ticketLinkDao;
+      }
+    }
+  }
+
+  /**
+   * The method name drops "Join" to match ContentDatabase, while the returned type keeps it.
+   * Renaming must happen in both places together.
+   */
+  @Override
+  public TicketLinkWithMarketingSegmentJoinDao ticketLinkWithMarketingSegmentDao() {
+    if (_ticketLinkWithMarketingSegmentJoinDao != null) {
+      return _ticketLinkWithMarketingSegmentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_ticketLinkWithMarketingSegmentJoinDao == null) {
+          _ticketLinkWithMarketingSegmentJoinDao = new TicketLinkWithMarketingSegmentJoinDao_Impl(this);
+        }
+        return _ticketLinkWithMarketingSegmentJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public TicketInformationDao ticketInformationDao() {
+    if (_ticketInformationDao != null) {
+      return _ticketInformationDao;
+    } else {
+      synchronized(this) {
+        if(_ticketInformationDao == null) {
+          _ticketInformationDao = new TicketInformationDao_Impl(this);
+        }
+        return _ticketInformationDao;
+      }
+    }
+  }
+
+  @Override
+  public TicketAcquisitionInformationDao ticketAcquisitionInformationDao() {
+    if (_ticketAcquisitionInformationDao != null) {
+      return _ticketAcquisitionInformationDao;
+    } else {
+      synchronized(this) {
+        if(_ticketAcquisitionInformationDao == null) {
+          _ticketAcquisitionInformationDao = new TicketAcquisitionInformationDao_Impl(this);
+        }
+        return _ticketAcquisitionInformationDao;
+      }
+    }
+  }
+
+  @Override
+  public TicketAcquisitionInformationWithAssetJoinDao ticketAcquisitionInformationWithAssetJoinDao(
+      ) {
+    if (_ticketAcquisitionInformationWithAssetJoinDao != null) {
+      return _ticketAcquisitionInformationWithAssetJoinDao;
+    } else {
+      synchronized(this) {
+        if(_ticketAcquisitionInformationWithAssetJoinDao == null) {
+          _ticketAcquisitionInformationWithAssetJoinDao = new TicketAcquisitionInformationWithAssetJoinDao_Impl(this);
+        }
+        return _ticketAcquisitionInformationWithAssetJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public TicketInformationAndTicketAcquisitionInformationJoinDao ticketInformationAndTicketAcquisitionInformationJoinDao(
+      ) {
+    if (_ticketInformationAndTicketAcquisitionInformationJoinDao != null) {
+      return _ticketInformationAndTicketAcquisitionInformationJoinDao;
+    } else {
+      synchronized(this) {
+        if(_ticketInformationAndTicketAcquisitionInformationJoinDao == null) {
+          _ticketInformationAndTicketAcquisitionInformationJoinDao = new TicketInformationAndTicketAcquisitionInformationJoinDao_Impl(this);
+        }
+        return _ticketInformationAndTicketAcquisitionInformationJoinDao;
+      }
+    }
+  }
+
+  /**
+   * ticketDao and the ticket join DAOs below are separate objects, each created on its own first
+   * call. Getting one does not create the others.
+   */
+  @Override
+  public TicketDao ticketDao() {
+    if (_ticketDao != null) {
+      return _ticketDao;
+    } else {
+      synchronized(this) {
+        if(_ticketDao == null) {
+          _ticketDao = new TicketDao_Impl(this);
+        }
+        return _ticketDao;
+      }
+    }
+  }
+
+  @Override
+  public TicketWithMarketingSegmentJoinDao ticketWithMarketingSegmentJoinDao() {
+    if (_ticketWithMarketingSegmentJoinDao != null) {
+      return _ticketWithMarketingSegmentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_ticketWithMarketingSegmentJoinDao == null) {
+          _ticketWithMarketingSegmentJoinDao = new TicketWithMarketingSegmentJoinDao_Impl(this);
+        }
+        return _ticketWithMarketingSegmentJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public TicketWithProductImageAssetJoinDao ticketWithProductImageAssetJoinDao() {
+    if (_ticketWithProductImageAssetJoinDao != null) {
+      return _ticketWithProductImageAssetJoinDao;
+    } else {
+      synchronized(this) {
+        if(_ticketWithProductImageAssetJoinDao == null) {
+          _ticketWithProductImageAssetJoinDao = new TicketWithProductImageAssetJoinDao_Impl(this);
+        }
+        return _ticketWithProductImageAssetJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public TicketWithTicketAcquisitionInformationJoinDao ticketWithTicketAcquisitionInformationJoinDao(
+      ) {
+    if (_ticketWithTicketAcquisitionInformationJoinDao != null) {
+      return _ticketWithTicketAcquisitionInformationJoinDao;
+    } else {
+      synchronized(this) {
+        if(_ticketWithTicketAcquisitionInformationJoinDao == null) {
+          _ticketWithTicketAcquisitionInformationJoinDao = new TicketWithTicketAcquisitionInformationJoinDao_Impl(this);
+        }
+        return _ticketWithTicketAcquisitionInformationJoinDao;
+      }
+    }
+  }
+
+  /**
+   * Nothing here creates configDao early. The first caller pays the construction cost while
+   * holding the shared lock, which briefly blocks first-time creation of every other DAO.
+   */
+  @Override
+  public ConfigDao configDao() {
+    if (_configDao != null) {
+      return _configDao;
+    } else {
+      synchronized(this) {
+        if(_configDao == null) {
+          _configDao = new ConfigDao_Impl(this);
+        }
+        return _configDao;
+      }
+    }
+  }
+
+  @Override
+  public CustomerInsightDao customerInsightDao() {
+    if (_customerInsightDao != null) {
+      return _customerInsightDao;
+    } else {
+      synchronized(this) {
+        if(_customerInsightDao == null) {
+          _customerInsightDao = new CustomerInsightDao_Impl(this);
+        }
+        return _customerInsightDao;
+      }
+    }
+  }
+
+  @Override
+  public CustomerInsightWithMarketingSegmentJoinDao customerInsightWithMarketingSegmentJoinDao() {
+    if (_customerInsightWithMarketingSegmentJoinDao != null) {
+      return _customerInsightWithMarketingSegmentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_customerInsightWithMarketingSegmentJoinDao == null) {
+          _customerInsightWithMarketingSegmentJoinDao = new CustomerInsightWithMarketingSegmentJoinDao_Impl(this);
+        }
+        return _customerInsightWithMarketingSegmentJoinDao;
+      }
+    }
+  }
 }
