@@ -50,6 +50,8 @@ import com.meltero.ada.destinationwidgetsui.widget.formbuilder.FormBuilderSucces
 import com.meltero.ada.destinationbaseui.R as BaseUiR
 import com.meltero.ada.destinationresources.R as ResourcesR
 
+private const val SHARE_PATH = "gamification/activities"
+
 class MyMomentsActivityFragment :
     Fragment(R.layout.fragment_my_moments_activity),
     ContentViewItemRenderer.Callback,

@@ -49,6 +49,11 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.maps.android.clustering.ClusterManager
 
+/**
+ * File-private, so only code in this file sees this path.
+ */
+private const val SHARE_PATH = "gamification/adventures"
+
 class MyMomentsAdventureFragment : Fragment(R.layout.fragment_my_moments_adventure), ContentViewItemRenderer.Callback, Shareable {
     
     /**

@@ -34,6 +34,13 @@ import com.meltero.ada.destinationgamification.v2.adventure.list.GamificationAdv
 import com.meltero.ada.destinationgamification.v2.adventure.list.GamificationAdventureGridUiModel
 import kotlin.reflect.KClass
 
+private const val ADVENTURE_GRID_SPAN_COUNT = 2
+/**
+ * These two type values must differ to tell the element kinds apart.
+ */
+private const val ADVENTURE_GRID_TYPE = 1
+private const val STYLED_TEXT_TYPE = 0
+
 class AllAdventuresFragment : Fragment(R.layout.fragment_all_adventures) {
     private var binding: FragmentAllAdventuresBinding? = null
     private val viewModel: AllAdventuresViewModel by viewModels {

@@ -21,6 +21,13 @@ import com.meltero.ada.destinationresources.R
 import com.meltero.ada.destinationtracking.tracking.ScreenAnalyticsTracker
 import com.meltero.ada.destinationtracking.util.registerScreenAnalyticsTrackerWithStaticData
 
+/**
+ * Indices for the full-list and empty views; span 1 gives one column.
+ */
+private const val VIEW_FULL_LIST = 0
+private const val VIEW_EMPTY_LIST = 1
+private const val LIST_SPAN_COUNT = 1
+
 class AdventureListFragment : Fragment(com.meltero.ada.destinationgamification.R.layout.fragment_adventure_list) {
 
     private var binding: FragmentAdventureListBinding? = null
