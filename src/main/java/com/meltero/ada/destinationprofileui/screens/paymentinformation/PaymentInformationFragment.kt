@@ -29,6 +29,12 @@ import com.meltero.ada.destinationshopkit.model.CancelException
 import com.meltero.ada.destinationshopkit.payment.model.PaymentOption
 import com.meltero.ada.destinationuser.model.User
 
+/**
+ * Not the navigation argument key "hideBillingAddress"; lookups under one key never find the
+ * other.
+ */
+private const val EXTRA_HIDE_BILLING_ADDRESS = "hide_billing_address"
+
 class PaymentInformationFragment : Fragment(), PaymentInformationAdapter.ItemClickListener, MenuProvider {
     private var binding: FragmentPaymentInformationBinding? = null
     private var editMenuItem: MenuItem? = null

@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import cc.belbero.models.common.Country
+import cc.belbero.models.user.GenderEnum
 import cc.belbero.models.user.User as BelberoUser
 import cc.belbero.skilinekit.isValidPostCode
 import cc.belbero.skilinekit.repository.UserRepository
@@ -16,6 +18,7 @@ import com.meltero.ada.destinationbaseui.form.Form
 import com.meltero.ada.destinationbaseui.form.FormRow
 import com.meltero.ada.destinationbaseui.form.FormRowValueChangeDelegate
 import com.meltero.ada.destinationbaseui.form.GenderRow
+import com.meltero.ada.destinationbaseui.form.GenderRow.FormRowGender
 import com.meltero.ada.destinationbaseui.form.InputRow
 import com.meltero.ada.destinationbaseui.form.MultiLineTextRow
 import com.meltero.ada.destinationbaseui.form.RowConfiguration
@@ -494,3 +497,23 @@ class PersonalInformationEditViewModel(
         }
     }
 }
+
+/**
+ * Only MALE and FEMALE have a form row value; any other GenderEnum value maps to null.
+ */
+fun GenderEnum.toFormRowGender() = when (this) {
+    GenderEnum.MALE -> FormRowGender.MALE
+    GenderEnum.FEMALE -> FormRowGender.FEMALE
+    else -> null
+}
+
+fun FormRowGender.toGenderEnum() = when (this) {
+    FormRowGender.MALE -> GenderEnum.MALE
+    FormRowGender.FEMALE -> GenderEnum.FEMALE
+}
+
+/**
+ * Builds a Locale with only the region set, so it compares equal to a Locale taken from the
+ * country field.
+ */
+fun Country.toLocale() = Locale("", code, "")
