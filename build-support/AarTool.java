@@ -172,6 +172,8 @@ public class AarTool {
                 s = MACRO.matcher(s).replaceAll("");
                 // <dimen>30%</dimen> is only accepted by aapt v1 as <item type="dimen">
                 s = s.replaceAll("<dimen\\s+name=\"([^\"]+)\"\\s*>([^<]*%)\\s*</dimen>", "<item name=\"$1\" type=\"dimen\">$2</item>");
+                // a unitless <dimen>4</dimen> (a float to aapt2) too, with format="float"
+                s = s.replaceAll("<dimen\\s+name=\"([^\"]+)\"\\s*>\\s*(-?[0-9.]+)\\s*</dimen>", "<item name=\"$1\" type=\"dimen\" format=\"float\">$2</item>");
                 // declare-styleable: framework attrs without format, no duplicates, no undefined attrs,
                 // framework attrs unknown to the linked framework become private attrs android_NAME
                 Matcher st = STYLEABLE.matcher(s);
