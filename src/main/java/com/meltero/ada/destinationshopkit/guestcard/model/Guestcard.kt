@@ -89,3 +89,8 @@ data class Guestcard(
             }
     }
 }
+
+/**
+ * Null when no CardType identifier equals type; the first match wins if identifiers repeat.
+ */
+val Guestcard.cardType get() = Guestcard.CardType.values().find { it.identifier == type }
