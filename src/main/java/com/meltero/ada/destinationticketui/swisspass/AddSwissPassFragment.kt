@@ -25,6 +25,7 @@ import com.meltero.ada.destinationtravellers.TravellersActivityConfiguration
 import com.meltero.ada.destinationtravellers.models.ResultTraveller
 import com.meltero.ada.destinationwidgetsui.util.setHtml
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import java.util.regex.Pattern
 
 /**
  * Bottom sheet for entering a SwissPass ID, choosing a traveller and accepting the disclaimer. The
@@ -166,7 +167,7 @@ class AddSwissPassFragment : FullScreenBottomSheetDialogFragment(0.8) {
         binding?.imageView?.setImageResource(R.drawable.ic_acquisition_type_swisspass)
         val disclaimerString =
             getString(R.string.I_accept_the__SwissPass_Disclaimer_____, getString(R.string.SwissPass_Disclaimer_URL))
-        val html = markdownLinkToHtmlLink(disclaimerString)
+        val html = disclaimerString.markdownLinkToHtmlLink()
         binding?.textViewDisclaimer?.setHtml(html)
 
         // Footer text is the hint followed on a new line by a sample ID.
@@ -276,4 +277,33 @@ class AddSwissPassFragment : FullScreenBottomSheetDialogFragment(0.8) {
             }
         }
     }
+}
+
+// Turns the first "[text](url)" occurrence into an HTML anchor.
+fun String.markdownLinkToHtmlLink() : String {
+    // Scans the original string; the text and the link are matched independently, so they need not
+    // be adjacent. Example: "a [b](c) d" becomes "a <a href="c">b</a> d".
+    var htmlString = this
+
+    val patternText = Pattern.compile("\\[(.*?)]")
+    val mText = patternText.matcher(this)
+    val markdownText = if (mText.find()) mText.group(0) else null
+
+    val patternLink = Pattern.compile("\\((.*?)\\)")
+    val mLink = patternLink.matcher(this)
+    val markdownLink = if (mLink.find()) mLink.group(0) else null
+
+    markdownText?.let { text ->
+        markdownLink?.let { link ->
+            val textString = text.replace("[", "").replace("]", "")
+            val urlString = link.replace("(", "").replace(")", "")
+            val htmlLink = "<a href=\"$urlString\">$textString</a>"
+
+            // Removes the "(url)" part so only the anchor remains. Every occurrence of that exact
+            // substring is replaced.
+            htmlString = htmlString.replace(link, "")
+            htmlString = htmlString.replace(text, htmlLink)
+        }
+    }
+    return htmlString
 }
