@@ -14,6 +14,7 @@ import com.meltero.ada.destinationshopkit.common.model.EventSpecific
 import com.meltero.ada.destinationshopkit.common.model.OptionType
 import com.meltero.ada.destinationshopkit.common.model.Order
 import com.meltero.ada.destinationshopkit.common.model.OrderItem
+import com.meltero.ada.destinationshopkit.common.model.OrderModelType
 import com.meltero.ada.destinationshopkit.common.model.OrderModelType.DEPOT
 import com.meltero.ada.destinationshopkit.common.model.OrderModelType.EVENT
 import com.meltero.ada.destinationshopkit.common.model.OrderModelType.MOUNTAIN_RAILWAY
@@ -29,6 +30,7 @@ import com.meltero.ada.destinationwalletui.screens.wallet.getSpecificStart
 import com.meltero.ada.destinationwalletui.screens.wallet.specificEnd
 
 import java.text.NumberFormat
+import java.time.temporal.ChronoUnit
 import java.util.Currency
 import java.util.Date
 import java.util.TimeZone
@@ -46,7 +48,7 @@ class TicketInfoViewItemBuilder(
     private val ordersRepository: OrdersRepository
 ) {
     private val lockerPermissionItems by lazy {
-        getDepotSpecific(orderItem)?.permissions?.map {
+        orderItem.getDepotSpecific()?.permissions?.map {
             // The value is "<securityCode> • <id>", or just the id when the security code is null.
             // Example: code 1234 and id 42 give "1234 • 42".
             val values = StringBuilder().also { builder ->
@@ -61,7 +63,7 @@ class TicketInfoViewItemBuilder(
     }
 
     private val lockerRoom by lazy {
-        getDepotSpecific(orderItem)?.depotInfo?.room?.label?.let { label ->
+        orderItem.getDepotSpecific()?.depotInfo?.room?.label?.let { label ->
             TicketInfoViewItem(
                 iconId = R.drawable.ic_location_form,
                 labelXmlText = XMLText.Resource(R.string.Room),
@@ -71,7 +73,7 @@ class TicketInfoViewItemBuilder(
     }
 
     private val lockerNumber by lazy {
-        getDepotSpecific(orderItem)?.depotInfo?.depot?.let { label ->
+        orderItem.getDepotSpecific()?.depotInfo?.depot?.let { label ->
             TicketInfoViewItem(
                 iconId = R.drawable.ic_order_item_locker,
                 labelXmlText = XMLText.Resource(R.string.lockerNumber),
@@ -81,7 +83,7 @@ class TicketInfoViewItemBuilder(
     }
 
     private val lockerLocation by lazy {
-        getDepotSpecific(orderItem)?.depotInfo?.location?.label?.let { label ->
+        orderItem.getDepotSpecific()?.depotInfo?.location?.label?.let { label ->
             TicketInfoViewItem(
                 iconId = R.drawable.ic_location_form,
                 labelXmlText = XMLText.Resource(R.string.Pick_Up_Location),
@@ -101,7 +103,7 @@ class TicketInfoViewItemBuilder(
     }
 
     private val licensePlate by lazy {
-        getParkingSpecific(orderItem)?.licensePlate?.let { licensePlate ->
+        orderItem.getParkingSpecific()?.licensePlate?.let { licensePlate ->
             TicketInfoViewItem(
                 iconId = R.drawable.ic_ticket_car,
                 labelXmlText = XMLText.Resource(R.string.License_Plate),
@@ -121,10 +123,10 @@ class TicketInfoViewItemBuilder(
     }
 
     private val specificReductionLabel by lazy {
-        getSkipassSpecific(orderItem)?.reduction?.label
-            ?: getSkipassSpecific(orderItem)?.reduction?.label
-            ?: getTransportV2Specific(orderItem)?.reduction?.label
-            ?: getTransportV2Specific(orderItem)?.reduction?.label
+        orderItem.getSkipassSpecific()?.reduction?.label
+            ?: orderItem.getSkipassSpecific()?.reduction?.label
+            ?: orderItem.getTransportV2Specific()?.reduction?.label
+            ?: orderItem.getTransportV2Specific()?.reduction?.label
     }
 
     private val reduction by lazy {
@@ -173,7 +175,7 @@ class TicketInfoViewItemBuilder(
      * For every other type validUntil is null and the duration row takes its place.
      */
     private val showValidUntil =
-        getParkingSpecific(orderItem) != null || getDepotSpecific(orderItem) != null
+        orderItem.getParkingSpecific() != null || orderItem.getDepotSpecific() != null
 
     private val validUntil by lazy {
         orderItem.specificEnd(ordersRepository)?.let {
@@ -196,7 +198,7 @@ class TicketInfoViewItemBuilder(
     }
 
     private val skipassDurationString by lazy {
-        getSkipassSpecific(orderItem)?.duration?.let {
+        orderItem.getSkipassSpecific()?.duration?.let {
             XMLText.Text(it.humanReadableValue)
         }
     }
@@ -228,7 +230,7 @@ class TicketInfoViewItemBuilder(
     }
 
     private val parkingLocation by lazy {
-        getParkingSpecific(orderItem)?.let {
+        orderItem.getParkingSpecific()?.let {
             TicketInfoViewItem(
                 iconId = R.drawable.ic_location_form,
                 labelXmlText = XMLText.Resource(R.string.Parking_Location),
@@ -272,7 +274,7 @@ class TicketInfoViewItemBuilder(
     }
 
     val region by lazy {
-        getSkipassSpecific(orderItem)?.region?.name?.let {
+        orderItem.getSkipassSpecific()?.region?.name?.let {
             TicketInfoViewItem(
                 iconId = R.drawable.ic_location_form,
                 labelXmlText = XMLText.Resource(R.string.Region),
@@ -326,11 +328,11 @@ class TicketInfoViewItemBuilder(
     private val localEventType by lazy {
         // Empty labels count as absent, so the category can stand in for the type in
         // localEventVariant.
-        getLocalEventSpecific(orderItem)?.type?.label?.takeUnless { it.isEmpty() }
+        orderItem.getLocalEventSpecific()?.type?.label?.takeUnless { it.isEmpty() }
     }
 
     private val localEventCategory by lazy {
-        getLocalEventSpecific(orderItem)?.category?.label?.takeUnless { it.isEmpty() }
+        orderItem.getLocalEventSpecific()?.category?.label?.takeUnless { it.isEmpty() }
     }
 
     private val localEventVariant by lazy {
@@ -355,7 +357,7 @@ class TicketInfoViewItemBuilder(
     }
 
     private val departureStation by lazy {
-        getTransportV2Specific(orderItem)?.route?.departureStation?.label?.let {
+        orderItem.getTransportV2Specific()?.route?.departureStation?.label?.let {
             TicketInfoViewItem(
                 iconId = R.drawable.ic_location_form,
                 labelXmlText = XMLText.Resource(R.string.From_Station),
@@ -365,7 +367,7 @@ class TicketInfoViewItemBuilder(
     }
 
     private val arrivalStation by lazy {
-        getTransportV2Specific(orderItem)?.route?.arrivalStation?.label?.let {
+        orderItem.getTransportV2Specific()?.route?.arrivalStation?.label?.let {
             TicketInfoViewItem(
                 iconId = R.drawable.ic_location_form,
                 labelXmlText = XMLText.Resource(R.string.To_Station),
@@ -375,7 +377,7 @@ class TicketInfoViewItemBuilder(
     }
 
     private val stations by lazy {
-        getTransportV2Specific(orderItem)?.route?.getStations()?.let {
+        orderItem.getTransportV2Specific()?.route?.getStations()?.let {
             TicketInfoViewItem(
                 iconId = R.drawable.ic_location_form,
                 labelXmlText = XMLText.Resource(R.string.Stations),
@@ -385,7 +387,7 @@ class TicketInfoViewItemBuilder(
     }
 
     private val travelClass by lazy {
-        getTransportV2Specific(orderItem)?.route?.travelClass?.getLocalized()?.let {
+        orderItem.getTransportV2Specific()?.route?.travelClass?.getLocalized()?.let {
             TicketInfoViewItem(
                 iconId = R.drawable.ic_form_ticket,
                 labelXmlText = XMLText.Resource(R.string.Travel_Class),
@@ -406,7 +408,7 @@ class TicketInfoViewItemBuilder(
     }
 
     private val couponCode by lazy {
-        getCouponSpecific(orderItem)?.let { couponSpecific ->
+        orderItem.getCouponSpecific()?.let { couponSpecific ->
             val coupon = couponSpecific.coupon
             // A missing code is shown and copied as an empty string, and the row still appears.
             val code = coupon.code ?: ""
@@ -430,7 +432,7 @@ class TicketInfoViewItemBuilder(
     private val couponExpirationDate by lazy {
         // Shown only when the order has an orderDate. The date itself comes from
         // getExpirationDate(order).
-        getCouponSpecific(orderItem)?.let {
+        orderItem.getCouponSpecific()?.let {
             order.orderDate?.let {
                 val expirationDate = orderItem.getExpirationDate(order)
                 TicketInfoViewItem(
@@ -443,7 +445,7 @@ class TicketInfoViewItemBuilder(
     }
 
     private val couponHistory by lazy {
-        getCouponSpecific(orderItem)?.coupon?.let {
+        orderItem.getCouponSpecific()?.coupon?.let {
             // The history is reversed so index 0 gets the initial-code label. Later entries pass
             // their index as the argument, e.g. the third reversed entry uses "2". Each old code
             // is wrapped in <strike> and rendered as HTML.
@@ -479,7 +481,7 @@ class TicketInfoViewItemBuilder(
     private val couponDetails by lazy {
         // URL options are left out. Every other option becomes one row, labelled with the option's
         // own label.
-        getCouponSpecific(orderItem)?.options?.filter { it.value.type != OptionType.URL }?.map { option ->
+        orderItem.getCouponSpecific()?.options?.filter { it.value.type != OptionType.URL }?.map { option ->
             val value = when (option.value.type) {
                 // DATE values show only the day, in the local format.
                 OptionType.DATE -> Date.from(DateFormatter.parseGracefully(option.value.label).toInstant()).let(DateFormatter::localeDay)
@@ -511,7 +513,7 @@ class TicketInfoViewItemBuilder(
             val totalPrice = mutableListOf(
                 orderItem.price.value
             ).apply {
-                getParkingSpecific(orderItem)?.payments?.forEach {
+                orderItem.getParkingSpecific()?.payments?.forEach {
                     ordersRepository.orderItem(it)?.let { orderItem -> add(orderItem.price.value) }
                 }
             }
@@ -754,4 +756,116 @@ class TicketInfoViewItemBuilder(
             )
         }
     }
+}
+
+/**
+ * Returns null when the item is not a day trip or its children list is null or empty.
+ */
+fun OrderItem.dayTripV2Sections(rowsProvider: TransportSpecificRowsProvider, traveller: TicketInfoViewItem): List<TicketInfoViewItem>? {
+    this.getDayTripV2Specific()?.children?.takeIf {
+        it.isNotEmpty()
+    }?.let {
+        return rowsProvider.transportV2SpecificRows(it.getWithGroupedReservationsV2(), traveller)
+    }
+    return null
+}
+
+// Reservations have their own orderItem node in the dayTrip children.
+// Multiple reservations belong to a single journey and must therefore be grouped.
+fun List<OrderItem>.getWithGroupedReservationsV2(): List<Pair<TransportSpecific, OrderModelType>> {
+    val reservationOrderItems = this.filter {
+        it.type == OrderModelType.RESERVATION
+    }
+    val otherTransportSpecificTypes = this.filter {
+        it.type != OrderModelType.RESERVATION
+    }
+    val otherTransportSpecificsWithTypes: List<Pair<TransportSpecific, OrderModelType>> =
+        otherTransportSpecificTypes.mapNotNull {
+            val transportSpecific = it.typeSpecific
+            if (transportSpecific is TransportSpecific) {
+                Pair(transportSpecific, it.type)
+            } else {
+                null
+            }
+        }
+    // Reservations are keyed by their first segment's id, so those without segments share the null
+    // key and are merged together.
+    val reservationGroups = reservationOrderItems.mapNotNull { it.typeSpecific as? TransportSpecific }
+        .groupBy { it.route.segments.firstOrNull()?.id }
+    // Merged reservations come after all other transport items, in first-seen key order.
+    val groupedReservationsWithTypes: List<Pair<TransportSpecific, OrderModelType>> = reservationGroups
+        .mapNotNull { (_, reservations) ->
+            if (reservations.isEmpty()) {
+                return@mapNotNull null
+            }
+            val reservation = reservations.first()
+            val allSegments = reservations.flatMap { it.route.segments }
+            // The merged entry keeps the first reservation's fields and concatenates all segments
+            // in list order.
+            reservation.copy(route = reservation.route.copy(segments = allSegments)) to OrderModelType.RESERVATION
+        }
+    return otherTransportSpecificsWithTypes + groupedReservationsWithTypes
+}
+
+fun OrderItem.getLocalEventSpecific(): EventSpecific? {
+    return this.typeSpecific as? EventSpecific
+}
+
+fun OrderItem.getDayTripV2Specific(): DayTripSpecific? {
+    return this.typeSpecific as? DayTripSpecific
+}
+
+fun OrderItem.getSkipassSpecific(): SkipassSpecific? {
+    return this.typeSpecific as? SkipassSpecific
+}
+
+fun OrderItem.getTransportV2Specific(): TransportSpecific? {
+    return this.typeSpecific as? TransportSpecific
+}
+
+fun OrderItem.getDepotSpecific(): DepotSpecific? {
+    return this.typeSpecific as? DepotSpecific
+}
+
+fun OrderItem.getParkingSpecific(): ParkingSpecific? {
+    return this.typeSpecific as? ParkingSpecific
+}
+
+fun OrderItem.specificDurationInDays(ordersRepository: OrdersRepository): Int? {
+    val specificStart = getSpecificStart() ?: return null
+    // Adding a day makes the end inclusive: day 1 to day 3 gives 3, not 2. Returns null if either
+    // bound is missing.
+    val specificEnd = specificEnd(ordersRepository)?.plusDays(1) ?: return null
+    return specificStart.until(specificEnd, ChronoUnit.DAYS).toInt()
+}
+
+fun OrderItem.parkingPaymentOrderItems(ordersRepository: OrdersRepository): List<OrderItem> {
+    // Payment ids the repository cannot resolve are dropped, and a non-parking item yields an
+    // empty list.
+    return this.getParkingSpecific()?.payments
+        ?.mapNotNull { paymentOrderItemId ->
+            ordersRepository.orderItem(paymentOrderItemId)
+        } ?: listOf()
+}
+
+fun OrderItem.getCouponSpecific(): CouponSpecific? {
+    return this.typeSpecific as? CouponSpecific
+}
+
+fun TransportSpecific.TravelClass.getLocalized(): XMLText {
+    return label?.let { XMLText.Text(it) } ?: XMLText.Resource(R.string.Unknown)
+}
+
+fun TransportSpecific.TransportRouteTypeSpecific.getStations(): XMLText? {
+    val stations = mutableListOf<String?>()
+    segments.forEach { segment ->
+        stations.add(segment.departureStation.label)
+    }
+    segments.lastOrNull()?.let {
+        stations.add(it.arrivalStation.label)
+    }
+    val filteredStations = stations.filterNotNull()
+    // Each departure plus the final arrival, minus null labels. Only a route with an intermediate
+    // stop gives text: A→B→C gives "A, B, C", while a single A→B leg gives null.
+    return if (filteredStations.size > 2) XMLText.Text(filteredStations.joinToString(", ")) else null
 }
