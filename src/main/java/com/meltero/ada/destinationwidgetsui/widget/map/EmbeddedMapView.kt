@@ -16,6 +16,13 @@ import com.meltero.ada.destinationwidgetsui.content.ContentViewItem
 import com.meltero.ada.destinationwidgetsui.databinding.ViewEmbeddedMapViewBinding
 import com.meltero.ada.destinationwidgetsui.util.GoogleMapsUtil
 
+/**
+ * Duration and start delay share the same value for the embedded map's animations.
+ */
+private const val ANIMATION_DURATION = 300L
+
+private const val ANIMATION_START_DELAY = 300L
+
 class EmbeddedMapView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
