@@ -22,10 +22,12 @@ import com.meltero.ada.destinationcontentkit.repository.RegionRepository
 import com.meltero.ada.destinationfoundationkit.Result
 import com.meltero.ada.destinationfoundationkit.SingleEvent
 import com.meltero.ada.destinationfoundationkit.XMLText
+import com.meltero.ada.destinationfoundationkit.date.getFormattedDayString
 import com.meltero.ada.destinationfoundationkit.errors.ApiException
 import com.meltero.ada.destinationfoundationkit.errors.ErrorWithResource
 import com.meltero.ada.destinationfoundationkit.extensions.dpInPx
 import com.meltero.ada.destinationfoundationkit.resolve
+import com.meltero.ada.destinationfoundationkit.util.currency.CurrencyFormatterImpl
 import com.meltero.ada.destinationpayment.payment.DatatransPaymentConfig
 import com.meltero.ada.destinationpayment.payment.PaymentProcessor
 import com.meltero.ada.destinationpayment.payment.PaymentProcessorListener
@@ -44,9 +46,15 @@ import com.meltero.ada.destinationshopkit.common.ShopApiError
 import com.meltero.ada.destinationshopkit.common.model.Address
 import com.meltero.ada.destinationshopkit.common.model.Country
 import com.meltero.ada.destinationshopkit.common.model.Customer
+import com.meltero.ada.destinationshopkit.common.model.DayTripSpecific
 import com.meltero.ada.destinationshopkit.common.model.Order
 import com.meltero.ada.destinationshopkit.common.model.OrderItem
 import com.meltero.ada.destinationshopkit.common.model.OrderModelType
+import com.meltero.ada.destinationshopkit.common.model.Person
+import com.meltero.ada.destinationshopkit.common.model.Price
+import com.meltero.ada.destinationshopkit.common.model.TransportSpecific
+import com.meltero.ada.destinationshopkit.common.model.formattedOutwardDepartureDateTimeWithOutTimezone
+import com.meltero.ada.destinationshopkit.common.model.formattedReturnDepartureDateTimeWithoutTimezone
 import com.meltero.ada.destinationshopkit.extension.isMethodSupported
 import com.meltero.ada.destinationshopkit.orders.OrdersRepository
 import com.meltero.ada.destinationshopkit.payment.PaymentOptionsRepository
@@ -55,11 +63,15 @@ import com.meltero.ada.destinationshopkit.payment.model.PaymentProcessPaymentMet
 import com.meltero.ada.destinationshopkit.payment.model.getTrackingPaymentType
 import com.meltero.ada.destinationshopkit.service.PersonalisationRepository
 import com.meltero.ada.destinationshopkit.ticketmedia.TicketMediaRepository
+import com.meltero.ada.destinationshopkit.tickets.config.TransportTicketConfiguration
 import com.meltero.ada.destinationshopkit.useCases.SyncPersonalisationUseCase
+import com.meltero.ada.destinationshopkit.util.labelId
 import com.meltero.ada.destinationshopkit.util.toCheckoutPaymentOption
 import com.meltero.ada.destinationuser.model.User
 import com.meltero.ada.destinationuser.repository.UserRepository
 import com.meltero.ada.destinationuser.util.isValid
+import com.meltero.ada.destinationwalletui.screens.wallet.info.getDepotSpecific
+import com.meltero.ada.destinationwalletui.screens.wallet.info.getLocalized
 import com.meltero.ada.destinationwidgetsui.rating.JamesRatingManager
 import com.meltero.ada.destinationwidgetsui.rating.RatingManager
 import com.meltero.ada.destinationresources.R
@@ -72,6 +84,8 @@ import kotlinx.coroutines.flow.zip
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+
+private const val TEST_DATA_TRANS_ID = "42"
 
 internal class CheckoutSummaryViewModel(
     private val checkoutRepository: CheckoutRepository,
@@ -1228,3 +1242,220 @@ internal class CheckoutSummaryViewModel(
         }
     }
 }
+
+/**
+ * Day trips may expand into several rows. Every other type always yields exactly one top-level
+ * row.
+ */
+fun createProduct(orderItem: OrderItem, selectedItemIds: Set<String>, isEditing: Boolean): List<CheckoutViewItem.Product> =
+    when (orderItem.type) {
+        OrderModelType.DAY_TRIP -> orderItem.createDayTripV2ProductGroup(
+            selectedItemIds,
+            isEditing
+        )
+
+        else -> listOf(
+            CheckoutViewItem.Product(
+                orderId = orderItem.orderItemId,
+                title = orderItem.getProductTitle(),
+                details = orderItem.details(),
+                total = orderItem.price.formatted(),
+                editable = isEditing,
+                checked = selectedItemIds.contains(orderItem.orderItemId),
+                isSubItem = false
+            )
+        )
+    }
+
+private fun OrderItem.getProductTitle(): XMLText = when (type) {
+    // Falls back to the item name when depot data is absent.
+    OrderModelType.DEPOT -> getDepotSpecific()?.let { XMLText.Text(it.depotInfo.location.label) } ?: XMLText.Text(name)
+    else -> XMLText.Text(name)
+}
+
+/**
+ * Every row carries the parent orderItemId, so checking or removing any row acts on the whole day
+ * trip. Without railway or reservation children, a single row shows the parent's own price.
+ */
+private fun OrderItem.createDayTripV2ProductGroup(
+    selectedOrderItems: Set<String>,
+    editing: Boolean
+): List<CheckoutViewItem.Product> {
+    // Day trips with railway or reservation children get one row per child
+    val children = (typeSpecific as? DayTripSpecific)
+        ?.children
+        ?.filter { item ->
+            item.type == OrderModelType.MOUNTAIN_RAILWAY || item.type == OrderModelType.RESERVATION
+        }
+        ?.takeIf { list -> list.isNotEmpty() }
+        ?.sortedBy { it.type.order }
+        ?: return listOf(
+            CheckoutViewItem.Product(
+                orderId = orderItemId,
+                title = XMLText.Text(name),
+                details = details(),
+                total = price.formatted(),
+                editable = editing,
+                checked = selectedOrderItems.contains(orderItemId),
+                isSubItem = false
+            )
+        )
+    // With a mountain railway present, reservations become non-editable sub-items under it and
+    // skip the person and date fragments. Without one, each reservation stands as a top-level row.
+    val hasMountainRailway = children.any { it.type == OrderModelType.MOUNTAIN_RAILWAY }
+    return children.map { item ->
+        val isMountailnRailway = item.type == OrderModelType.MOUNTAIN_RAILWAY
+        // For example, children [railway, reservation] give a railway row plus a reservation
+        // sub-item. [reservation] alone gives one top-level row.
+        val isChildItem = hasMountainRailway && !isMountailnRailway
+        // Assumes railway and reservation children always carry TransportSpecific. Any other
+        // payload throws ClassCastException here.
+        val transportSpecific = item.typeSpecific as TransportSpecific
+        CheckoutViewItem.Product(
+            orderId = orderItemId,
+            title = if (isMountailnRailway) XMLText.Text(name) else getDisplayName(transportSpecific),
+            details = details(
+                transportSpecific,
+                personData,
+                permission?.mediaType?.labelId,
+                isChildItem,
+                !isMountailnRailway
+            ),
+            total = item.price.formatted(),
+            editable = !isChildItem && editing,
+            checked = selectedOrderItems.contains(orderItemId),
+            isSubItem = isChildItem
+        )
+    }
+}
+
+private fun getDisplayName(transportSpecific: TransportSpecific): XMLText = XMLText.Multiple(
+    listOf(
+        XMLText.Resource(R.string.Reservation),
+        XMLText.Text(": ${transportSpecific.route.departureStation.label} - ${transportSpecific.route.arrivalStation.label}")
+    ),
+    ""
+)
+
+/**
+ * nested drops the date, class, name, reduction and medium fragments. isReservation adds run times
+ * read only from the first route segment.
+ */
+private fun details(
+    transportSpecific: TransportSpecific,
+    personData: Person?,
+    medium: Int?,
+    nested: Boolean,
+    isReservation: Boolean
+): XMLText {
+    val fragments = arrayListOf<XMLText>()
+    if (!nested) {
+        fragments.add(XMLText.Text(transportSpecific.route.departureDate.getFormattedDayString()))
+        fragments.add(transportSpecific.route.travelClass.getLocalized())
+        // The anonymous adult placeholder name is never shown as a traveller.
+        personData?.fullName
+            ?.takeIf { it != TransportTicketConfiguration.anonymousAdult.fullName }
+            ?.let { fragments.add(XMLText.Text(it)) }
+        transportSpecific.reduction
+            ?.label
+            ?.let { fragments.add(XMLText.Text(it)) }
+        medium?.let { fragments.add(XMLText.Resource(it)) }
+    }
+    if (isReservation) {
+        transportSpecific.route.segments.firstOrNull()?.let { routeSegment ->
+            routeSegment.formattedOutwardDepartureDateTimeWithOutTimezone?.let {
+                fragments.add(XMLText.Resource(R.string.Outward_Run))
+                fragments.add(XMLText.Text(": $it"))
+            }
+            routeSegment.formattedReturnDepartureDateTimeWithoutTimezone?.let {
+                fragments.add(XMLText.Resource(R.string.Return_Run))
+                fragments.add(XMLText.Text(": $it"))
+            }
+        }
+    }
+    // An empty Text is returned rather than a Multiple with no parts.
+    return if (fragments.isEmpty()) XMLText.Text("")
+    else XMLText.Multiple(fragments, " • ")
+}
+
+/**
+ * A coupon discount takes precedence. The reduction row appears only when there is no coupon
+ * discount, and the result is null when neither is set.
+ */
+fun createDiscount(order: Order): CheckoutViewItem? = order.discountPrice
+    ?.let {
+        CheckoutViewItem.Discount(
+            title = XMLText.Resource(R.string.Coupon),
+            couponCode = XMLText.Text(order.couponCode ?: ""),
+            price = XMLText.Text(it.formatted() ?: "")
+        )
+    }
+    ?: order.cost.discount?.let {
+        CheckoutViewItem.TitleAndPrice(
+            title = XMLText.Resource(R.string.Reduction),
+            price = XMLText.Text(it.formatted().toString())
+        )
+    }
+
+/**
+ * The person name is omitted for depot and parking types. Type-specific fragments are appended
+ * after it.
+ */
+fun OrderItem.details(): XMLText {
+    val fragments = arrayListOf<XMLText>()
+    val fullName = personData?.fullName ?: ""
+    if (!listOf(
+            OrderModelType.DEPOT,
+            OrderModelType.PARKING,
+            OrderModelType.PARKING_PAYMENT
+        ).contains(type)
+        && fullName.isNotEmpty()
+        && fullName != TransportTicketConfiguration.anonymousAdult.fullName
+    ) {
+        fragments.add(XMLText.Text(fullName))
+    }
+    typeSpecific?.addToCheckoutDetails(this, fragments)
+    return if (fragments.isEmpty()) XMLText.Text("")
+    else XMLText.Multiple(fragments, " • ")
+}
+
+fun createSubtotal(order: Order) = CheckoutViewItem.TitleAndPrice(
+    title = XMLText.Resource(R.string.Subtotal),
+    price = XMLText.Text(order.cost.subtotal?.formatted() ?: "0"),
+    bold = true
+)
+
+fun createShipping(order: Order) = CheckoutViewItem.TitleAndPrice(
+    title = XMLText.Resource(R.string.Shipping_Costs),
+    price = XMLText.Text(order.cost.shipping?.formatted() ?: "0")
+)
+
+fun createProductSummary(order: Order) = CheckoutViewItem.ProductSummary(
+    title = R.string.Total,
+    totalPrice = order.totalPrice(),
+    tax = (order.cost.tax?.formatted() ?: "0")
+)
+
+/**
+ * "--" marks an unknown total rather than zero.
+ */
+fun Order.totalPrice() = cost.total?.formatted() ?: "--"
+
+fun createViewItem(
+    checkoutAgreement: CheckoutAgreement,
+    acceptedAgreementsId: Set<String>,
+    position: Int,
+    containerBackground: Int
+) = CheckoutViewItem.TermsOrPrivacy(
+    id = checkoutAgreement.id,
+    required = checkoutAgreement.required ?: false,
+    text = checkoutAgreement.text,
+    isAccepted = acceptedAgreementsId.contains(checkoutAgreement.id),
+    index = position,
+    background = containerBackground
+)
+
+/**
+ * A new formatter is built per call so each price uses its own currency.
+ */
+fun Price.formatted() = CurrencyFormatterImpl(currency = currency).format(value)
