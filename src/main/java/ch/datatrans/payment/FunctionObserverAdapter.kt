@@ -14,8 +14,7 @@ internal class FunctionObserverAdapter(
                 other is FunctionAdapter &&
                 this.function == other.functionDelegate
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Hashes the wrapped function so equal adapters hash alike.

@@ -23,6 +23,5 @@ class LiveDataObserverAdapter(
         return function.hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -8,6 +8,7 @@ public abstract class PaymentSessionState {
     public static final MutableLiveData inProgress = new MutableLiveData(Boolean.FALSE);
     public static boolean started;
     public static String transactionId = "";
+    public static String currentToken;
 
     public static void reset() {
         // postValue delivers on the main thread later, so observers see the nulls after started

@@ -9,6 +9,10 @@ data class GooglePayConfig internal constructor(
     internal val showLargeButton: Boolean = false,
     internal val showGooglePayAsSavedPaymentMethod: Boolean = false
 ) {
+    class Builder(private val supportedNetworks: List<PaymentMethodType>, private val merchantName: String) {
+        fun build(): GooglePayConfig = GooglePayConfig(supportedNetworks, merchantName)
+    }
+
     companion object {
         @JvmStatic
         suspend fun hasGooglePay(
