@@ -3,7 +3,7 @@ package com.meltero.ada.destinationconfiguration.configuration
 /**
  * Secondary is never queried if primary returns a configuration; both null gives null.
  */
-class PriorityConfigurationProvider(
+internal class PriorityConfigurationProvider(
     private val primaryProvider: ConfigurationProvider,
     private val secondaryProvider: ConfigurationProvider
 ) : ConfigurationProvider {
