@@ -20,12 +20,12 @@ public class ViewLineGraphBindingImpl extends ViewLineGraphBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // These views are reached only by id. Each value is the view's slot in the bindings array
         // handed to the superclass.
-        sViewsWithIds.put(2131297802, 4);
-        sViewsWithIds.put(2131297033, 5);
-        sViewsWithIds.put(2131296966, 6);
-        sViewsWithIds.put(2131298125, 7);
-        sViewsWithIds.put(2131297438, 8);
-        sViewsWithIds.put(2131298395, 9);
+        sViewsWithIds.put(R.id.secondSeparator, 4);
+        sViewsWithIds.put(R.id.fourthSeparator, 5);
+        sViewsWithIds.put(R.id.firstSeparator, 6);
+        sViewsWithIds.put(R.id.thirdSeparator, 7);
+        sViewsWithIds.put(R.id.lineChart, 8);
+        sViewsWithIds.put(R.id.viewTriangle, 9);
     }
 
     /**

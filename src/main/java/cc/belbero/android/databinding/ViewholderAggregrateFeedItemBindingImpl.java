@@ -20,7 +20,7 @@ public class ViewholderAggregrateFeedItemBindingImpl extends ViewholderAggregrat
         sViewsWithIds = new android.util.SparseIntArray();
         // These views are found by id only. Each value is the view's slot in the bindings array.
         sViewsWithIds.put(R.id.uiv_account, 7);
-        sViewsWithIds.put(2131297730, 8);
+        sViewsWithIds.put(R.id.recyclerView, 8);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

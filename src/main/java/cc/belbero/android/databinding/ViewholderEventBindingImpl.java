@@ -197,7 +197,7 @@ public class ViewholderEventBindingImpl extends ViewholderEventBinding implement
 
 
                 // photo events and all other events use different icons
-                viewModelEventIconPhotoDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewIcon.getContext(), (viewModelEventIconPhoto) ? (2131165981) : (2131165982));
+                viewModelEventIconPhotoDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewIcon.getContext(), (viewModelEventIconPhoto) ? (R.drawable.skiui_ic_event_photo) : (R.drawable.skiui_ic_event_video));
                 // read viewModel.eventIcon == null ? View.GONE : View.VISIBLE
                 viewModelEventIconJavaLangObjectNullViewGONEViewVISIBLE = ((viewModelEventIconJavaLangObjectNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
@@ -249,15 +249,15 @@ public class ViewholderEventBindingImpl extends ViewholderEventBinding implement
             }
 
 
-                java.lang.String viewModelEventTypeSKIMOVIEText = (viewModelEventTypeSKIMOVIE) ? (textViewTitle.getResources().getString(2131887690)) : ("");
-                java.lang.String viewModelEventTypeSPEEDText = (viewModelEventTypeSPEED) ? (textViewTitle.getResources().getString(2131887698)) : ("");
+                java.lang.String viewModelEventTypeSKIMOVIEText = (viewModelEventTypeSKIMOVIE) ? (textViewTitle.getResources().getString(R.string.Skimovie)) : ("");
+                java.lang.String viewModelEventTypeSPEEDText = (viewModelEventTypeSPEED) ? (textViewTitle.getResources().getString(R.string.Speed_Check)) : ("");
                 viewModelEventTypeText = "" + viewModelEventTypeSKIMOVIEText + viewModelEventTypeSPEEDText;
         }
         // When the title is present, the fallback is null and viewModel.title is used.
         if ((dirtyFlags & 0x1000L) != 0) {
 
                 if (viewModelEventTypePHOTO) {
-                    viewModelEventTypeText = textViewTitle.getResources().getString(2131887640);
+                    viewModelEventTypeText = textViewTitle.getResources().getString(R.string.Photo);
                 }
         }
         else {
