@@ -263,7 +263,7 @@ class DatePickerDialog : DialogFragment() {
         binding.calendarPickerButtonDone.setOnClickListener {
             // A result is posted only when the validator has one; the dialog is dismissed either
             // way.
-            modeValidator.result?.let { result ->
+            modeValidator.getResult()?.let { result ->
                 // return date selections by fragment result
                 setFragmentResult(REQUEST_KEY, bundleOf(DATE_RESPONSE_KEY to result))
             }
@@ -294,8 +294,8 @@ class DatePickerDialog : DialogFragment() {
         val binding = binding ?: return
 
         config.buttonController.selectionChanged(
-            modeValidator = modeValidator,
-            view = binding.calendarPickerButtonDone
+            validator = modeValidator,
+            button = binding.calendarPickerButtonDone
         )
     }
 

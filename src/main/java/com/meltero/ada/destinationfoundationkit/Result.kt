@@ -38,6 +38,12 @@ val <T : Any> Result<T>.exception: Exception? get() = when (this) {
     is Failure -> exception
 }
 
+@JvmName("valueOf")
+fun <T : Any> Result<T>.getValue(): T? = value
+
+@JvmName("exceptionOf")
+fun <T : Any> Result<T>.getException(): Exception? = exception
+
 /**
  * Resolves the Result.
  *

@@ -10,6 +10,9 @@ val Int.pxToDp: Int get() = (this / Resources.getSystem().displayMetrics.density
 val Int.dpToPxF: Float get() = this * Resources.getSystem().displayMetrics.density
 val Int.dpToPx: Int get() = dpToPxF.toInt()
 
+@JvmName("dpToPxOf")
+fun Int.getDpToPx(): Int = dpToPx
+
 val Float.pxToDp: Int get() = (this / Resources.getSystem().displayMetrics.density).toInt()
 val Float.dpToPx: Int get() = (this * Resources.getSystem().displayMetrics.density).toInt()
 

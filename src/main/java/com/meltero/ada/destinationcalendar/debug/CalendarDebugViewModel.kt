@@ -34,7 +34,7 @@ class CalendarDebugViewModel : ViewModel() {
              * "-20%".
              */
             val discount = highLightData.find { it.date.isSameDay(date) }?.discount
-            updateDiscountView(cell, discount?.let { "$it%" }, cell.context)
+            cell.updateDiscountView(discount?.let { "$it%" }, cell.context)
         }
     }
 }

@@ -57,9 +57,9 @@ class DatePickerDebugFragment : Fragment() {
                 val day = Date().addTimeUnit(7, 2)
                 val configuration = DatePickerConfiguration(
                     mode = Mode.SingleSelection(day),
-                    highlightCalendarCellDecorator = highlightLoader(),
-                    visibleRange = Range(Date(), Date().addTimeUnit(1, 2)),
-                    selectable = object : SelectionValidator() {
+                    cellDecorators = highlightLoader(),
+                    calendarDateRange = Range(Date(), Date().addTimeUnit(1, 2)),
+                    validator = object : SelectionValidator() {
 
                         // Computed once when the validator is created, so the selectable window
                         // stays fixed while the dialog is open. Range.contains includes both ends,
@@ -74,7 +74,7 @@ class DatePickerDebugFragment : Fragment() {
                             return validRange.contains(date)
                         }
                     },
-                    datePickerButtonController = DefaultDatePickerButtonController(requireContext())
+                    buttonController = DefaultDatePickerButtonController(requireContext())
                 )
 
                 showWithConfig(configuration)
@@ -87,9 +87,9 @@ class DatePickerDebugFragment : Fragment() {
                 )
                 val configuration = DatePickerConfiguration(
                     mode = Mode.RangeSelection(range, 0),
-                    highlightCalendarCellDecorator = highlightLoader(),
-                    visibleRange = Range(Date(), Date().addTimeUnit(1, 1)),
-                    selectable = object : SelectionValidator() {
+                    cellDecorators = highlightLoader(),
+                    calendarDateRange = Range(Date(), Date().addTimeUnit(1, 1)),
+                    validator = object : SelectionValidator() {
 
                         val validRange = Range(
                             Date().addTimeUnit(7, -1),
@@ -100,7 +100,7 @@ class DatePickerDebugFragment : Fragment() {
                             return validRange.contains(date)
                         }
                     },
-                    datePickerButtonController = RangeDatePickerButtonController(requireContext())
+                    buttonController = RangeDatePickerButtonController(requireContext())
                 )
 
                 showWithConfig(configuration)
@@ -108,10 +108,10 @@ class DatePickerDebugFragment : Fragment() {
 
             datePickerMultiple.setOnClickListener {
                 val configuration = DatePickerConfiguration(
-                    mode = Mode.MultipleSelection(null, maxNumberOfSelectedDates = 3),
-                    highlightCalendarCellDecorator = highlightLoader(),
-                    visibleRange = Range(Date(), Date().addTimeUnit(1, 1)),
-                    selectable = object : SelectionValidator() {
+                    mode = Mode.MultipleSelection(null, days = 3),
+                    cellDecorators = highlightLoader(),
+                    calendarDateRange = Range(Date(), Date().addTimeUnit(1, 1)),
+                    validator = object : SelectionValidator() {
 
                         val validRange = Range(
                             Date().addTimeUnit(7, -1),
@@ -122,7 +122,7 @@ class DatePickerDebugFragment : Fragment() {
                             return validRange.contains(date)
                         }
                     },
-                    datePickerButtonController = MultipleSelectionButtonController(requireContext())
+                    buttonController = MultipleSelectionButtonController(requireContext())
                 )
 
                 showWithConfig(configuration)
@@ -131,9 +131,9 @@ class DatePickerDebugFragment : Fragment() {
             datePickerViewOnly.setOnClickListener {
                 val configuration = DatePickerConfiguration(
                     mode = Mode.NoSelection(listOf(Date(), Date().addTimeUnit(6, 1))),
-                    highlightCalendarCellDecorator = highlightLoader(),
-                    visibleRange = Range(Date(), Date().addTimeUnit(1, 1)),
-                    selectable = object : SelectionValidator() {
+                    cellDecorators = highlightLoader(),
+                    calendarDateRange = Range(Date(), Date().addTimeUnit(1, 1)),
+                    validator = object : SelectionValidator() {
 
                         val validRange = Range(
                             Date().addTimeUnit(7, -1),
@@ -144,7 +144,7 @@ class DatePickerDebugFragment : Fragment() {
                             return validRange.contains(date)
                         }
                     },
-                    datePickerButtonController = DefaultDatePickerButtonController(requireContext())
+                    buttonController = DefaultDatePickerButtonController(requireContext())
                 )
 
                 showWithConfig(configuration)
@@ -155,12 +155,12 @@ class DatePickerDebugFragment : Fragment() {
             datePickerLogSelectable.setOnClickListener {
                 val configuration = DatePickerConfiguration(
                     mode = Mode.NoSelection(listOf(Date())),
-                    highlightCalendarCellDecorator = highlightLoader(),
-                    visibleRange = Range(
+                    cellDecorators = highlightLoader(),
+                    calendarDateRange = Range(
                         Date().addTimeUnit(2, -6),
                         Date().addTimeUnit(2, 6)
                     ),
-                    selectable = object : SelectionValidator() {
+                    validator = object : SelectionValidator() {
 
                         override fun isDateSelectable(date: Date): Boolean {
                             return true
@@ -187,7 +187,7 @@ class DatePickerDebugFragment : Fragment() {
                             super.fetchSelectableDates(visibleMonths, completion)
                         }
                     },
-                    datePickerButtonController = DefaultDatePickerButtonController(requireContext())
+                    buttonController = DefaultDatePickerButtonController(requireContext())
                 )
 
                 showWithConfig(configuration)

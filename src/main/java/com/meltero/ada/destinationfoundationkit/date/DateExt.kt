@@ -2,13 +2,12 @@ package com.meltero.ada.destinationfoundationkit.date
 
 import android.util.Range
 import com.meltero.ada.destinationfoundationkit.util.DateFormatter
-import `j$`.time.LocalDate
-import `j$`.time.LocalDateTime
-import `j$`.time.LocalTime
-import `j$`.time.OffsetDateTime
-import `j$`.time.ZoneId
-import `j$`.time.format.DateTimeFormatter
-import `j$`.util.DesugarDate
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.LocalTime
+import java.time.OffsetDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import timber.log.Timber
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -138,12 +137,22 @@ fun Date.addTimeUnit(calendarUnit: Int, amount: Int): Date {
 }
 
 fun Date.getAsLocalDate(): LocalDate {
-    return DesugarDate.toInstant(this).atZone(ZoneId.systemDefault()).toLocalDate()
+    return toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
 }
 
 fun Date.getAsLocalDateTime(): LocalDateTime {
-    return DesugarDate.toInstant(this).atZone(ZoneId.systemDefault()).toLocalDateTime()
+    return toInstant().atZone(ZoneId.systemDefault()).toLocalDateTime()
 }
+
+val Date.asLocalDate: LocalDate @JvmName("asLocalDate") get() = getAsLocalDate()
+val Date.asLocalDateTime: LocalDateTime @JvmName("asLocalDateTime") get() = getAsLocalDateTime()
+val Date.startOfDay: Date @JvmName("startOfDay") get() = getStartOfDay()
+val Date.endOfDay: Date @JvmName("endOfDay") get() = getEndOfDay()
+val Date.startOfMonth: Date @JvmName("startOfMonth") get() = getStartOfMonth()
+val Date.endOfMonth: Date @JvmName("endOfMonth") get() = getEndOfMonth()
+val Date.formattedDayString: String @JvmName("formattedDayString") get() = getFormattedDayString()
+val Date.daysInWeekOnlySameMonth: List<Date> @JvmName("daysInWeekOnlySameMonth") get() = getDaysInWeekOnlySameMonth()
+val String.iso8601TimezoneString: String? @JvmName("iso8601TimezoneString") get() = getIso8601TimezoneString()
 
 /**
  * Returns a date at the start of day, i.e. 00:00:00:00

@@ -13,6 +13,9 @@ fun ZonedDateTime.isSameDay(localDate: LocalDate): Boolean =
 val ZonedDateTime.dayName: String
     get() = format(DateTimeFormatter.ofPattern("EEEE"))
 
+@JvmName("dayNameOf")
+fun ZonedDateTime.getDayName(): String = dayName
+
 /**
  * 24-hour clock, e.g. "09:05".
  */

@@ -1,6 +1,5 @@
 package com.meltero.ada.destinationfoundationkit.extensions
 
-import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -12,5 +11,5 @@ suspend fun <T, R: Any> Iterable<T>.mapParallelNotNull(transform: suspend (T) ->
     map { t ->
       async { transform(t) }
     }
-      .mapNotNull(Deferred<R?>::await)
+      .mapNotNull { it.await() }
   }

@@ -16,6 +16,24 @@ val Int.dpInPx: Int
 val Int.pxInDp: Int
   get() = (this / Resources.getSystem().displayMetrics.density).toInt()
 
+@JvmName("dpInPxOf")
+fun Int.getDpInPx(): Int = dpInPx
+
+@JvmName("dpInPxFor")
+fun getDpInPx(dp: Int): Int = dp.dpInPx
+
+@JvmName("pxInDpOf")
+fun Int.getPxInDp(): Int = pxInDp
+
+@JvmName("classNameOf")
+fun Activity.getClassName(): String = className
+
+@JvmName("classNameFor")
+fun getClassName(activity: Activity): String = activity.className
+
+@JvmName("activityOf")
+fun Context.getActivity(): Activity? = activity
+
 /**
  * Anonymous classes have no simpleName.
  */

@@ -75,8 +75,8 @@ fun <T, A, B, C> LiveData<A>.combineAndCompute(
 // Sets the result only once every source has emitted and the condition holds.
 private fun <T, A, B> LiveData<A>.combineAndCompute(
     source2: LiveData<B>,
-    condition: ((LiveData<A>, LiveData<B>) -> Pair<Boolean, Values<A, B, Unit>>),
-    onChange: ((Values<A, B, Unit>) -> T)
+    condition: ((LiveData<A>, LiveData<B>) -> Pair<Boolean, Values<A?, B?, Unit?>>),
+    onChange: ((Values<A?, B?, Unit?>) -> T)
 ): MediatorLiveData<T> {
     // These flags tell "never emitted" apart from "emitted null", because value reads null in both
     // cases.
@@ -86,7 +86,7 @@ private fun <T, A, B> LiveData<A>.combineAndCompute(
     val result = MediatorLiveData<T>()
 
     val mergeF = {
-        val preConditionResult: Pair<Boolean, Values<A, B, Unit>> =
+        val preConditionResult: Pair<Boolean, Values<A?, B?, Unit?>> =
             condition.invoke(this@combineAndCompute, source2)
 
         val checkAllConditions =
@@ -115,8 +115,8 @@ private fun <T, A, B> LiveData<A>.combineAndCompute(
 private fun <T, A, B, C> LiveData<A>.combineAndCompute(
     source2: LiveData<B>,
     source3: LiveData<C>,
-    condition: ((LiveData<A>, LiveData<B>, LiveData<C>) -> Pair<Boolean, Values<A, B, C>>),
-    onChange: ((Values<A, B, C>) -> T)
+    condition: ((LiveData<A>, LiveData<B>, LiveData<C>) -> Pair<Boolean, Values<A?, B?, C?>>),
+    onChange: ((Values<A?, B?, C?>) -> T)
 ): MediatorLiveData<T> {
     var source1emitted = false
     var source2emitted = false
@@ -125,7 +125,7 @@ private fun <T, A, B, C> LiveData<A>.combineAndCompute(
     val result = MediatorLiveData<T>()
 
     val mergeF = {
-        val preConditionResult: Pair<Boolean, Values<A, B, C>> =
+        val preConditionResult: Pair<Boolean, Values<A?, B?, C?>> =
             condition.invoke(this@combineAndCompute, source2, source3)
 
         val checkAllConditions =

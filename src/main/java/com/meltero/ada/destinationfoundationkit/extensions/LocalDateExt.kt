@@ -17,6 +17,9 @@ infix operator fun LocalDate.rangeTo(other: LocalDate): LocalDateRange =
 val LocalDate.asDate: Date
     get() = java.util.Date.from(this.atStartOfDay().atZone(ZoneId.systemDefault()).toInstant())
 
+@JvmName("asDateOf")
+fun LocalDate.getAsDate(): Date = asDate
+
 val LocalDate.asCalendar: Calendar
     get() {
         val theDate = asDate

@@ -23,6 +23,15 @@ val LocalDateTime.asDate: Date
         return Date.from(atZone(ZoneId.systemDefault()).toInstant())
     }
 
+@JvmName("endOfDayOf")
+fun LocalDateTime.getEndOfDay(): LocalDateTime = endOfDay
+
+@JvmName("asDateOf")
+fun LocalDateTime.getAsDate(): Date = asDate
+
+@JvmName("asCalendarOf")
+fun LocalDateTime.getAsCalendar(): Calendar = asCalendar
+
 val LocalDateTime.asCalendar: Calendar
     get() {
         val date = asDate

@@ -15,6 +15,9 @@ val String.html: Spanned
         }
     }
 
+@JvmName("htmlOf")
+fun String.getHtml(): Spanned = html
+
 fun String.isValidLicensePlate(): Boolean {
     // The whole string must be at least three ASCII letters or digits.
     return this.matches(Regex("[0-9a-zA-Z]{3,}"))
@@ -54,6 +57,9 @@ val String?.asBoolean: Boolean
             else -> false
         }
     }
+
+@JvmName("asBooleanOf")
+fun String?.getAsBoolean(): Boolean = asBoolean
 
 fun getUnorderedLeadForLevel(nestedLevel: Int): String {
     return when (nestedLevel) {

@@ -73,6 +73,11 @@ object DateFormatter {
             timeZone = Calendar.getInstance().timeZone
         }
     val fullDateTimeFormatter = DateTimeFormatter.ofPattern("EEE MMM dd HH:mm:ss zzz yyyy")
+    /**
+     * Feed times: formats a LocalDateTime without offset and an OffsetDateTime with one; parses
+     * either.
+     */
+    val belberoFeedDateTimeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss[.SSS][XXX]")
     val commonDateTimeFormatter =
         DateTimeFormatter.ofPattern(
             "[yyyy-MM-dd'T'HH:mm:ss.SSS'Z']" +

@@ -37,6 +37,12 @@ val URI.queryParams: Map<String, String>
         return params
     }
 
+@JvmName("queryParamsOf")
+fun URI.getQueryParams(): Map<String, String> = queryParams
+
+@JvmName("queryParamsFor")
+fun getQueryParams(uri: URI): Map<String, String> = uri.queryParams
+
 /**
  * All pairs are kept in order, duplicates included. Unlike queryParams, '+' decodes to a space:
  * "a+b" becomes "a b".

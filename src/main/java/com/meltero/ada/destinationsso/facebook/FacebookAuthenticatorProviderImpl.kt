@@ -41,7 +41,7 @@ internal class FacebookAuthenticatorProviderImpl : FacebookAuthenticatorProvider
                             if (graphResponse?.error == null && !email.isNullOrBlank()) {
                                 ssoTokenHandler?.onTokenReceived(
                                     SsoUser(
-                                        accessToken = result.accessToken.token,
+                                        token = result.accessToken.token,
                                         email = email,
                                         firstName = obj!!.optString("first_name"),
                                         lastName = obj.optString("last_name")
@@ -91,5 +91,9 @@ internal class FacebookAuthenticatorProviderImpl : FacebookAuthenticatorProvider
 
     override fun logout() {
         LoginManager.getInstance().logOut()
+    }
+
+    private companion object {
+        val PERMISSIONS = listOf("public_profile", "email")
     }
 }

@@ -58,8 +58,8 @@ internal class GoogleAuthenticationProviderImpl(
                     } else {
                         ssoTokenHandler?.onTokenReceived(
                             SsoUser(
-                                accessToken = token,
-                                serverAuthCode = account.serverAuthCode,
+                                token = token,
+                                authToken = account.serverAuthCode,
                                 email = email,
                                 firstName = account.givenName,
                                 lastName = account.familyName

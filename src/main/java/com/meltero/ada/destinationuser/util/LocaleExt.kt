@@ -8,4 +8,7 @@ import java.util.Locale
  */
 val Address.localizedCountryName get() = countryId?.let { Locale("", it).displayCountry }
 
+@JvmName("localizedCountryNameOf")
+fun Address.getLocalizedCountryName(): String? = localizedCountryName
+
 val Address.localizedCountry get() = countryId?.let { Locale("", it) }
