@@ -1,0 +1,232 @@
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import java.time.Instant;
+
+/**
+ * Stand-in GraphQL API (POST {jamesGraphQLEndpoint} with {operationName, variables, query}); part of the stand-in
+ * server. Root fields are resolved from the state and projected onto the app's own query (MiniGraphQl): the logins
+ * (registerOrLoginWithExternalAuth with a Belbero token, login with a password), me (UserWithTrackingAndInterests,
+ * UserSegments, UserWithLikedInterestCards...), versionCompatibility, updateUser and addresses, recordEvents (likes).
+ * The current user is the holder of the Bearer access token from the OAuth stand-in. Data: graphql.json.
+ */
+final class GraphQlBackend extends Backend {
+    GraphQlBackend(StandInState state) {
+        super(state, "graphql", "/graphql");
+        route("POST", "", this::execute);
+        route("GET", "", this::execute);
+    }
+
+    @Override
+    protected Reply error(int status, String message) {
+        return Reply.json(status, Json.obj("errors", Json.arr(Json.obj("message", message))));
+    }
+
+    private Object execute(Call c) {
+        String token = c.bearer();
+        JsonObject me = state.holder("access", token);
+        if (token != null && me == null) {
+            throw error(401, "Unauthorized: unknown or expired access token");
+        }
+        JsonObject body = c.method.equals("GET")
+                ? Json.obj("query", c.param("query"), "operationName", c.param("operationName"), "variables", Json.parse(c.param("variables")))
+                : c.obj();
+        try {
+            return MiniGraphQl.execute(Json.str(body, "query"), Json.str(body, "operationName"), Json.objAt(body, "variables"),
+                    (kind, field, args) -> resolve(kind, field, args, me, token));
+        } catch (MiniGraphQl.Failure | IndexOutOfBoundsException e) {
+            throw error(400, "Cannot parse the GraphQL document: " + e.getMessage());
+        }
+    }
+
+    private JsonElement resolve(String kind, MiniGraphQl.Field field, JsonObject args, JsonObject me, String token) {
+        JsonObject data = state.file(dataFile);
+        switch (kind + "." + field.name) {
+            case "query.versionCompatibility": {
+                double version = Json.num(args, "version", 0);
+                JsonObject rule = Json.objAt(data, "versionCompatibility");
+                return new JsonPrimitive(version < Json.num(rule, "eolBelow", 0) ? "EOL"
+                        : version < Json.num(rule, "deprecatedBelow", 0) ? "DEPRECATED" : "LIVE");
+            }
+            case "query.me":
+                return me == null ? JsonNull.INSTANCE : user(me, null);
+            case "query.verifyLogin":
+                return me == null ? notAuthenticated("Not logged in") : user(me, null);
+            case "query.search":
+                return search(Json.str(args, "text"), (int) Json.num(args, "offset", 0), (int) Json.num(args, "limit", 20));
+            case "mutation.registerOrLoginWithExternalAuth": {
+                String source = Json.str(args, "tokenSource");
+                if (!"BELBERO".equals(source)) {
+                    return notAuthenticated(source + " sign-in is not served by the stand-in");
+                }
+                JsonObject u = state.holder("belbero", Json.str(args, "token"));
+                return u == null ? notAuthenticated("Invalid Belbero token") : user(u, state.issue("sso", Json.str(u, "id")));
+            }
+            case "mutation.login": {
+                JsonObject u = state.login(Json.str(args, "username"), Json.str(args, "password"));
+                return u == null ? Json.obj("__typename", "LoginError", "message", "Wrong username or password", "reason", "INVALID_CREDENTIALS")
+                        : user(u, state.issue("sso", Json.str(u, "id")));
+            }
+            case "mutation.createUser":
+                return createUser(Json.objAt(args, "user"));
+            case "mutation.forgotPassword":
+                return Json.obj("message", "If " + Json.str(args, "email") + " is registered, a mail is on its way");
+            default:
+                break;
+        }
+        if (me == null) {
+            throw new MiniGraphQl.Failure("Not authenticated");
+        }
+        String id = Json.str(me, "id");
+        switch (kind + "." + field.name) {
+            case "mutation.logout":
+                state.revoke(token);
+                return Json.obj("__typename", "LogoutResponse", "message", "Logged out");
+            case "mutation.updateUser": {
+                JsonObject in = Json.objAt(args, "user");
+                for (String[] k : new String[][] {{"firstname", "firstName"}, {"lastname", "lastName"}, {"email", "email"},
+                        {"birthdate", "birthDate"}, {"gender", "gender"}, {"language", "language"}, {"phone", "phone"}, {"country", "country"}}) {
+                    if (Json.get(in, k[0]) != null) {
+                        me.add(k[1], in.get(k[0]));
+                    }
+                }
+                if (blank(Json.str(me, "firstName")) || blank(Json.str(me, "lastName"))) {
+                    return Json.obj("__typename", "UpdateUserError", "message", "First and last name are required", "state", "FIRSTNAME_REQUIRED");
+                }
+                return Json.obj("__typename", "UpdateUserResponse", "message", "Updated", "user", user(me, null));
+            }
+            case "mutation.createAddress":
+            case "mutation.updateAddress": {
+                JsonObject address = Json.objAt(args, "address");
+                String key = "SHIPPING".equals(Json.str(address, "type")) ? "shippingAddress" : "billingAddress";
+                boolean create = field.name.startsWith("create");
+                String type = create ? "CreateAddress" : "UpdateAddress";
+                if (create && Json.get(me, key) != null) {
+                    return Json.obj("__typename", type + "Error", "message", "The address exists", "state", "ALREADY_EXISTS");
+                }
+                address.remove("type");
+                me.add(key, address);
+                return Json.obj("__typename", type + "Response", "message", "Saved", "user", user(me, null));
+            }
+            case "mutation.createIntegration":
+            case "mutation.updateIntegration":
+            case "mutation.deleteIntegration": {
+                JsonObject in = Json.objAt(args, "integration");
+                JsonArray list = Json.arrAt(me, "integrations");
+                list.remove(Json.find(list, "type", Json.str(in, "type")));
+                if (!field.name.startsWith("delete")) {
+                    list.add(in);
+                }
+                String type = field.name.substring(0, 1).toUpperCase() + field.name.substring(1);
+                return Json.obj("__typename", type + "Response", "message", "Done");
+            }
+            case "mutation.recordEvents":
+                Json.arrAt(args, "tracks").forEach(e -> record(me, e.getAsJsonObject()));
+                return Json.obj("state", "OK", "error", null);
+            case "mutation.locationSettingInfo":
+                me.add("$locationSetting", args);
+                return Json.obj("__typename", "LocationSettingResponse", "message", "Saved");
+            case "mutation.sendSosSms":
+                state.list(dataFile, "$sosMessages").add(Json.merge(Json.obj("userId", id), args));
+                return Json.obj("__typename", "SendSmsResponse", "message", "Sent");
+            case "mutation.markJourneyCardsAsRead":
+                return new JsonPrimitive(true);
+            case "mutation.me": {
+                JsonObject result = new JsonObject();
+                if (field.selects("delete")) {
+                    state.users().remove(me);
+                    state.revoke(token);
+                    result.add("delete", Json.obj("__typename", "DeletedUserResponse", "message", "Deleted"));
+                }
+                if (field.selects("export")) {
+                    result.add("export", Json.obj("__typename", "ExportUserResponse", "message", "The export is on its way to " + Json.str(me, "email")));
+                }
+                return result;
+            }
+            default: {
+                // Read-only fields (content grids, maps, recommendations...) answer what graphql.json holds under their name.
+                JsonElement canned = data.get(field.name);
+                if (canned == null) {
+                    throw new MiniGraphQl.Failure("The stand-in does not serve " + kind + " " + field.name);
+                }
+                return canned;
+            }
+        }
+    }
+
+    /** The User object (fragment UserDetails and the fields around it) of a users.json record. */
+    private JsonObject user(JsonObject u, String accessToken) {
+        JsonArray likes = Json.arrAt(u, "likes");
+        return Json.obj("__typename", "User", "userId", Json.str(u, "id"), "email", Json.get(u, "email"),
+                "lastname", Json.str(u, "lastName"), "firstname", Json.str(u, "firstName"), "birthdate", Json.get(u, "birthDate"),
+                "gender", Json.get(u, "gender"), "brazeId", null, "brazeUserId", null, "anonym", false, "accessToken", accessToken,
+                "tracking", Json.obj("likes", Json.obj("tracks", likes)), "interests", Json.obj("segments", Json.arrAt(u, "segments")),
+                "billingAddress", Json.get(u, "billingAddress"), "shippingAddress", Json.get(u, "shippingAddress"),
+                "integrations", Json.arrAt(u, "integrations"), "customerSegmentIds", Json.arrAt(u, "customerSegmentIds"),
+                "likedInterestCards", Json.arrAt(u, "likedInterestCards"), "journeys", Json.get(u, "journeys"),
+                "content", Json.get(state.file(dataFile), "recommendations"));
+    }
+
+    private static boolean blank(String s) {
+        return s == null || s.isBlank();
+    }
+
+    private static JsonObject notAuthenticated(String message) {
+        return Json.obj("__typename", "NotAuthenticated", "message", message);
+    }
+
+    private JsonObject createUser(JsonObject in) {
+        String email = Json.str(in, "email");
+        if (email == null || Json.str(in, "password") == null) {
+            return Json.obj("__typename", "CreateUserError", "message", "Email and password are required", "state", email == null ? "EMAIL_REQUIRED" : "PASSWORD_REQUIRED");
+        }
+        if (state.userByLogin(email) != null) {
+            return Json.obj("__typename", "CreateUserError", "message", "A user with this email exists", "state", "USER_EXISTS");
+        }
+        JsonObject u = Json.obj("id", String.valueOf(state.nextId()), "username", Json.str(in, "username") == null ? email : Json.str(in, "username"),
+                "email", email, "password", Json.str(in, "password"), "firstName", Json.str(in, "firstname"), "lastName", Json.str(in, "lastname"),
+                "birthDate", Json.get(in, "birthdate"), "gender", Json.get(in, "gender"));
+        state.users().add(u);
+        return Json.obj("__typename", "CreateUserResponse", "message", "Created", "user", Json.obj("userId", Json.str(u, "id"), "email", email));
+    }
+
+    /** Keeps an event; likes and interest likes change the user's likes. */
+    private void record(JsonObject me, JsonObject event) {
+        state.list(dataFile, "$events").add(Json.merge(Json.obj("userId", Json.str(me, "id")), event));
+        String type = Json.str(event, "eventType");
+        String content = Json.str(event, "contentId");
+        JsonArray likes = Json.arrAt(me, "likes");
+        JsonArray cards = Json.arrAt(me, "likedInterestCards");
+        for (int i = likes.size() - 1; i >= 0; i--) {
+            if (type != null && type.startsWith("CONTENT_") && content != null && content.equals(Json.str(Json.objAt(likes.get(i), "content"), "id"))) {
+                likes.remove(i);
+            }
+        }
+        if ("CONTENT_LIKE".equals(type)) {
+            String time = Json.str(event, "timestamp");
+            likes.add(Json.obj("time", time == null ? Instant.now().toString() : time, "content", Json.obj("id", content)));
+        } else if ("INTEREST_LIKE".equals(type) && !cards.contains(new JsonPrimitive(content))) {
+            cards.add(content);
+        } else if ("INTEREST_DISLIKE".equals(type)) {
+            cards.remove(new JsonPrimitive(content));
+        }
+    }
+
+    /** search: Contentful entries whose title (any locale) contains the text. */
+    private JsonObject search(String text, int offset, int limit) {
+        JsonArray hits = new JsonArray();
+        for (JsonElement e : state.list("contentful", "entries")) {
+            JsonElement title = Json.get(Json.objAt(e, "fields"), "title");
+            String shown = title == null ? null : title.isJsonObject() ? Json.str(title, "de") : title.getAsString();
+            if (text != null && title != null && title.toString().toLowerCase().contains(text.toLowerCase())) {
+                hits.add(Json.obj("id", Json.str(e, "id"), "contentType", Json.str(e, "type"), "title", shown, "subTitle", null, "imageUrl", null));
+            }
+        }
+        JsonArray page = Json.page(hits, offset, limit);
+        return Json.obj("offset", offset, "limit", limit, "total", hits.size(), "length", page.size(), "entries", page);
+    }
+}

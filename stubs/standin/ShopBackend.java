@@ -1,0 +1,309 @@
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.temporal.ChronoUnit;
+
+/**
+ * Stand-in shop API ({shop.apiBaseUrl} = /shop, V2 shapes); part of the stand-in server. Keeps one cart per caller
+ * (an order in the OrderV2 shape, costs computed from its items) and the orders of each user: skipass variants,
+ * prices and offers come from the products of shop.json, skipass/cart adds offer variants to the cart, checkout
+ * answers the cart with customer, countries and payment methods, checkout/payment asks for a Datatrans payment
+ * unless the cart is free, and checkout/success turns the cart into an order once the Datatrans stand-in holds a
+ * paid transaction for it (its transactions are cancelled unless a test says otherwise). Personalisations (V2) and
+ * travellers (V5) are kept per user. Other areas (regions, attributes, depot, parking, events, transport...) are
+ * answered generically from shop.json. The caller is the holder of the Bearer access token; errors are ShopApiError.
+ */
+final class ShopBackend extends Backend {
+    ShopBackend(StandInState state) {
+        super(state, "shop", "/shop");
+        route("GET", "customer/orders", c -> {
+            JsonArray mine = mine(c, "orders");
+            mine = Json.arr(mine.asList().stream().sorted((a, b) -> String.valueOf(Json.str(b, "orderDate")).compareTo(String.valueOf(Json.str(a, "orderDate")))).toArray());
+            int offset = c.intParam("offset", 0);
+            int limit = c.intParam("limit", 20);
+            return Json.obj("results", Json.page(mine, offset, limit), "limit", limit, "offset", offset, "total", mine.size());
+        });
+        route("GET", "customer/orders/{id}", c -> found(Json.find(mine(c, "orders"), "orderId", c.var("id")), "order"));
+        route("GET", "customer/orderitems/{id}", this::orderItem);
+        route("GET", "customer/orderItems/{id}", this::orderItem);
+        route("GET", "customer/orderItemsData/{id}", c -> {
+            orderItem(c);
+            JsonObject data = Json.objAt(Json.objAt(state.file(dataFile), "orderItemsData"), c.var("id"));
+            return data == null ? new JsonObject() : data;
+        });
+        route("POST", "customer/orderItemsData/{id}", c -> {
+            orderItem(c);
+            JsonObject all = Json.objAt(state.file(dataFile), "orderItemsData");
+            all.add(c.var("id"), c.obj());
+            return null;
+        });
+        route("GET", "customer/guestcards", c -> remoteData(c, mine(c, "guestcards")));
+        route("GET", "checkout", this::checkout);
+        route("DELETE", "checkout/order", c -> clearCart(c));
+        route("POST", "checkout/reset", c -> clearCart(c));
+        route("DELETE", "checkout/orderItem/{id}", c -> {
+            JsonArray items = cart(c).getAsJsonArray("items");
+            JsonObject item = found(Json.find(items, "orderItemId", c.var("id")), "order item");
+            items.remove(item);
+            return null;
+        });
+        route("POST", "checkout/coupon", c -> {
+            String code = c.param("code") != null ? c.param("code") : c.param("coupon");
+            JsonObject coupon = Json.find(state.list(dataFile, "coupons"), "code", code);
+            if (coupon == null) {
+                throw shopError(400, "not_found", "Unknown coupon " + code);
+            }
+            cart(c).add("$discountPercent", coupon.get("percent"));
+            return null;
+        });
+        route("POST", "checkout/payment", this::payment);
+        route("POST", "checkout/success", this::success);
+        route("POST", "skipass/variants", c -> {
+            JsonObject product = product(c.param("region"), c.param("duration"));
+            JsonArray ages = new JsonArray();
+            Json.arrAt(product, "variants").forEach(v -> ages.addAll(Json.arrAt(v, "ageRestrictions")));
+            return Json.obj("ageRestrictions", ages, "mediaRestrictions", Json.arrAt(product, "mediaRestrictions"), "reductionRestrictions", new JsonArray());
+        });
+        route("POST", "skipass/prices", c -> {
+            JsonObject product = product(c.param("region"), c.param("duration"));
+            LocalDate from = LocalDate.parse(c.param("dateFrom").substring(0, 10));
+            LocalDate to = c.param("dateTo") == null ? from : LocalDate.parse(c.param("dateTo").substring(0, 10));
+            JsonArray out = new JsonArray();
+            for (LocalDate d = from; !d.isAfter(to) && ChronoUnit.DAYS.between(from, d) < 31; d = d.plusDays(1)) {
+                JsonArray variants = new JsonArray();
+                Json.arrAt(product, "variants").forEach(v -> variants.add(Json.obj("price", price(Json.num(v, "price", 0)), "originalPrice", null,
+                        "ageRestrictions", Json.arrAt(v, "ageRestrictions"), "mediaRestrictions", new JsonArray(), "reductionRestrictions", new JsonArray(),
+                        "contingentRestriction", null)));
+                out.add(Json.obj("date", d.toString(), "variants", variants));
+            }
+            return out;
+        });
+        route("POST", "skipass/offers", c -> {
+            JsonObject product = product(c.param("region"), c.param("duration"));
+            JsonArray attributes = state.list(dataFile, "personalizations/attributes");
+            JsonArray variants = new JsonArray();
+            Json.arrAt(product, "variants").forEach(v -> variants.add(Json.obj("id", Json.get(v, "id"), "name", Json.get(v, "name"),
+                    "price", price(Json.num(v, "price", 0)), "personalization", null, "ageRestrictions", Json.arrAt(v, "ageRestrictions"),
+                    "mediaRestrictions", new JsonArray(), "reductionRestrictions", new JsonArray(), "contingentRestriction", null)));
+            JsonObject offer = Json.obj("offerId", "offer-" + state.nextId(), "validUntil", null, "variants", variants, "personalization", attributes,
+                    "$product", product.get("id"), "$date", c.param("date"));
+            state.list(dataFile, "$offers").add(offer);
+            return Json.obj("offers", Json.arr(offer), "personalization", attributes);
+        });
+        route("POST", "skipass/cart", c -> {
+            JsonObject offer = found(Json.find(state.list(dataFile, "$offers"), "offerId", c.param("offerId")), "offer");
+            JsonObject product = Json.find(state.list(dataFile, "skipass/products"), "id", Json.str(offer, "$product"));
+            JsonObject region = Json.find(state.list(dataFile, "skipass/regions"), "id", Json.str(product, "region"));
+            for (JsonElement wanted : Json.arrAt(c.obj(), "variants")) {
+                JsonObject v = found(Json.find(Json.arrAt(product, "variants"), "id", Json.str(wanted, "variantId")), "variant");
+                JsonObject item = item("skipass", Json.str(product, "name") + " – " + Json.str(v, "name"), Json.num(v, "price", 0));
+                item.add("typeSpecific", Json.obj("region", Json.obj("id", Json.get(region, "id"), "name", Json.get(region, "name")),
+                        "duration", Json.get(product, "duration"), "reduction", null));
+                item.addProperty("details", Json.str(offer, "$date"));
+                cart(c).getAsJsonArray("items").add(item);
+            }
+            return null;
+        });
+        route("POST", "{area}/cart", c -> {
+            JsonArray wanted = c.json().isJsonArray() ? c.json().getAsJsonArray() : Json.arr(c.obj());
+            for (JsonElement w : wanted) {
+                String name = Json.str(w, "name") != null ? Json.str(w, "name") : c.var("area") + " " + String.valueOf(Json.str(w, "variantId"));
+                cart(c).getAsJsonArray("items").add(item(c.var("area"), name, Json.num(w, "price", 0)));
+            }
+            return null;
+        });
+        route("GET", "personalizations/list", c -> remoteData(c, mine(c, "personalizations")));
+        route("POST", "personalizations", c -> add(c, "personalizations"));
+        route("PATCH", "personalizations/{id}", c -> {
+            JsonArray data = Json.arrAt(found(Json.find(mine(c, "personalizations"), "id", c.var("id")), "personalization"), "data");
+            for (JsonElement value : c.json().getAsJsonArray()) {
+                data.remove(Json.find(data, "id", Json.str(value, "id")));
+                data.add(value);
+            }
+            return null;
+        });
+        route("DELETE", "personalizations/{id}", c -> remove(c, "personalizations"));
+        route("GET", "travellers", c -> remoteData(c, mine(c, "travellers")));
+        route("POST", "travellers", c -> add(c, "travellers"));
+        route("PATCH", "travellers/{id}", c -> {
+            Json.merge(found(Json.find(mine(c, "travellers"), "id", c.var("id")), "traveller"), c.obj());
+            return null;
+        });
+        route("DELETE", "travellers/{id}", c -> remove(c, "travellers"));
+    }
+
+    @Override
+    protected Reply error(int status, String message) {
+        return shopError(status, status == 404 ? "not_found" : "general_error", message);
+    }
+
+    private static Reply shopError(int status, String code, String message) {
+        return Reply.json(status, Json.obj("code", code, "message", message, "localizedMessage", message, "relevantToEnduser", status != 500, "details", null));
+    }
+
+    private String uid(Call c) {
+        JsonObject u = state.holder("access", c.bearer());
+        if (u == null) {
+            throw shopError(401, "forbidden", "Not authenticated");
+        }
+        return Json.str(u, "id");
+    }
+
+    /** The records of a collection that belong to the caller (member "$user"). */
+    private JsonArray mine(Call c, String key) {
+        String uid = uid(c);
+        JsonArray out = new JsonArray();
+        state.list(dataFile, key).forEach(r -> {
+            if (uid.equals(Json.str(r, "$user"))) {
+                out.add(r);
+            }
+        });
+        return out;
+    }
+
+    private <T> T found(T value, String what) {
+        if (value == null) {
+            throw shopError(404, "not_found", "No such " + what);
+        }
+        return value;
+    }
+
+    private Object orderItem(Call c) {
+        for (JsonElement order : mine(c, "orders")) {
+            JsonObject item = Json.find(Json.arrAt(order, "items"), "orderItemId", c.var("id"));
+            if (item != null) {
+                return item;
+            }
+        }
+        throw shopError(404, "not_found", "No order item " + c.var("id"));
+    }
+
+    private JsonObject remoteData(Call c, JsonArray all) {
+        int offset = c.intParam("offset", 0);
+        int limit = c.intParam("limit", 100);
+        return Json.obj("results", Json.page(all, offset, limit), "total", all.size(), "limit", limit, "offset", offset);
+    }
+
+    private Object add(Call c, String key) {
+        JsonObject rec = Json.merge(Json.obj("id", String.valueOf(state.nextId()), "$user", uid(c)), c.obj());
+        state.list(dataFile, key).add(rec);
+        return rec;
+    }
+
+    private Object remove(Call c, String key) {
+        state.list(dataFile, key).remove(found(Json.find(mine(c, key), "id", c.var("id")), key));
+        return null;
+    }
+
+    private JsonObject product(String region, String duration) {
+        for (JsonElement p : state.list(dataFile, "skipass/products")) {
+            if (Json.str(p, "region").equals(region) && Json.str(p, "duration").equals(duration)) {
+                return p.getAsJsonObject();
+            }
+        }
+        throw shopError(404, "no_offers", "No skipass for region " + region + " and duration " + duration);
+    }
+
+    private String currency() {
+        return String.valueOf(Json.str(state.file(dataFile), "currency"));
+    }
+
+    private JsonObject price(double value) {
+        return Json.obj("value", Math.round(value * 100) / 100.0, "currency", currency());
+    }
+
+    private JsonObject item(String type, String name, double unitPrice) {
+        double rate = Json.num(state.file(dataFile), "taxRate", 0);
+        return Json.obj("orderItemId", state.nextId(), "type", type, "name", name, "details", null, "messages", new JsonArray(),
+                "price", price(unitPrice), "tax", price(unitPrice * rate / (1 + rate)),
+                "quantities", Json.obj("ordered", 1, "shipped", 0, "cancelled", 0, "refunded", 0), "image", null, "icon", null, "state", null,
+                "options", Json.obj("removable", true, "shippable", false, "insurable", false, "minContingent", false, "editable", false),
+                "permission", null, "personData", null, "typeSpecific", null, "contentId", null);
+    }
+
+    /** The caller's cart (anonymous callers share one), costs brought up to date. */
+    private JsonObject cart(Call c) {
+        JsonObject user = state.holder("access", c.bearer());
+        String owner = user == null ? "anonymous" : Json.str(user, "id");
+        JsonObject carts = Json.objAt(state.file(dataFile), "$carts");
+        if (carts == null) {
+            carts = new JsonObject();
+            state.file(dataFile).add("$carts", carts);
+        }
+        JsonObject cart = Json.objAt(carts, owner);
+        if (cart == null) {
+            cart = Json.obj("orderId", state.nextId(), "orderDate", null, "state", "pending", "billingAddress", null, "shippingAddress", null,
+                    "items", new JsonArray(), "costs", null, "addons", new JsonArray(), "$user", owner);
+            carts.add(owner, cart);
+        }
+        double subtotal = 0;
+        for (JsonElement i : cart.getAsJsonArray("items")) {
+            subtotal += Json.num(Json.objAt(i, "price"), "value", 0) * Json.num(Json.objAt(i, "quantities"), "ordered", 1);
+        }
+        double discount = subtotal * Json.num(cart, "$discountPercent", 0) / 100;
+        double rate = Json.num(state.file(dataFile), "taxRate", 0);
+        double total = subtotal - discount;
+        cart.add("costs", Json.obj("total", price(total), "tax", price(total * rate / (1 + rate)), "subtotal", price(subtotal),
+                "shipping", price(0), "discount", price(discount)));
+        return cart;
+    }
+
+    private Object clearCart(Call c) {
+        JsonObject carts = Json.objAt(state.file(dataFile), "$carts");
+        JsonObject user = state.holder("access", c.bearer());
+        if (carts != null) {
+            carts.remove(user == null ? "anonymous" : Json.str(user, "id"));
+        }
+        return null;
+    }
+
+    private Object checkout(Call c) {
+        JsonObject u = state.user(uid(c));
+        JsonObject data = state.file(dataFile);
+        JsonObject customer = Json.obj("firstname", Json.get(u, "firstName"), "lastname", Json.get(u, "lastName"), "gender", null,
+                "email", Json.get(u, "email"), "phone", Json.get(u, "phone"), "birthdate", null, "billingAddress", Json.get(u, "billingAddress"),
+                "shippingAddress", Json.get(u, "shippingAddress"), "integrations", new JsonArray());
+        return Json.obj("countries", Json.arrAt(data, "countries"), "order", cart(c), "customer", customer,
+                "paymentMethods", Json.arrAt(data, "paymentMethods"), "checkoutAgreements", Json.arrAt(data, "checkoutAgreements"),
+                "checkoutAddons", new JsonArray());
+    }
+
+    private Object payment(Call c) {
+        uid(c);
+        JsonObject cart = cart(c);
+        double total = Json.num(Json.objAt(Json.objAt(cart, "costs"), "total"), "value", 0);
+        if (cart.getAsJsonArray("items").isEmpty()) {
+            throw shopError(400, "empty", "The cart is empty");
+        }
+        if (total == 0) {
+            return Json.obj("type", "free", "orderId", cart.get("orderId"), "amount", 0, "currency", currency(), "providerSpecific", null);
+        }
+        return Json.obj("type", "datatrans", "orderId", cart.get("orderId"), "amount", Math.round(total * 100), "currency", currency(),
+                "providerSpecific", Json.obj("merchantId", Json.get(state.file(dataFile), "merchantId"), "refno", Json.str(cart, "orderId")));
+    }
+
+    /** The paid (or free) cart becomes the caller's newest order. */
+    private Object success(Call c) {
+        String uid = uid(c);
+        JsonObject cart = cart(c);
+        if (cart.getAsJsonArray("items").isEmpty()) {
+            throw shopError(400, "empty", "The cart is empty");
+        }
+        if (Json.num(Json.objAt(Json.objAt(cart, "costs"), "total"), "value", 0) > 0
+                && !DatatransBackend.paid(state, Json.str(cart, "orderId"))) {
+            throw shopError(402, "general_error", "The payment of order " + Json.str(cart, "orderId") + " is not completed");
+        }
+        JsonObject order = cart.deepCopy();
+        order.addProperty("state", "complete");
+        order.addProperty("orderDate", OffsetDateTime.now(ZoneOffset.ofHours(1)).withNano(0).toString());
+        order.addProperty("$user", uid);
+        state.list(dataFile, "orders").add(order);
+        clearCart(c);
+        return null;
+    }
+}
