@@ -223,7 +223,7 @@ class BelberoWebServiceProxy : InvocationHandler {
 
         internal val EXCLUDED_FROM_RE_LOGIN = listOf("login", "logout")
 
-        private val NETWORK_EXCEPTIONS = listOf(IOException::class.java, UnknownHostException::class.java, SocketException::class.java, ConnectTimeoutException::class.java, SSLPeerUnverifiedException::class.java)
+        private val NETWORK_EXCEPTIONS = listOf<Class<out Exception>>(IOException::class.java, UnknownHostException::class.java, SocketException::class.java, ConnectTimeoutException::class.java, SSLPeerUnverifiedException::class.java)
 
         /**
          * Create and return proxy.

@@ -53,36 +53,36 @@ class BelberoWebservices constructor(
      */
     fun createCompetitionWebService(preferredAuthToken: String? = null): CompetitionWebService = BelberoWebServiceProxy.newInstance(
         CompetitionWebServiceImpl::class.java,
-        BelberoWebServiceProxy(apiHost, apiEndpoint, apiKey, ServiceNames.COMPETITION.name.lowercase(), preferredAuthToken = preferredAuthToken, authTokeProvider = authTokenProvider, cleanUpAfterLogoutUseCase = cleanUpAfterLogoutUseCase, coroutineScope = coroutineScope, versionName = versionName, appName = appName)
+        BelberoWebServiceProxy(apiHost, apiEndpoint, apiKey, ServiceNames.COMPETITION.name.lowercase(), preferredAuthToken = preferredAuthToken, authTokenProvider = authTokenProvider, cleanUpAfterLogoutUseCase = cleanUpAfterLogoutUseCase, coroutineScope = coroutineScope, versionName = versionName, appName = appName)
     )
 
     fun createResortWebService(preferredAuthToken: String? = null): ResortWebService = BelberoWebServiceProxy.newInstance(
         ResortWebServiceImpl::class.java,
-        BelberoWebServiceProxy(apiHost, apiEndpoint, apiKey, ServiceNames.RESORT.name.lowercase(), preferredAuthToken = preferredAuthToken, authTokeProvider = authTokenProvider, cleanUpAfterLogoutUseCase = cleanUpAfterLogoutUseCase, coroutineScope = coroutineScope, versionName = versionName, appName = appName)
+        BelberoWebServiceProxy(apiHost, apiEndpoint, apiKey, ServiceNames.RESORT.name.lowercase(), preferredAuthToken = preferredAuthToken, authTokenProvider = authTokenProvider, cleanUpAfterLogoutUseCase = cleanUpAfterLogoutUseCase, coroutineScope = coroutineScope, versionName = versionName, appName = appName)
     )
 
     fun createSkimovieWebService(preferredAuthToken: String? = null): SkimovieWebService = BelberoWebServiceProxy.newInstance(
         SkimovieWebServiceImpl::class.java,
-        BelberoWebServiceProxy(apiHost, apiEndpoint, apiKey, ServiceNames.SKIMOVIE.name.lowercase(), preferredAuthToken = preferredAuthToken, authTokeProvider = authTokenProvider, cleanUpAfterLogoutUseCase = cleanUpAfterLogoutUseCase, coroutineScope = coroutineScope, versionName = versionName, appName = appName)
+        BelberoWebServiceProxy(apiHost, apiEndpoint, apiKey, ServiceNames.SKIMOVIE.name.lowercase(), preferredAuthToken = preferredAuthToken, authTokenProvider = authTokenProvider, cleanUpAfterLogoutUseCase = cleanUpAfterLogoutUseCase, coroutineScope = coroutineScope, versionName = versionName, appName = appName)
     )
 
     fun createTicketWebService(preferredAuthToken: String? = null): TicketWebService = BelberoWebServiceProxy.newInstance(
         TicketWebServiceImpl::class.java,
-        BelberoWebServiceProxy(apiHost, apiEndpoint, apiKey, ServiceNames.TICKET.name.lowercase(), preferredAuthToken = preferredAuthToken, authTokeProvider = authTokenProvider, cleanUpAfterLogoutUseCase = cleanUpAfterLogoutUseCase, coroutineScope = coroutineScope, versionName = versionName, appName = appName)
+        BelberoWebServiceProxy(apiHost, apiEndpoint, apiKey, ServiceNames.TICKET.name.lowercase(), preferredAuthToken = preferredAuthToken, authTokenProvider = authTokenProvider, cleanUpAfterLogoutUseCase = cleanUpAfterLogoutUseCase, coroutineScope = coroutineScope, versionName = versionName, appName = appName)
     )
 
     fun createUserWebService(preferredAuthToken: String? = null): UserWebService = BelberoWebServiceProxy.newInstance(
         UserWebServiceImpl::class.java,
-        BelberoWebServiceProxy(apiHost, apiEndpoint, apiKey, ServiceNames.USER.name.lowercase(), preferredAuthToken = preferredAuthToken, authTokeProvider = authTokenProvider, cleanUpAfterLogoutUseCase = cleanUpAfterLogoutUseCase, coroutineScope = coroutineScope, versionName = versionName, appName = appName)
+        BelberoWebServiceProxy(apiHost, apiEndpoint, apiKey, ServiceNames.USER.name.lowercase(), preferredAuthToken = preferredAuthToken, authTokenProvider = authTokenProvider, cleanUpAfterLogoutUseCase = cleanUpAfterLogoutUseCase, coroutineScope = coroutineScope, versionName = versionName, appName = appName)
     )
 
     fun createItemWebService(preferredAuthToken: String? = null): ItemWebService = BelberoWebServiceProxy.newInstance(
         ItemWebServiceImpl::class.java,
-        BelberoWebServiceProxy(apiHost, apiEndpoint, apiKey, ServiceNames.ITEM.name.lowercase(), preferredAuthToken = preferredAuthToken, authTokeProvider = authTokenProvider, cleanUpAfterLogoutUseCase = cleanUpAfterLogoutUseCase, coroutineScope = coroutineScope, versionName = versionName, appName = appName)
+        BelberoWebServiceProxy(apiHost, apiEndpoint, apiKey, ServiceNames.ITEM.name.lowercase(), preferredAuthToken = preferredAuthToken, authTokenProvider = authTokenProvider, cleanUpAfterLogoutUseCase = cleanUpAfterLogoutUseCase, coroutineScope = coroutineScope, versionName = versionName, appName = appName)
     )
 
     fun createMediaWebService(preferredAuthToken: String? = null): MediaWebService = BelberoWebServiceProxy.newInstance(
         MediaWebServiceImpl::class.java,
-        BelberoWebServiceProxy(apiHost, apiEndpoint, apiKey, ServiceNames.MEDIA.name.lowercase(), preferredAuthToken = preferredAuthToken, authTokeProvider = authTokenProvider, cleanUpAfterLogoutUseCase = cleanUpAfterLogoutUseCase, coroutineScope = coroutineScope, versionName = versionName, appName = appName)
+        BelberoWebServiceProxy(apiHost, apiEndpoint, apiKey, ServiceNames.MEDIA.name.lowercase(), preferredAuthToken = preferredAuthToken, authTokenProvider = authTokenProvider, cleanUpAfterLogoutUseCase = cleanUpAfterLogoutUseCase, coroutineScope = coroutineScope, versionName = versionName, appName = appName)
     )
 }

@@ -1,6 +1,6 @@
 package cc.belbero.api.ui
 
-import cc.belbero.api.user.Contract
+import cc.belbero.models.user.Contract
 
 data class ContractUiModel(val id: String,
                            val content: String?,

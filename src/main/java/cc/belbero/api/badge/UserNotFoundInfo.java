@@ -1,0 +1,10 @@
+package cc.belbero.api.badge;
+
+import cc.belbero.models.common.FaultInfo;
+
+public class UserNotFoundInfo
+    extends FaultInfo
+{
+
+
+}

@@ -1,0 +1,5 @@
+package cc.belbero.api.common;
+
+public class InvalidValue {
+
+}

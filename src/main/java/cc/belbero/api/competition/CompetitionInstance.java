@@ -1,0 +1,5 @@
+package cc.belbero.api.competition;
+
+public class CompetitionInstance {
+
+}

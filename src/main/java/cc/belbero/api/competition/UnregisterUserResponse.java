@@ -1,0 +1,14 @@
+package cc.belbero.api.competition;
+
+import cc.belbero.api.common.Response;
+
+public class UnregisterUserResponse
+        extends Response {
+
+    protected boolean ok;
+
+    public boolean isOk() {
+        return ok;
+    }
+
+}

@@ -1,0 +1,10 @@
+package cc.belbero.api.competition;
+
+import cc.belbero.models.common.FaultInfo;
+
+public class UserNotMemberOfCompetitionInfo
+    extends FaultInfo
+{
+
+
+}

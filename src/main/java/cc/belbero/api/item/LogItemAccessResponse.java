@@ -1,0 +1,8 @@
+package cc.belbero.api.item;
+
+import cc.belbero.api.common.Response;
+
+public class LogItemAccessResponse
+        extends Response {
+
+}

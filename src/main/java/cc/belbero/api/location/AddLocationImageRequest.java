@@ -1,0 +1,8 @@
+package cc.belbero.api.location;
+
+import cc.belbero.api.common.Request;
+
+public class AddLocationImageRequest
+        extends Request {
+
+}

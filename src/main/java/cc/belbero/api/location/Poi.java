@@ -1,0 +1,5 @@
+package cc.belbero.api.location;
+
+public class Poi {
+
+}

@@ -1,0 +1,8 @@
+package cc.belbero.api.media;
+
+import cc.belbero.api.common.Request;
+
+public class DeleteMediaRequest
+        extends Request {
+
+}

@@ -1,0 +1,8 @@
+package cc.belbero.api.media;
+
+import cc.belbero.api.common.Response;
+
+public class DeleteMediaResponse
+        extends Response {
+
+}

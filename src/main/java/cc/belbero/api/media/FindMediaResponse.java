@@ -1,0 +1,8 @@
+package cc.belbero.api.media;
+
+import cc.belbero.api.common.FindResponse;
+
+public class FindMediaResponse
+        extends FindResponse {
+
+}

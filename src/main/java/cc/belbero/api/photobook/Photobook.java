@@ -1,0 +1,5 @@
+package cc.belbero.api.photobook;
+
+public class Photobook {
+
+}

@@ -1,0 +1,8 @@
+package cc.belbero.api.skimovie;
+
+import cc.belbero.api.common.Response;
+
+public class DeleteSkimovieResponse
+        extends Response {
+
+}

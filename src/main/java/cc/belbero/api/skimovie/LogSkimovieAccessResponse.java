@@ -1,0 +1,14 @@
+package cc.belbero.api.skimovie;
+
+import cc.belbero.api.common.Response;
+
+public class LogSkimovieAccessResponse
+        extends Response {
+
+    protected boolean ok;
+
+    public boolean isOk() {
+        return ok;
+    }
+
+}

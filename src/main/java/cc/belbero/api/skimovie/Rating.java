@@ -1,0 +1,5 @@
+package cc.belbero.api.skimovie;
+
+public class Rating {
+
+}

@@ -1,0 +1,5 @@
+package cc.belbero.api.ticket;
+
+public class SwisspassTicketNumber {
+
+}

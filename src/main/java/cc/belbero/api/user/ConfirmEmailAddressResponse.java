@@ -1,0 +1,8 @@
+package cc.belbero.api.user;
+
+import cc.belbero.api.common.Response;
+
+public class ConfirmEmailAddressResponse
+        extends Response {
+
+}

@@ -1,0 +1,14 @@
+package cc.belbero.api.user;
+
+import cc.belbero.api.common.Response;
+
+public class DeletePhotoResponse
+        extends Response {
+
+    protected boolean ok;
+
+    public boolean isOk() {
+        return ok;
+    }
+
+}

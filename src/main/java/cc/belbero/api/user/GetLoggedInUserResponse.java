@@ -1,0 +1,26 @@
+package cc.belbero.api.user;
+
+import cc.belbero.api.common.Response;
+import cc.belbero.models.user.BaseUser;
+import cc.belbero.models.user.User;
+import java.util.ArrayList;
+import java.util.List;
+
+public class GetLoggedInUserResponse
+        extends Response {
+
+    protected User user;
+    protected List<BaseUser> children;
+
+    public User getUser() {
+        return user;
+    }
+
+    public List<BaseUser> getChildren() {
+        if (children == null) {
+            children = new ArrayList<BaseUser>();
+        }
+        return this.children;
+    }
+
+}

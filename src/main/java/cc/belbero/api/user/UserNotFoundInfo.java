@@ -1,0 +1,10 @@
+package cc.belbero.api.user;
+
+import cc.belbero.api.common.FaultInfo;
+
+public class UserNotFoundInfo
+    extends FaultInfo
+{
+
+
+}

@@ -1,0 +1,5 @@
+package cc.belbero.models.common;
+
+public class VersionInfo {
+
+}

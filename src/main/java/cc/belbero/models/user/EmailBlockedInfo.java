@@ -1,0 +1,10 @@
+package cc.belbero.models.user;
+
+import cc.belbero.models.common.FaultInfo;
+
+public class EmailBlockedInfo
+    extends FaultInfo
+{
+
+
+}
