@@ -42,7 +42,7 @@ data class CreateAddressMutation(
       .build()
 
   data class Data(
-    val CreateAddressResponse: CreateAddressResponse,
+    val createAddressResponse: CreateAddressResponse,
   ) : Mutation.Data
 
   /**

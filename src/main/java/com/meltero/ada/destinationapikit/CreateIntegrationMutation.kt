@@ -62,7 +62,7 @@ data class CreateIntegrationMutation(
    * one without the other breaks the match.
    */
   data class Data(
-    val CreateIntegrationUnion: CreateIntegrationUnion
+    val createIntegrationUnion: CreateIntegrationUnion
   ) : Mutation.Data
 
   companion object {

@@ -44,7 +44,7 @@ data class CreateUserMutation(
    * createUser. Renaming one without the other breaks response parsing.
    */
   data class Data(
-    val CreatedUserResponse: CreatedUserResponse,
+    val createdUserResponse: CreatedUserResponse,
   ) : Mutation.Data
 
   /**

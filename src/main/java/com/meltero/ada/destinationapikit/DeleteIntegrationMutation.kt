@@ -45,7 +45,7 @@ data class DeleteIntegrationMutation(
     .build()
 
   data class Data(
-    val DeleteIntegrationUnion: DeleteIntegrationUnion
+    val deleteIntegrationUnion: DeleteIntegrationUnion
   ) : Mutation.Data
 
   /**

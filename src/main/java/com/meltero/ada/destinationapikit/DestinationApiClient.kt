@@ -41,7 +41,7 @@ interface DestinationApiClient {
         newsletter: Boolean
     ): Result<CreateUserMutation.OnCreateUserResponse>
 
-    suspend fun fetchUserWithLikedInterestCardsQuery(): Result<List<String?>>
+    suspend fun fetchUserWithLikedInterestCardsQuery(): Result<List<String>>
     suspend fun fetchUserWithTrackingAndInterests(): Result<UserDetails>
     suspend fun updateUser(userInput: UserUpdateInput): Result<Unit>
     suspend fun createIntegration(integrationInput: IntegrationInput): Result<Unit>
@@ -53,7 +53,7 @@ interface DestinationApiClient {
         showHidden: Boolean,
         skip: Int,
         limit: Int
-    ): Result<UserJourneysWithCardsQuery.Journey>
+    ): Result<UserJourneysWithCardsQuery.Journey?>
 
     suspend fun fetchVersionCompatibility(
         version: Int,
@@ -67,30 +67,32 @@ interface DestinationApiClient {
     suspend fun fetchRecommendations(
         limit: Int,
         filterEngine: String,
-        contentGridId: String,
-        currentDate: String,
-        startDate: String,
-        endDate: String,
-        sortEngine: String,
+        contentGridId: String?,
+        currentDate: String?,
+        startDate: String?,
+        endDate: String?,
+        sortEngine: String?,
+
         categoryIds: List<String>?,
         regionIds: List<String>?,
         channels: List<String>?,
         contentType: String? = null
-    ): Result<List<UserRecommendationsQuery.Content?>>
+    ): Result<List<UserRecommendationsQuery.Content>>
 
     /**
      * Both the list and its entries are nullable, so callers must handle a missing list as well as
      * null segments.
      */
-    suspend fun fetchUserSegments(): Result<List<String?>?>
+    suspend fun fetchUserSegments(): Result<List<String>>
     /**
      * Only gridId is required; every filter and paging argument defaults to null.
      */
     suspend fun filterContentGrid(
         gridId: String,
-        regionIds: List<String?>? = null,
-        storyCategoryIds: List<String?>? = null,
-        tagGroups: List<List<String?>?>? = null,
+        regionIds: List<String>? = null,
+        storyCategoryIds: List<String>? = null,
+        tagGroups: List<List<String>>? = null,
+
         startDate: String? = null,
         endDate: String? = null,
         seed: Int? = null,
@@ -107,7 +109,7 @@ interface DestinationApiClient {
         queryParams: Map<String, String>,
         offset: Int = 0,
         limit: Int = 15
-    ): Result<SearchResponse?>
+    ): Result<SearchResponse>
 
     suspend fun registerOrLoginWithGoogle(
         token: String,
@@ -146,7 +148,7 @@ interface DestinationApiClient {
         mapContentRequest: MapContentRequest,
         limit: Int = 15,
         offset: Int = 0
-    ): Result<List<MapApiResponseItem?>?>
+    ): Result<List<MapApiResponseItem>>
 
     suspend fun markJourneyCardsAsRead(readItems: List<JourneyCardReadMarker>): Result<Unit>
     /**

@@ -106,7 +106,7 @@ class DestinationApiClientImpl(context: Context, baseUrl: String, okHttpClient: 
         apolloClient.query(UserSegmentsQuery())
             .httpFetchPolicy(HttpFetchPolicy.NetworkFirst)
             .exe { data ->
-                data?.userSegments?.let { Result.Success(it) } ?: Result.Failure(DestinationApiClientError.notFound)
+                FetchUserSegmentsResultMapper(data) ?: Result.Failure(DestinationApiClientError.notFound)
             }
 
     /**
@@ -116,15 +116,14 @@ class DestinationApiClientImpl(context: Context, baseUrl: String, okHttpClient: 
         apolloClient.query(UserWithLikedInterestCardsQuery())
             .httpFetchPolicy(HttpFetchPolicy.NetworkFirst)
             .exe { data ->
-                data?.me?.likedInterestCards?.map { it.id }?.let { Result.Success(it) }
-                    ?: Result.Failure(DestinationApiClientError.notFound)
+                FetchUserWithLikedInterestCardsResultMapper(data) ?: Result.Failure(DestinationApiClientError.notFound)
             }
 
     override suspend fun fetchUserWithTrackingAndInterests(): Result<UserDetails> =
         apolloClient.query(UserWithTrackingAndInterestsQuery())
             .httpFetchPolicy(HttpFetchPolicy.NetworkFirst)
             .exe { data ->
-                data?.me?.userDetails?.let { Result.Success(it) } ?: Result.Failure(DestinationApiClientError.notFound)
+                FetchUserWithTrackingAndInterestsResultMapper(data) ?: Result.Failure(DestinationApiClientError.notFound)
             }
 
     /**
@@ -141,9 +140,7 @@ class DestinationApiClientImpl(context: Context, baseUrl: String, okHttpClient: 
             )
         )
             .httpFetchPolicy(HttpFetchPolicy.NetworkFirst)
-            .exe { data ->
-                data?.journey?.let { Result.Success(it) } ?: Result.Failure(DestinationApiClientError.notFound)
-            }
+            .exe(FetchJourneyResultMapper)
     }
 
     override suspend fun fetchRecommendations(
@@ -165,27 +162,27 @@ class DestinationApiClientImpl(context: Context, baseUrl: String, okHttpClient: 
                 limit = limit,
                 filterEngine = filterEngine,
                 sortEngine = Optional.present(sortEngine),
-                dateRangeStart = Optional.present(startDate),
-                dateRangeEnd = Optional.present(endDate),
-                lastFetchedAt = Optional.present(currentDate),
-                storyId = Optional.present(contentGridId),
-                regionIds = Optional.presentIfNotNull(regionIds),
-                categoryIds = Optional.presentIfNotNull(categoryIds),
+                startDate = Optional.present(startDate),
+                endDate = Optional.present(endDate),
+                currentDate = Optional.present(currentDate),
+                contentGridId = Optional.presentIfNotNull(contentGridId),
+
+                regions = Optional.presentIfNotNull(regionIds),
+                categories = Optional.presentIfNotNull(categoryIds),
                 client = Optional.present(Client.ANDROID_APP),
                 channels = Optional.presentIfNotNull(channels),
-                excludedContentTypeNames = Optional.presentIfNotNull(contentType)
+                contentType = Optional.presentIfNotNull(contentType)
             )
         ).httpFetchPolicy(HttpFetchPolicy.NetworkFirst)
             .exe { data ->
-                data?.userRecommendations?.content?.let { Result.Success(it) }
-                    ?: Result.Failure(DestinationApiClientError.notFound)
+                FetchRecommendationsResultMapper(data) ?: Result.Failure(DestinationApiClientError.notFound)
             }
 
     override suspend fun fetchMapContent(
         mapContentRequest: MapContentRequest,
         limit: Int,
         offset: Int
-    ): Result<List<MapApiResponseItem>?> {
+    ): Result<List<MapApiResponseItem>> {
         var query = FilterContentMapQuery(
             mapId = mapContentRequest.mapId,
             searchText = Optional.presentIfNotNull(mapContentRequest.searchText),
@@ -204,9 +201,9 @@ class DestinationApiClientImpl(context: Context, baseUrl: String, okHttpClient: 
 
             query = query.copy(
                 mapMenuItemId = Optional.presentIfNotNull(mapContentRequest.mapMenuItemId),
-                numericFilters = Optional.present(numericFilters),
+                numericRangeFilters = Optional.present(numericFilters),
                 alphanumericFilters = Optional.present(alphanumericFilters),
-                sort = Optional.presentIfNotNull(mapContentRequest.sort)
+                sortEngine = Optional.presentIfNotNull(mapContentRequest.sort)
             )
         }
 
@@ -217,8 +214,8 @@ class DestinationApiClientImpl(context: Context, baseUrl: String, okHttpClient: 
                 mapContentRequest.filters.dateRangeFilters.map { it.asApollo() }
             } else listOf(
                 DateRangeFilter(
-                    filterType = DateRangeFilterType.DATE,
-                    range = DateRangeType(start = Optional.present(DateFormatter.day.format(Date())))
+                    type = DateRangeFilterType.DATE,
+                    value = DateRangeType(from = Optional.present(DateFormatter.day.format(Date())))
                 )
             )
 
@@ -232,7 +229,7 @@ class DestinationApiClientImpl(context: Context, baseUrl: String, okHttpClient: 
         val lon = locationInput.center?.lon?.toDoubleOrNull()
 
         if (lat != null && lon != null) {
-            query = query.copy(lonLat = Optional.present(LonLatType(lon = lon, lat = lat)))
+            query = query.copy(position = Optional.present(LonLatType(lon = lon, lat = lat)))
         }
 
         // Boundaries can set areaRect in addition to a lonLat taken from the center, so both may
@@ -245,8 +242,7 @@ class DestinationApiClientImpl(context: Context, baseUrl: String, okHttpClient: 
         return apolloClient.query(query)
             .httpFetchPolicy(HttpFetchPolicy.NetworkFirst)
             .exe { data ->
-                data?.filterContentMap?.map { MapApiResponseItem(it) }?.let { Result.Success(it) }
-                    ?: Result.Failure(DestinationApiClientError.notFound)
+                FetchMapContentResultMapper(data) ?: Result.Failure(DestinationApiClientError.notFound)
             }
     }
 
@@ -266,8 +262,8 @@ class DestinationApiClientImpl(context: Context, baseUrl: String, okHttpClient: 
                 rightBottomLon != null
             ) {
             return AreaRectType(
-                topLeft = LonLatType(lon = topLeftLon, lat = topLeftLat),
-                rightBottom = LonLatType(lon = rightBottomLon, lat = rightBottomLat)
+                northWest = LonLatType(lon = topLeftLon, lat = topLeftLat),
+                southEast = LonLatType(lon = rightBottomLon, lat = rightBottomLat)
             )
         } else null
     }
@@ -277,17 +273,17 @@ class DestinationApiClientImpl(context: Context, baseUrl: String, okHttpClient: 
      * alphanumeric filters.
      */
     override suspend fun productGrid(
-        gridId: String, limit: Int, channels: List<String>?
-    ): Result<FilterContentGridQuery.FilterContentGrid?> {
+        gridId: String, limit: Int, channels: List<String>
+    ): Result<FilterContentGridQuery.FilterContentGrid> {
 
         val dateRangeFilter = DateRangeFilter(
-            filterType = DateRangeFilterType.DATE,
-            range = DateRangeType(start = Optional.present(DateFormatter.day.format(Date())))
+            type = DateRangeFilterType.DATE,
+            value = DateRangeType(from = Optional.present(DateFormatter.day.format(Date())))
         )
 
         return apolloClient.query(
             FilterContentGridQuery(
-                id = gridId,
+                gridId = gridId,
                 channels = Optional.presentIfNotNull(channels),
                 dateRangeFilters = Optional.present(listOf(dateRangeFilter)),
                 limit = Optional.present(limit)
@@ -295,7 +291,7 @@ class DestinationApiClientImpl(context: Context, baseUrl: String, okHttpClient: 
         )
             .httpFetchPolicy(HttpFetchPolicy.NetworkFirst)
             .exe { data ->
-                data?.filterContentGrid?.let { Result.Success(it) } ?: Result.Failure(DestinationApiClientError.notFound)
+                ProductGridResultMapper(data) ?: Result.Failure(DestinationApiClientError.notFound)
             }
     }
 
@@ -310,7 +306,7 @@ class DestinationApiClientImpl(context: Context, baseUrl: String, okHttpClient: 
         offset: Int?,
         limit: Int?,
         locale: String?
-    ): Result<FilterContentGridQuery.FilterContentGrid?> {
+    ): Result<FilterContentGridQuery.FilterContentGrid> {
 
         // A null regionIds puts a null first in the list, and filterNotNull drops it. The order is
         // REGION, then CONTENT_CATEGORY, then one TAG filter per tag group. Example: regionIds
@@ -339,16 +335,16 @@ class DestinationApiClientImpl(context: Context, baseUrl: String, okHttpClient: 
         // The start date falls back to today in DateFormatter.day format. The end is left out of
         // the request when endDate is null.
         val dateRangeFilters = DateRangeFilter(
-            filterType = DateRangeFilterType.DATE,
-            range = DateRangeType(
-                start = Optional.present(startDate ?: DateFormatter.day.format(Date())),
-                end = Optional.presentIfNotNull(endDate)
+            type = DateRangeFilterType.DATE,
+            value = DateRangeType(
+                from = Optional.present(startDate ?: DateFormatter.day.format(Date())),
+                to = Optional.presentIfNotNull(endDate)
             )
         )
 
         return apolloClient.query(
             FilterContentGridQuery(
-                id = gridId,
+                gridId = gridId,
                 alphanumericFilters = Optional.present(alphanumericFilters),
                 dateRangeFilters = Optional.present(listOf(dateRangeFilters)),
                 seed = Optional.presentIfNotNull(seed),
@@ -359,7 +355,7 @@ class DestinationApiClientImpl(context: Context, baseUrl: String, okHttpClient: 
         )
             .httpFetchPolicy(HttpFetchPolicy.NetworkFirst)
             .exe { data ->
-                data?.filterContentGrid?.let { Result.Success(it) } ?: Result.Failure(DestinationApiClientError.notFound)
+                FilterContentGridResultMapper(data) ?: Result.Failure(DestinationApiClientError.notFound)
             }
     }
 
@@ -368,21 +364,18 @@ class DestinationApiClientImpl(context: Context, baseUrl: String, okHttpClient: 
      */
     override suspend fun search(
         text: String, queryParams: Map<String, String>, offset: Int, limit: Int
-    ): Result<SearchResponse?> {
+    ): Result<SearchResponse> {
         val queryMap = queryParams.map { QueryMap(it.key, it.value) }
         return apolloClient.query(
             SearchQuery(
-                query = text,
-                queryMap = Optional.present(queryMap),
+                text = text,
+                query = Optional.present(queryMap),
                 offset = Optional.present(offset),
                 limit = Optional.present(limit),
                 client = Optional.present(Client.ANDROID_APP)
             )
         ).httpFetchPolicy(HttpFetchPolicy.NetworkFirst)
-            .exe { data ->
-                data?.search?.let { Result.Success(SearchResponse(it)) }
-                    ?: Result.Failure(DestinationApiClientError.notFound)
-            }
+            .exe { data -> SearchResultMapper(data) }
     }
 
     /**
@@ -390,44 +383,35 @@ class DestinationApiClientImpl(context: Context, baseUrl: String, okHttpClient: 
      */
     override suspend fun fetchVersionCompatibility(
         version: Int, client: Client
-    ): Result<VersionCompatibilityStatus?> =
+    ): Result<VersionCompatibilityStatus> =
 
         apolloClient.query(VersionCompatibilityQuery(version.toString(), client))
             .httpFetchPolicy(HttpFetchPolicy.NetworkFirst)
             .exe { data ->
-                data?.versionCompatibility?.status?.let { Result.Success(it) }
-                    ?: Result.Failure(DestinationApiClientError.notFound)
+                FetchVersionCompatibilityResultMapper(data) ?: Result.Failure(DestinationApiClientError.notFound)
             }
 
     /**
      * Success here means only that the response had data. The payload fields are not inspected.
      */
-    override suspend fun exportMe(): Result<Unit> = apolloClient.mutation(ExportMeMutation()).exe { data ->
-        data?.let { Result.Success(Unit) } ?: Result.Failure(DestinationApiClientError.notFound)
-    }
+    override suspend fun exportMe(): Result<Unit> = apolloClient.mutation(ExportMeMutation()).exe(ExportMeResultMapper)
 
-    override suspend fun deleteMe(): Result<Unit> = apolloClient.mutation(DeleteMeMutation()).exe { data ->
-        data?.let { Result.Success(Unit) } ?: Result.Failure(DestinationApiClientError.notFound)
-    }
+    override suspend fun deleteMe(): Result<Unit> = apolloClient.mutation(DeleteMeMutation()).exe(DeleteMeResultMapper)
 
-    override suspend fun loginUser(username: String, password: String): Result<UserDetails?> =
+    override suspend fun loginUser(username: String, password: String): Result<UserDetails> =
 
         apolloClient.mutation(
             LoginUserMutation(
                 username = username, password = password, client = Client.ANDROID_APP
             )
-        ).exe { data ->
-            data?.loginUser?.userDetails?.let { Result.Success(it) } ?: Result.Failure(DestinationApiClientError.notFound)
-        }
+        ).exe { data -> LoginUserResultMapper(data) }
 
-    override suspend fun forgotPassword(email: String): Result<Unit?> =
-        apolloClient.mutation(ForgotPasswordMutation(email)).exe { data ->
-            data?.let { Result.Success(Unit) } ?: Result.Failure(DestinationApiClientError.notFound)
-        }
+    override suspend fun forgotPassword(email: String): Result<Unit> =
+        apolloClient.mutation(ForgotPasswordMutation(email)).exe(ForgotPasswordResultMapper)
 
     override suspend fun recordEvents(events: List<GeneralContentTrackEvent>): Result<RecordContentEventMutation.RecordEventsResult> =
         apolloClient.mutation(RecordContentEventMutation(events)).exe { data ->
-            data?.recordEvents?.let { Result.Success(it) } ?: Result.Failure(DestinationApiClientError.notFound)
+            RecordEventsResultMapper(data) ?: Result.Failure(DestinationApiClientError.notFound)
         }
 
     override suspend fun locationSetting(
@@ -435,12 +419,9 @@ class DestinationApiClientImpl(context: Context, baseUrl: String, okHttpClient: 
     ): Result<LocationSettingInfoMutation.OnLocationSettingResponse> =
         apolloClient.mutation(
             LocationSettingInfoMutation(
-                platform = platform, setting = setting
+                platform = platform, settingInfo = setting
             )
-        ).exe { data ->
-            data?.locationSettingInfo?.onLocationSettingResponse?.let { Result.Success(it) }
-                ?: Result.Failure(DestinationApiClientError.notFound)
-        }
+        ).exe { data -> LocationSettingResultMapper(data) }
 
     override suspend fun sendSosSms(
         phoneNumber: String, location: Location, client: Client
@@ -449,10 +430,7 @@ class DestinationApiClientImpl(context: Context, baseUrl: String, okHttpClient: 
             SendSosSmsMutation(
                 phoneNumber = phoneNumber, location = location.asApollo(), client = Optional.present(client)
             )
-        ).exe { data ->
-            data?.sendSosSms?.onSendSmsResponse?.let { Result.Success(it) }
-                ?: Result.Failure(DestinationApiClientError.notFound)
-        }
+        ).exe { data -> SendSosSmsResultMapper(data) }
 
     /**
      * nickName is always left out of the request.
@@ -464,62 +442,43 @@ class DestinationApiClientImpl(context: Context, baseUrl: String, okHttpClient: 
         email: String,
         password: String,
         newsletter: Boolean
-    ): Result<CreateUserMutation.OnCreateUserResponse?> {
-        // The newsletter flag is sent in the agb field.
+    ): Result<CreateUserMutation.OnCreateUserResponse> {
         val userInput = UserInput(
-            firstName = firstName,
-            lastName = lastName,
-            nickName = Optional.absent(),
+            firstname = firstName,
+            lastname = lastName,
+            username = Optional.absent(),
             email = email,
             password = password,
             gender = Optional.present(gender),
-            agb = Optional.present(newsletter)
+            newsletter = Optional.present(newsletter)
         )
         return apolloClient.mutation(
             CreateUserMutation(
-                registration = userInput, client = Client.ANDROID_APP
+                user = userInput, client = Client.ANDROID_APP
             )
-        ).exe { data ->
-            data?.createUser?.onCreateUserResponse?.let { Result.Success(it) }
-                ?: Result.Failure(DestinationApiClientError.notFound)
-        }
+        ).exe(CreateAccountResultMapper)
     }
 
     override suspend fun updateAddress(addressInput: AddressInput): Result<UpdateAddressMutation.OnUpdateAddressResponse> =
-        apolloClient.mutation(UpdateAddressMutation(addressInput)).exe { data ->
-            data?.updateAddress?.onUpdateAddressResponse?.let { Result.Success(it) }
-                ?: Result.Failure(DestinationApiClientError.notFound)
-        }
+        apolloClient.mutation(UpdateAddressMutation(addressInput)).exe { data -> UpdateAddressResultMapper(data) }
 
     override suspend fun createAddress(addressInput: AddressInput): Result<CreateAddressMutation.OnCreateAddressResponse> =
-        apolloClient.mutation(CreateAddressMutation(addressInput)).exe { data ->
-            data?.createAddress?.onCreateAddressResponse?.let { Result.Success(it) }
-                ?: Result.Failure(DestinationApiClientError.notFound)
-        }
+        apolloClient.mutation(CreateAddressMutation(addressInput)).exe(CreateAddressResultMapper)
 
-    override suspend fun updateUser(userInput: UserUpdateInput): Result<Unit?> =
-        apolloClient.mutation(UpdateUserMutation(userInput)).exe { data ->
-            data?.let { Result.Success(Unit) } ?: Result.Failure(DestinationApiClientError.notFound)
-        }
+    override suspend fun updateUser(userInput: UserUpdateInput): Result<Unit> =
+        apolloClient.mutation(UpdateUserMutation(userInput)).exe { data -> UpdateUserResultMapper(data) }
 
-    override suspend fun createIntegration(integrationInput: IntegrationInput): Result<Unit?> =
+    override suspend fun createIntegration(integrationInput: IntegrationInput): Result<Unit> =
         apolloClient.mutation(CreateIntegrationMutation(Optional.present(integrationInput.asApollo())))
-            .exe { data ->
-                data?.let { Result.Success(Unit) } ?: Result.Failure(DestinationApiClientError.notFound)
-            }
+            .exe(CreateIntegrationResultMapper)
 
-    override suspend fun deleteIntegration(integrationInput: IntegrationInput): Result<Unit?> =
+    override suspend fun deleteIntegration(integrationInput: IntegrationInput): Result<Unit> =
         apolloClient.mutation(DeleteIntegrationMutation(Optional.present(integrationInput.asApollo())))
-            .exe { data ->
-                data?.let { Result.Success(Unit) } ?: Result.Failure(DestinationApiClientError.notFound)
-            }
+            .exe { data -> DeleteIntegrationResultMapper(data) ?: Result.Failure(DestinationApiClientError.notFound) }
 
-    override suspend fun verifyLogin(): Result<UserDetails?> =
+    override suspend fun verifyLogin(): Result<UserDetails> =
         apolloClient.query(VerifyLoginQuery(Client.ANDROID_APP)).httpFetchPolicy(HttpFetchPolicy.NetworkFirst)
-            .exe { data ->
-                data?.verifyLogin?.userDetails?.let { Result.Success(it) }
-                    ?: Result.Failure(DestinationApiClientError.notFound)
-            }
+            .exe { data -> VerifyLoginResultMapper(data) }
 
     /**
      * Google tokens are sent as AUTHORIZATION_TOKEN, while Facebook and Belbero send ACCESS_TOKEN.
@@ -529,11 +488,11 @@ class DestinationApiClientImpl(context: Context, baseUrl: String, okHttpClient: 
     override suspend fun registerOrLoginWithGoogle(
         token: String,
         thirdPartyAuthUser: ThirdPartyAuthUser
-    ): Result<UserDetails?> =
+    ): Result<UserDetails> =
         registerOrLoginWithExternalAuth(
             RegisterOrLoginWithExternalAuthMutation(
                 token = token,
-                service = TokenSource.GOOGLE,
+                tokenSource = TokenSource.GOOGLE,
                 tokenType = TokenType.AUTHORIZATION_TOKEN,
                 client = Client.ANDROID_APP,
                 Optional.presentIfNotNull(thirdPartyAuthUser.email),
@@ -545,11 +504,11 @@ class DestinationApiClientImpl(context: Context, baseUrl: String, okHttpClient: 
     override suspend fun registerOrLoginWithFacebook(
         token: String,
         thirdPartyAuthUser: ThirdPartyAuthUser
-    ): Result<UserDetails?> =
+    ): Result<UserDetails> =
         registerOrLoginWithExternalAuth(
             RegisterOrLoginWithExternalAuthMutation(
                 token = token,
-                service = TokenSource.FACEBOOK,
+                tokenSource = TokenSource.FACEBOOK,
                 tokenType = TokenType.ACCESS_TOKEN,
                 client = Client.ANDROID_APP,
                 Optional.presentIfNotNull(thirdPartyAuthUser.email),
@@ -561,11 +520,11 @@ class DestinationApiClientImpl(context: Context, baseUrl: String, okHttpClient: 
     override suspend fun registerOrLoginWithBelbero(
         token: String,
         thirdPartyAuthUser: ThirdPartyAuthUser
-    ): Result<UserDetails?> =
+    ): Result<UserDetails> =
         registerOrLoginWithExternalAuth(
             RegisterOrLoginWithExternalAuthMutation(
                 token = token,
-                service = TokenSource.BELBERO,
+                tokenSource = TokenSource.BELBERO,
                 tokenType = TokenType.ACCESS_TOKEN,
                 client = Client.ANDROID_APP,
                 Optional.presentIfNotNull(thirdPartyAuthUser.email),
@@ -574,9 +533,9 @@ class DestinationApiClientImpl(context: Context, baseUrl: String, okHttpClient: 
             )
         )
 
-    override suspend fun logout(): Result<Unit?> =
+    override suspend fun logout(): Result<Unit> =
         apolloClient.mutation(LogoutUserMutation()).exe { data ->
-            data?.let { Result.Success(Unit) } ?: Result.Failure(DestinationApiClientError.notFound)
+            LogoutUserResultMapper(data) ?: Result.Failure(DestinationApiClientError.notFound)
         }
 
     /**
@@ -585,25 +544,20 @@ class DestinationApiClientImpl(context: Context, baseUrl: String, okHttpClient: 
      */
     private suspend fun registerOrLoginWithExternalAuth(
         mutation: RegisterOrLoginWithExternalAuthMutation
-    ): Result<UserDetails?> =
-        apolloClient.mutation(mutation).exe { data ->
-            data?.registerOrLoginWithExternalAuth?.userDetails?.let { Result.Success(it) }
-                ?: Result.Failure(DestinationApiClientError.notFound)
-        }
+    ): Result<UserDetails> =
+        apolloClient.mutation(mutation).exe { data -> RegisterOrLoginWithExternalAuthResultMapper(data) }
 
     /**
      * Each marker becomes one JourneyCardReadInput. An empty list still sends the mutation.
      */
-    override suspend fun markJourneyCardsAsRead(readItems: List<JourneyCardReadMarker>): Result<Unit?> =
+    override suspend fun markJourneyCardsAsRead(readItems: List<JourneyCardReadMarker>): Result<Unit> =
         apolloClient.mutation(
             MarkJourneyCardsAsReadMutation(readItems.map {
                 JourneyCardReadInput(
                     journeyId = it.journeyId, cardId = it.cardId
                 )
             })
-        ).exe { data ->
-            data?.let { Result.Success(Unit) } ?: Result.Failure(DestinationApiClientError.notFound)
-        }
+        ).exe { data -> MarkJourneyCardsAsReadResultMapper(data) }
 
     // Executes the call, maps the response data through the closure and turns network errors into offline errors where possible
     private suspend fun <T : Operation.Data, U> ApolloCall<T>.exe(closure: (T?) -> Result<U>): Result<U> =

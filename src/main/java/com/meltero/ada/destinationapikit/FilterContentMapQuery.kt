@@ -114,7 +114,7 @@ data class FilterContentMapQuery(
    * Both the list and its elements can be null, so callers must handle each case.
    */
   data class OpeningHoursInfo(
-    val openingHours: List<OpeningHour?>?,
+    val openingHours: List<OpeningHour>?,
     val opensAt: String?,
     val opensIn: String?,
     val status: OpeningHoursStatus?

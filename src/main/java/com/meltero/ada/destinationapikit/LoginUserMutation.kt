@@ -47,7 +47,7 @@ data class LoginUserMutation(
    * field.
    */
   data class Data(
-    val LoginUserResponse: LoginUserResponse
+    val loginUserResponse: LoginUserResponse
   ) : Mutation.Data
 
   /**

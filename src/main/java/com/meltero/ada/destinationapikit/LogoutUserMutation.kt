@@ -41,7 +41,7 @@ class LogoutUserMutation : Mutation<LogoutUserMutation.Data> {
   ).selections(LogoutUserMutationSelections.__root).build()
 
   data class Data(
-    val LogoutUserResponse: LogoutUserResponse
+    val logoutUserResponse: LogoutUserResponse
   ) : Mutation.Data
 
   /**

@@ -31,7 +31,7 @@ data class ProductGridQuery(
 ) : Query<ProductGridQuery.Data> {
   data class Data(
     @Deprecated(message = "Use filterContent in future.")
-    val productGrid: List<ProductGrid>,
+    val productGrid: List<ProductGrid?>,
   ) : Query.Data
 
   /**

@@ -39,7 +39,7 @@ data class RecordContentEventMutation(
     }
 
     data class Data(
-        val RecordEventsResult: RecordEventsResult,
+        val recordEventsResult: RecordEventsResult,
     ) : Mutation.Data
 
     /**

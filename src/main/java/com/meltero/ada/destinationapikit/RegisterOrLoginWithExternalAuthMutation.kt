@@ -51,7 +51,7 @@ data class RegisterOrLoginWithExternalAuthMutation(
     }
 
     data class Data(
-        val UserNotAuthenticated: UserNotAuthenticated,
+        val userNotAuthenticated: UserNotAuthenticated,
     ) : Mutation.Data
 
     /**

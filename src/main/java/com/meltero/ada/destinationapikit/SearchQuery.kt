@@ -49,7 +49,7 @@ data class SearchQuery(
     val limit: Int,
     val total: Int,
     val length: Int,
-    val entries: List<Entry?>
+    val entries: List<Entry>
   )
 
   data class Entry(

@@ -38,7 +38,7 @@ data class UpdateAddressMutation(
   ).selections(UpdateAddressMutationSelections.__root).build()
 
   data class Data(
-    val UpdateAddressResponse: UpdateAddressResponse
+    val updateAddressResponse: UpdateAddressResponse
   ) : Mutation.Data
 
   companion object {

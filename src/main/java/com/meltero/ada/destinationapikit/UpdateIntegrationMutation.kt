@@ -6,7 +6,7 @@ import com.meltero.ada.destinationapikit.selections.UpdateIntegrationMutationSel
 import com.meltero.ada.destinationapikit.type.IntegrationInput
 import com.meltero.ada.destinationapikit.type.UpdateIntegrationErrorStates
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -28,7 +28,7 @@ data class UpdateIntegrationMutation(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
       UpdateIntegrationMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   
-    override fun adapter(): Adapter<Data> = Adapters.obj(UpdateIntegrationMutation_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = UpdateIntegrationMutation_ResponseAdapter.Data.obj()
   
     override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
@@ -39,7 +39,7 @@ data class UpdateIntegrationMutation(
       .build()
   
     data class Data(
-      val UpdateIntegrationUnion: UpdateIntegrationUnion
+      val updateIntegrationUnion: UpdateIntegrationUnion
     ) : Mutation.Data
   
     data class OnUpdateIntegrationResponse(

@@ -38,7 +38,7 @@ data class UpdateUserMutation(
       .build()
 
   data class Data(
-    val UpdateUserResponse: UpdateUserResponse,
+    val updateUserResponse: UpdateUserResponse,
   ) : Mutation.Data
 
   /**

@@ -45,7 +45,7 @@ data class UserJourneysWithCardsQuery(
    * returned.
    */
   data class Data(
-    val User: User?
+    val user: User?
   ) : Query.Data
 
   data class CardLink(
@@ -86,7 +86,7 @@ data class UserJourneysWithCardsQuery(
      * The Content this card should link to.
      */
     val cardLink: CardLink?,
-    val contents: List<Content>?
+    val contents: List<Content?>?
   )
 
   /**
@@ -99,7 +99,7 @@ data class UserJourneysWithCardsQuery(
     /**
      * A list of cards in the given limit.
      */
-    val cards: List<Card>
+    val cards: List<Card?>
   )
 
   data class Journey(
@@ -111,7 +111,7 @@ data class UserJourneysWithCardsQuery(
    * Holds at most one journey, since the document requests limit 1.
    */
   data class RecentJourney(
-    val journeys: List<Journey>
+    val journeys: List<Journey?>
   )
 
   data class User(

@@ -56,7 +56,7 @@ data class UserRecommendationsQuery(
    * under that key. It is null when the server returns no user.
    */
   data class Data(
-    public val User: UserRecommendationsQuery.User?
+    public val user: UserRecommendationsQuery.User?
   ) : Query.Data
 
   data class User(
@@ -65,7 +65,7 @@ data class UserRecommendationsQuery(
       replaceWith = ReplaceWith(""),
       level = DeprecationLevel.WARNING
     )
-    val content: List<UserRecommendationsQuery.Content>
+    val content: List<UserRecommendationsQuery.Content?>
   )
 
   /**

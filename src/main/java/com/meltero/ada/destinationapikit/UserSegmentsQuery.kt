@@ -40,7 +40,7 @@ class UserSegmentsQuery : Query<UserSegmentsQuery.Data> {
   }
 
   data class Data(
-    public val User: UserSegmentsQuery.User?
+    public val user: UserSegmentsQuery.User?
   ) : Query.Data
 
   /**

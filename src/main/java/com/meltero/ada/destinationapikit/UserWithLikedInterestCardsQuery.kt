@@ -35,12 +35,12 @@ class UserWithLikedInterestCardsQuery() : Query<UserWithLikedInterestCardsQuery.
   }
 
   data class Data(
-    val User: User?
+    val user: User?
   ) : Query.Data
 
   data class User(
     val userId: String,
-    val likedInterestCards: List<String>?
+    val likedInterestCards: List<String?>?
   )
 
   companion object {

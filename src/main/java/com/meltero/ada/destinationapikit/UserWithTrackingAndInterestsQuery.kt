@@ -36,7 +36,7 @@ class UserWithTrackingAndInterestsQuery() : Query<UserWithTrackingAndInterestsQu
   }
 
   data class Data(
-    val User: User?
+    val user: User?
   ) : Query.Data
 
   /**

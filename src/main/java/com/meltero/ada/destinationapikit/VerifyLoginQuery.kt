@@ -39,7 +39,7 @@ data class VerifyLoginQuery(
       com.meltero.ada.destinationapikit.type.Query.type).selections(VerifyLoginQuerySelections.__root).build()
 
   data class Data(
-    val UserNotAuthenticated: UserNotAuthenticated?
+    val userNotAuthenticated: UserNotAuthenticated?
   ) : Query.Data
 
   /**

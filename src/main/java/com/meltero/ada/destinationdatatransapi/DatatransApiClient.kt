@@ -37,8 +37,9 @@ class DatatransApiClient(
                             // A mismatch is only logged, marked fatal, and never thrown. The
                             // mapped url still replaces the given one.
                             Logger.logException(
-                                exception = IllegalStateException("host: $formattedUrl, hardcodedUrl: $hardcodedUrl"),
-                                fatal = true
+                                ex = IllegalStateException("host: $formattedUrl, hardcodedUrl: $hardcodedUrl"),
+                                sendToTrackSystem = true
+
                             )
                             hardcodedUrl
                         } else formattedUrl

@@ -22,7 +22,7 @@ class LunchGateApiClient(private val lunchGateConfiguration: LunchGateConfigurat
     private val apiKeyInterceptor by lazy { ApiKeyInterceptor(lunchGateConfiguration) }
     private val loggingInterceptor by lazy {
         HttpLoggingInterceptor().apply {
-            level(HttpLoggingInterceptor.Level.BODY)
+            level = HttpLoggingInterceptor.Level.BODY
         }
     }
 

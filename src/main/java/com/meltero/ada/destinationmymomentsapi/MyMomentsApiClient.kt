@@ -38,6 +38,6 @@ class MyMomentsApiClient(
     }
 
     val myMomentsApi: MyMomentApi by lazy {
-        return@lazy apiBuilder.build(apiService = MyMomentApi::class.java)
+        return@lazy apiBuilder.build(api = MyMomentApi::class.java)
     }
 }

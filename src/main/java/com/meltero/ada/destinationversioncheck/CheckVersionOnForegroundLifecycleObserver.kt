@@ -46,14 +46,14 @@ class CheckVersionOnForegroundLifecycleObserver(
                 }
                 VersionStatus.END_OF_LIFE -> {
                     // End of life opens a blocking update screen before the callback runs.
-                    context.startActivity(UpdateActivity.create(context, blockUsage = true))
+                    context.startActivity(UpdateActivity.create(context, isEndOfLife = true))
                     dependencies.onEndOfLife?.invoke()
                 }
                 VersionStatus.DEPRECATED -> {
                     // The deprecation screen shows only when settings allow it; the callback runs
                     // either way.
                     if (dependencies.versioningSettings.isToDisplayDeprecated()) {
-                        context.startActivity(UpdateActivity.create(context, blockUsage = false))
+                        context.startActivity(UpdateActivity.create(context, isEndOfLife = false))
                     }
                     dependencies.onDeprecated?.invoke()
                 }

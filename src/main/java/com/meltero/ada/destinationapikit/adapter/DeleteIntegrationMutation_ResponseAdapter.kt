@@ -4,7 +4,7 @@ import com.meltero.ada.destinationapikit.DeleteIntegrationMutation
 import com.meltero.ada.destinationapikit.type.DeleteIntegrationErrorStates
 import com.meltero.ada.destinationapikit.type.adapter.DeleteIntegrationErrorStates_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
@@ -64,7 +64,7 @@ public object DeleteIntegrationMutation_ResponseAdapter {
       var _onDeleteIntegrationError: DeleteIntegrationMutation.OnDeleteIntegrationError? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -111,7 +111,7 @@ public object DeleteIntegrationMutation_ResponseAdapter {
       value: DeleteIntegrationMutation.DeleteIntegrationUnion
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same object as __typename, with no nested name of
       // their own, mirroring how fromJson reads them back from that one object.
       if (value.onDeleteIntegrationResponse != null) {
@@ -135,7 +135,7 @@ public object DeleteIntegrationMutation_ResponseAdapter {
       var _message: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -150,7 +150,7 @@ public object DeleteIntegrationMutation_ResponseAdapter {
       value: DeleteIntegrationMutation.OnDeleteIntegrationResponse
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -165,7 +165,7 @@ public object DeleteIntegrationMutation_ResponseAdapter {
       var _state: DeleteIntegrationErrorStates? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           // state may be absent or null and stays null then. message is required, and the !! below
           // fails without it.
           1 -> _state = DeleteIntegrationErrorStates_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
@@ -184,7 +184,7 @@ public object DeleteIntegrationMutation_ResponseAdapter {
       value: DeleteIntegrationMutation.OnDeleteIntegrationError
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
 
       // state is always written, as null when unset, so the output object always has both keys.
       writer.name("state")

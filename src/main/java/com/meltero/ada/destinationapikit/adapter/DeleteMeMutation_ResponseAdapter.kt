@@ -2,7 +2,7 @@ package com.meltero.ada.destinationapikit.adapter
 
 import com.meltero.ada.destinationapikit.DeleteMeMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
@@ -84,7 +84,7 @@ public object DeleteMeMutation_ResponseAdapter {
       var _onDeleteUserError: DeleteMeMutation.OnDeleteUserError? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -128,7 +128,7 @@ public object DeleteMeMutation_ResponseAdapter {
       value: DeleteMeMutation.Delete
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields go inline after __typename in the same object, so fromJson finds them
       // alongside it on a round trip.
       if (value.onDeletedUserResponse != null) {
@@ -149,7 +149,7 @@ public object DeleteMeMutation_ResponseAdapter {
       var _message: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -164,7 +164,7 @@ public object DeleteMeMutation_ResponseAdapter {
       value: DeleteMeMutation.OnDeletedUserResponse
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -177,7 +177,7 @@ public object DeleteMeMutation_ResponseAdapter {
       var _message: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -194,7 +194,7 @@ public object DeleteMeMutation_ResponseAdapter {
       value: DeleteMeMutation.OnDeleteUserError
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

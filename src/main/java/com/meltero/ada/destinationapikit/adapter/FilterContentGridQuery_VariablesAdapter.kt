@@ -16,6 +16,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.IntAdapter
 
 /**
  * Serialises FilterContentGridQuery variables. They are never parsed back, so fromJson always
@@ -37,35 +38,35 @@ object FilterContentGridQuery_VariablesAdapter : Adapter<FilterContentGridQuery>
       writer.name("channels")
       // present() unwraps the Optional and nullable() allows a null list. Each element still goes
       // through StringAdapter and must itself be non-null.
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.channels)
+      StringAdapter.list().present().toJson(writer, customScalarAdapters, value.channels)
     }
     if (value.numericRangeFilters is Optional.Present) {
       writer.name("numericRangeFilters")
-      NumericRangeFilter_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.numericRangeFilters)
+      NumericRangeFilter_InputAdapter.obj().list().present().toJson(writer, customScalarAdapters, value.numericRangeFilters)
     }
     if (value.alphanumericFilters is Optional.Present) {
       writer.name("alphanumericFilters")
-      AlphanumericFilter_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.alphanumericFilters)
+      AlphanumericFilter_InputAdapter.obj().list().present().toJson(writer, customScalarAdapters, value.alphanumericFilters)
     }
     if (value.dateRangeFilters is Optional.Present) {
       writer.name("dateRangeFilters")
-      DateRangeFilter_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.dateRangeFilters)
+      DateRangeFilter_InputAdapter.obj().list().present().toJson(writer, customScalarAdapters, value.dateRangeFilters)
     }
     if (value.seed is Optional.Present) {
       writer.name("seed")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.seed)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.seed)
     }
     if (value.offset is Optional.Present) {
       writer.name("offset")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.offset)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.offset)
     }
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
     }
     if (value.locale is Optional.Present) {
       writer.name("locale")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.locale)
     }
   }

@@ -2,7 +2,8 @@ package com.meltero.ada.destinationapikit.adapter
 
 import com.meltero.ada.destinationapikit.ForgotPasswordMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,7 +23,7 @@ object ForgotPasswordMutation_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Plain obj without buffering is enough, because ForgotPassword never rewinds
                     // the reader.
-                    0 -> _forgotPassword = Adapters.obj(ForgotPassword).fromJson(reader, customScalarAdapters)
+                    0 -> _forgotPassword = ForgotPassword.obj().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -35,7 +36,7 @@ object ForgotPasswordMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ForgotPasswordMutation.Data) {
             writer.name("forgotPassword")
-            Adapters.obj(ForgotPassword).toJson(writer, customScalarAdapters, value.forgotPassword)
+            ForgotPassword.obj().toJson(writer, customScalarAdapters, value.forgotPassword)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -48,7 +49,7 @@ object ForgotPasswordMutation_ResponseAdapter {
             var _message: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -60,7 +61,7 @@ object ForgotPasswordMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ForgotPasswordMutation.ForgotPassword) {
             writer.name("message")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(

@@ -2,8 +2,11 @@ package com.meltero.ada.destinationapikit.adapter
 
 import com.meltero.ada.destinationapikit.LocationSettingInfoMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +23,7 @@ object LocationSettingInfoMutation_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The `true` buffers the object so LocationSettingInfo can rewind and read it
                     // again for each matching fragment.
-                    0 -> _locationSettingInfo = Adapters.obj(LocationSettingInfo, true).fromJson(reader, customScalarAdapters)
+                    0 -> _locationSettingInfo = LocationSettingInfo.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -32,7 +35,7 @@ object LocationSettingInfoMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocationSettingInfoMutation.Data) {
             writer.name("locationSettingInfo")
-            Adapters.obj(LocationSettingInfo, true).toJson(writer, customScalarAdapters, value.locationSettingInfo)
+            LocationSettingInfo.obj(true).toJson(writer, customScalarAdapters, value.locationSettingInfo)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -49,7 +52,7 @@ object LocationSettingInfoMutation_ResponseAdapter {
                 // Only __typename is picked out here. The fragment fields are read after
                 // rewinding, so key order in the response does not matter.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -58,7 +61,7 @@ object LocationSettingInfoMutation_ResponseAdapter {
             if (__typename == null) {
                 throw IllegalStateException("__typename was not found")
             }
-            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("LocationSettingResponse"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+            if (possibleTypes("LocationSettingResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
                 // Rewinding restarts the buffered object, so the fragment adapter sees every
                 // field, including those before __typename.
                 reader.rewind()
@@ -66,7 +69,7 @@ object LocationSettingInfoMutation_ResponseAdapter {
             }
             // This is checked independently of the previous branch. A __typename matching neither
             // type leaves both fragment fields null.
-            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("LocationSettingError"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+            if (possibleTypes("LocationSettingError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 _onLocationSettingError = OnLocationSettingError.fromJson(reader, customScalarAdapters)
             }
@@ -79,7 +82,7 @@ object LocationSettingInfoMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocationSettingInfoMutation.LocationSettingInfo) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Fragment fields go into the same JSON object right after __typename, giving one flat
             // object rather than a nested one.
             value.onLocationSettingResponse?.let { OnLocationSettingResponse.toJson(writer, customScalarAdapters, it) }
@@ -96,7 +99,7 @@ object LocationSettingInfoMutation_ResponseAdapter {
             var _message: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -107,7 +110,7 @@ object LocationSettingInfoMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocationSettingInfoMutation.OnLocationSettingResponse) {
             writer.name("message")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -121,10 +124,10 @@ object LocationSettingInfoMutation_ResponseAdapter {
             var _error: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
                     // "error" may be absent or JSON null, and either way it stays null. "message"
                     // is required by the `!!` below.
-                    1 -> _error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -136,10 +139,10 @@ object LocationSettingInfoMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocationSettingInfoMutation.OnLocationSettingError) {
             writer.name("message")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
             // The key is always written, with JSON null when value.error is null.
             writer.name("error")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(

@@ -5,8 +5,10 @@ import com.meltero.ada.destinationapikit.fragment.UserDetailsImpl_ResponseAdapte
 import com.meltero.ada.destinationapikit.type.LoginErrorReason
 import com.meltero.ada.destinationapikit.type.adapter.LoginErrorReason_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +25,7 @@ object LoginUserMutation_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Buffered so that LoginUserResponse and then OnUser can each rewind the same
                     // object.
-                    0 -> _loginUserResponse = Adapters.obj(LoginUserResponse, true).fromJson(reader, customScalarAdapters)
+                    0 -> _loginUserResponse = LoginUserResponse.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -36,7 +38,7 @@ object LoginUserMutation_ResponseAdapter {
             // This JSON key is capitalized, unlike the Kotlin property. It and RESPONSE_NAMES must
             // match the response key exactly.
             writer.name("LoginUserResponse")
-            Adapters.obj(LoginUserResponse, true).toJson(writer, customScalarAdapters, value.loginUserResponse)
+            LoginUserResponse.obj(true).toJson(writer, customScalarAdapters, value.loginUserResponse)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -51,7 +53,7 @@ object LoginUserMutation_ResponseAdapter {
             var _onUser: LoginUserMutation.OnUser? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -60,7 +62,7 @@ object LoginUserMutation_ResponseAdapter {
             if (__typename == null) {
                 throw IllegalStateException("__typename was not found")
             }
-            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("LoginError"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+            if (possibleTypes("LoginError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
                 // Rewinding lets OnLoginError read "message" and "reason" wherever they sit
                 // relative to __typename.
                 reader.rewind()
@@ -68,7 +70,7 @@ object LoginUserMutation_ResponseAdapter {
             }
             // This is evaluated regardless of the LoginError result. An unknown __typename leaves
             // both onLoginError and onUser null.
-            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("User"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+            if (possibleTypes("User").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 _onUser = OnUser.fromJson(reader, customScalarAdapters)
             }
@@ -81,7 +83,7 @@ object LoginUserMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoginUserMutation.LoginUserResponse) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             value.onLoginError?.let { OnLoginError.toJson(writer, customScalarAdapters, it) }
             value.onUser?.let { OnUser.toJson(writer, customScalarAdapters, it) }
         }
@@ -97,7 +99,7 @@ object LoginUserMutation_ResponseAdapter {
             var _reason: LoginErrorReason? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
                     // reason is decoded by the generated enum adapter. If it is absent, `!!`
                     // throws NullPointerException.
                     1 -> _reason = LoginErrorReason_ResponseAdapter.fromJson(reader, customScalarAdapters)
@@ -112,7 +114,7 @@ object LoginUserMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoginUserMutation.OnLoginError) {
             writer.name("message")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
             writer.name("reason")
             LoginErrorReason_ResponseAdapter.toJson(writer, customScalarAdapters, value.reason)
         }
@@ -128,7 +130,7 @@ object LoginUserMutation_ResponseAdapter {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -145,7 +147,7 @@ object LoginUserMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoginUserMutation.OnUser) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Fragment fields are written into the same object right after __typename, matching
             // how fromJson reads them back.
             UserDetailsImpl_ResponseAdapter.UserDetails.toJson(writer, customScalarAdapters, value.userDetails)

@@ -4,7 +4,8 @@ import com.meltero.ada.destinationapikit.LogoutUserMutation
 import com.meltero.ada.destinationapikit.type.LogoutErrorReason
 import com.meltero.ada.destinationapikit.type.adapter.LogoutErrorReason_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -81,18 +82,14 @@ object LogoutUserMutation_ResponseAdapter {
       var onLogoutResponse: LogoutUserMutation.OnLogoutResponse? = null
       // Each check compares __typename with a single type name. At most one of onLogoutError and
       // onLogoutResponse is set, and any other typename leaves both null.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("LogoutError"),
-          customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("LogoutError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // The __typename loop kept only __typename. rewind goes back to the start of the buffered
         // object so this adapter can read message and reason.
         reader.rewind()
         onLogoutError = OnLogoutError.fromJson(reader, customScalarAdapters)
       }
 
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("LogoutResponse"),
-          customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("LogoutResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onLogoutResponse = OnLogoutResponse.fromJson(reader, customScalarAdapters)
       }

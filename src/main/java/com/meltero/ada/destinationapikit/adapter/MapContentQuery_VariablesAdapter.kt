@@ -73,14 +73,14 @@ object MapContentQuery_VariablesAdapter : Adapter<MapContentQuery> {
     if (value.mapMenuItemIds is Optional.Present) {
       writer.name("mapMenuItemIds")
       // Lists of ids allow null entries as well as a null list.
-      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value.mapMenuItemIds)
     }
 
     if (value.filters is Optional.Present) {
       writer.name("filters")
       // filters is a nullable list whose entries may themselves be null.
-      Filter_InputAdapter.obj().nullable().list().nullable().present().toJson(writer,
+      Filter_InputAdapter.obj().list().nullable().present().toJson(writer,
           customScalarAdapters, value.filters)
     }
 
@@ -97,13 +97,13 @@ object MapContentQuery_VariablesAdapter : Adapter<MapContentQuery> {
 
     if (value.channels is Optional.Present) {
       writer.name("channels")
-      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value.channels)
     }
 
     if (value.popularRoutes is Optional.Present) {
       writer.name("popularRoutes")
-      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value.popularRoutes)
     }
   }

@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Variables are only serialized. Reading them back is unsupported and always throws.
@@ -45,15 +46,15 @@ object ProductGridQuery_VariablesAdapter : Adapter<ProductGridQuery> {
       writer.name("productCategories")
       // Both the list and its elements may be null. For example, Present(null) writes null and
       // Present(listOf("a", null)) writes ["a", null].
-      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.productCategories)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.productCategories)
     }
     if (value.storyCategories is Optional.Present) {
       writer.name("storyCategories")
-      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.storyCategories)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.storyCategories)
     }
     if (value.regions is Optional.Present) {
       writer.name("regions")
-      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.regions)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.regions)
     }
     if (value.channel is Optional.Present) {
       writer.name("channel")

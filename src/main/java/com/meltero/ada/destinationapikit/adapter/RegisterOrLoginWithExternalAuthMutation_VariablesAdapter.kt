@@ -5,7 +5,9 @@ import com.meltero.ada.destinationapikit.type.adapter.Client_ResponseAdapter
 import com.meltero.ada.destinationapikit.type.adapter.TokenSource_ResponseAdapter
 import com.meltero.ada.destinationapikit.type.adapter.TokenType_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -25,7 +27,7 @@ object RegisterOrLoginWithExternalAuthMutation_VariablesAdapter : Adapter<Regist
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegisterOrLoginWithExternalAuthMutation) {
     // token, tokenSource, tokenType and client are always written, whatever their values.
     writer.name("token")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.token)
+    StringAdapter.toJson(writer, customScalarAdapters, value.token)
     writer.name("tokenSource")
     TokenSource_ResponseAdapter.toJson(writer, customScalarAdapters, value.tokenSource)
     writer.name("tokenType")
@@ -36,15 +38,15 @@ object RegisterOrLoginWithExternalAuthMutation_VariablesAdapter : Adapter<Regist
     // an explicit JSON null instead.
     if (value.email is Optional.Present) {
       writer.name("email")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.email)
     }
     if (value.firstName is Optional.Present) {
       writer.name("firstName")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.firstName)
     }
     if (value.lastName is Optional.Present) {
       writer.name("lastName")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.lastName)
     }
   }
 }

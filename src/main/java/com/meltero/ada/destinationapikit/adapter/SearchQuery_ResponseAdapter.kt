@@ -2,7 +2,10 @@ package com.meltero.ada.destinationapikit.adapter
 
 import com.meltero.ada.destinationapikit.SearchQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +26,7 @@ object SearchQuery_ResponseAdapter {
         // Branch indices are positions in RESPONSE_NAMES. Reordering that list without renumbering
         // these branches would put values into the wrong fields.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _search = Adapters._obj(Search).fromJson(reader, customScalarAdapters)
+          0 -> _search = Search.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,7 +39,7 @@ object SearchQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchQuery.Data) {
       writer.name("search")
-      Adapters._obj(Search).toJson(writer, customScalarAdapters, value.search)
+      Search.obj().toJson(writer, customScalarAdapters, value.search)
     }
   }
 
@@ -59,11 +62,11 @@ object SearchQuery_ResponseAdapter {
       var _imageUrl: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _contentType = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _subTitle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _imageUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _contentType = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _subTitle = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _imageUrl = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -82,15 +85,15 @@ object SearchQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchQuery.Entry) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("contentType")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.contentType)
+      StringAdapter.toJson(writer, customScalarAdapters, value.contentType)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("subTitle")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.subTitle)
+      StringAdapter.toJson(writer, customScalarAdapters, value.subTitle)
       writer.name("imageUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
     }
   }
 
@@ -111,13 +114,13 @@ object SearchQuery_ResponseAdapter {
       var _entries: List<SearchQuery.Entry>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _offset = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _limit = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _total = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _length = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _offset = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _limit = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _total = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _length = IntAdapter.fromJson(reader, customScalarAdapters)
           // An empty JSON array gives an empty list. Each element is read with Entry, so each one
           // needs all five Entry fields.
-          4 -> _entries = Adapters._list(Adapters._obj(Entry)).fromJson(reader, customScalarAdapters)
+          4 -> _entries = Entry.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -133,15 +136,15 @@ object SearchQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchQuery.Search) {
       writer.name("offset")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.offset)
+      IntAdapter.toJson(writer, customScalarAdapters, value.offset)
       writer.name("limit")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+      IntAdapter.toJson(writer, customScalarAdapters, value.limit)
       writer.name("total")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.total)
+      IntAdapter.toJson(writer, customScalarAdapters, value.total)
       writer.name("length")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.length)
+      IntAdapter.toJson(writer, customScalarAdapters, value.length)
       writer.name("entries")
-      Adapters._list(Adapters._obj(Entry)).toJson(writer, customScalarAdapters, value.entries)
+      Entry.obj().list().toJson(writer, customScalarAdapters, value.entries)
     }
   }
 }

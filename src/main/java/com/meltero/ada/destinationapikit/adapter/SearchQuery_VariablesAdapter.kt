@@ -4,7 +4,12 @@ import com.meltero.ada.destinationapikit.SearchQuery
 import com.meltero.ada.destinationapikit.type.adapter.Client_ResponseAdapter
 import com.meltero.ada.destinationapikit.type.adapter.QueryMap_InputAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -21,23 +26,23 @@ object SearchQuery_VariablesAdapter : Adapter<SearchQuery> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchQuery) {
     writer.name("text")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+    StringAdapter.toJson(writer, customScalarAdapters, value.text)
     if (value.query is Optional.Present) {
       writer.name("query")
       // query may be an explicit null or a list of QueryMap inputs.
-      Adapters._present(Adapters._nullable(Adapters._list(Adapters._obj(QueryMap_InputAdapter)))).toJson(writer, customScalarAdapters, value.query)
+      QueryMap_InputAdapter.obj().list().present().toJson(writer, customScalarAdapters, value.query)
     }
     if (value.offset is Optional.Present) {
       writer.name("offset")
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.offset)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.offset)
     }
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.limit)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
     }
     if (value.client is Optional.Present) {
       writer.name("client")
-      Adapters._present(Adapters._nullable(Client_ResponseAdapter)).toJson(writer, customScalarAdapters, value.client)
+      Client_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.client)
     }
   }
 }

@@ -2,7 +2,9 @@ package com.meltero.ada.destinationapikit.adapter
 
 import com.meltero.ada.destinationapikit.SendSosSmsMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
@@ -26,7 +28,7 @@ object SendSosSmsMutation_ResponseAdapter {
           // The true argument buffers the sendSosSms object. Without the buffer,
           // SendSosSms.fromJson could not rewind() to read the same fields again for each matching
           // type.
-          0 -> _sendSosSms = Adapters._obj(SendSosSms, true).fromJson(reader, customScalarAdapters)
+          0 -> _sendSosSms = SendSosSms.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,7 +39,7 @@ object SendSosSmsMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendSosSmsMutation.Data) {
       writer.name("sendSosSms")
-      Adapters._obj(SendSosSms, true).toJson(writer, customScalarAdapters, value.sendSosSms)
+      SendSosSms.obj(true).toJson(writer, customScalarAdapters, value.sendSosSms)
     }
   }
 
@@ -52,9 +54,9 @@ object SendSosSmsMutation_ResponseAdapter {
       var _error: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           // error may be null or absent and stays null. message is required.
-          1 -> _error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -66,9 +68,9 @@ object SendSosSmsMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendSosSmsMutation.OnSendSmsError) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
       writer.name("error")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
     }
   }
 
@@ -81,7 +83,7 @@ object SendSosSmsMutation_ResponseAdapter {
       var _message: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -92,7 +94,7 @@ object SendSosSmsMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendSosSmsMutation.OnSendSmsResponse) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -105,7 +107,7 @@ object SendSosSmsMutation_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -137,7 +139,7 @@ object SendSosSmsMutation_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendSosSmsMutation.SendSosSms) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       if (value.onSendSmsResponse != null) {
         OnSendSmsResponse.toJson(writer, customScalarAdapters, value.onSendSmsResponse)

@@ -4,8 +4,9 @@ import com.meltero.ada.destinationapikit.UpdateUserMutation
 import com.meltero.ada.destinationapikit.type.UpdateUserErrorStates
 import com.meltero.ada.destinationapikit.type.adapter.UpdateUserErrorStates_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -62,7 +63,7 @@ object UpdateUserMutation_ResponseAdapter {
       // fragment adapters after a rewind.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -73,18 +74,14 @@ object UpdateUserMutation_ResponseAdapter {
       }
 
       // Each matching fragment re-reads the buffered object from the start
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UpdateUserResponse"),
-          customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("UpdateUserResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onUpdateUserResponse = OnUpdateUserResponse.fromJson(reader, customScalarAdapters)
       }
 
       // This check runs whether or not the first one matched. A __typename that matches neither
       // type leaves both fragment fields null.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UpdateUserError"),
-          customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("UpdateUserError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onUpdateUserError = OnUpdateUserError.fromJson(reader, customScalarAdapters)
       }
@@ -102,7 +99,7 @@ object UpdateUserMutation_ResponseAdapter {
       `value`: UpdateUserMutation.UpdateUserResponse
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields go into the same JSON object right after __typename, with no name of their
       // own, so the output stays flat like the input.
       if (value.onUpdateUserResponse != null) {
@@ -128,7 +125,7 @@ object UpdateUserMutation_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _user = User.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -146,7 +143,7 @@ object UpdateUserMutation_ResponseAdapter {
       `value`: UpdateUserMutation.OnUpdateUserResponse
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
       writer.name("user")
       User.obj().nullable().toJson(writer, customScalarAdapters, value.user)
     }
@@ -161,7 +158,7 @@ object UpdateUserMutation_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _userId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _userId = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -177,7 +174,7 @@ object UpdateUserMutation_ResponseAdapter {
       `value`: UpdateUserMutation.User
     ) {
       writer.name("userId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.userId)
     }
   }
 
@@ -191,7 +188,7 @@ object UpdateUserMutation_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _state = UpdateUserErrorStates_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
@@ -210,7 +207,7 @@ object UpdateUserMutation_ResponseAdapter {
       `value`: UpdateUserMutation.OnUpdateUserError
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
       writer.name("state")
       UpdateUserErrorStates_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.state)

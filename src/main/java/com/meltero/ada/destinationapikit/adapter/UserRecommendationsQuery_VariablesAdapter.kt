@@ -55,19 +55,19 @@ object UserRecommendationsQuery_VariablesAdapter : Adapter<UserRecommendationsQu
 
     if (value.contentGridId is Optional.Present) {
       writer.name("contentGridId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.contentGridId as Optional.Present)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.contentGridId as Optional.Present)
     }
 
     // Both the list and its elements may be null. For example, Present(listOf("a", null)) writes
     // ["a",null].
     if (value.categories is Optional.Present) {
       writer.name("categories")
-      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.categories as Optional.Present)
+      StringAdapter.list().present().toJson(writer, customScalarAdapters, value.categories as Optional.Present)
     }
 
     if (value.regions is Optional.Present) {
       writer.name("regions")
-      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.regions as Optional.Present)
+      StringAdapter.list().present().toJson(writer, customScalarAdapters, value.regions as Optional.Present)
     }
 
     if (value.client is Optional.Present) {
@@ -78,7 +78,7 @@ object UserRecommendationsQuery_VariablesAdapter : Adapter<UserRecommendationsQu
 
     if (value.channels is Optional.Present) {
       writer.name("channels")
-      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.channels as Optional.Present)
+      StringAdapter.list().present().toJson(writer, customScalarAdapters, value.channels as Optional.Present)
     }
 
     if (value.contentType is Optional.Present) {

@@ -64,12 +64,12 @@ internal object VerifyLoginQuery_ResponseAdapter {
       // Each inline fragment is parsed only when __typename matches its type. Otherwise its field
       // stays null. rewind() puts the reader back at the start of this object, so the fragment
       // adapter can read fields that the loop above skipped.
-      if (evaluate(possibleTypes("NotAuthenticated"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("NotAuthenticated").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onNotAuthenticated = OnNotAuthenticated.fromJson(reader, customScalarAdapters)
       }
 
-      if (evaluate(possibleTypes("User"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("User").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onUser = OnUser.fromJson(reader, customScalarAdapters)
       }

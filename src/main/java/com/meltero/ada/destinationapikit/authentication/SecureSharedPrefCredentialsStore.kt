@@ -35,14 +35,11 @@ class SecureSharedPrefCredentialsStore constructor(
      * Stored credentials are looked up under this name; changing it makes previously saved
      * credentials unreachable.
      */
-    private val preferencesName: String =
+    override val preferencesName: String =
         "com.meltero.ada.destinationapikit.authentication.SecureSharedPrefCredentialsRepository"
 
     private val observers: MutableList<CredentialsStore.CredentialsObserver> = mutableListOf()
 
-    override fun getPreferencesName(): String {
-        return preferencesName
-    }
 
     private val gson: Gson = GsonBuilder().create()
 

@@ -21,15 +21,15 @@ data class UserDetails(
   val interests: Interests,
   val billingAddress: BillingAddress?,
   val shippingAddress: ShippingAddress?,
-  val integrations: List<Integration>?,
-  val customerSegmentIds: List<String>?,
+  val integrations: List<Integration?>?,
+  val customerSegmentIds: List<String?>?,
 ) : Fragment.Data {
   data class Tracking(
     val likes: Likes,
   )
 
   data class Likes(
-    val tracks: List<Track>,
+    val tracks: List<Track?>,
   )
 
   data class Track(
@@ -42,7 +42,7 @@ data class UserDetails(
   )
 
   data class Interests(
-    val segments: List<Segment>,
+    val segments: List<Segment?>,
   )
 
   data class Segment(

@@ -15,8 +15,8 @@ object AddressMapper {
     fun mapToAddressInput(address: Address): AddressInput =
         AddressInput(
             typeOf(address),
-            firstName = Optional.presentIfNotNull(address.firstName),
-            lastName = Optional.presentIfNotNull(address.lastName),
+            firstname = Optional.presentIfNotNull(address.firstName),
+            lastname = Optional.presentIfNotNull(address.lastName),
             street = address.street ?: "",
             city = address.city ?: "",
             countryId = address.countryId ?: "",

@@ -93,7 +93,7 @@ sealed interface FilterWrapper {
                 Type.REGION -> AlphanumericFilterType.REGION
                 Type.CONTENT_CATEGORY -> AlphanumericFilterType.CONTENT_CATEGORY
             },
-            value = filterValues.mapNotNull { it.value }
+            values = filterValues.mapNotNull { it.value }
         )
     }
 }

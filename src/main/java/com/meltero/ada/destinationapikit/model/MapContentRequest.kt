@@ -90,9 +90,9 @@ sealed class MapContentRequest {
     data class Boundaries(
       @TypeParceler<Location?, LocationParceler>()
       override val center: Location?,
-      @TypeParceler<Location?, LocationParceler>()
+      @TypeParceler<Location, LocationParceler>()
       val topLeft: Location,
-      @TypeParceler<Location?, LocationParceler>()
+      @TypeParceler<Location, LocationParceler>()
       val rightBottom: Location,
     ) : LocationInput()
   }

@@ -26,13 +26,14 @@ class UserMapper(private val addressMapper: AddressMapper = AddressMapper,
         }
 
 
-        return User(userId = userDetails.userId,
-            firstname = userDetails.firstname,
-            lastname = userDetails.lastname,
-            birthdate = date,
+        return User(id = userDetails.userId,
+            firstName = userDetails.firstname,
+            lastName = userDetails.lastname,
+            birthday = date,
             gender = gender,
             email = userDetails.email,
-            address = address,
+            billingAddress = address,
+
             shippingAddress = shippingAddress,
             brazeUserId = userDetails.brazeUserId)
     }

@@ -19,8 +19,8 @@ object EventsRepositoryEvent {
         val created = (Date().time / 1000).toInt()
         // When no locale code is given, the language of the device default locale is used, e.g.
         // "de".
-        return Event(type = eventType,
-                     created = created,
+        return Event(eventType = eventType,
+                     timestamp = created,
                      contentId = contentId,
                      locale = localeCode ?: Locale.getDefault().language,
                      clientType = CLIENT_TYPE)
@@ -43,8 +43,8 @@ object EventsRepositoryEvent {
                                 currency: String,
                                 localeCode: String? = null): Event {
         val created = (Date().time / 1000).toInt()
-        return Event(type = EventType.CONTENT_PURCHASE,
-                created = created,
+        return Event(eventType = EventType.CONTENT_PURCHASE,
+                timestamp = created,
                 revenueInMicros = revenueInMicros,
                 currency = currency,
                 contentId = id,

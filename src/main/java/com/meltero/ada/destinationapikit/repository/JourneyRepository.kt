@@ -13,7 +13,7 @@ interface JourneyRepository {
      */
     val journey: Journey?
 
-    suspend fun loadJourney(userId: String): Result<Journey>
+    suspend fun loadJourney(userId: String): Result<Journey?>
 
     suspend fun markAsRead(ids: List<String>): Result<Unit>
 

@@ -50,7 +50,7 @@ interface LikeRepository {
      *
      * @param contentId the Content ID/Slug for which you want to change the like status.
      */
-    fun toggleLike(contentId: String, locale: String): LikeStatus
+    fun toggleLike(contentId: String, locale: String?): LikeStatus
 
     /**
      * Removes all Topics from My Interests.

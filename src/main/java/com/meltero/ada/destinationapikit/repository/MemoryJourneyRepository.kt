@@ -32,10 +32,14 @@ class MemoryJourneyRepository(private val destinationApiClient: DestinationApiCl
     override val journey: Journey?
         get() = currentJourney
 
-    override suspend fun loadJourney(userId: String): Result<Journey> {
+    override suspend fun loadJourney(userId: String): Result<Journey?> {
         val result = destinationApiClient.fetchJourney(false, 0, 100)
         return Result.init {
-            val journey = result.resolve()
+            val journey = when (result) {
+                is Result.Success -> result.value
+                is Result.Failure -> throw result.exception
+            }
+
             // A null journey from the server clears the held journey, and observers are notified.
             currentJourney = journey?.toJourney()
             currentJourney
@@ -108,10 +112,10 @@ class MemoryJourneyRepository(private val destinationApiClient: DestinationApiCl
                                                                               subtitle = subtitle,
                                                                               teaserImageUrl = teaserImageURL,
                                                                               teaserText = teaserText,
-                                                                              paid = null,
-                                                                              read = null,
+                                                                              validFrom = null,
+                                                                              validUntil = null,
                                                                               deepLink = cardLink?.deepLink,
-                                                                              contentInfos = contents?.mapNotNull { it?.toContentInfo() }
+                                                                              contents = contents?.mapNotNull { it?.toContentInfo() }
                                                                                              ?: emptyList())
 
 
@@ -121,7 +125,7 @@ class MemoryJourneyRepository(private val destinationApiClient: DestinationApiCl
      */
     private fun UserJourneysWithCardsQuery.Content.toContentInfo(): ContentInfo? {
         if (id == null || contentType == null) return null
-        return ContentInfo(contentId = id,
+        return ContentInfo(id = id,
                            contentType = contentType,
                            locale = locale.orEmpty(),
                            type = type?.rawValue?.let { ContentfulType.from(it) } ?: ContentfulType.OTHER)

@@ -12,7 +12,7 @@ class RecommendationsRepository(
 
     suspend fun loadDynamicContentGrid(
         numberOfRecommendations: Int,
-        filterEngine: String?,
+        filterEngine: String,
         contentGridId: String?,
         currentDate: String?,
         startDate: String?,

@@ -4,7 +4,7 @@ import com.meltero.ada.destinationapikit.database.EventDao
 import com.meltero.ada.destinationapikit.model.Event
 import com.meltero.ada.destinationfoundationkit.util.currency.runOnMainThread
 
-class RoomEventsRepository(
+class RoomEventsRepository internal constructor(
     private val dao: EventDao,
 ) : EventsRepository {
 

@@ -67,9 +67,6 @@ class SharedPreferencesUserRepository(
         context.getSharedPreferences(preferencesName, Context.MODE_PRIVATE)
     }
 
-    private var mainUser: User? = null
-    private var belberoUser: cc.belbero.models.user.User? = null
-
     /**
      * Reads always come from preferences. The backing field serves only the setter's change check,
      * so the value survives restarts.
@@ -101,8 +98,8 @@ class SharedPreferencesUserRepository(
     private val userSegmentsObservers: MutableList<UserSegmentsObserver> =
         Collections.synchronizedList(ArrayList())
 
-    override fun getMainTravellerId(): String? {
-        val mainUser = getMainUser() ?: return null
+    override val mainTravellerId: String? get() {
+        val mainUser = this.mainUser ?: return null
 
         // allUsers always holds the main user when one exists: either a matching stored traveller
         // or a copy with id "" at index 0. ifEmpty turns that empty id into null.
@@ -138,9 +135,9 @@ class SharedPreferencesUserRepository(
         return mainUser.id
     }
 
-    @Synchronized
-    override fun getMainUser(): User? {
-        mainUser?.let {
+    override var mainUser: User? = null
+    @Synchronized get() {
+        field?.let {
             return it
         }
         // Without stored JSON, null is returned uncached, so the next call reads preferences
@@ -148,16 +145,16 @@ class SharedPreferencesUserRepository(
         val mainUserAsString: String = preferences.getString(SharedPrefKeys.MAIN_USER.key, null) ?: return null
         val user: User? = gson.fromJson(mainUserAsString, User::class.java)
 
-        mainUser = user
+        field = user
         return user
     }
-
-    override fun setMainUser(value: User?) {
+    set(value) {
         // An unchanged user neither rewrites preferences nor notifies observers.
-        if (mainUser == value) return
-        mainUser = value?.run {
+        if (field == value) return
+        val previousExternalId = field?.externalId
+        field = value?.run {
             // might be that previous value was set with externalId, if new value has no externalId, take old one
-            val externalIdToSet = externalId ?: mainUser?.externalId
+            val externalIdToSet = externalId ?: previousExternalId
             copy(externalId = externalIdToSet)
         }
         // Preferences get value as passed. Writing null through putString removes the key, so
@@ -174,19 +171,18 @@ class SharedPreferencesUserRepository(
         }
     }
 
-    @Synchronized
-    override fun getBelberoUser(): cc.belbero.models.user.User? = belberoUser
+    override var belberoUser: cc.belbero.models.user.User? = null
+    @Synchronized get() = field
         ?: run {
             val json = preferences.getString(SharedPrefKeys.BELBERO_USER.key, null) ?: return null
             // Only a non-null parse is cached.
             return gson.fromJson(json, cc.belbero.models.user.User::class.java)?.also {
-                belberoUser = it
+                field = it
             }
         }
-
-    override fun setBelberoUser(value: cc.belbero.models.user.User?) {
-        if (belberoUser == value) return
-        belberoUser = value
+    set(value) {
+        if (field == value) return
+        field = value
         val str = if (value != null) gson.toJson(value) else null
         preferences.edit()
             .putString(SharedPrefKeys.BELBERO_USER.key, str)
@@ -205,8 +201,8 @@ class SharedPreferencesUserRepository(
                     emptyList()
                 }
             }.orEmpty()
-    override var fellowTravellers: List<User>
-        get() = storedTravellers
+    override var fellowTravellers: MutableList<User>?
+        get() = storedTravellers.toMutableList()
         set(value) {
             // Writing a list equal to the stored one neither rewrites preferences nor notifies
             // observers.
@@ -222,7 +218,7 @@ class SharedPreferencesUserRepository(
             val users = storedTravellers.toMutableList()
 
             // add main user if not already in list
-            getMainUser()?.also { mainUser ->
+            mainUser?.also { mainUser ->
                 if (!isMainUserInPersonalizations(users)) {
                     users.add(0, mainUser.copy(id = ""))
                 }
@@ -237,7 +233,7 @@ class SharedPreferencesUserRepository(
      * one.
      */
     override fun isMainUserInPersonalizations(travellers: List<User>): Boolean {
-        val mainUser = getMainUser() ?: return false
+        val mainUser = this.mainUser ?: return false
         travellers
             .forEach { user ->
                 val birthdayMatches = when {
@@ -268,7 +264,7 @@ class SharedPreferencesUserRepository(
                 // Every user carries exactly one login segment next to the fetched ones. For
                 // example, fetched ["A"] while logged in gives ["A", "LOGGED-IN"], and an item
                 // tagged ["LOGGED-IN"] then matches.
-                val loginStatusSegment = if (getMainUser() != null) {
+                val loginStatusSegment = if (mainUser != null) {
                     FixedUserSegments.LOGGED_IN.key
                 } else {
                     FixedUserSegments.NON_LOGGED_IN.key
@@ -283,9 +279,9 @@ class SharedPreferencesUserRepository(
 
     override fun addUser(user: User) {
         // if stored list is empty
-        if (getMainUser() == null) {
+        if (mainUser == null) {
             // The first user added becomes the main user, not a traveller.
-            setMainUser(user)
+            mainUser = user
             return
         }
 
@@ -293,15 +289,15 @@ class SharedPreferencesUserRepository(
         if (allUsers.find { it.id == user.id } != null) return
 
         // if user is not stored, but stored list is not empty
-        val travellers = fellowTravellers.toMutableList()
+        val travellers = fellowTravellers.orEmpty().toMutableList()
         travellers.add(user)
         fellowTravellers = travellers
     }
 
     override fun updateUser(user: User) {
-        getMainUser()?.let { mainUser ->
+        mainUser?.let { mainUser ->
             if (mainUser.id == user.id) {
-                setMainUser(user)
+                this.mainUser = user
                 return
             }
         }
@@ -317,9 +313,9 @@ class SharedPreferencesUserRepository(
     }
 
     override fun replaceUser(user: User, withUser: User) {
-        getMainUser()?.let { mainUser ->
+        mainUser?.let { mainUser ->
             if (mainUser.id == user.id) {
-                setMainUser(withUser)
+                this.mainUser = withUser
                 return
             }
         }
@@ -339,8 +335,8 @@ class SharedPreferencesUserRepository(
     }
 
     override fun findUserId(
-        lastName: String,
-        firstName: String,
+        lastName: String?,
+        firstName: String?,
         birthDate: LocalDate?,
     ): String? {
         return allUsers.find { user ->
@@ -351,20 +347,20 @@ class SharedPreferencesUserRepository(
     }
 
     override fun removeUser(id: String): Int? {
-        val mainUser = getMainUser()
+        val mainUser = this.mainUser
 
         // Removing the main user clears the whole repository: Belbero user, travellers and
         // segments too. The index is taken from allUsers before anything is cleared.
         fun removeMainUserAndReturnIndex(): Int {
             val index = allUsers.indexOfFirst { it.id == id }
-            val currentMainUser = getMainUser()
-            setMainUser(null)
+            val currentMainUser = this.mainUser
+            this.mainUser = null
             if (currentMainUser != null) {
                 synchronized(userRemoveObservers) {
                     userRemoveObservers.forEach { observer -> observer.didRemoveUser(currentMainUser) }
                 }
             }
-            setBelberoUser(null)
+            belberoUser = null
             removeAllUsers()
             return index
         }
@@ -386,7 +382,7 @@ class SharedPreferencesUserRepository(
                 }
 
                 // make sure main user is not in there
-                travellers.removeAll { it.id == getMainUser()?.id }
+                travellers.removeAll { it.id == this.mainUser?.id }
                 fellowTravellers = travellers
 
                 return indexIfAny
@@ -395,9 +391,9 @@ class SharedPreferencesUserRepository(
     }
 
     override fun removeAllUsers() {
-        setBelberoUser(null)
-        setMainUser(null)
-        fellowTravellers = emptyList()
+        belberoUser = null
+        mainUser = null
+        fellowTravellers = mutableListOf()
         // Segment observers are notified explicitly here. setMainUser above has already notified
         // main-user observers.
         mainUserSegments = emptyList()
@@ -421,7 +417,7 @@ class SharedPreferencesUserRepository(
             // Storing on the main thread means main-user observers are called there. withContext
             // waits, so the caller sees the new cache on return.
             withContext(Dispatchers.Main.immediate) {
-                setMainUser(mainUser)
+                this@SharedPreferencesUserRepository.mainUser = mainUser
             }
         } else {
             Timber.e("Fetch user with tracking and interests failed: ${userResult.exception}")
@@ -447,17 +443,17 @@ class SharedPreferencesUserRepository(
     }
 
     override suspend fun updateMainUser(
-        email: String?,
-        gender: com.meltero.ada.destinationuser.model.Gender?,
-        firstName: String?,
-        lastName: String?,
-        birthDate: LocalDate?,
+        email: String,
+        gender: com.meltero.ada.destinationuser.model.Gender,
+        firstName: String,
+        lastName: String,
+        birthDate: LocalDate,
     ): Result<User> = withContext(Dispatchers.IO) {
         val userUpdate = UserUpdateInput(
-            firstName = firstName,
-            lastName = lastName,
+            firstname = firstName,
+            lastname = lastName,
             gender = Optional.presentIfNotNull(gender?.convert),
-            birthDate = Optional.presentIfNotNull(birthDate.toString()),
+            birthdate = Optional.presentIfNotNull(birthDate.toString()),
         )
         // The returned Result comes from the following fetchMainUser, not from this mutation.
         destinationApiClient.updateUser(userUpdate)
@@ -478,7 +474,7 @@ class SharedPreferencesUserRepository(
                 // launch starts a child of this withContext scope, so the call still returns only
                 // after setMainUser has run on the main thread.
                 launch(Dispatchers.Main.immediate) {
-                    setMainUser(userResult.value)
+                    mainUser = userResult.value
                 }
             }
 
@@ -497,7 +493,7 @@ class SharedPreferencesUserRepository(
 
             if (userResult is Result.Success) {
                 launch(Dispatchers.Main.immediate) {
-                    setMainUser(userResult.value)
+                    mainUser = userResult.value
                 }
             }
 
@@ -573,9 +569,9 @@ val UserDetails.asUser: User
     get() {
         return User(
             id = userId,
-            firstname = firstname,
-            lastname = lastname,
-            birthdate = birthdate?.let {
+            firstName = firstname,
+            lastName = lastname,
+            birthday = birthdate?.let {
                 // An unparseable birthdate becomes null instead of failing the whole user mapping.
                 try {
                     DateFormatter.parseLocalDate(it)

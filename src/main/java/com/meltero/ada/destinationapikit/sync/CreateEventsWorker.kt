@@ -55,7 +55,7 @@ class CreateEventsWorker(
         val eventIds = inputData.getLongArray(EVENT_IDS_KEY)?.toList() ?: emptyList()
 
         // Only ids still stored locally are sent; ids already removed are skipped.
-        val events = eventsRepository.getEvents().filter { eventIds.contains(it.id) }
+        val events = eventsRepository.events.filter { eventIds.contains(it.id) }
         val apiEvents = events.map { it.asApollo() }
 
         return try {

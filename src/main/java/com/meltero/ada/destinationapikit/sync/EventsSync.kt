@@ -119,7 +119,7 @@ class EventsSync(
         }
 
         // With minEvents at 10, ten stored events sync at once; nine wait for the 60 s interval.
-        val overEventLimit = eventsRepository.getNumberOfEvents() >= minEvents
+        val overEventLimit = eventsRepository.numberOfEvents >= minEvents
         val overTimeLimit = (Date().time - lastSyncDate.time) > syncIntervalInMillis
 
         if (!overEventLimit && !overTimeLimit) {
@@ -150,7 +150,7 @@ class EventsSync(
 
         // For example, 120 events become three requests with 50, 50 and 20 ids.
         val workRequests = eventsRepository
-            .getEvents()
+            .events
             .chunked(maxEvents)
             .map { eventChunk -> CreateEventsWorker.create(eventChunk.map { it.id }) }
 

@@ -18,7 +18,7 @@ enum class ContentfulTypes(val rawValue: String) {
          * UNKNOWN__ is left out of this schema list because it is only a local fallback.
          */
         val type: EnumType =
-            EnumType(name = "ContentfulTypes", enumValues = listOf("Asset", "Entry", "Reference",
+            EnumType(name = "ContentfulTypes", values = listOf("Asset", "Entry", "Reference",
                 "Other"))
 
         /**

@@ -15,7 +15,7 @@ enum class CreateAddressErrorStates(val rawValue: String) {
          */
         val type: EnumType =
             EnumType(name = "CreateAddressErrorStates",
-                enumValues = listOf("ALREADY_EXISTS", "OTHER"))
+                values = listOf("ALREADY_EXISTS", "OTHER"))
 
         /**
          * The match is exact and case-sensitive: "already_exists" yields UNKNOWN__, not

@@ -9,7 +9,7 @@ enum class CreateIntegrationErrorStates(val rawValue: String) {
 
     companion object {
         val type: EnumType =
-            EnumType(name = "CreateIntegrationErrorStates", enumValues = listOf("OTHER"))
+            EnumType(name = "CreateIntegrationErrorStates", values = listOf("OTHER"))
 
         /**
          * Any raw value other than "OTHER" or "UNKNOWN__" falls back to UNKNOWN__.

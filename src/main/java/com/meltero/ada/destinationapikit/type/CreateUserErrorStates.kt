@@ -31,7 +31,7 @@ enum class CreateUserErrorStates(val rawValue: String) {
          */
         val type: EnumType =
             EnumType(name = "CreateUserErrorStates",
-                enumValues =
+                values =
                     listOf("USER_EXISTS", "GENDER_ERROR", "BIRTHDATE_ERROR", "EMAIL_ERROR",
                         "PASSWORD_ERROR", "EMAIL_REQUIRED", "PASSWORD_REQUIRED",
                         "FIRSTNAME_REQUIRED", "LASTNAME_REQUIRED", "OTHER"))

@@ -14,7 +14,7 @@ enum class DateRangeFilterType(val rawValue: String) {
          * The schema defines only DATE and OPENING_HOURS; UNKNOWN__ is local.
          */
         val type: EnumType =
-            EnumType(name = "DateRangeFilterType", enumValues = listOf("DATE", "OPENING_HOURS"))
+            EnumType(name = "DateRangeFilterType", values = listOf("DATE", "OPENING_HOURS"))
 
         /**
          * Unmatched or differently cased strings, such as "date", give UNKNOWN__.

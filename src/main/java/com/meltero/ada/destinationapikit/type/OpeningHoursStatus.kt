@@ -24,7 +24,7 @@ enum class OpeningHoursStatus(
      */
     val type: EnumType = EnumType(
       name = "OpeningHoursStatus",
-      enumValues = listOf("CLOSED", "OPEN", "CLOSED_NOW", "OPENS_AT")
+      values = listOf("CLOSED", "OPEN", "CLOSED_NOW", "OPENS_AT")
     )
 
     /**

@@ -19,7 +19,7 @@ enum class Platform(
   companion object {
     val type: EnumType = EnumType(
       name = "Platform",
-      enumValues = listOf("IOS_APP", "ANDROID_APP")
+      values = listOf("IOS_APP", "ANDROID_APP")
     )
 
     /**

@@ -29,7 +29,7 @@ enum class SortEngine(
   companion object {
     val type: EnumType = EnumType(
       name = "SortEngine",
-      enumValues = listOf("A_Z", "Z_A", "RANDOM", "HIGH_LOW", "LOW_HIGH", "NEW", "RATING", "DISTANCE",
+      values = listOf("A_Z", "Z_A", "RANDOM", "HIGH_LOW", "LOW_HIGH", "NEW", "RATING", "DISTANCE",
           "DATE_UPCOMING")
     )
 

@@ -21,7 +21,7 @@ enum class SpecialDealType(
   companion object {
     val type: EnumType = EnumType(
       name = "SpecialDealType",
-      enumValues = listOf("BEST_PRICE")
+      values = listOf("BEST_PRICE")
     )
 
     /**

@@ -29,7 +29,7 @@ enum class TokenSource(
      */
     val type: EnumType = EnumType(
       name = "TokenSource",
-      enumValues = listOf("APPLE", "GOOGLE", "FACEBOOK", "SWISSPASS", "BELBERO", "OIDC",
+      values = listOf("APPLE", "GOOGLE", "FACEBOOK", "SWISSPASS", "BELBERO", "OIDC",
           "KEYCLOAK_GOOGLE", "KEYCLOAK_FACEBOOK")
     )
 

@@ -29,7 +29,7 @@ enum class TokenType(
   companion object {
     val type: EnumType = EnumType(
       name = "TokenType",
-      enumValues = listOf("CODE", "AUTHORIZATION_TOKEN", "ACCESS_TOKEN")
+      values = listOf("CODE", "AUTHORIZATION_TOKEN", "ACCESS_TOKEN")
     )
 
     /**

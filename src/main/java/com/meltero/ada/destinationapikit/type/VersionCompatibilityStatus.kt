@@ -23,7 +23,7 @@ enum class VersionCompatibilityStatus(val rawValue: kotlin.String) {
   companion object {
     val type: EnumType = EnumType(
       name = "VersionCompatibilityStatus",
-      enumValues = listOf("LIVE", "DEPRECATED", "EOL")
+      values = listOf("LIVE", "DEPRECATED", "EOL")
     )
 
     /**

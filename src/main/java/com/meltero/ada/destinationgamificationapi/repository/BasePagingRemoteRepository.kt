@@ -17,7 +17,7 @@ abstract class BasePagingRemoteRepository {
      * @param receiveContent Function-object to receive the content from.
      * @return LiveData of the paged data.
      */
-    protected fun <IN, OUT> getPage(mapper: suspend (IN, MutableList<OUT>) -> Unit, receiveContent: suspend () -> Result<IN>): LiveData<PagingData<OUT>> {
+    protected fun <IN, OUT : Any> getPage(mapper: suspend (IN, MutableList<OUT>) -> Unit, receiveContent: suspend () -> Result<IN>): LiveData<PagingData<OUT>> {
 
         // Each refresh builds a new GamificationItemPagingDataSource from the factory, so
         // receiveContent runs again. Page size 40 is requested, but the source ignores it and

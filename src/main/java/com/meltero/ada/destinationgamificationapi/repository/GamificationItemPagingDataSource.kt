@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Delivers all content as one page: each load fetches everything, maps it, and reports no
  * neighbouring keys.
  */
-class GamificationItemPagingDataSource<IN, OUT>(private val receiveContent: suspend () -> Result<IN>,
+class GamificationItemPagingDataSource<IN, OUT : Any>(private val receiveContent: suspend () -> Result<IN>,
                                                 private val mapper: suspend (IN, MutableList<OUT>) -> Unit,
                                                 private val coroutineDispatcher: CoroutineDispatcher = Dispatchers.IO)
     : PagingSource<Int, OUT>() {

@@ -13,13 +13,13 @@ import retrofit2.http.Query
 
 interface GamificationApiV2 {
     @GET("content/adventures")
-    suspend fun getAdventures(): Result<List<AdventureRemote>?>
+    suspend fun getAdventures(): Result<List<AdventureRemote>>
 
     @GET("content/adventure")
-    suspend fun getAdventure(@Query("id") id: String): Result<AdventureRemote?>
+    suspend fun getAdventure(@Query("id") id: String): Result<AdventureRemote>
 
     @POST("content/start-adventure")
-    suspend fun startAdventure(@Body request: StartAdventureRequest): Result<AdventureRemote?>
+    suspend fun startAdventure(@Body request: StartAdventureRequest): Result<AdventureRemote>
 
     /**
      * Send GPS coordinates and get back a list of completed Actions and achieved awards
@@ -41,10 +41,10 @@ interface GamificationApiV2 {
      * match the method used.
      */
     @GET("content/reward")
-    suspend fun getBadge(@Query("id") id: String, @Query("stepId") stepId: String, @Query("type") type: String): Result<BadgeRemote?>
+    suspend fun getBadge(@Query("id") id: String, @Query("stepId") stepId: String, @Query("type") type: String): Result<BadgeRemote>
 
     @GET("content/reward")
-    suspend fun getAward(@Query("id") id: String, @Query("stepId") stepId: String, @Query("type") type: String): Result<AwardRemote?>
+    suspend fun getAward(@Query("id") id: String, @Query("stepId") stepId: String, @Query("type") type: String): Result<AwardRemote>
 
     @GET("content/rewards")
     suspend fun getRewards(): Result<RewardResponse>
@@ -59,6 +59,6 @@ interface GamificationApiV2 {
      * This uses PUT, unlike the other write calls, which use POST.
      */
     @PUT("content/redeem")
-    suspend fun redeem(@Body redeemRequest: RedeemRequest): Result<AwardRemote?>
+    suspend fun redeem(@Body redeemRequest: RedeemRequest): Result<AwardRemote>
 
 }

@@ -17,7 +17,7 @@ sealed class DebugScreenInfo() : Trackable, Loggable {
 
     override val logTag: String
         get() = "Screen"
-    override val logMessage: String
+    final override val logMessage: String
     override val logLevel: Int
         get() = Log.INFO
     final override val data : Bundle = Bundle()

@@ -19,5 +19,5 @@ interface EventTracker<Screen> where Screen : Loggable, Screen : Trackable {
    * @param activity - Current activity visible in the foreground.
    * @param screen - Screen to log and track
    */
-  fun track(activity: Activity?, screen: Screen)
+  fun track(activity: Activity, screen: Screen)
 }

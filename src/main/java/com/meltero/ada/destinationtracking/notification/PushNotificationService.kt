@@ -10,6 +10,6 @@ class PushNotificationService : FirebaseMessagingService() {
         super.onMessageReceived(remoteMessage)
 
         // Hands every received message to the current environment's external services.
-        DestinationTrackingEnvironment.getCurrent().externalServices.newPushMessage(remoteMessage)
+        DestinationTrackingEnvironment.current.externalServices.newPushMessage(remoteMessage)
     }
 }

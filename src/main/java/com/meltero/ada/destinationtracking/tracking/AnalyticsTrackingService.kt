@@ -28,8 +28,8 @@ class AnalyticsTrackingService(context: Context, configuration: TrackingConfigur
 
     override fun track(trackable: Trackable) {
         firebaseAnalytics.logEvent(
-            trackable.getTrackingName(),
-            trackable.getData()
+            trackable.trackingName,
+            trackable.data
         )
     }
 }

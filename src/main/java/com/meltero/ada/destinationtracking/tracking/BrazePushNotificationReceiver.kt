@@ -10,8 +10,8 @@ import com.meltero.ada.destinationfoundationkit.util.PermissionRequestResult
 import com.meltero.ada.destinationtracking.TrackingConfiguration
 import com.meltero.ada.destinationuser.model.User
 import com.meltero.ada.destinationuser.repository.UserRepository
-import com.appboy.enums.Gender
-import com.appboy.enums.Month
+import com.braze.enums.Gender
+import com.braze.enums.Month
 import com.braze.Braze
 import com.braze.BrazeActivityLifecycleCallbackListener
 import com.braze.configuration.BrazeConfig

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.matomo.sdk.Matomo
 import org.matomo.sdk.TrackerBuilder
 
-internal class ExternalServices(
+class ExternalServices(
     context: Context,
     configuration: TrackingConfiguration,
     firebaseSenderId: String,

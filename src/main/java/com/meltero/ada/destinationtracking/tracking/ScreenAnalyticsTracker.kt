@@ -4,7 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.meltero.ada.destinationtracking.logging.Event
 
-internal class ScreenAnalyticsTracker (
+class ScreenAnalyticsTracker (
     screenClassName: String,
     private val externalTrackers: ExternalServices
 ) : DefaultLifecycleObserver {

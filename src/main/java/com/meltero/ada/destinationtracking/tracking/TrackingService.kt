@@ -5,7 +5,7 @@ import com.meltero.ada.destinationtracking.logging.Trackable
 /**
  * Implemented by each external service that receives tracked Trackable events.
  */
-internal interface TrackingService : ExternalService {
+interface TrackingService : ExternalService {
 
     fun track(trackable: Trackable)
 

@@ -10,7 +10,7 @@ interface TravellerRepository {
     /**
      * The traveller id of this device's main user.
      */
-    val mainTravellerId: String
+    val mainTravellerId: String?
 
     /**
      * Find a traveller's birthday by [travellerId].

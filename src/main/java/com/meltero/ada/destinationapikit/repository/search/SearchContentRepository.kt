@@ -32,7 +32,7 @@ class SearchContentRepository(
         }
     }
 
-    fun <T> getSearchContentPager(
+    fun <T : Any> getSearchContentPager(
         searchedText: String,
         mapper: suspend (SearchResponse, MutableList<T>) -> Unit
     ): LiveData<PagingData<T>> {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * Here the key is an item offset, not a page index. A null refresh key restarts the search at
  * offset 0.
  */
-class SearchPagingDataSource<T>(
+class SearchPagingDataSource<T : Any>(
     private val apiClient: DestinationApiClient,
     private val request: SearchPageRequest,
     private val coroutineDispatcher: CoroutineDispatcher = Dispatchers.IO,

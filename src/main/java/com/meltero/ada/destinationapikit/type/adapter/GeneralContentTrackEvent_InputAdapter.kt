@@ -45,19 +45,19 @@ object GeneralContentTrackEvent_InputAdapter : Adapter<GeneralContentTrackEvent>
     }
     if (value.variantId is Optional.Present) {
       writer.name("variantId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.variantId as Optional.Present))
+      StringAdapter.present().toJson(writer, customScalarAdapters, (value.variantId as Optional.Present))
     }
     if (value.locale is Optional.Present) {
       writer.name("locale")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.locale as Optional.Present))
+      StringAdapter.present().toJson(writer, customScalarAdapters, (value.locale as Optional.Present))
     }
     if (value.clientType is Optional.Present) {
       writer.name("clientType")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.clientType as Optional.Present))
+      StringAdapter.present().toJson(writer, customScalarAdapters, (value.clientType as Optional.Present))
     }
     if (value.publishedVersion is Optional.Present) {
       writer.name("publishedVersion")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.publishedVersion as Optional.Present))
+      StringAdapter.present().toJson(writer, customScalarAdapters, (value.publishedVersion as Optional.Present))
     }
     // Written as a JSON number through the double adapter. Present(null) writes null, not 0.
     if (value.revenueInMicros is Optional.Present) {
@@ -66,7 +66,7 @@ object GeneralContentTrackEvent_InputAdapter : Adapter<GeneralContentTrackEvent>
     }
     if (value.currency is Optional.Present) {
       writer.name("currency")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.currency as Optional.Present))
+      StringAdapter.present().toJson(writer, customScalarAdapters, (value.currency as Optional.Present))
     }
   }
 }

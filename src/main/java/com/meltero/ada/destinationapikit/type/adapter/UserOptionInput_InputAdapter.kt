@@ -28,14 +28,14 @@ object UserOptionInput_InputAdapter : Adapter<UserOptionInput> {
     ) {
         if (value.name is Optional.Present) {
             writer.name("name")
-            NullableStringAdapter.present()
+            StringAdapter.present()
                     .toJson(writer, customScalarAdapters, (value.name as Optional.Present))
         }
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         if (value.description is Optional.Present) {
             writer.name("description")
-            NullableStringAdapter.present()
+            StringAdapter.present()
                     .toJson(writer, customScalarAdapters, (value.description as Optional.Present))
         }
         writer.name("value")

@@ -36,7 +36,7 @@ object UserUpdateInput_InputAdapter : Adapter<UserUpdateInput> {
     // Present(null) writes "email": null, which differs from leaving the key out with Absent.
     if (value.email is Optional.Present) {
       writer.name("email")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.email as Optional.Present))
+      StringAdapter.present().toJson(writer, customScalarAdapters, (value.email as Optional.Present))
     }
     writer.name("firstname")
     StringAdapter.toJson(writer, customScalarAdapters, value.firstname)
@@ -44,7 +44,7 @@ object UserUpdateInput_InputAdapter : Adapter<UserUpdateInput> {
     StringAdapter.toJson(writer, customScalarAdapters, value.lastname)
     if (value.language is Optional.Present) {
       writer.name("language")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.language as Optional.Present))
+      StringAdapter.present().toJson(writer, customScalarAdapters, (value.language as Optional.Present))
     }
     if (value.gender is Optional.Present) {
       writer.name("gender")
@@ -56,11 +56,11 @@ object UserUpdateInput_InputAdapter : Adapter<UserUpdateInput> {
     }
     if (value.birthdate is Optional.Present) {
       writer.name("birthdate")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.birthdate as Optional.Present))
+      StringAdapter.present().toJson(writer, customScalarAdapters, (value.birthdate as Optional.Present))
     }
     if (value.country is Optional.Present) {
       writer.name("country")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.country as Optional.Present))
+      StringAdapter.present().toJson(writer, customScalarAdapters, (value.country as Optional.Present))
     }
     if (value.subscriptions is Optional.Present) {
       writer.name("subscriptions")

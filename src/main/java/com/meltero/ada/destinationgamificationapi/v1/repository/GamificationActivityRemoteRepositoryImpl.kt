@@ -34,12 +34,12 @@ class GamificationActivityRemoteRepositoryImpl(
     override suspend fun getActivities(qrCode: String): Result<List<RemoteActivity>> {
         // The QR code is sent URL-safe Base64 encoded
         val base64QrCode = Base64.encodeToString(qrCode.toByteArray(), Base64.URL_SAFE)
-        return apiClient.getActivities(qrCode = base64QrCode)
+        return apiClient.getActivities(code = base64QrCode)
     }
 
     override suspend fun getAdventureActivities(adventureId: String): Result<List<RemoteActivity>> {
         // The result carries only the adventure's activities list, not the adventure itself.
-        return apiClient.getAdventure(adventureId).map { it.activities }
+        return apiClient.getAdventure(adventureId).map { it.activities.orEmpty() }
     }
 
 }

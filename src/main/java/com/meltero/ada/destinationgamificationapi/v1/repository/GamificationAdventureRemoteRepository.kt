@@ -36,20 +36,20 @@ class GamificationAdventureRemoteRepository internal constructor(
      * The whole list comes from one getAdventures call. The mapper appends its items to the given
      * list.
      */
-    fun <T> getAdventurePage(mapper: suspend (List<RemoteAdventure>, MutableList<T>) -> Unit): LiveData<PagingData<T>> =
+    fun <T : Any> getAdventurePage(mapper: suspend (List<RemoteAdventure>, MutableList<T>) -> Unit): LiveData<PagingData<T>> =
         getPage(
             mapper = mapper,
-            identifier = {
+            receiveContent = {
                 apiClient.getAdventures()
             }
         )
 
-    fun <T> getAdventures(
+    fun <T : Any> getAdventures(
         adventureId: Array<String>,
         mapper: suspend (List<RemoteAdventure>, MutableList<T>) -> Unit
     ): LiveData<PagingData<T>> = getPage(
         mapper = mapper,
-        identifier = {
+        receiveContent = {
             coroutineScope {
                 // Results keep the order of adventureId, minus any that fail.
                 adventureId.map {

@@ -34,13 +34,13 @@ class GamificationAwardRemoteRepository(
      * Runs the same award query as getAwards, but hands each fetched list to the caller's mapper
      * for paging.
      */
-    fun <T> getAwardPager(mapper: suspend (List<RemoteItem>, List<T>) -> Unit): LiveData<PagingData<T>> {
+    fun <T : Any> getAwardPager(mapper: suspend (List<RemoteItem>, List<T>) -> Unit): LiveData<PagingData<T>> {
         return getPage(mapper) {
             apiClient.getItems(RemoteItemType.AWARD, null, null)
         }
     }
 
-    fun <T> getAwardPager(
+    fun <T : Any> getAwardPager(
         adventureId: String,
         mapper: suspend (List<RemoteItem>, List<T>) -> Unit
     ): LiveData<PagingData<T>> {

@@ -29,13 +29,13 @@ class GamificationBadgeRemoteRepository(
      * Pages the same badge query as getBadges, passing each fetched item list to the caller's
      * mapper.
      */
-    fun <T> getBadgePager(mapper: suspend (List<RemoteItem>, List<T>) -> Unit): LiveData<PagingData<T>> {
+    fun <T : Any> getBadgePager(mapper: suspend (List<RemoteItem>, List<T>) -> Unit): LiveData<PagingData<T>> {
         return getPage(mapper) {
             apiClient.getItems(RemoteItemType.BADGE, null, null)
         }
     }
 
-    fun <T> getBadgePager(
+    fun <T : Any> getBadgePager(
         adventureId: String,
         mapper: suspend (List<RemoteItem>, List<T>) -> Unit
     ): LiveData<PagingData<T>> {
