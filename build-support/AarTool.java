@@ -579,7 +579,7 @@ public class AarTool {
             Matcher fq = FQ_REF.matcher(text);
             while (fq.find()) {
                 String pkg = fq.group(1).substring(0, fq.group(1).length() - 1);
-                if (pkg.startsWith("android.")) continue;
+                if (pkg.equals("android") || pkg.startsWith("android.")) continue;
                 refs.computeIfAbsent(pkg, k -> new TreeMap<>()).computeIfAbsent(fq.group(2), k -> new TreeSet<>()).add(fq.group(3));
             }
         }

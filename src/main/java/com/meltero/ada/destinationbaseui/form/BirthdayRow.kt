@@ -5,8 +5,7 @@ import android.view.inputmethod.EditorInfo
 import java.time.LocalDate
 
 /**
- * Form row for a birth date; date stays null until set, and validator only accepts a non-null
- * LocalDate.
+ * Form row for a birth date; date stays null until set.
  */
 data class BirthdayRow  (
     override val id: String,
@@ -16,7 +15,7 @@ data class BirthdayRow  (
     val date: LocalDate?=null,
     val keyboardInputType: Int = InputType.TYPE_CLASS_DATETIME,
     val keyboardIMEOption: Int = EditorInfo.IME_ACTION_NONE,
-    val validator: ((LocalDate) -> Boolean)? = null,
+    val validator: ((LocalDate?) -> Boolean)? = null,
     val required: Boolean = false,
     val readOnly: Boolean = false,
     val missing: Boolean = false,

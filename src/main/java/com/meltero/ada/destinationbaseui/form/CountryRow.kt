@@ -3,12 +3,12 @@ package com.meltero.ada.destinationbaseui.form
 import java.util.Locale
 
 /**
- * Country row; selectedCountry stays null until chosen, and the click listener receives a Locale.
+ * Country row; selectedCountry stays null until chosen, and the click listener receives it (null before a choice).
  */
 data class CountryRow (
     override val id: String,
     override var changeObserver: FormRowValueChangeDelegate,
-    val onCLickListener: (Locale) -> Unit,
+    val onCLickListener: (Locale?) -> Unit,
     val configuration: RowConfiguration? = null,
 
     val name: FormRow.TextElement?,

@@ -50,7 +50,7 @@ class FormLayout @JvmOverloads constructor(
      * Walks the view hierarchy on every read, so values come from the rows as currently shown, in
      * depth-first order.
      */
-    val formValues get() = getFormRows(llGroupContainer, mutableListOf()).map { it.rowValue }.toList()
+    val formValues get() = getFormRows(llGroupContainer, mutableListOf()).map { it.getRowValue() }.toList()
 
     /**
      * Lazy because the view exists only after addInternalLayout has inflated the layout in init.
@@ -176,14 +176,14 @@ class FormLayout @JvmOverloads constructor(
             is GenderRow -> GenderFormRow(row, context)
             is ButtonRow -> ButtonFormRow(row, context)
             is LanguageRow -> LanguageFormRow(row, context)
-            is TravellerRow -> TravellerFormRow(context).apply { setTravellerRow(row) }
+            is TravellerRow -> TravellerFormRow(context).apply { travellerRow = row }
             is TravellerPlaceholderRow -> TravellerPlaceHolderFormRow(context)
             is SwitchRow -> SwitchFormRow(row, context)
             is MessageRow -> MessageFormRow(row, context)
             is CountryRow -> CountryFormRow(row, context)
             is KeyValuePickerRow -> KeyValuePickerFormRow(row, context)
             is MultiLineTextRow -> MultiLineTextFormRow(row, context)
-            is SingleSelectRow -> SingleSelectFromRow(context).apply { setSingleSelectRow(row) }
+            is SingleSelectRow -> SingleSelectFromRow(context).apply { singleSelectRow = row }
 
             else -> {
                 // Any row type without a matching case fails here when the form is built.

@@ -20,7 +20,7 @@ data class InputRow(
     val showKeyboardAccessoryView: Boolean = false,
     @Suppress("unused")
     val isSecureTextEntry: Boolean = false,
-    val validator: ((String) -> Boolean)? = null,
+    val validator: ((String?) -> Boolean)? = null,
     val required: Boolean = false,
     val readOnly: Boolean = false,
     val missing: Boolean = false

@@ -19,7 +19,7 @@ interface ListItemHolderWrapper<LI : Any, VB : ViewBinding> {
      * @param item The object to check.
      * @return true if the object is an actual item of the given type, false otherwise.
      */
-    fun isActualType(item: Any?): Boolean
+    fun isActualType(item: Any): Boolean
 
     /**
      * Create holder with [ViewBinding]. We need for check holder type.

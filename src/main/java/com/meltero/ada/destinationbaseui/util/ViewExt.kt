@@ -173,7 +173,7 @@ fun ImageView.setImageUrl(
     else -> {
         // preset falls back to ImagePreset.icon; fit() sizes the image to the view's bounds.
         val creator =  Picasso.get()
-            .load(getUrl(preset ?: ImagePreset.icon, context, imageUrl))
+            .load((preset ?: ImagePreset.icon).getUrl(context, imageUrl))
             .fit()
             .noFade()
             .centerInside()

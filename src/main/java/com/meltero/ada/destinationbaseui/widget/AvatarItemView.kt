@@ -1,6 +1,7 @@
 package com.meltero.ada.destinationbaseui.widget
 
 import android.content.Context
+import com.meltero.ada.destinationbaseui.R
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet

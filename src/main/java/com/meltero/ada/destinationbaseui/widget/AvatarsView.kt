@@ -1,6 +1,7 @@
 package com.meltero.ada.destinationbaseui.widget
 
 import android.content.Context
+import com.meltero.ada.destinationbaseui.R
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup

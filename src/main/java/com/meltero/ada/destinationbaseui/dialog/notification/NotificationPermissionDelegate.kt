@@ -113,7 +113,7 @@ class NotificationPermissionDelegate(
             if (fragmentManager.isStateSaved) return
             NotificationRationaleDialog.newInstance(
                 title = resources.getString(R.string.Turn_on_Notifications),
-                buttonTitle = resources.getString(R.string.Allow_Notifications),
+                allowButtonText = resources.getString(R.string.Allow_Notifications),
                 requestKey = RATIONALE_REQUEST_KEY
             )
                 .show(fragmentManager, "NotificationRationaleDialog")

@@ -76,7 +76,7 @@ class CountryPickerWithHeaderDialog : DialogFragment() {
             val adapter = FormCountryAdapter(
                 context = context,
                 selectedCountryCode = currentSelectedCountryCode,
-                selectionCallback = {
+                clickListener = {
                     confirmButton.isEnabled = true
                     confirmButton.text = context.getText(R.string.Confirm_Selection)
                 }

@@ -7,5 +7,5 @@ package com.meltero.ada.destinationbaseui.form.row
  * value is null, or the value is not a T.
  */
 inline fun <reified T> getValueByName(values: List<FormRowUi.FormRowValue>, name: String): T? {
-    return values.firstOrNull { it.id == name }?.saveValue as? T?
+    return values.firstOrNull { it.id == name }?.getSaveValue() as? T?
 }

@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.annotation.StringRes
 import com.meltero.ada.destinationbaseui.form.BirthdayRow
+import com.meltero.ada.destinationbaseui.form.row.FormRowUi.FormRowValue
 import com.meltero.ada.destinationfoundationkit.extensions.getDpInPx
 import com.meltero.ada.destinationfoundationkit.util.DateFormatter
 import com.meltero.ada.destinationresources.R
@@ -166,12 +167,12 @@ class BirthdayFormRow @JvmOverloads constructor(
 
     private fun setInputValidationIcon() {
         applyValidationState(
-            status = when {
+            state = when {
                 isValidInput -> ValidationStatus.VALID
                 birthdayRow.required -> ValidationStatus.MISSING
                 else -> ValidationStatus.NONE
             },
-            fieldId = fieldId
+            fieldName = fieldId
         )
     }
 

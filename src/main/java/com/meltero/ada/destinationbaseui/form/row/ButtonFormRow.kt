@@ -39,6 +39,6 @@ class ButtonFormRow @JvmOverloads constructor(
             isEnabled = buttonRow.isEnabled
         }
 
-        addRipple(this)
+        addRipple()
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.meltero.ada.destinationbaseui.form.CountryRow
 import com.meltero.ada.destinationbaseui.form.FormRow
+import com.meltero.ada.destinationbaseui.form.row.FormRowUi.FormRowValue
 import java.util.Locale
 
 class CountryFormRow @JvmOverloads constructor(
@@ -62,12 +63,12 @@ class CountryFormRow @JvmOverloads constructor(
 
     private fun setInputValidationIcon() {
         applyValidationState(
-            status = when{
+            state = when{
                 isValidInput() -> ValidationStatus.VALID
                 countryRow.required -> ValidationStatus.MISSING
                 else -> ValidationStatus.SELECTION
             },
-            fieldId = countryRow.name?.asString(context)
+            fieldName = countryRow.name?.asString(context)
         )
     }
 

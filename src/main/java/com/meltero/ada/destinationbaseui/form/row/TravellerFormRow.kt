@@ -32,7 +32,7 @@ class TravellerFormRow @JvmOverloads constructor(
     var travellerRow: TravellerRow? = null
         set(value) {
             field = value
-            binding.travellerRowUserIcon.setInitials(value?.userInitials)
+            binding.travellerRowUserIcon.initials = value?.userInitials
             binding.travellerRowTextViewUserName.text = value?.userName
 
             // The controls only mirror selection. A tap goes through the row click to
