@@ -97,7 +97,7 @@ interface DestinationApiClient {
         endDate: String? = null,
         seed: Int? = null,
         offset: Int? = null,
-        limit: Int? = null,
+        maximumNumberOfItems: Int? = null,
         locale: String? = null
     ): Result<FilterContentGridQuery.FilterContentGrid>
 
@@ -112,18 +112,18 @@ interface DestinationApiClient {
     ): Result<SearchResponse>
 
     suspend fun registerOrLoginWithGoogle(
-        token: String,
-        thirdPartyAuthUser: ThirdPartyAuthUser
+        externalAuthToken: String,
+        registerData: ThirdPartyAuthUser
     ): Result<UserDetails>
 
     suspend fun registerOrLoginWithFacebook(
-        token: String,
-        thirdPartyAuthUser: ThirdPartyAuthUser
+        externalAuthToken: String,
+        registerData: ThirdPartyAuthUser
     ): Result<UserDetails>
 
     suspend fun registerOrLoginWithBelbero(
-        token: String,
-        thirdPartyAuthUser: ThirdPartyAuthUser
+        externalAuthToken: String,
+        registerData: ThirdPartyAuthUser
     ): Result<UserDetails>
 
     suspend fun sendSosSms(
@@ -135,9 +135,9 @@ interface DestinationApiClient {
     suspend fun createAddress(addressInput: AddressInput): Result<CreateAddressMutation.OnCreateAddressResponse>
     suspend fun updateAddress(addressInput: AddressInput): Result<UpdateAddressMutation.OnUpdateAddressResponse>
     suspend fun productGrid(
-        gridId: String,
+        contentGridId: String,
         limit: Int,
-        channels: List<String>
+        channel: List<String>
     ): Result<FilterContentGridQuery.FilterContentGrid>
 
     /**

@@ -273,7 +273,7 @@ class DestinationApiClientImpl(context: Context, baseUrl: String, okHttpClient: 
      * alphanumeric filters.
      */
     override suspend fun productGrid(
-        gridId: String, limit: Int, channels: List<String>
+        contentGridId: String, limit: Int, channel: List<String>
     ): Result<FilterContentGridQuery.FilterContentGrid> {
 
         val dateRangeFilter = DateRangeFilter(
@@ -283,8 +283,8 @@ class DestinationApiClientImpl(context: Context, baseUrl: String, okHttpClient: 
 
         return apolloClient.query(
             FilterContentGridQuery(
-                gridId = gridId,
-                channels = Optional.presentIfNotNull(channels),
+                gridId = contentGridId,
+                channels = Optional.presentIfNotNull(channel),
                 dateRangeFilters = Optional.present(listOf(dateRangeFilter)),
                 limit = Optional.present(limit)
             )
@@ -304,7 +304,7 @@ class DestinationApiClientImpl(context: Context, baseUrl: String, okHttpClient: 
         endDate: String?,
         seed: Int?,
         offset: Int?,
-        limit: Int?,
+        maximumNumberOfItems: Int?,
         locale: String?
     ): Result<FilterContentGridQuery.FilterContentGrid> {
 
@@ -349,7 +349,7 @@ class DestinationApiClientImpl(context: Context, baseUrl: String, okHttpClient: 
                 dateRangeFilters = Optional.present(listOf(dateRangeFilters)),
                 seed = Optional.presentIfNotNull(seed),
                 offset = Optional.presentIfNotNull(offset),
-                limit = Optional.presentIfNotNull(limit),
+                limit = Optional.presentIfNotNull(maximumNumberOfItems),
                 locale = Optional.presentIfNotNull(locale)
             )
         )
@@ -486,50 +486,50 @@ class DestinationApiClientImpl(context: Context, baseUrl: String, okHttpClient: 
      * parameter order.
      */
     override suspend fun registerOrLoginWithGoogle(
-        token: String,
-        thirdPartyAuthUser: ThirdPartyAuthUser
+        externalAuthToken: String,
+        registerData: ThirdPartyAuthUser
     ): Result<UserDetails> =
         registerOrLoginWithExternalAuth(
             RegisterOrLoginWithExternalAuthMutation(
-                token = token,
+                token = externalAuthToken,
                 tokenSource = TokenSource.GOOGLE,
                 tokenType = TokenType.AUTHORIZATION_TOKEN,
                 client = Client.ANDROID_APP,
-                Optional.presentIfNotNull(thirdPartyAuthUser.email),
-                Optional.presentIfNotNull(thirdPartyAuthUser.firstName),
-                Optional.presentIfNotNull(thirdPartyAuthUser.lastName)
+                Optional.presentIfNotNull(registerData.email),
+                Optional.presentIfNotNull(registerData.firstName),
+                Optional.presentIfNotNull(registerData.lastName)
             )
         )
 
     override suspend fun registerOrLoginWithFacebook(
-        token: String,
-        thirdPartyAuthUser: ThirdPartyAuthUser
+        externalAuthToken: String,
+        registerData: ThirdPartyAuthUser
     ): Result<UserDetails> =
         registerOrLoginWithExternalAuth(
             RegisterOrLoginWithExternalAuthMutation(
-                token = token,
+                token = externalAuthToken,
                 tokenSource = TokenSource.FACEBOOK,
                 tokenType = TokenType.ACCESS_TOKEN,
                 client = Client.ANDROID_APP,
-                Optional.presentIfNotNull(thirdPartyAuthUser.email),
-                Optional.presentIfNotNull(thirdPartyAuthUser.firstName),
-                Optional.presentIfNotNull(thirdPartyAuthUser.lastName)
+                Optional.presentIfNotNull(registerData.email),
+                Optional.presentIfNotNull(registerData.firstName),
+                Optional.presentIfNotNull(registerData.lastName)
             )
         )
 
     override suspend fun registerOrLoginWithBelbero(
-        token: String,
-        thirdPartyAuthUser: ThirdPartyAuthUser
+        externalAuthToken: String,
+        registerData: ThirdPartyAuthUser
     ): Result<UserDetails> =
         registerOrLoginWithExternalAuth(
             RegisterOrLoginWithExternalAuthMutation(
-                token = token,
+                token = externalAuthToken,
                 tokenSource = TokenSource.BELBERO,
                 tokenType = TokenType.ACCESS_TOKEN,
                 client = Client.ANDROID_APP,
-                Optional.presentIfNotNull(thirdPartyAuthUser.email),
-                Optional.presentIfNotNull(thirdPartyAuthUser.firstName),
-                Optional.presentIfNotNull(thirdPartyAuthUser.lastName)
+                Optional.presentIfNotNull(registerData.email),
+                Optional.presentIfNotNull(registerData.firstName),
+                Optional.presentIfNotNull(registerData.lastName)
             )
         )
 
