@@ -1,6 +1,6 @@
 // Stand-in for Apollo's apollo-http-cache (com.apollographql.apollo3:apollo-http-cache, not served): not the real
 // library; only the members the app calls. Successful POST responses are kept as files in the directory, keyed by the
-// request body; a call marked NetworkFirst that fails on the network is answered from that file.
+// request body, for calls given a fetch policy; one marked NetworkFirst that fails on the network is answered from that file.
 package com.apollographql.apollo3.cache.http
 
 import com.apollographql.apollo3.ApolloClient
@@ -32,9 +32,9 @@ class ApolloHttpCache(private val directory: File, private val maxSize: Long) : 
 
     override suspend fun intercept(request: HttpRequest, chain: HttpInterceptorChain): HttpResponse {
         val policy = request.headers.firstOrNull { it.name == POLICY_HEADER }?.value
-        val file = request.body?.let { body -> File(directory, Buffer().also { body.writeTo(it) }.sha256().hex()) }
+        val file = request.body?.takeIf { policy != null }?.let { body -> File(directory, Buffer().also { body.writeTo(it) }.sha256().hex()) }
         val response = try {
-            chain.proceed(request)
+            chain.proceed(request.newBuilder().headers(request.headers.filter { it.name != POLICY_HEADER }).build())
         } catch (e: Exception) {
             if (policy == HttpFetchPolicy.NetworkFirst.name && file != null && file.exists()) {
                 return HttpResponse.Builder(200).body(Buffer().write(file.readBytes())).build()
