@@ -49,12 +49,12 @@ data class DeepLink(
             uri.pathWithOutParams.lowercase().contains(COMPETITION) -> CompetitionsUriToDeepLinkHelper.process(uri, force)
             uri.pathWithOutParams.lowercase().contains(ADD_FRIEND) -> DeepLink(
                 Route.AddFriend(
-                userId = uri.getQueryParams()[USER] ?: ""
+                id = uri.getQueryParams()[USER] ?: ""
             ))
             // Without a non-blank id this branch is skipped and later branches are tried; a
             // non-numeric resortId becomes null.
             uri.pathWithOutParams.lowercase().contains(TOP100_RANKING) && uri.getQueryParams()[ID].isNullOrBlank().not() -> DeepLink(Route.Top100Ranking(
-                top100Id = uri.getQueryParams()[ID] ?: "",
+                id = uri.getQueryParams()[ID] ?: "",
                 resortId = uri.getQueryParams()[RESORT_ID]?.toIntOrNull()
             ))
             uri.pathWithOutParams.lowercase().contains(SCOREBOARD) -> DeepLink(Route.Scoreboard)
@@ -65,7 +65,7 @@ data class DeepLink(
                 val lastPath = uri.pathWithOutParams.split("/").last().takeIf { it != "" && it != "pages" }
                     ?: uri.getQueryParams()[ID]
                     ?: return null
-                val page = contentRepositories.staticContentPage.single(id = lastPath)
+                val page = contentRepositories.staticContentPage.single(idOrSlug = lastPath)
 
                 // Only pages known to the content repository open internally; unknown ids open the
                 // original link externally.
@@ -136,10 +136,10 @@ data class DeepLink(
                 null
             } ?: return DeepLink(Route.WebInternal(uri))
 
-            val userId = decodedSkiingDay.userId ?: return DeepLink(Route.WebInternal(uri))
+            val userId = decodedSkiingDay.item.userId ?: return DeepLink(Route.WebInternal(uri))
 
             return DeepLink(Route.SkiingDay(
-                skidinyDayId = decodedSkiingDay.id,
+                skiingdayId = decodedSkiingDay.item.id,
                 userId = userId
             ))
         }

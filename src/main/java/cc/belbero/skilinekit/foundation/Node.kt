@@ -1,7 +1,20 @@
 package cc.belbero.skilinekit.foundation
 
+/**
+ * A tree node; the extensions below walk paths of child indices.
+ */
+interface Node {
+    val nodes: List<Node>
+}
+
 val Node.initialPath: List<Int> get() = fullPathFrom(emptyList())
 val Node.initialNumberOfNodes: List<Int> get() = numberOfNodes(initialPath)
+
+@JvmName("initialPathOf")
+fun getInitialPath(node: Node): List<Int> = node.initialPath
+
+@JvmName("initialNumberOfNodesOf")
+fun getInitialNumberOfNodes(node: Node): List<Int> = node.initialNumberOfNodes
 
 /**
  * Counts the siblings at each level along path. Stops at the first out-of-range index, so the

@@ -24,6 +24,12 @@ val <T> Result<T>.value: T?
         is Result.Failure -> null
     }
 
+@JvmName("valueOf")
+fun <T> Result<T>.getValue(): T? = value
+
+@JvmName("valueFor")
+fun <T> getValue(result: Result<T>): T? = result.value
+
 inline val <T> Result<T>.exception: Exception?
     get() = when (this) {
         is Result.Success -> null
@@ -39,6 +45,9 @@ fun <T> Result<T>.resolve(): T {
         is Result.Failure -> throw exception
     }
 }
+
+@JvmName("resolveOf")
+fun <T> resolve(result: Result<T>): T = result.resolve()
 
 /**
  * Failure is rebuilt rather than cast so its type parameter changes, keeping the same exception.

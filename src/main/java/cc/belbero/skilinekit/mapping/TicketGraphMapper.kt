@@ -12,17 +12,17 @@ fun TicketGraphEntity.mapFrom(ticketGraph: TicketGraph) {
     this.skiingDayId = ticketGraph.skiingDay?.id ?: 0L
     this.graphData = ticketGraph.graphData.map {
         GraphPoint().apply {
-            this.x = it.x
-            this.y = it.y
+            this.x = it.x.toInt()
+            this.y = it.y.toInt()
             this.lift = it.lift
             this.sectionId = it.sectionId
             this.time = it.time
         }
     }.toMutableList()
-    this.maxX = ticketGraph.maxX
-    this.maxY = ticketGraph.maxY
-    this.minX = ticketGraph.minX
-    this.minY = ticketGraph.minY
+    this.maxX = ticketGraph.maxX.toDouble()
+    this.maxY = ticketGraph.maxY.toDouble()
+    this.minX = ticketGraph.minX.toDouble()
+    this.minY = ticketGraph.minY.toDouble()
     this.stepX = ticketGraph.stepX
     this.stepY = ticketGraph.stepY
     // Falls back to the current time when the skiing day or its date is missing.

@@ -147,9 +147,9 @@ fun Address.mapFrom(address: cc.belbero.skilinekit.model.Address) {
 fun FacebookPreferences.mapFrom(facebookPreferences: cc.belbero.skilinekit.model.FacebookPreferences?) {
 
     // A null source, or any null flag, maps to false, so the result never holds null flags.
-    this.postOnNewSkiingDays = facebookPreferences?.postOnNewSkiingDays ?: false
-    this.postOnNewSkimovies = facebookPreferences?.postOnNewSkimovies ?: false
-    this.postOnCompetitionParticipation = facebookPreferences?.postOnCompetitionParticipation ?: false
+    isPostOnNewSkiingDays = facebookPreferences?.postOnNewSkiingDays ?: false
+    isPostOnNewSkimovies = facebookPreferences?.postOnNewSkimovies ?: false
+    isPostOnCompetitionParticipation = facebookPreferences?.postOnCompetitionParticipation ?: false
 }
 
 /**
@@ -253,7 +253,7 @@ fun User.mapFrom(userEntity: UserEntity) {
     })
 
 
-    this.disqualified = userEntity.disqualified
+    isDisqualified = userEntity.disqualified
 
 
     userEntity.lastLogin?.let {

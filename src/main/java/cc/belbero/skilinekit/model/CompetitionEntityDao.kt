@@ -19,7 +19,7 @@ abstract class CompetitionEntityDao : BaseDao<CompetitionEntity> {
 
     @Transaction
     @Query("SELECT * FROM CompetitionEntity WHERE id = :id")
-    abstract fun findByIdWithDetails(id: String): LiveData<CompetitionWithDetails>
+    abstract fun findByIdWithDetails(id: String): LiveData<CompetitionWithDetails?>
 
     @Transaction
     @Query("SELECT * FROM CompetitionEntity WHERE id = :id")

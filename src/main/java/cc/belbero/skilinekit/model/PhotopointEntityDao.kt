@@ -6,7 +6,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 
 @Dao
-internal abstract class PhotopointEntityDao : BaseDao<PhotopointEntity> {
+abstract class PhotopointEntityDao : BaseDao<PhotopointEntity> {
     @Query("SELECT * FROM PhotopointEntity")
     abstract fun all(): LiveData<List<PhotopointEntity>>
 
@@ -24,7 +24,7 @@ internal abstract class PhotopointEntityDao : BaseDao<PhotopointEntity> {
      * change.
      */
     @Transaction
-    fun merge(remote: List<PhotopointEntity>) {
+    open fun merge(remote: List<PhotopointEntity>) {
         // Deletes the local rows that removedObjects reports against the remote list before
         // upserting.
         removedObjects(allAsList(), remote).filterIsInstance<PhotopointEntity>().forEach {

@@ -5,7 +5,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 
 @Dao
-internal abstract class RankingItemEntityDao : BaseDao<RankingItemEntity> {
+abstract class RankingItemEntityDao : BaseDao<RankingItemEntity> {
     @Query("SELECT * FROM RankingItemEntity")
     abstract fun allAsList(): List<RankingItemEntity>
 
@@ -13,7 +13,7 @@ internal abstract class RankingItemEntityDao : BaseDao<RankingItemEntity> {
     abstract fun allWithCompetitionId(competitionId: String): List<RankingItemEntity>
 
     @Transaction
-    fun merge(remote: List<RankingItemEntity>, filter: (List<RankingItemEntity>) -> List<RankingItemEntity>) {
+    open fun merge(remote: List<RankingItemEntity>, filter: (List<RankingItemEntity>) -> List<RankingItemEntity>) {
         removedObjects(filter(allAsList()), remote).filterIsInstance<RankingItemEntity>().forEach { delete(it) }
         // Every remote row is written, whether or not the filter matched it.
         remote.forEach { insertOrUpdate(it) }

@@ -49,7 +49,7 @@ abstract class ResortEntityDao : BaseDao<ResortEntity> {
     /**
      * Unfiltered: any local resort absent from remote is deleted.
      */
-    fun merge(remote: List<ResortEntity>) {
+    open fun merge(remote: List<ResortEntity>) {
         val local = all()
         val objectsDeletedFromRemote = removedObjects(local, remote)
         objectsDeletedFromRemote.filterIsInstance<ResortEntity>().forEach { delete(it) }

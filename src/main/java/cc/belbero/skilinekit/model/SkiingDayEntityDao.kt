@@ -19,7 +19,7 @@ abstract class SkiingDayEntityDao : BaseDao<SkiingDayEntity> {
      * The filter narrows which local days may be deleted. Days it drops survive even if absent
      * from remote, while all remote days are upserted.
      */
-    fun merge(
+    open fun merge(
         userId: String,
         remote: List<SkiingDayEntity>,
         filter: (local: List<SkiingDayEntity>) -> List<SkiingDayEntity>,

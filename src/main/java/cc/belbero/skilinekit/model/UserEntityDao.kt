@@ -13,7 +13,7 @@ abstract class UserEntityDao : BaseDao<UserEntity> {
     abstract fun userEntityById(id: String): UserEntity?
 
     @Query("SELECT * FROM UserEntity WHERE isMainUser=1")
-    abstract fun mainUser(): LiveData<UserEntity?>
+    abstract fun mainUser(): LiveData<UserEntity>
 
     /**
      * If several rows have isMainUser set, the first row found is returned.

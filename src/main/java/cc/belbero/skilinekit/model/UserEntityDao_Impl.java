@@ -15,6 +15,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import cc.belbero.models.common.DecryptedString;
 import cc.belbero.skilinekit.persistence.converter.ContactInfosConverter;
 import cc.belbero.skilinekit.persistence.converter.DateConverter;
 import cc.belbero.skilinekit.persistence.converter.DecryptedStringConverter;
@@ -1492,7 +1493,7 @@ public final class UserEntityDao_Impl extends UserEntityDao {
             final int _tmp_9;
             _tmp_9 = _cursor.getInt(_cursorIndexOfIsChildUser);
             _tmpIsChildUser = _tmp_9 != 0;
-            final String _tmpAuthToken;
+            final DecryptedString _tmpAuthToken;
             final String _tmp_10;
             if (_cursor.isNull(_cursorIndexOfAuthToken)) {
               _tmp_10 = null;
@@ -1944,7 +1945,7 @@ public final class UserEntityDao_Impl extends UserEntityDao {
         final int _tmp_9;
         _tmp_9 = _cursor.getInt(_cursorIndexOfIsChildUser);
         _tmpIsChildUser = _tmp_9 != 0;
-        final String _tmpAuthToken;
+        final DecryptedString _tmpAuthToken;
         final String _tmp_10;
         if (_cursor.isNull(_cursorIndexOfAuthToken)) {
           _tmp_10 = null;
@@ -2585,7 +2586,7 @@ public final class UserEntityDao_Impl extends UserEntityDao {
             _tmp_19 = _cursor.getInt(_cursorIndexOfIsChildUser);
             _tmpIsChildUser = _tmp_19 != 0;
             _result.setChildUser(_tmpIsChildUser);
-            final String _tmpAuthToken;
+            final DecryptedString _tmpAuthToken;
             final String _tmp_20;
             if (_cursor.isNull(_cursorIndexOfAuthToken)) {
               _tmp_20 = null;
@@ -3014,7 +3015,7 @@ public final class UserEntityDao_Impl extends UserEntityDao {
         _tmp_19 = _cursor.getInt(_cursorIndexOfIsChildUser);
         _tmpIsChildUser = _tmp_19 != 0;
         _result.setChildUser(_tmpIsChildUser);
-        final String _tmpAuthToken;
+        final DecryptedString _tmpAuthToken;
         final String _tmp_20;
         if (_cursor.isNull(_cursorIndexOfAuthToken)) {
           _tmp_20 = null;
@@ -3438,7 +3439,7 @@ public final class UserEntityDao_Impl extends UserEntityDao {
             _tmp_19 = _cursor.getInt(_cursorIndexOfIsChildUser);
             _tmpIsChildUser = _tmp_19 != 0;
             _result.setChildUser(_tmpIsChildUser);
-            final String _tmpAuthToken;
+            final DecryptedString _tmpAuthToken;
             final String _tmp_20;
             if (_cursor.isNull(_cursorIndexOfAuthToken)) {
               _tmp_20 = null;
@@ -3863,7 +3864,7 @@ public final class UserEntityDao_Impl extends UserEntityDao {
         _tmp_19 = _cursor.getInt(_cursorIndexOfIsChildUser);
         _tmpIsChildUser = _tmp_19 != 0;
         _result.setChildUser(_tmpIsChildUser);
-        final String _tmpAuthToken;
+        final DecryptedString _tmpAuthToken;
         final String _tmp_20;
         if (_cursor.isNull(_cursorIndexOfAuthToken)) {
           _tmp_20 = null;

@@ -16,13 +16,13 @@ class BMWCompetitionRegistrationWebservice(private val caller: BMWCompetitonCall
                              userId: String): Result<Void?> {
 
         return withContext(Dispatchers.IO) {
-            // Maps to the wire format: the car id is sent as a string model id, and the marketing
-            // flag is sent as "1" or "0".
+            // Maps to the wire format: the car id is sent as a string, and the marketing flag is
+            // sent as "1" or "0".
             val request = BMWCompetitionRegistrationRequest(
-                modelId = carId.toString(),
-                dataProtectionId = competitionId,
-                termsOfUseIds = information,
-                marketingPush = if (marketing) "1" else "0",
+                car = carId.toString(),
+                competitionId = competitionId,
+                information = information,
+                marketing = if (marketing) "1" else "0",
                 userId = userId
             )
 

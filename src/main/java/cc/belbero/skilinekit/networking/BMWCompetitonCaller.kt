@@ -47,7 +47,7 @@ class BMWCompetitonCaller(baseUrl: String) {
             if (response.isSuccessful) {
                 // A successful body may be null, for example with Call<Void>, so T is passed
                 // through unchanged.
-                return@init body
+                return@init body as T
             } else {
                 // A non-2xx response becomes an exception whose message is the raw error body, or
                 // "Unknown Error" when there is none.

@@ -31,7 +31,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  * Builds one Retrofit instance for the feed service. feedPath is either a full URL or a path
  * appended to baseUrl.
  */
-internal class FeedCaller(baseUrl: String, feedPath: String) {
+class FeedCaller(baseUrl: String, feedPath: String) {
     private val retrofit: Retrofit
 
     /**

@@ -10,7 +10,7 @@ import cc.belbero.skilinekit.networking.model.FeedUserProfile
 /**
  * Thin synchronous wrapper; each method blocks in FeedCaller.execute and returns its Result.
  */
-internal class FeedWebservice(private val feedCaller: FeedCaller) {
+class FeedWebservice(private val feedCaller: FeedCaller) {
     /**
      * Created once per instance and reused for every request.
      */

@@ -48,7 +48,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 /**
  * Same setup as FeedCaller, but baseUrl is used as given and the JSON adapters differ.
  */
-internal class MagicCaller(baseUrl: String) {
+class MagicCaller(baseUrl: String) {
     private val retrofit: Retrofit
 
     /**

@@ -33,21 +33,19 @@ class MagicCompetitionWebservice(
         maxRank: Int = 100,
     ): Result<FindMagicCompetitionsResponse> {
 
-        // Unlike findCompetitions, this always asks for challenge definitions and rank lists. It
-        // sends an empty userIds list and caps ranks at maxRank, which is 100 unless given.
+        // Unlike findCompetitions, this always asks for details and caps ranks at maxRank, which is
+        // 100 unless given.
         val request = FindMagicCompetitionsRequest(
             apiKey = apiKey,
             authToken = authToken,
-            language = Locale.getDefault().language,
+            locale = Locale.getDefault().language,
             ids = ids,
             season = season,
-            includeChallengeDefinitions = true,
+            includeDetails = true,
             paging = paging,
             type = type.identifier,
-            userIds = emptyList(),
             maxRank = maxRank,
             resortIdsFromUser = resortIdsFromUser,
-            rankListIn = true,
         )
         val result = webservice.findCompetitions(request)
         return magicCaller.execute(result)
@@ -60,15 +58,14 @@ class MagicCompetitionWebservice(
         includeDetails: Boolean,
         paging: Paging
     ): Result<FindMagicCompetitionsResponse> {
-        // Type, userIds, maxRank, resortIdsFromUser and rankListIn are left at the request class
-        // defaults here.
+        // Type, maxRank and resortIdsFromUser are left at the request class defaults here.
         val request = FindMagicCompetitionsRequest(
             apiKey = apiKey,
             authToken = authToken,
-            language = Locale.getDefault().language,
+            locale = Locale.getDefault().language,
             ids = ids,
             season = season,
-            includeChallengeDefinitions = includeDetails,
+            includeDetails = includeDetails,
             paging = paging
 
         )
@@ -84,7 +81,7 @@ class MagicCompetitionWebservice(
         val request = FindMagicBadgeDefinitionsRequest(
             apiKey = apiKey,
             authToken = authToken,
-            language = Locale.getDefault().language,
+            locale = Locale.getDefault().language,
             competitionId = competitionId,
             paging = paging
         )

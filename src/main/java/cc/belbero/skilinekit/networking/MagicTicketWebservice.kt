@@ -9,7 +9,6 @@ import cc.belbero.api.ticket.ManualLiftRidesResponse
 import cc.belbero.api.util.MaxPaging
 import cc.belbero.models.common.Paging
 import cc.belbero.models.common.TicketTypeEnum
-import cc.belbero.models.user.Contract
 import cc.belbero.skilinekit.foundation.Result
 import cc.belbero.skilinekit.foundation.flatMap
 import cc.belbero.skilinekit.networking.data.CreateTicketAutoMagicRequest
@@ -45,7 +44,7 @@ class MagicTicketWebservice(
         val request = FindSkiingdayIdsRequest(
             apiKey = apiKey,
             authToken = authToken,
-            language = Locale.getDefault().language,
+            locale = Locale.getDefault().language,
             paging = paging,
             userId = userId,
         )
@@ -67,7 +66,7 @@ class MagicTicketWebservice(
         val request = FindTicketGraphsRequest(
             apiKey = apiKey,
             authToken = authToken,
-            language = Locale.getDefault().language,
+            locale = Locale.getDefault().language,
             paging = paging,
             userId = userId,
             skiingDayId = null,
@@ -92,7 +91,7 @@ class MagicTicketWebservice(
         val request = FindTicketGraphsRequest(
             apiKey = apiKey,
             authToken = authToken,
-            language = Locale.getDefault().language,
+            locale = Locale.getDefault().language,
             paging = paging,
             userId = userId,
             skiingDayId = skiingDayId,
@@ -120,13 +119,13 @@ class MagicTicketWebservice(
         val request = CreateTicketAutoMagicRequest(
             apiKey = apiKey,
             authToken = authToken,
-            language = Locale.getDefault().language,
+            locale = Locale.getDefault().language,
             ticketNumber = ticketNumber,
             resortId = resortId,
             ticketType = ticketType,
             date = date,
             zip = zip,
-            termsAccepted = termsAccepted,
+            terms = termsAccepted,
             contractIds = contractIds,
             wifiCode = wifiCode,
             forceTicketCreation = forceTicketCreation,
@@ -136,32 +135,6 @@ class MagicTicketWebservice(
         // turns the decoded body into the final CreateTicketResponse Result.
         return magicCaller.execute(result).flatMap { CreateTicketAutoMagicResponse.checkCreateTicketMagicApiError(it) }
     }
-
-    /**
-     * The trigger has input and info switched off, with interaction HIDE.
-     */
-    private fun createTrigger() = Contract.Trigger(
-        input = false,
-        info = false,
-        hide = Contract.Trigger.Interaction.HIDE
-    )
-
-    /**
-     * Builds an unsigned Contract whose name, contractId and shortName all equal contractId, with
-     * no provider.
-     */
-    private fun createContract(
-        contractId: String,
-        trigger: Contract.Trigger
-    ) = Contract(
-        name = contractId,
-        contractId = contractId,
-        desktopName = "contractName",
-        provider = null,
-        signed = false,
-        trigger = trigger,
-        shortName = contractId
-    )
 
     fun checkResortContracts(
         resortIds: Collection<Int>,

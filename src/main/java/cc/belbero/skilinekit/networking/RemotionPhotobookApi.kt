@@ -22,6 +22,6 @@ internal interface RemotionPhotobookApi {
     fun progress(
         @Query("smc") smc: String,
         @Query("renderId") renderId: String,
-        @Query("bucketName") bucketName: String,
+        @Query("bucketName") bucketName: String?,
     ): Call<ProgressResponse>
 }

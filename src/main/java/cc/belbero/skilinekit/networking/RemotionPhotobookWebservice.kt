@@ -35,7 +35,7 @@ class RemotionPhotobookWebservice(private val caller: RemotionPhotobookCaller) {
         }
     }
 
-    suspend fun progress(smc: String, renderId: String, bucketName: String): Result<ProgressResponse> {
+    suspend fun progress(smc: String, renderId: String, bucketName: String?): Result<ProgressResponse> {
         return withContext(Dispatchers.IO) {
             val call = service.progress(smc, renderId, bucketName)
             caller.execute(call, parseApiException)

@@ -28,15 +28,15 @@ class RatingTracker(
             }
 
             // Without a recorded first launch, the rating prompt is never shown.
-            val firstStartup = appSettings.getFirstStartup() ?: return@withContext false
+            val firstStartup = appSettings.firstStartup ?: return@withContext false
             val now = Date().time
             // abs() keeps the check working if the clock moved backwards.
             if (abs(now - firstStartup.time) <= sinceFirstLaunchInMillis) {
                 return@withContext false
             }
 
-            val lastPresentation = appSettings.getRecentAppRatingPresentation()
-            val lastInteraction = appSettings.getRecentAppRatingInteraction()
+            val lastPresentation = appSettings.recentAppRatingPresentation
+            val lastInteraction = appSettings.recentAppRatingInteraction
             // If either the presentation or the interaction is missing, the gap checks are skipped
             // and the answer is true.
             if (lastPresentation != null && lastInteraction != null) {
@@ -50,17 +50,17 @@ class RatingTracker(
 
     fun trackAppLaunch() {
         val now = Date()
-        if (appSettings.getFirstStartup() == null) {
-            appSettings.setFirstStartup(now)
+        if (appSettings.firstStartup == null) {
+            appSettings.firstStartup = now
         }
-        appSettings.setRecentStartup(now)
+        appSettings.recentStartup = now
     }
 
     fun trackRatingDialogPresentation() {
-        appSettings.setRecentAppRatingPresentation(Date())
+        appSettings.recentAppRatingPresentation = Date()
     }
 
     fun trackRatingDialogInteraction() {
-        appSettings.setRecentAppRatingInteraction(Date())
+        appSettings.recentAppRatingInteraction = Date()
     }
 }

@@ -3,6 +3,15 @@ package cc.belbero.skilinekit.repository
 import androidx.lifecycle.LiveData
 
 import cc.belbero.api.competition.CompetitionWebService
+import cc.belbero.api.competition.GetRankingRequest
+import cc.belbero.api.competition.GetTermsVersionRequest
+import cc.belbero.api.competition.GetTop100RankingRequest
+import cc.belbero.api.competition.GetValueRankingRequest
+import cc.belbero.api.service.BelberoWebservices
+import cc.belbero.api.util.MaxPaging
+import cc.belbero.skilinekit.model.RankingItemEntity
+import com.meltero.ada.destinationfoundationkit.date.getAsLocalDate
+import com.meltero.ada.destinationfoundationkit.extensions.getAsCalendar
 import cc.belbero.api.competition.Ranking
 import cc.belbero.api.competition.RegisterUserRequest
 import cc.belbero.api.competition.TermsVersion
@@ -82,11 +91,28 @@ class CompetitionRepository(
 
   // region compute top 100 ranking
   suspend fun getTop100VerticalMeters(authToken: String, resortId: Int?, filter: Top100RankingFilter): Result<ScoreboardModel> = withContext(Dispatchers.IO) {
-    top100VerticalMetersBlock(resortId, authToken, filter)
+    if (resortId == null) {
+      // Fixed id of the global Top-100 instance, so no instance lookup is made.
+      getTop100(authToken, "3c451bbd13fae18a565811a9ce82e671", filter)
+    } else {
+      // Without a TOP100_RESORT instance for the resort, a Failure is returned and no ranking
+      // request is sent.
+      when (val instanceId = getCompetitionInstance(resortId, Top100RankingEntity.Type.TOP100_RESORT)) {
+        null -> Result.Failure(IllegalStateException("No competition instance for resort $resortId"))
+        else -> getTop100(authToken, instanceId, filter)
+      }
+    }
   }
 
   suspend fun getTop100(authToken: String, competitionInstanceId: String, filter: Top100RankingFilter): Result<ScoreboardModel> = withContext(Dispatchers.IO) {
-    top100Block(competitionInstanceId, filter, authToken)
+    Result.init {
+      val top100RankingRequest = GetTop100RankingRequest(competitionInstanceId, filter, false)
+      top100RankingRequest.authToken = authToken
+      val remoteScoreboardModel = competitionWebService.getTop100Ranking(top100RankingRequest)
+      // A null service response throws NullPointerException here, inside Result.init, rather than
+      // yielding an empty scoreboard.
+      ScoreboardModel.fromRemote(remoteScoreboardModel!!)
+    }
   }
   // endregion
 
@@ -107,7 +133,7 @@ class CompetitionRepository(
     // Every emission maps the whole list again with one resort lookup per entity; the resort may
     // be null.
     top100RankingEntityDao.allPerTypeFlow(userId, Top100RankingEntity.Type.SKI_DAY).transform {
-      val transformed = it.map { entity ->
+      val transformed = it.mapNotNull { entity ->
         val resort = getResortEntityById(entity.resortId)
         Top100Ranking.Daily.fromLocal(entity, resort)
       }
@@ -117,7 +143,7 @@ class CompetitionRepository(
 
   suspend fun getUserRankingPerResortFlow(userId: String): Flow<List<Top100Ranking.PerResort>> = withContext(Dispatchers.IO) {
     top100RankingEntityDao.allPerTypeFlow(userId, Top100RankingEntity.Type.TOP100_RESORT).transform {
-      val transformed = it.map { entity ->
+      val transformed = it.mapNotNull { entity ->
         val resort = getResortEntityById(entity.resortId)
         Top100Ranking.PerResort.fromLocal(entity, resort)
       }
@@ -139,19 +165,19 @@ class CompetitionRepository(
   // region sync competitions
   suspend fun syncCompetitions(authToken: String, season: Int): Result<List<CompetitionEntity>> = withContext(Dispatchers.IO) {
     Result.init {
-      syncCompetitionsBlock(authToken, season)
+      SyncCompetitionsAction(this@CompetitionRepository, authToken, season)()
     }
   }
 
   suspend fun syncCompetition(authToken: String, linkNameOrId: String): Result<CompetitionWithDetails> = withContext(Dispatchers.IO) {
     Result.init {
-      syncCompetitionBlock(authToken, linkNameOrId)
+      SyncCompetitionByLinkAction(this@CompetitionRepository, authToken, linkNameOrId)()
     }
   }
 
   suspend fun syncBadgeDefinitions(authToken: String, competitionId: String): Result<Unit> = withContext(Dispatchers.IO) {
     Result.init {
-      syncBadgeDefinitionsBlock(authToken, competitionId)
+      SyncBadgeDefinitionsAction(this@CompetitionRepository, authToken, competitionId)()
     }
   }
   // endregion
@@ -176,18 +202,26 @@ class CompetitionRepository(
   }
 
   suspend fun getTermsVersion(competitionId: String, country: String, language: String): Result<TermsVersion> = withContext(Dispatchers.IO) {
-    termsVersionBlock(competitionId, country, language)
+    // All three arguments go onto the request as given; country and language are not validated
+    // here.
+    Result.init {
+      val getTermsVersionRequest = GetTermsVersionRequest()
+      getTermsVersionRequest.competitionId = competitionId
+      getTermsVersionRequest.country = country
+      getTermsVersionRequest.language = language
+      competitionWebService.getTermsVersion(getTermsVersionRequest).termsVersion
+    }
   }
 
   suspend fun register(request: RegisterUserRequest): Result<Unit> = withContext(Dispatchers.IO) {
     Result.init {
-      registerBlock(request)
+      RegisterUserAction(this@CompetitionRepository, request)()
     }
   }
 
   suspend fun unregister(request: UnregisterUserRequest): Result<Unit> = withContext(Dispatchers.IO) {
     Result.init {
-      unregisterBlock(request)
+      UnregisterUserAction(this@CompetitionRepository, request)()
     }
   }
 
@@ -198,12 +232,30 @@ class CompetitionRepository(
     paging: Paging
   ): Result<CompetitionEntity> = withContext(Dispatchers.IO) {
     Result.init {
-      updateCompetitionLocalDataBlock(authToken, ids, season, paging)
+      UpdateCompetitionLocalDataAction(this@CompetitionRepository, authToken, ids, season, paging)()
     }
   }
 
   suspend fun getRankingBySkimovie(skimovieEntity: SkimovieEntity): Result<Ranking> = withContext(Dispatchers.IO) {
-    rankingBySkimovieBlock(skimovieEntity)
+    val startLocalDateTime = skimovieEntity.startDate?.getAsLocalDate()?.atStartOfDay()
+    // Both bounds are midnight of their date, so the end bound is the start of the end day.
+    val endLocalDateTime = skimovieEntity.endDate?.getAsLocalDate()?.atStartOfDay()
+    // Refresh the spot-to-instance mapping first, or the DAO lookup below may find no instance id.
+    fetchRemoteSpotIdToCompetitionInstanceIdIfNeeded()
+    val competitionInstanceId =
+      spotIdToCompetitionInstanceIdEntityDao.getItemBySpotId(skimovieEntity.spotId)?.competitionInstanceId
+    // A ranking needs at least one date bound and a known competition instance
+    if ((startLocalDateTime == null && endLocalDateTime == null) || competitionInstanceId.isNullOrEmpty()) {
+      return@withContext Result.Failure(IllegalArgumentException("Item does not have date range or competition instance id was not found"))
+    }
+    Result.init {
+      val getValueRankingRequest = GetValueRankingRequest()
+      // A missing bound leaves that side unset, giving a one-sided range.
+      startLocalDateTime?.let { getValueRankingRequest.after = it.getAsCalendar() }
+      endLocalDateTime?.let { getValueRankingRequest.before = it.getAsCalendar() }
+      getValueRankingRequest.competitionInstanceId = competitionInstanceId
+      competitionWebService.getValueRanking(getValueRankingRequest).ranking
+    }
   }
 
   private suspend fun fetchRemoteSpotIdToCompetitionInstanceIdIfNeeded() {
@@ -229,7 +281,14 @@ class CompetitionRepository(
   }
 
   suspend fun getRankings(authToken: String, competitionInstanceId: String, maxRankingItems: Int?): Result<Ranking> = withContext(Dispatchers.IO) {
-    rankingsBlock(authToken, competitionInstanceId, maxRankingItems)
+    Result.init {
+      val getRankingRequest = GetRankingRequest()
+      getRankingRequest.authToken = authToken
+      getRankingRequest.competitionInstanceId = competitionInstanceId
+      // A null maxRankingItems is set on the request unchanged; no default limit is applied here.
+      getRankingRequest.maxRankingItems = maxRankingItems
+      competitionWebService.getRanking(getRankingRequest).ranking
+    }
   }
 
   /**
@@ -237,7 +296,7 @@ class CompetitionRepository(
    * each one.
    */
   private fun mergeAllCompetitions(remoteCompetitions: List<CompetitionEntity>) {
-    competitionEntityDao.merge(remoteCompetitions, mergeAllCompetitionsCallback)
+    competitionEntityDao.merge(remoteCompetitions, MergeAllCompetitionsIdentity)
     remoteCompetitions.forEach {
       mergeBadges(it)
       mergeRankingItems(it)
@@ -261,7 +320,7 @@ class CompetitionRepository(
     // Each badge is tagged with its owning competition before the merge; null badges are merged as
     // an empty list.
     badges.forEach { it.competitionId = remoteCompetition.id }
-    badgeDefinitionEntityDao.merge(badges, mergeBadgesCallback(remoteCompetition))
+    badgeDefinitionEntityDao.merge(badges, BadgesOfCompetitionFilter(remoteCompetition))
   }
 
   /**
@@ -271,14 +330,14 @@ class CompetitionRepository(
     badges.forEach {
       it.competitionId = competitionId
     }
-    badgeDefinitionEntityDao.merge(badges, mergeBadgesByCompetitionIdCallback(competitionId))
+    badgeDefinitionEntityDao.merge(badges, BadgesOfCompetitionIdFilter(competitionId))
   }
 
   private fun mergeRankingItems(remoteCompetition: CompetitionEntity) {
     val rankingItems = remoteCompetition.rankingItems.orEmpty()
     // Ranking items are tagged with the competition id, as badges are; null is treated as empty.
     rankingItems.forEach { it.competitionId = remoteCompetition.id }
-    rankingItemEntityDao.merge(rankingItems, mergeRankingItemsCallback(remoteCompetition))
+    rankingItemEntityDao.merge(rankingItems, RankingItemsOfCompetitionFilter(remoteCompetition))
   }
 
   /**
@@ -334,8 +393,177 @@ class CompetitionRepository(
     competitionInstanceEntityDao.insert(competitionInstanceEntity)
   }
 
-  private suspend fun getResortEntityById(resortId: Int?): ResortEntity? = withContext(Dispatchers.IO) {
-    resortEntityByIdBlock(resortId)
+  suspend fun getResortEntityById(resortId: Int?): ResortEntity? = withContext(Dispatchers.IO) {
+    // A null resortId returns null without querying the DAO.
+    resortId?.let { resortEntityDao.findByIdEntity(it) }
+  }
+  // endregion
+
+  // region actions and filters
+  private class SyncCompetitionsAction(
+    private val repository: CompetitionRepository,
+    private val authToken: String,
+    private val season: Int,
+  ) : () -> List<CompetitionEntity> {
+
+    override fun invoke(): List<CompetitionEntity> {
+      val response = resolve(
+        repository.magicCompetitionWebService.findCompetitions(
+          authToken = authToken,
+          ids = null,
+          season = season,
+          includeDetails = true,
+          paging = MaxPaging(),
+        )
+      )
+      // Merge before reading back so the returned list reflects the fresh data; allAsList applies no
+      // season filter.
+      repository.mergeAllCompetitions(response.competitions)
+      return repository.competitionEntityDao.allAsList()
+    }
+  }
+
+  private class SyncCompetitionByLinkAction(
+    private val repository: CompetitionRepository,
+    private val authToken: String,
+    private val linkNameOrId: String,
+  ) : () -> CompetitionWithDetails {
+
+    override fun invoke(): CompetitionWithDetails {
+      // An empty response writes nothing locally, but the result is still read from the local store,
+      // so an earlier stored copy is returned.
+      resolve(
+        repository.magicCompetitionWebService.findCompetitions(
+          authToken = authToken,
+          ids = listOf(linkNameOrId),
+          season = null,
+          includeDetails = true,
+          paging = MaxPaging(),
+        )
+      ).competitions.firstOrNull()?.let { competition ->
+        repository.insertOrUpdateCompetition(competition)
+      }
+
+      // at this point we get it from the local data.
+      return repository.competitionEntityDao.findByLinkNameOrIdWithDetailsAsEntity(linkNameOrId)!!
+    }
+  }
+
+  private class SyncBadgeDefinitionsAction(
+    private val repository: CompetitionRepository,
+    private val authToken: String,
+    private val competitionId: String,
+  ) : () -> Unit {
+
+    /**
+     * Fetches with MaxPaging, then hands the definitions together with competitionId to mergeBadges.
+     */
+    override fun invoke() {
+      resolve(
+        repository.magicCompetitionWebService.findBadgeDefinitions(
+          authToken = authToken,
+          competitionId = competitionId,
+          paging = MaxPaging(),
+        )
+      ).let {
+        repository.mergeBadges(it.badgeDefinitions, competitionId)
+      }
+    }
+  }
+
+  private class RegisterUserAction(
+    private val repository: CompetitionRepository,
+    private val request: RegisterUserRequest,
+  ) : () -> Unit {
+
+    /**
+     * Any response that is not ok becomes IsNotOkException, so a normal return always means success.
+     */
+    override fun invoke() = when (repository.competitionWebService.registerUser(request).isOk) {
+      true -> Unit
+      else -> throw BelberoWebservices.IsNotOkException()
+    }
+  }
+
+  private class UnregisterUserAction(
+    private val repository: CompetitionRepository,
+    private val request: UnregisterUserRequest,
+  ) : () -> Unit {
+
+    /**
+     * Any response that is not ok becomes IsNotOkException, so a normal return always means success.
+     */
+    override fun invoke() = when (repository.competitionWebService.unregisterUser(request).isOk) {
+      true -> Unit
+      else -> throw BelberoWebservices.IsNotOkException()
+    }
+  }
+
+  private class UpdateCompetitionLocalDataAction(
+    private val repository: CompetitionRepository,
+    private val authToken: String,
+    private val ids: List<String>,
+    private val season: Int?,
+    private val paging: Paging,
+  ) : () -> CompetitionEntity {
+
+    /**
+     * Only the first returned competition is stored and returned; an empty response throws
+     * IsNotOkException and writes nothing locally.
+     */
+    override fun invoke(): CompetitionEntity = resolve(
+      repository.magicCompetitionWebService.findCompetitions(
+        authToken = authToken,
+        ids = ids,
+        season = season,
+        includeDetails = true,
+        paging = paging,
+      )
+    ).competitions.firstOrNull()?.also { competition ->
+      repository.insertOrUpdateCompetition(competition)
+    } ?: throw BelberoWebservices.IsNotOkException()
+  }
+
+  /**
+   * Returns the same list instance unchanged; nothing is filtered or copied.
+   */
+  private object MergeAllCompetitionsIdentity : (List<CompetitionEntity>) -> List<CompetitionEntity> {
+
+    override fun invoke(competitions: List<CompetitionEntity>) = competitions
+  }
+
+  /**
+   * Keeps only badges whose competitionId equals the remote competition's id, in original order.
+   */
+  private class BadgesOfCompetitionFilter(
+    private val remoteCompetition: CompetitionEntity,
+  ) : (List<BadgeDefinitionEntity>) -> List<BadgeDefinitionEntity> {
+
+    override fun invoke(localBadges: List<BadgeDefinitionEntity>) = localBadges
+      .filter { it.competitionId == remoteCompetition.id }
+  }
+
+  /**
+   * Keeps badges whose competitionId equals the given id; none match gives an empty list.
+   */
+  private class BadgesOfCompetitionIdFilter(
+    private val competitionId: String,
+  ) : (List<BadgeDefinitionEntity>) -> List<BadgeDefinitionEntity> {
+
+    override fun invoke(localBadges: List<BadgeDefinitionEntity>) = localBadges
+      .filter { it.competitionId == competitionId }
+  }
+
+  /**
+   * Keeps only ranking items whose competitionId equals the remote competition's id, in original
+   * order.
+   */
+  private class RankingItemsOfCompetitionFilter(
+    private val remoteCompetition: CompetitionEntity,
+  ) : (List<RankingItemEntity>) -> List<RankingItemEntity> {
+
+    override fun invoke(localRankingItems: List<RankingItemEntity>) = localRankingItems
+      .filter { it.competitionId == remoteCompetition.id }
   }
   // endregion
 }

@@ -6,7 +6,7 @@ import cc.belbero.models.user.Contract
 /**
  * The actual web service call for fetching a user's contracts.
 */
-internal class ContractsFetch(private val userId: String, private val repository: UserRepository)
+internal class ContractsFetch(private val userId: String?, private val repository: UserRepository)
     : () -> List<Contract>
 {
     override fun invoke(): List<Contract> {

@@ -28,7 +28,7 @@ class SkiMovieRepository(
             val response = skimovieWebService.getSkimovie(request)
             val entity = SkimovieEntity()
 
-            mapFrom(entity, response.skimovie)
+            entity.mapFrom(response.skimovie)
             entity
         }
     }
@@ -64,7 +64,7 @@ class SkiMovieRepository(
                     ?: return Result.Failure(MediaRepository.Api501Exception())
 
                 skimovieEntity = SkimovieEntity()
-                skimovieEntity.apply { mapFrom(this, foundSkimovieEntity) }
+                skimovieEntity.apply { mapFrom(foundSkimovieEntity) }
 
                 // Cached so later calls for the same event skip the web service.
                 skimovieEntityDao.insertOrUpdate(skimovieEntity)

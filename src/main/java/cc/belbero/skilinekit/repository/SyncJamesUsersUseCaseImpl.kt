@@ -75,12 +75,12 @@ class SyncJamesUsersUseCaseImpl(
 
         return jamesUserRepository
             .updateMainUser(
-                userEmail = email,
-                userGender = belberoUser.gender?.getAsJamesGender() ?: JGender.WONT_SPECIFY,
-                userFirstName = firstName,
-                userLastName = lastName,
-                userBirthday = belberoUser.birthDate,
-            )
+                email = email,
+                gender = belberoUser.gender?.getAsJamesGender() ?: JGender.WONT_SPECIFY,
+                firstName = firstName,
+                lastName = lastName,
+                birthDate = belberoUser.birthDate!!,
+            )!!
             .resolve()
     }
 }

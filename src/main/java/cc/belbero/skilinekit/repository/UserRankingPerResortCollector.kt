@@ -14,8 +14,8 @@ internal class UserRankingPerResortCollector(
     // than the input.
     val result = value.mapNotNull {
       Top100Ranking.PerResort.fromLocal(
-        userEntity = it,
-        resort = repository.getResortEntityById(it.resortId),
+        entity = it,
+        resortEntity = repository.getResortEntityById(it.resortId),
       )
     }
     collector.emit(result)

@@ -7,6 +7,8 @@ import androidx.lifecycle.map
 import cc.belbero.api.user.AuthenticateRequest
 import cc.belbero.api.user.CreateChildUserRequest
 import cc.belbero.api.user.DeleteUserRequest
+import cc.belbero.api.user.LoginRequest
+import cc.belbero.api.user.CreateUserRequest
 import cc.belbero.api.user.FindUsersRequest
 import cc.belbero.api.user.GetLoggedInUserResponse
 import cc.belbero.api.user.UserWebService
@@ -113,23 +115,51 @@ class UserRepository(
 
     suspend fun signInWithEmail(username: String, password: String):
             Result<AuthenticateCompletion.SignIn> = withContext(Dispatchers.IO) {
-        signInWithEmailWork(username, password, this@UserRepository)
+        signInWithEmailResult(username, password)
     }
 
     suspend fun signInWithFacebook(ssoUser: SsoUser): Result<AuthenticateCompletion> =
         withContext(Dispatchers.IO) {
-            signInWithFacebookWork(ssoUser, this@UserRepository)
+            signInWithFacebookResult(ssoUser)
         }
 
     suspend fun signInWithGoogle(
         ssoUser: SsoUser
     ): Result<AuthenticateCompletion> = withContext(Dispatchers.IO) {
-        signInWithGoogleWork(ssoUser, this@UserRepository)
+        signInWithGoogleCompletion(ssoUser)
     }
 
+    /** Creates a user on the server, logs it in and maps it to the main user entity.
+     * On failure the local database and settings are cleared.
+    */
     suspend fun createUser(user: User): Result<AuthenticateCompletion.SignUp> =
         withContext(Dispatchers.IO) {
-            createUserWork(user, this@UserRepository)
+            try {
+                Timber.v("createUser: $user")
+                // Create a new user.
+                val createResponse = userWebservice.createUser(CreateUserRequest().apply { this.user = user })
+                Timber.i("User created: ${createResponse.userId}")
+                // Logs in with the submitted credentials to get the user and auth token for the main
+                // entity.
+                val loginResponse = userWebservice.login(LoginRequest().apply { username = user.username; password = user.password })
+                // Create a user entity from the user.
+                val userEntity = mapMainUser(loginResponse.user, loginResponse.authToken)
+                // A new sign-up has no child users; terms confirmation counts as not needed when the
+                // server leaves it null.
+                Result.Success(
+                    AuthenticateCompletion.SignUp(
+                        userEntity,
+                        listOf(),
+                        loginResponse.isIsConfirmTermsNecessary() ?: false
+                    )
+                )
+            } catch (e: Exception) {
+                // Any failure clears local data, even a failed login after the server already created the
+                // user.
+                clearDatabaseAndSettings()
+                Timber.e(e)
+                Result.Failure(e)
+            }
         }
 
     sealed class AuthenticateCompletion {
@@ -276,8 +306,35 @@ class UserRepository(
         }
     }
 
+    /**
+     * Deletes a child user on the server and then from the local database.
+    */
     suspend fun deleteChildUser(userId: String): Result<Unit> = withContext(Dispatchers.IO) {
-        deleteChildUserWork(userId, this@UserRepository)
+        try {
+            // We are not able to remove the main user.
+            if (userId == mainUser.value?.id)
+                // This is thrown inside the try, so it is returned as a failure.
+                throw IllegalArgumentException("Can't delete main user.")
+            // Fetch user entity.
+            val userEntity = appDatabase.userEntityDao()
+                .userEntityById(userId)
+                ?: return@withContext Result.Failure(IllegalStateException("User to delete not in database."))
+            // Ask the backend to delete the child user.
+            val response = userWebservice.deleteUser(DeleteUserRequest().apply { this.userId = userId; this.authToken = userEntity.authToken?.value })
+            // If the removal on the server was a success,
+            // we will remove the child user from our local user table as well.
+            if (response.isOk) {
+                // The local row is removed only after the server confirms, so a failed request keeps
+                // it.
+                appDatabase.userEntityDao().deleteUser(userId)
+                Result.Success(Unit)
+            } else {
+                throw Exception("Deletion of user ($userId) failed.")
+            }
+        } catch (e: Exception) {
+            // Every error, including a failed server request, becomes a failure result.
+            Result.Failure(e)
+        }
     }
 
     suspend fun deleteMainUser(): Result<Unit> = withContext(Dispatchers.IO) {
@@ -326,7 +383,7 @@ class UserRepository(
                 // Exceptions from either the remote update or the mapping step are logged and
                 // returned as a Failure instead of being thrown.
                 updateUser(user).suspendFlatMap(
-                    updatePersistedMainUserMapper(this@UserRepository)
+                    { refreshWithStoredAuthToken() }
                 )
             } catch (exception: Exception) {
                 Timber.e(exception)
@@ -337,12 +394,12 @@ class UserRepository(
 
     suspend fun updateUser(user: User): Result<Unit> =
         withContext(Dispatchers.IO) {
-            updateUserWork(user, this@UserRepository)
+            updateUserRequest(user)
         }
 
     suspend fun refreshPersistedMainUser(authToken: String? = null): Result<GetLoggedInUserResponse> =
         withContext(Dispatchers.IO) {
-            refreshPersistedMainUserWork(authToken, this@UserRepository)
+            refreshPersistedMainUserLoad(authToken)
         }
 
     /**
@@ -357,8 +414,7 @@ class UserRepository(
             // The stored main-user entity is reused when present, so fields that mapFrom does not
             // set are kept. Nothing is written to the database here.
             val mainUserEntity = appDatabase.userEntityDao().mainUserEntity() ?: UserEntity()
-            mapFrom(
-                mainUserEntity,
+            mainUserEntity.mapFrom(
                 user
             )
             // The token is set after mapFrom so the mapping cannot overwrite it.
@@ -373,7 +429,7 @@ class UserRepository(
         children: List<BaseUser>
     ): List<UserEntity> =
         withContext(Dispatchers.IO) {
-            receiveChildUsersWork(children, this@UserRepository, parentToken)
+            receiveChildUsers(children, parentToken)
         }
 
     /**
@@ -395,8 +451,7 @@ class UserRepository(
             val response =
                 userWebservice.authenticate(authenticateUserRequest)
             userEntity = UserEntity()
-            mapFrom(
-                userEntity,
+            userEntity.mapFrom(
                 response.user
             )
             // Set after mapFrom so the mapped data cannot clear the child flag.
@@ -429,8 +484,7 @@ class UserRepository(
                 // below logs that and returns it as a Failure.
                 return@withContext if (userList.size == 1) {
                     val oldEntityMainUser = UserEntity()
-                    mapFrom(
-                        oldEntityMainUser,
+                    oldEntityMainUser.mapFrom(
                         userList[0]
                     )
                     Result.Success(oldEntityMainUser)
@@ -459,7 +513,7 @@ class UserRepository(
         withContext(Dispatchers.IO) {
             // Exceptions thrown by the block are wrapped into the Result by Result.init rather
             // than thrown.
-            Result.init { getUserEntityBlock(this@UserRepository, userId) }
+            Result.init { UserEntityFetch(this@UserRepository, userId)() }
         }
 
     suspend fun updateMainUser(mainUser: UserEntity): Int = withContext(Dispatchers.IO) {
@@ -468,21 +522,22 @@ class UserRepository(
 
     suspend fun getContracts(userId: String? = null): Result<List<Contract>> =
         withContext(Dispatchers.IO) {
-            getContractsWork(userId, this@UserRepository)
+            // The fetch is passed without being invoked, so Result.init runs it.
+            Result.init(ContractsFetch(userId, this@UserRepository))
         }
 
     suspend fun signContracts(
         userId: String? = null,
         contractIds: List<String>
     ): Result<Boolean> = withContext(Dispatchers.IO) {
-        signContractsWork(userId, contractIds, this@UserRepository)
+        signContractsResult(userId, contractIds)
     }
 
     suspend fun revokeContracts(
         userId: String? = null,
         contractIds: List<String>
     ): Result<Boolean> = withContext(Dispatchers.IO) {
-        revokeContractsWork(userId, contractIds, this@UserRepository)
+        revokeContractsResult(userId, contractIds)
     }
 
     suspend fun uploadPhoto(
@@ -490,12 +545,12 @@ class UserRepository(
         photo: Bitmap
     ): CommonResult<String> =
         withContext(Dispatchers.IO) {
-            CommonResult.init { uploadPhotoBlock(this@UserRepository, userId, photo) }
+            CommonResult.init { UploadPhotoTask(this@UserRepository, userId, photo)() }
         }
 
     suspend fun deletePhoto(userId: String): CommonResult<Boolean> =
         withContext(Dispatchers.IO) {
-            CommonResult.init { deletePhotoBlock(this@UserRepository, userId) }
+            CommonResult.init { DeletePhotoCall(this@UserRepository, userId)() }
         }
 
     /**

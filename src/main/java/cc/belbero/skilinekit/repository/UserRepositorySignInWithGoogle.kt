@@ -17,7 +17,7 @@ internal suspend fun UserRepository.signInWithGoogleCompletion(ssoUser: SsoUser)
         Timber.v("signInWithGoogle: ${ssoUser.firstName} ${ssoUser.lastName}")
 
         val request = AuthenticateRequest()
-        request.accessToken = ssoUser.getToken()
+        request.accessToken = ssoUser.token
         request.type = AuthenticationTypeEnum.GOOGLE
 
         val response = userWebservice.authenticate(request)

@@ -34,9 +34,9 @@ class CompetitionListWorker(context: Context, params: WorkerParameters)
       val resortEntityDao = Sync.current.appDatabase.resortEntityDao()
       val response = webservice.findCompetitions(
           authToken = authToken,
-          disciplineId = null,                    // All disciplines
+          ids = null,                             // All competitions
           season = getApiSeason(Date()),          // Actual season
-          includeEnded = true,                    // Include finished events
+          includeDetails = true,                  // With their structure
           paging = MaxPaging()                    // Fetch all events
       ).resolve()
 

@@ -77,7 +77,7 @@ class FeedRepository(
     suspend fun fetch() = withContext(ioDispatcher) {
         // Cached items are published before the network call so subscribers see data at once; a
         // failed sync leaves them in place.
-        _aggregateFeedItems.value = Result.Success(readCache())
+        _aggregateFeedItems.value = Result.Success(readCache().orEmpty())
         sync()
     }
 

@@ -104,8 +104,8 @@ private suspend fun Item.convertToAggregateFeedItem(
         val data = this.data ?: return null
         val skiingDayData = data.getSkiingDayData() ?: return null
         feedItem = FeedItem.SkiingDayFeedItem(
-            verticalMeters = skiingDayData.verticalMeters,
-            liftCount = skiingDayData.liftCount,
+            vm = skiingDayData.verticalMeters,
+            lifts = skiingDayData.liftCount,
             slopeDistance = skiingDayData.slopeDistance
         ).also { it.type = FeedItemType.SKIING_DAY }
     }
@@ -121,22 +121,22 @@ private suspend fun Item.convertToAggregateFeedItem(
         val originId = this.origin?.toIntOrNull() ?: return null
 
         feedItem = FeedItem.SpeedPhotoFeedItem(
-            photobookId = originId,
-            resortName = resort?.name ?: "",
+            spotId = originId,
+            spotName = resort?.name ?: "",
             speed = speed
         ).also { it.type = FeedItemType.SPEED_PHOTO}
     }
     else if (this.type == ItemTypeEnum.Photostart) {
         feedItem =  FeedItem.PhotostartPhotoFeedItem(
-            resortName = resort?.name ?: ""
+            spotName = resort?.name ?: ""
         ).also { it.type = FeedItemType.PHOTOSTART_PHOTO }
     }
     else if (ItemTypeEnum.SKI_MOVIE_RACE_TYPES.contains(this.type)) {
         val speed = value ?: return null
 
         feedItem = FeedItem.SkiMovieFeedItem(
-            resortName = resort?.name ?: "",
-            speed = speed
+            spotName = resort?.name ?: "",
+            duration = speed
         ).also { it.type = FeedItemType.SKI_MOVIE}
     }
     else if (ItemTypeEnum.TIME_MEASUREMENT_TYPES.contains(this.type)) {
@@ -147,8 +147,8 @@ private suspend fun Item.convertToAggregateFeedItem(
         val originId = this.origin?.toIntOrNull() ?: return null
 
         feedItem = FeedItem.Photobook(
-            photobookId = originId,
-            resortName = resort?.name ?: "",
+            spotId = originId,
+            spotName = resort?.name ?: "",
             data = this.data
         ).also { it.type = FeedItemType.PHOTOBOOK }
     }
@@ -170,7 +170,7 @@ private suspend fun Item.convertToAggregateFeedItem(
         type = feedItem.type,
         date = date,
         items = listOf(feedItem),
-        userInfo = user
+        user = user
     )
 }
 

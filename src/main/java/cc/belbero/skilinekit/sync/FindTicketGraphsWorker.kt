@@ -90,7 +90,7 @@ class FindTicketGraphsWorker(context: Context, workParams: WorkerParameters) : W
                 .filter { !it.skiingDay.isDisqualified }
                 .map { ticketGraph ->
                     (skiingDayEntityDao.findByIdAsObject(ticketGraph.skiingDay.id) ?: SkiingDayEntity()).also {
-                        mapFrom(it, ticketGraph.skiingDay, userId)
+                        it.mapFrom(ticketGraph.skiingDay, userId)
                     }
                 }
         // For a single-day fetch, tickets that are not stored yet are fetched and inserted before
@@ -103,7 +103,7 @@ class FindTicketGraphsWorker(context: Context, workParams: WorkerParameters) : W
                         this.ticketId = it.ticketId
                         this.authToken = authToken
                     }).ticket }
-                    .forEach { ticket -> ticketEntityDao.insertOrUpdate(TicketEntity().also { mapFrom(it, ticket) }) }
+                    .forEach { ticket -> ticketEntityDao.insertOrUpdate(TicketEntity().also { it.mapFrom(ticket) }) }
         }
         // The merge only touches the stored entities that fall under the predicate
         skiingDayEntityDao.merge(userId, skiingDayEntities) { freshSkiingDayEntities ->
@@ -122,7 +122,7 @@ class FindTicketGraphsWorker(context: Context, workParams: WorkerParameters) : W
         val ticketGraphEntityDao = Sync.current.appDatabase.ticketGraphEntityDao()
         val ticketGraphEntities = findTicketGraphsResponse.ticketGraphs.map { ticketGraph ->
             (ticketGraphEntityDao.findByIdAsObject(ticketGraph.skiingDay.id) ?: TicketGraphEntity()).also {
-                mapFrom(it, ticketGraph)
+                it.mapFrom(ticketGraph)
             }
         }
         // Scope is decided by matching against this user's non-disqualified days from this
@@ -144,7 +144,7 @@ class FindTicketGraphsWorker(context: Context, workParams: WorkerParameters) : W
         val skiingEventEntityCount = findTicketGraphsResponse.ticketGraphs.map { ticketGraph ->
             val entities = ticketGraph.skiingDay.skiingEvents.map { skiingEvent ->
                 (skiingEventEntityDao.findByIdAsObject(skiingEvent.id) ?: SkiingEventEntity()).apply {
-                    mapFrom(this, skiingEvent)
+                    mapFrom(skiingEvent)
                     // Set after mapFrom, so the parent day from the graph always wins over
                     // whatever the mapping wrote.
                     skiingDayId = ticketGraph.skiingDay.id

@@ -110,11 +110,11 @@ internal class GetTop100RankingsWorker(context: Context, workParams: WorkerParam
     ): List<Top100RankingEntity> = resolve(
         Sync.current.magicWebservices.createMagicCompetitionWebservice().findSkiingDaysCompetitions(
             authToken = authToken,
-            subcategories = emptyList(),
+            ids = emptyList(),
             season = apiSeason,
-            stateReference = MaxPaging(),
+            paging = MaxPaging(),
             type = requestType,
-            isRanking = false,
+            resortIdsFromUser = false,
         ),
     ).let { Top100RankingEntity.fromRemote(it, apiSeason, userId, modelType) }
 }

@@ -80,8 +80,8 @@ class ItemRepository(
             val isMainUser = mainUser.id == user.id
             val feedItems = response.convertToItemsList(
                 user = FeedItemUser.from(user),
-                showCalendar = isMainUser || user.isSkiCalendarPublic,
-                showPhotos = isMainUser || user.isMediaPublic,
+                isSkiCalendarPublic = isMainUser || user.isSkiCalendarPublic,
+                isMediaPublic = isMainUser || user.isMediaPublic,
             )
 
             if (isMainUser) {
@@ -110,7 +110,7 @@ class ItemRepository(
             // Reads only what the flow currently holds and never fetches. The list is null for a
             // user never fetched or whose flow has no data.
             val feedItems = _aggregateFeedItemsMap[userId]?.value?.data?.flatMap { it.items }
-            Result.init { feedItems?.find { it.id == feedItemId } }
+            Result.init { feedItems?.find { it.id == feedItemId }!! }
         }
 
     @Throws(PermissionException::class, ValidationFailedException::class)

@@ -177,9 +177,11 @@ class Sync(
 
     /**
      * Schedules the chain of sync workers for all users that have an auth token,
-     * honoring the throttling unless [disableSyncThrottling] is set.
+     * honoring the throttling unless [forced] is set; [regionUpdate] forces the ticket refreshes.
      */
-    suspend fun sync(disableSyncThrottling: Boolean, forceTicketRefresh: Boolean) {
+    suspend fun sync(forced: Boolean, regionUpdate: Boolean) {
+        val disableSyncThrottling = forced
+        val forceTicketRefresh = regionUpdate
         val workManager = WorkManager
             .getInstance(context)
 

@@ -68,15 +68,15 @@ class AddBelberoTicketUseCase(
             try {
                 val createTicketResponse = magicTicketWebservice.createTicket(
                     ticketNumber = ticketNumber,
-                    belberoResortId = belberoResortId.toInt(),
+                    resortId = belberoResortId.toInt(),
                     ticketType = TicketTypeEnum.AUTOMATIC,
-                    onTanDate = orderItem.consumptionDate?.start?.asDate,
-                    background = null,
-                    theme = true,
+                    date = orderItem.consumptionDate?.start?.asDate,
+                    zip = null,
+                    termsAccepted = true,
                     contractIds = contractIds,
-                    signatureBase64 = null,
-                    token = belberoToken,
-                    skipBulkCheck = true,
+                    wifiCode = null,
+                    authToken = belberoToken,
+                    forceTicketCreation = true,
                 ).resolve()
                 // The id is stored only after creation succeeds. If storing throws, the remote
                 // ticket already exists but Failure is returned.

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import `j$`.time.LocalDateTime
+import java.time.LocalDateTime
 import java.util.Date
 
 class FeedItemAdapter : JsonAdapter<FeedItem>() {

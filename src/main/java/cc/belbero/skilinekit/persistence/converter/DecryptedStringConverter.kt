@@ -20,7 +20,7 @@ class DecryptedStringConverter @Inject constructor(
         // A failed decryption is logged and the keys are reloaded. The field then reads as null
         // instead of throwing.
         try {
-            return DecryptedString(encryptor.decrypt(encrypted))
+            return encryptor.decrypt(encrypted)?.let { DecryptedString(it) }
         } catch (t: Throwable) {
             Timber.e("Error on decryption: ${t.localizedMessage}. Trashing keys...")
             encryptor.reloadKeys()

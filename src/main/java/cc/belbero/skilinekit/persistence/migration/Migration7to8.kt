@@ -3,7 +3,7 @@ package cc.belbero.skilinekit.persistence.migration
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
-import cc.belbero.skilinekit.persistence.SlTableInfo
+import androidx.room.util.TableInfo as SlTableInfo
 
 import timber.log.Timber
 

@@ -1,0 +1,6 @@
+package cc.belbero.skilinekit.model
+
+class ContactInfo {
+    var type: ContactType? = null
+    var value: String? = null
+}

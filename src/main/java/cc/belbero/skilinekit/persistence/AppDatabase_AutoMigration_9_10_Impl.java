@@ -1,0 +1,20 @@
+package cc.belbero.skilinekit.persistence;
+
+import androidx.annotation.NonNull;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+/**
+ * Room's auto migration from version 9 to 10. The tree keeps no record of what this step changed,
+ * so it runs no SQL: Room's schema check after the last step decides, and AppDatabase.init falls
+ * back to rebuilding the tables when that check fails.
+ */
+final class AppDatabase_AutoMigration_9_10_Impl extends Migration {
+  public AppDatabase_AutoMigration_9_10_Impl() {
+    super(9, 10);
+  }
+
+  @Override
+  public void migrate(@NonNull final SupportSQLiteDatabase db) {
+  }
+}
