@@ -297,8 +297,8 @@ sealed class ContentIdentifier(val parameters: Map<String, String>) : Parcelable
          * example, "/stories/liked" gives Liked, while "/stories" and "/stories/" give null.
          */
         fun create(redirectedUri: URI): ContentIdentifier? {
-            return redirectedUri.queryParams.firstQueryItemValueMatchingAnyKey("id")?.let { IdOrSlug(it) }
-                ?: redirectedUri.queryParams.firstQueryItemValueMatchingAnyKey("categoryId", "categoryIds")?.let {
+            return redirectedUri.queryParams.firstQueryItemValueMatchingAnyKey(arrayOf("id"))?.let { IdOrSlug(it) }
+                ?: redirectedUri.queryParams.firstQueryItemValueMatchingAnyKey(arrayOf("categoryId", "categoryIds"))?.let {
                     Category(it.split(",").map { id -> id.trim() })
                 }
                 ?: redirectedUri.path.split("/").last().takeIf { it != "" && it != "stories" }?.let {

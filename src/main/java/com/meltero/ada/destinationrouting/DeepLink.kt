@@ -13,8 +13,8 @@ import com.meltero.ada.destinationrouting.redirect.RedirectHandlerImpl
 import com.meltero.ada.destinationrouting.route.DestinationRoute
 import com.meltero.ada.destinationrouting.route.DestinationRoutes
 import com.meltero.ada.destinationshopkit.extension.firstQueryItemValueMatchingAnyKey
-import com.meltero.ada.destinationshopkit.extension.getLastPathComponent
 import com.meltero.ada.destinationshopkit.extension.getPathWithOutParams
+import com.meltero.ada.destinationshopkit.extension.lastPathComponent
 import com.meltero.ada.destinationuser.repository.UserRepository
 import java.net.MalformedURLException
 import java.net.URI
@@ -169,7 +169,7 @@ data class DeepLink(
                     url.hasAttributePrefix(TARGET_URI_SCHEME_LIST) -> {
                         val formattedUrl = url.checkAndFormatAndroidRedirectedUrl()
                         formattedUrl?.let {
-                            destinationRoutes.target(url = formattedUrl)
+                            destinationRoutes.target(validUrl = formattedUrl)
                         }
                     }
                     else -> try {
@@ -309,11 +309,11 @@ data class DeepLink(
                 !url.getPathWithOutParams().contains(PRODUCTS) -> {
                     when {
                         url.getPathWithOutParams().contains(SERVICE_PROVIDERS) -> {
-                            if (url.getLastPathComponent().contains(LIKED)) {
+                            if (url.lastPathComponent.contains(LIKED)) {
                                 destinationRoutes.likedServiceProviders(userRepository)
                             } else {
                                 contentRepositories.serviceProvider.single(
-                                    url.getLastPathComponent()
+                                    url.lastPathComponent
                                 )
                                     ?.let {
                                         destinationRoutes.serviceProvider(
@@ -355,9 +355,8 @@ data class DeepLink(
                         url.getPathWithOutParams().contains(CODES) -> {
                             // Without a "code" query parameter the whole lookup returns null;
                             // later branches are not tried.
-                            val barcodeNumber = firstQueryItemValueMatchingAnyKey(
-                                url.getQueryParams(),
-                                CODE
+                            val barcodeNumber = url.getQueryParams().firstQueryItemValueMatchingAnyKey(
+                                arrayOf(CODE)
                             ) ?: return null
                             // The barcode type comes from the last path segment. An unknown type
                             // yields no route.
@@ -399,36 +398,32 @@ data class DeepLink(
                             // The "id" query parameter takes precedence over the last path
                             // segment. The id is kept only if a webcam group with it exists;
                             // otherwise the external-route fallback decides.
-                            val id = (firstQueryItemValueMatchingAnyKey(
-                                url.getQueryParams(),
-                                "id"
-                            ) ?: url.getLastPathComponent()).let { webcamId ->
+                            val id = (url.getQueryParams().firstQueryItemValueMatchingAnyKey(
+                                arrayOf("id")
+                            ) ?: url.lastPathComponent).let { webcamId ->
                                 contentRepositories.webcamGroup.webcamGroup(webcamId)
                                     ?.let {
                                         webcamId
                                     }
                             }
                             id?.let { destinationRoutes.webcam(it) }
-                                ?: getExternalRouteOrNull(
-                                    url,
+                                ?: url.getExternalRouteOrNull(
                                     destinationRoutes
                                 )
                         }
                         url.getPathWithOutParams().contains(WEATHER) -> {
                             // This follows the same rules as webcams: the "id" parameter first,
                             // the last segment second, and an existing weather group is required.
-                            val id = (firstQueryItemValueMatchingAnyKey(
-                                url.getQueryParams(),
-                                "id"
-                            ) ?: url.getLastPathComponent()).let { weatherId ->
+                            val id = (url.getQueryParams().firstQueryItemValueMatchingAnyKey(
+                                arrayOf("id")
+                            ) ?: url.lastPathComponent).let { weatherId ->
                                 contentRepositories.weatherGroup.weatherGroup(weatherId)
                                     ?.let {
                                         weatherId
                                     }
                             }
                             id?.let { destinationRoutes.weather(it) }
-                                ?: getExternalRouteOrNull(
-                                    url,
+                                ?: url.getExternalRouteOrNull(
                                     destinationRoutes
                                 )
                         }
@@ -460,14 +455,14 @@ data class DeepLink(
                             walletFilterCreator.create(url)
                         )
                         url.getPathWithOutParams().contains(EXPLAINER) -> {
-                            val id = url.getLastPathComponent()
+                            val id = url.lastPathComponent
 
                             // Only an explainer group that exists produces a route; an unknown id
                             // yields null.
                             if (contentRepositories.explainerGroup.singleExplainerGroupByUniqueId(id) != null) {
                                 destinationRoutes.explainer(
-                                    explainerIdOrSlugName = id,
-                                    explainerFeatureConfig = features.explainer
+                                    uniqueId = id,
+                                    featureExplainer = features.explainer
                                 )
                             } else {
                                 null
@@ -479,9 +474,8 @@ data class DeepLink(
                         url.getPathWithOutParams().contains(GALLERIES) -> {
                             // A gallery link without an "id" query parameter returns null from
                             // urlToRoute immediately.
-                            val id = firstQueryItemValueMatchingAnyKey(
-                                url.getQueryParams(),
-                                "id"
+                            val id = url.getQueryParams().firstQueryItemValueMatchingAnyKey(
+                                arrayOf("id")
                             ) ?: return null
                             destinationRoutes.gallery(id, null)
                         }
@@ -512,7 +506,7 @@ data class DeepLink(
                         }
 
                         url.getPathWithOutParams().contains(INTERESTS) -> {
-                            when (url.getLastPathComponent()) {
+                            when (url.lastPathComponent) {
                                 "select" -> destinationRoutes.interestsSelection()
                                 "saved" -> destinationRoutes.interestSaved()
                                 else -> null
@@ -550,17 +544,17 @@ data class DeepLink(
                         }
                         // Only liked events have a route; any other events path falls through to
                         // the rules below.
-                        url.getPathWithOutParams().contains(EVENTS) && url.getLastPathComponent()
+                        url.getPathWithOutParams().contains(EVENTS) && url.lastPathComponent
                             .contains(LIKED) -> destinationRoutes.likedEvents(userRepository)
                         url.getPathWithOutParams().contains(TOUR) -> {
                             // When tours are disabled, tour links give the illegal-access route
                             // even for liked tours.
                             if (!features.tour) {
                                 destinationRoutes.illegalAccessRoute()
-                            } else if (url.getLastPathComponent().contains(LIKED)) {
+                            } else if (url.lastPathComponent.contains(LIKED)) {
                                 destinationRoutes.likedTours(userRepository)
                             } else {
-                                contentRepositories.tour.single(url.getLastPathComponent())
+                                contentRepositories.tour.single(url.lastPathComponent)
                                     ?.let {
                                         destinationRoutes.tour(
                                             it.id,
@@ -572,7 +566,7 @@ data class DeepLink(
                         url.path.contains(LOGIN_PATH) -> {
                             // A user who is already logged in is sent to system settings instead
                             // of the login screen.
-                            if (userRepository.getMainUser() == null) {
+                            if (userRepository.mainUser == null) {
                                 destinationRoutes.login()
                             } else {
                                 destinationRoutes.systemSettings()
@@ -593,10 +587,10 @@ data class DeepLink(
                 else -> {
                     // The last path component selects either the liked list or a product that must
                     // exist in the repository.
-                    if (url.getLastPathComponent().contains(LIKED)) {
+                    if (url.lastPathComponent.contains(LIKED)) {
                         destinationRoutes.likedProducts(userRepository)
                     } else {
-                        contentRepositories.product.singleProduct(url.getLastPathComponent())
+                        contentRepositories.product.singleProduct(url.lastPathComponent)
                             ?.let {
                                 destinationRoutes.product(
                                     ProductRouteModel(

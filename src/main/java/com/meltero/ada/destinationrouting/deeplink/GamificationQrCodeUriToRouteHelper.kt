@@ -47,7 +47,7 @@ class GamificationQrCodeUriToRouteHelper {
                         adventureId = adventure.id,
                         levelId = level.id,
                         actionId = actionObject.id,
-                        playSuccessSound = true
+                        justCollected = true
                     )
                 }
 

@@ -4,9 +4,9 @@ import com.meltero.ada.destinationconfiguration.configuration.Configurations
 import com.meltero.ada.destinationcontentkit.repository.ContentRepositories
 import com.meltero.ada.destinationrouting.Route
 import com.meltero.ada.destinationrouting.route.DestinationRoutes
-import com.meltero.ada.destinationshopkit.extension.getLastPathComponent
-import com.meltero.ada.destinationshopkit.extension.getPathComponents
 import com.meltero.ada.destinationshopkit.extension.getPathWithOutParams
+import com.meltero.ada.destinationshopkit.extension.lastPathComponent
+import com.meltero.ada.destinationshopkit.extension.pathComponents
 import com.meltero.ada.destinationuser.repository.UserRepository
 import java.net.URI
 
@@ -33,16 +33,16 @@ class GamificationUriToRouteHelper {
             // Only version exactly 2 counts as V2; a missing struct or options means false.
             val gamificationV2FeatureEnabled =
                 features.gamificationStruct?.options?.version == 2
-            val pathComponents = getPathComponents(uri)
+            val pathComponents = uri.pathComponents
             // Checked before the endsWith tests; contains() is loose, so any last component
             // containing "liked" matches.
-            if (getPathWithOutParams(uri).contains(GAMIFICATION_ADVENTURES) && getLastPathComponent(uri).contains("liked")) {
+            if (uri.getPathWithOutParams().contains(GAMIFICATION_ADVENTURES) && uri.lastPathComponent.contains("liked")) {
                 return destinationRoutes.likedAdventures(userRepository)
             }
-            if (getPathWithOutParams(uri).endsWith(GAMIFICATION_ADVENTURES)) {
+            if (uri.getPathWithOutParams().endsWith(GAMIFICATION_ADVENTURES)) {
                 return destinationRoutes.gamificationAdventures()
             }
-            if (getPathWithOutParams(uri).endsWith(GAMIFICATION_AWARDS)) {
+            if (uri.getPathWithOutParams().endsWith(GAMIFICATION_AWARDS)) {
                 return destinationRoutes.gamificationAwards()
             }
 

@@ -10,7 +10,7 @@ import com.meltero.ada.destinationuser.repository.UserWithBelberoRepository
 import java.net.URI
 
 class DestinationRoutingEnvironment(
-    internal val deepLinkHosts: Set<String?>,
+    internal val deepLinkHosts: Set<String>,
     internal val features: Configurations.Configuration.Features,
     internal val contentRepositories: ContentRepositories,
     internal val userRepository: UserWithBelberoRepository,
@@ -33,7 +33,7 @@ class DestinationRoutingEnvironment(
          * new settings.
          */
         fun initialize(
-            deepLinkHosts: Set<String?>,
+            deepLinkHosts: Set<String>,
             features: Configurations.Configuration.Features,
             contentRepositories: ContentRepositories,
             userRepository: UserWithBelberoRepository,

@@ -12,7 +12,7 @@ object RedirectHandlerImpl : RedirectHandler {
     override suspend fun redirected(uri: URI, contentRepositories: ContentRepositories): URI {
         // A URI without a usable path, such as a bare word with no slash, is returned without
         // searching redirects.
-        if (cleanedPath(uri).isNullOrEmpty()) {
+        if (uri.cleanedPath().isNullOrEmpty()) {
             return uri
         }
 
