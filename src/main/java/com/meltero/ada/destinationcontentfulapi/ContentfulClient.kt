@@ -7,7 +7,7 @@ import com.contentful.java.cda.CDAArray
 import com.contentful.java.cda.CDAContentType
 import com.contentful.java.cda.CDALocale
 import com.contentful.java.cda.CDAResource
-import com.contentful.java.cda.ResourceDeserializer
+import com.contentful.java.cda.ContentfulBridge.ResourceDeserializer
 import com.contentful.java.cda.SynchronizedSpace
 import com.contentful.java.cda.interceptor.AuthorizationHeaderInterceptor
 import com.contentful.java.cda.interceptor.ContentSourceHeaderInterceptor
@@ -16,7 +16,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import okhttp3.OkHttpClient
 
-internal class ContentfulClient(
+class ContentfulClient(
     baseUrl: String?,
     private val environment: String,
     private val space: String,

@@ -7,11 +7,12 @@ import com.contentful.java.cda.CDAHttpException
 import com.contentful.java.cda.CDALocale
 import com.contentful.java.cda.SynchronizedSpace
 import com.contentful.java.cda.isCDAHttpException403
+import com.contentful.java.cda.nextPageToken
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.flowCombine
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.flow.transform
 import timber.log.Timber
@@ -86,7 +87,7 @@ class ContentfulSync(
         retryCount: Long = MAX_RETRIES,
         retry: (suspend (cause: Throwable) -> Boolean) = RETRY
     ): Flow<SynchronizedSpace> {
-        val flows = localesFlow().flowCombine(contentTypesFlow()) {
+        val flows = localesFlow().combine(contentTypesFlow()) {
             locales, contentTypes -> locales to contentTypes
         }
 

@@ -3,6 +3,9 @@ package com.meltero.ada.destinationcontentfulapi
 import com.contentful.java.cda.CDAAsset
 import com.contentful.java.cda.CDAContentType
 import com.contentful.java.cda.CDAEntry
+import com.contentful.java.cda.attrs
+import com.contentful.java.cda.fields
+import com.contentful.java.cda.setContentType
 
 /**
  * Placeholders that carry only an id and a type, with empty field maps.

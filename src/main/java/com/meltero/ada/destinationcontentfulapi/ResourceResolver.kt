@@ -7,11 +7,16 @@ import com.contentful.java.cda.CDAField
 import com.contentful.java.cda.CDALocale
 import com.contentful.java.cda.CDAResource
 import com.contentful.java.cda.CDAType
-import com.contentful.java.cda.Constants
-import com.contentful.java.cda.ResourceUtils
+import com.contentful.java.cda.ContentfulBridge.Constants
+import com.contentful.java.cda.ContentfulBridge.ResourceUtils
 import com.contentful.java.cda.SynchronizedSpace
-import com.contentful.java.cda.Util
-import com.contentful.java.cda.rich.RichTextFactory
+import com.contentful.java.cda.ContentfulBridge.Util
+import com.contentful.java.cda.assets
+import com.contentful.java.cda.entries
+import com.contentful.java.cda.fields
+import com.contentful.java.cda.items
+import com.contentful.java.cda.setContentType
+import com.contentful.java.cda.rich.RichTextBridge.RichTextFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -6,6 +6,12 @@ import com.contentful.java.cda.image.ImageOption
 import java.util.LinkedHashMap
 
 /**
+ * The locales the asset holds any field value for.
+ */
+val CDAAsset.locales: Set<String>
+    get() = rawFields().values.flatMap { (it as? Map<*, *>)?.keys.orEmpty() }.filterIsInstance<String>().toSet()
+
+/**
  * Builds https url for asset with locale.
  */
 fun CDAAsset.httpsUrl(locale: String): String {

@@ -23,7 +23,7 @@ class ContentSyncWorker(appContext: Context, parameters: WorkerParameters) : Cor
             val syncManager = DestinationContentEnvironment.current.contentfulSyncManager
             syncManager.sync()
         } catch (e: Exception) {
-            return@withContext if (e.isCDAHttpException403) {
+            return@withContext if (e.isCDAHttpException403()) {
                 Result.retry()
             } else {
                 Result.failure()

@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.AccessibilityInformation
 
 @Dao
-internal abstract class AccessibilityInformationDao : BaseDao<AccessibilityInformation> {
+abstract class AccessibilityInformationDao : BaseDao<AccessibilityInformation> {
 
     /**
      * IS acts like = here since the Kotlin id is non-null, so at most one row matches.

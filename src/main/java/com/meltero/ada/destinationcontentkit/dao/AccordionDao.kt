@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.Accordion
 
 @Dao
-internal abstract class AccordionDao : BaseDao<Accordion> {
+abstract class AccordionDao : BaseDao<Accordion> {
 
     @Transaction @Query("SELECT * FROM Accordion WHERE id IS (:id)")
     abstract suspend fun singleAccordion(id: String): Accordion

@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.AccordionItem
 
 @Dao
-internal abstract class AccordionItemDao : BaseDao<AccordionItem> {
+abstract class AccordionItemDao : BaseDao<AccordionItem> {
     /**
      * An empty set is a no-op; each id in the set is bound as its own SQL parameter.
      */

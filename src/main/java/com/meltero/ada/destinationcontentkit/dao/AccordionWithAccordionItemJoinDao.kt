@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.AccordionItem
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.AccordionWithAccordionItemJoin
 
 @Dao
-internal abstract class AccordionWithAccordionItemJoinDao : JoinBaseDao<AccordionWithAccordionItemJoin> {
+abstract class AccordionWithAccordionItemJoinDao : JoinBaseDao<AccordionWithAccordionItemJoin> {
     /**
      * Returns the full AccordionItem rows linked to the accordion; links whose item row is missing
      * drop out of the inner join.

@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.AccordionWithM
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.MarketingSegment
 
 @Dao
-internal abstract class AccordionWithMarketingSegmentJoinDao : JoinBaseDao<AccordionWithMarketingSegmentJoin> {
+abstract class AccordionWithMarketingSegmentJoinDao : JoinBaseDao<AccordionWithMarketingSegmentJoin> {
 
     /**
      * Returns whole MarketingSegment rows, not ids; links pointing at a segment with no stored row

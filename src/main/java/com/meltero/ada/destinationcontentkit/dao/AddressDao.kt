@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.Address
 
 @Dao
-internal abstract class AddressDao : BaseDao<Address> {
+abstract class AddressDao : BaseDao<Address> {
     @Transaction @Query(value = "SELECT * FROM Address WHERE id IS (:id)")
     abstract suspend fun singleAddress(id: String): Address
 

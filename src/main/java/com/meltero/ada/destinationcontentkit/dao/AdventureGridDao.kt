@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.AdventureGrid
 
 @Dao
-internal abstract class AdventureGridDao : BaseDao<AdventureGrid> {
+abstract class AdventureGridDao : BaseDao<AdventureGrid> {
     /**
      * Looks up by primary id; with a non-null argument IS compares exactly like =.
      */

@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.AdventureGridW
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.StoryCategory
 
 @Dao
-internal abstract class AdventureGridWithContentCategoriesJoinDao: JoinBaseDao<AdventureGridWithContentCategoriesJoin> {
+abstract class AdventureGridWithContentCategoriesJoinDao: JoinBaseDao<AdventureGridWithContentCategoriesJoin> {
     /**
      * SELECT * also yields the join table's columns; only those matching StoryCategory fields are
      * mapped.

@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.AdventureGridW
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductCategory
 
 @Dao
-internal abstract class AdventureGridWithDynamicContentJoinDao: JoinBaseDao<AdventureGridWithDynamicContentJoin> {
+abstract class AdventureGridWithDynamicContentJoinDao: JoinBaseDao<AdventureGridWithDynamicContentJoin> {
     /**
      * Follows dynamicContentId to ProductCategory rows; extra join columns from SELECT * are
      * ignored when mapping.

@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.AdventureGridW
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.FilterTag
 
 @Dao
-internal abstract class AdventureGridWithFilterTagsJoinDao: JoinBaseDao<AdventureGridWithFilterTagsJoin> {
+abstract class AdventureGridWithFilterTagsJoinDao: JoinBaseDao<AdventureGridWithFilterTagsJoin> {
     /**
      * Inner join: links whose FilterTag row is absent yield nothing, so the list may be shorter
      * than the links.

@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.AdventureGridW
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.Region
 
 @Dao
-internal abstract class AdventureGridWithRegionsJoinDao: JoinBaseDao<AdventureGridWithRegionsJoin> {
+abstract class AdventureGridWithRegionsJoinDao: JoinBaseDao<AdventureGridWithRegionsJoin> {
     /**
      * If a grid has three links but only two matching Region rows exist, two Regions come back.
      */

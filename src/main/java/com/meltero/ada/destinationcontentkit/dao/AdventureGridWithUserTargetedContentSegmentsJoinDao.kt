@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.AdventureGridW
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.MarketingSegment
 
 @Dao
-internal abstract class AdventureGridWithUserTargetedContentSegmentsJoinDao: JoinBaseDao<AdventureGridWithUserTargetedContentSegmentsJoin> {
+abstract class AdventureGridWithUserTargetedContentSegmentsJoinDao: JoinBaseDao<AdventureGridWithUserTargetedContentSegmentsJoin> {
     /**
      * Reads MarketingSegment rows through userTargetedContentSegmentsId; an unknown grid id gives
      * an empty list, not null.

@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.AdventureTag
 
 @Dao
-internal abstract class AdventureTagDao : BaseDao<AdventureTag> {
+abstract class AdventureTagDao : BaseDao<AdventureTag> {
     /**
      * Returns null when no row has this id; the delete below is suspend, so it must be called from
      * a coroutine.

@@ -7,7 +7,7 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.AlertBar
 
 @Dao
-internal abstract class AlertBarDao : BaseDao<AlertBar> {
+abstract class AlertBarDao : BaseDao<AlertBar> {
 
     /**
      * Room re-emits the whole list whenever the AlertBar table changes; observe it rather than
@@ -15,7 +15,7 @@ internal abstract class AlertBarDao : BaseDao<AlertBar> {
      */
     @Transaction
     @Query(value = "SELECT * FROM AlertBar")
-    abstract fun allLive(): LiveData<List<AlertBar>?>
+    abstract fun allLive(): LiveData<List<AlertBar>>
 
     /**
      * Null when no alert bar has this id.

@@ -6,16 +6,16 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.Application
 
 @Dao
-internal abstract class ApplicationDao : BaseDao<Application> {
+abstract class ApplicationDao : BaseDao<Application> {
     /**
      * Both list queries return an empty list when nothing matches; allAndroid compares os
      * case-sensitively against 'ANDROID'.
      */
     @Transaction @Query(value = "SELECT * FROM Application")
-    abstract suspend fun all(): List<Application>?
+    abstract suspend fun all(): List<Application>
 
     @Transaction @Query(value = "SELECT * FROM Application WHERE os IS 'ANDROID'")
-    abstract suspend fun allAndroid(): List<Application>?
+    abstract suspend fun allAndroid(): List<Application>
 
     @Transaction @Query(value = "SELECT * FROM Application WHERE id IS (:id)")
     abstract suspend fun singleApplication(id: String): Application

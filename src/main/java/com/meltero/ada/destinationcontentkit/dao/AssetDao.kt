@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entity.Asset
 
 @Dao
-internal abstract class AssetDao : BaseDao<Asset> {
+abstract class AssetDao : BaseDao<Asset> {
     @Transaction @Query("SELECT * FROM Asset WHERE id is (:id)")
     abstract suspend fun singleAsset(id: String): Asset
 

@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.Banner
 
 @Dao
-internal abstract class BannerDao : BaseDao<Banner> {
+abstract class BannerDao : BaseDao<Banner> {
     @Transaction @Query(value = "SELECT * FROM Banner WHERE id IS (:id)")
     abstract suspend fun singleBanner(id: String): Banner
 

@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.BannerWithMark
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.MarketingSegment
 
 @Dao
-internal abstract class BannerWithMarketingSegmentJoinDao: JoinBaseDao<BannerWithMarketingSegmentJoin> {
+abstract class BannerWithMarketingSegmentJoinDao: JoinBaseDao<BannerWithMarketingSegmentJoin> {
 
     /**
      * Returns MarketingSegment rows, not ids; links to segments not stored locally are dropped by

@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.BannerWithRegionJoin
 
 @Dao
-internal abstract class BannerWithRegionJoinDao : JoinBaseDao<BannerWithRegionJoin> {
+abstract class BannerWithRegionJoinDao : JoinBaseDao<BannerWithRegionJoin> {
 
     /**
      * Reads ids straight from the join table without joining Region, so returned ids may have no

@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.BannerWithStoryCategoryJoin
 
 @Dao
-internal abstract class BannerWithStoryCategoryJoinDao: JoinBaseDao<BannerWithStoryCategoryJoin> {
+abstract class BannerWithStoryCategoryJoinDao: JoinBaseDao<BannerWithStoryCategoryJoin> {
     /**
      * Returns raw storyCategoryId values; with no join, an id appears whether or not its category
      * row exists. Unknown banners give an empty list.

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Update
 
-internal interface BaseDao<T> {
+interface BaseDao<T> {
 
     /**
      * Throws on a duplicate primary key; use only for new rows.

@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.BestTime
 
 @Dao
-internal abstract class BestTimeDao : BaseDao<BestTime> {
+abstract class BestTimeDao : BaseDao<BestTime> {
 
     @Transaction
     @Query(value = "DELETE FROM BestTime WHERE id IN (:deletedSet)")

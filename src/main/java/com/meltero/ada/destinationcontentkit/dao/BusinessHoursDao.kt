@@ -7,7 +7,7 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.BusinessHours
 
 @Dao
-internal abstract class BusinessHoursDao : BaseDao<BusinessHours> {
+abstract class BusinessHoursDao : BaseDao<BusinessHours> {
     /**
      * Room re-queries when BusinessHours changes and emits null while no row has this id, despite
      * the non-null type.

@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.BusinessHoursTime
 
 @Dao
-internal abstract class BusinessHoursTimeDao : BaseDao<BusinessHoursTime> {
+abstract class BusinessHoursTimeDao : BaseDao<BusinessHoursTime> {
     @Transaction @Query(value = "DELETE FROM BusinessHoursTime WHERE id IN (:deletedSet)")
     abstract fun delete(deletedSet: Set<String>)
 

@@ -8,7 +8,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.BusinessHoursT
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.BusinessHoursWithBusinessHoursTimeJoin
 
 @Dao
-internal abstract class BusinessHoursWithBusinessHoursTimeJoinDao: JoinBaseDao<BusinessHoursWithBusinessHoursTimeJoin> {
+abstract class BusinessHoursWithBusinessHoursTimeJoinDao: JoinBaseDao<BusinessHoursWithBusinessHoursTimeJoin> {
     @Transaction
     @Query(value = "SELECT BusinessHoursTime.* FROM BusinessHoursTime INNER JOIN BusinessHoursWithBusinessHoursTimeJoin ON BusinessHoursTime.id = BusinessHoursWithBusinessHoursTimeJoin.businessHoursTimeId WHERE BusinessHoursWithBusinessHoursTimeJoin.businessHoursId IS (:businessHoursId) ")
     abstract suspend fun businessHoursTimesByBusinessHours(businessHoursId: String): List<BusinessHoursTime>
@@ -18,7 +18,7 @@ internal abstract class BusinessHoursWithBusinessHoursTimeJoinDao: JoinBaseDao<B
      */
     @Transaction
     @Query(value = "SELECT BusinessHoursTime.* FROM BusinessHoursTime INNER JOIN BusinessHoursWithBusinessHoursTimeJoin ON BusinessHoursTime.id = BusinessHoursWithBusinessHoursTimeJoin.businessHoursTimeId WHERE BusinessHoursWithBusinessHoursTimeJoin.businessHoursId IS (:businessHoursId) ")
-    abstract fun businessHoursTimesByBusinessHoursLive(businessHoursId: String): LiveData<List<BusinessHoursTime>?>
+    abstract fun businessHoursTimesByBusinessHoursLive(businessHoursId: String): LiveData<List<BusinessHoursTime>>
 
     /**
      * Clears all links of the given business hours; the BusinessHoursTime rows themselves remain.

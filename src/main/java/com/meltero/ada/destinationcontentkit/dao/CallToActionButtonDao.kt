@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.CallToActionButton
 
 @Dao
-internal abstract class CallToActionButtonDao : BaseDao<CallToActionButton> {
+abstract class CallToActionButtonDao : BaseDao<CallToActionButton> {
 
     /**
      * Looks up one button by id; IS equals = for the non-null argument.

@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.CallToActionBu
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.MarketingSegment
 
 @Dao
-internal abstract class CallToActionButtonWithMarketingSegmentJoinDao: JoinBaseDao<CallToActionButtonWithMarketingSegmentJoin> {
+abstract class CallToActionButtonWithMarketingSegmentJoinDao: JoinBaseDao<CallToActionButtonWithMarketingSegmentJoin> {
 
     /**
      * Returns whole MarketingSegment rows for the button; segments with no stored row drop out,

@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.Category
 
 @Dao
-internal abstract class CategoryDao : BaseDao<Category> {
+abstract class CategoryDao : BaseDao<Category> {
 
     /**
      * Batch delete by id; an empty set matches no rows.

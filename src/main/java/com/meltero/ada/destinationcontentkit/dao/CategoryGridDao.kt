@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.CategoryGrid
 
 @Dao
-internal abstract class CategoryGridDao : BaseDao<CategoryGrid> {
+abstract class CategoryGridDao : BaseDao<CategoryGrid> {
 
     /**
      * Single lookup by id; IS behaves as = since the argument cannot be null.

@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.CategoryGridWi
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.MarketingSegment
 
 @Dao
-internal abstract class CategoryGridWithMarketingSegmentJoinDao: JoinBaseDao<CategoryGridWithMarketingSegmentJoin> {
+abstract class CategoryGridWithMarketingSegmentJoinDao: JoinBaseDao<CategoryGridWithMarketingSegmentJoin> {
 
     /**
      * Returns MarketingSegment rows, not ids, joined on marketingSegmentId; an unknown grid id

@@ -28,5 +28,5 @@ abstract class CustomWidgetWithUserTargetedContentSegmentsJoinDao : JoinBaseDao<
         WHERE grid_join.custom_widget = :customWidgetId
         ORDER BY grid_join.sort
     """)
-    abstract suspend fun userTargetedContentSegmentsForCustomWidget(customWidgetId: String?): List<MarketingSegment?>?
+    abstract suspend fun userTargetedContentSegmentsForCustomWidget(customWidgetId: String?): List<MarketingSegment>
 }

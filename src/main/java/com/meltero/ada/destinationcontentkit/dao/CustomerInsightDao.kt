@@ -8,7 +8,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.CustomerInsigh
 abstract class CustomerInsightDao : BaseDao<CustomerInsight> {
 
     @Query("SELECT * FROM CustomerInsight")
-    abstract suspend fun all(): List<CustomerInsight>?
+    abstract suspend fun all(): List<CustomerInsight>
 
     @Query("SELECT * FROM CustomerInsight WHERE id = :id")
     abstract suspend fun single(id: String?): CustomerInsight?
@@ -33,5 +33,5 @@ abstract class CustomerInsightDao : BaseDao<CustomerInsight> {
     abstract suspend fun getBy(
         type: String?,
         source: String?
-    ): List<CustomerInsight?>?
+    ): List<CustomerInsight>
 }

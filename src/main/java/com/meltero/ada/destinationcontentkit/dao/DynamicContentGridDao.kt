@@ -22,7 +22,7 @@ abstract class DynamicContentGridDao : BaseDao<DynamicContentGrid> {
     abstract fun singleLive(id: String?): LiveData<DynamicContentGrid?>?
 
     @Query("SELECT * FROM DynamicContentGrid")
-    abstract fun all(): LiveData<List<DynamicContentGrid>?>?
+    abstract fun all(): LiveData<List<DynamicContentGrid>>
 
     @Query("SELECT * FROM DynamicContentGrid WHERE id IN (:ids)")
     abstract fun multiple(ids: List<String>): LiveData<List<DynamicContentGrid>?>?

@@ -125,10 +125,10 @@ public final class DynamicContentGridDao_Impl extends DynamicContentGridDao {
         }
         // _showAdditionalContent is stored as TEXT exactly as held, not converted to a 0 or 1
         // flag.
-        if (entity.get_showAdditionalContent$destinationContentKit_release() == null) {
+        if (entity.get_showAdditionalContent() == null) {
           statement.bindNull(10);
         } else {
-          statement.bindString(10, entity.get_showAdditionalContent$destinationContentKit_release());
+          statement.bindString(10, entity.get_showAdditionalContent());
         }
         if (entity.getSeeAllLinkTargetId() == null) {
           statement.bindNull(11);
@@ -316,10 +316,10 @@ public final class DynamicContentGridDao_Impl extends DynamicContentGridDao {
         } else {
           statement.bindLong(9, _tmp_1);
         }
-        if (entity.get_showAdditionalContent$destinationContentKit_release() == null) {
+        if (entity.get_showAdditionalContent() == null) {
           statement.bindNull(10);
         } else {
-          statement.bindString(10, entity.get_showAdditionalContent$destinationContentKit_release());
+          statement.bindString(10, entity.get_showAdditionalContent());
         }
         if (entity.getSeeAllLinkTargetId() == null) {
           statement.bindNull(11);
@@ -487,10 +487,10 @@ public final class DynamicContentGridDao_Impl extends DynamicContentGridDao {
         } else {
           statement.bindLong(9, _tmp_1);
         }
-        if (entity.get_showAdditionalContent$destinationContentKit_release() == null) {
+        if (entity.get_showAdditionalContent() == null) {
           statement.bindNull(10);
         } else {
-          statement.bindString(10, entity.get_showAdditionalContent$destinationContentKit_release());
+          statement.bindString(10, entity.get_showAdditionalContent());
         }
         if (entity.getSeeAllLinkTargetId() == null) {
           statement.bindNull(11);
@@ -652,10 +652,10 @@ public final class DynamicContentGridDao_Impl extends DynamicContentGridDao {
         } else {
           statement.bindLong(9, _tmp_1);
         }
-        if (entity.get_showAdditionalContent$destinationContentKit_release() == null) {
+        if (entity.get_showAdditionalContent() == null) {
           statement.bindNull(10);
         } else {
-          statement.bindString(10, entity.get_showAdditionalContent$destinationContentKit_release());
+          statement.bindString(10, entity.get_showAdditionalContent());
         }
         if (entity.getSeeAllLinkTargetId() == null) {
           statement.bindNull(11);
@@ -1076,7 +1076,7 @@ public final class DynamicContentGridDao_Impl extends DynamicContentGridDao {
             } else {
               _tmpShowAdditionalContent = _cursor.getString(_cursorIndexOfShowAdditionalContent);
             }
-            _result.set_showAdditionalContent$destinationContentKit_release(_tmpShowAdditionalContent);
+            _result.set_showAdditionalContent(_tmpShowAdditionalContent);
             final String _tmpSeeAllLinkTargetId;
             if (_cursor.isNull(_cursorIndexOfSeeAllLinkTargetId)) {
               _tmpSeeAllLinkTargetId = null;
@@ -1320,7 +1320,7 @@ public final class DynamicContentGridDao_Impl extends DynamicContentGridDao {
             } else {
               _tmpShowAdditionalContent = _cursor.getString(_cursorIndexOfShowAdditionalContent);
             }
-            _result.set_showAdditionalContent$destinationContentKit_release(_tmpShowAdditionalContent);
+            _result.set_showAdditionalContent(_tmpShowAdditionalContent);
             final String _tmpSeeAllLinkTargetId;
             if (_cursor.isNull(_cursorIndexOfSeeAllLinkTargetId)) {
               _tmpSeeAllLinkTargetId = null;
@@ -1583,7 +1583,7 @@ public final class DynamicContentGridDao_Impl extends DynamicContentGridDao {
             } else {
               _tmpShowAdditionalContent = _cursor.getString(_cursorIndexOfShowAdditionalContent);
             }
-            _item_1.set_showAdditionalContent$destinationContentKit_release(_tmpShowAdditionalContent);
+            _item_1.set_showAdditionalContent(_tmpShowAdditionalContent);
             final String _tmpSeeAllLinkTargetId;
             if (_cursor.isNull(_cursorIndexOfSeeAllLinkTargetId)) {
               _tmpSeeAllLinkTargetId = null;
@@ -1822,7 +1822,7 @@ public final class DynamicContentGridDao_Impl extends DynamicContentGridDao {
             } else {
               _tmpShowAdditionalContent = _cursor.getString(_cursorIndexOfShowAdditionalContent);
             }
-            _item.set_showAdditionalContent$destinationContentKit_release(_tmpShowAdditionalContent);
+            _item.set_showAdditionalContent(_tmpShowAdditionalContent);
             final String _tmpSeeAllLinkTargetId;
             if (_cursor.isNull(_cursorIndexOfSeeAllLinkTargetId)) {
               _tmpSeeAllLinkTargetId = null;

@@ -94,7 +94,7 @@ public final class EventGridDao_Impl extends EventGridDao {
           statement.bindDouble(6, entity.getMaximumNumberOfRows());
         }
         // The converter folds the list into one string. A null result from it is stored as NULL.
-        final String _tmp_1 = __stringListToStringConverter.saveList(entity.get_showAdditionalContent$destinationContentKit_release());
+        final String _tmp_1 = __stringListToStringConverter.saveList(entity.get_showAdditionalContent());
         if (_tmp_1 == null) {
           statement.bindNull(7);
         } else {
@@ -277,7 +277,7 @@ public final class EventGridDao_Impl extends EventGridDao {
         } else {
           statement.bindDouble(6, entity.getMaximumNumberOfRows());
         }
-        final String _tmp_1 = __stringListToStringConverter.saveList(entity.get_showAdditionalContent$destinationContentKit_release());
+        final String _tmp_1 = __stringListToStringConverter.saveList(entity.get_showAdditionalContent());
         if (_tmp_1 == null) {
           statement.bindNull(7);
         } else {
@@ -444,7 +444,7 @@ public final class EventGridDao_Impl extends EventGridDao {
         } else {
           statement.bindDouble(6, entity.getMaximumNumberOfRows());
         }
-        final String _tmp_1 = __stringListToStringConverter.saveList(entity.get_showAdditionalContent$destinationContentKit_release());
+        final String _tmp_1 = __stringListToStringConverter.saveList(entity.get_showAdditionalContent());
         if (_tmp_1 == null) {
           statement.bindNull(7);
         } else {
@@ -602,7 +602,7 @@ public final class EventGridDao_Impl extends EventGridDao {
         } else {
           statement.bindDouble(6, entity.getMaximumNumberOfRows());
         }
-        final String _tmp_1 = __stringListToStringConverter.saveList(entity.get_showAdditionalContent$destinationContentKit_release());
+        final String _tmp_1 = __stringListToStringConverter.saveList(entity.get_showAdditionalContent());
         if (_tmp_1 == null) {
           statement.bindNull(7);
         } else {
@@ -1018,7 +1018,7 @@ public final class EventGridDao_Impl extends EventGridDao {
             // restoreList is called even when the column is NULL, so the converter alone decides
             // what a missing list becomes.
             _tmpShowAdditionalContent = __stringListToStringConverter.restoreList(_tmp_1);
-            _result.set_showAdditionalContent$destinationContentKit_release(_tmpShowAdditionalContent);
+            _result.set_showAdditionalContent(_tmpShowAdditionalContent);
             final String _tmpSeeAllLinkTargetId;
             if (_cursor.isNull(_cursorIndexOfSeeAllLinkTargetId)) {
               _tmpSeeAllLinkTargetId = null;

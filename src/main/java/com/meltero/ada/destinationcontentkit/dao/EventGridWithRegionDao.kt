@@ -25,5 +25,5 @@ abstract class EventGridWithRegionDao : JoinBaseDao<EventGridWithRegion> {
         WHERE eventGrid.event_grid = :eventGridId
         ORDER BY eventGrid.sort
     """)
-    abstract suspend fun regionsByEventGrid(eventGridId: String?): List<String?>?
+    abstract suspend fun regionsByEventGrid(eventGridId: String?): List<String>
 }

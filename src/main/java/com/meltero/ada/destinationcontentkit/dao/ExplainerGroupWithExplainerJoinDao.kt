@@ -5,7 +5,7 @@ import androidx.room.Query
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.ExplainerGroupWithExplainerJoin
 
 @Dao
-internal abstract class ExplainerGroupWithExplainerJoinDao : JoinBaseDao<ExplainerGroupWithExplainerJoin> {
+abstract class ExplainerGroupWithExplainerJoinDao : JoinBaseDao<ExplainerGroupWithExplainerJoin> {
 
     /**
      * Reads the join table alone, so ids are returned even when no explainer row with that id

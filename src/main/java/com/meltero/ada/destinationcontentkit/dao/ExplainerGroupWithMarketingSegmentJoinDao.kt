@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.ExplainerGroup
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.MarketingSegment
 
 @Dao
-internal abstract class ExplainerGroupWithMarketingSegmentJoinDao :
+abstract class ExplainerGroupWithMarketingSegmentJoinDao :
     JoinBaseDao<ExplainerGroupWithMarketingSegmentJoin> {
 
     @Transaction

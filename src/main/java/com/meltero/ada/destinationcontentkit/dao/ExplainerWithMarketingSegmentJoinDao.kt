@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.ExplainerWithM
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.MarketingSegment
 
 @Dao
-internal abstract class ExplainerWithMarketingSegmentJoinDao :
+abstract class ExplainerWithMarketingSegmentJoinDao :
     JoinBaseDao<ExplainerWithMarketingSegmentJoin> {
 
     /**

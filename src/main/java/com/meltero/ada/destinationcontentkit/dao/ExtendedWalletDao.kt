@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.ExtendedWallet
 
 @Dao
-internal abstract class ExtendedWalletDao : BaseDao<ExtendedWallet> {
+abstract class ExtendedWalletDao : BaseDao<ExtendedWallet> {
 
     @Transaction
     @Query("SELECT * FROM extended_wallet WHERE id = (:id) LIMIT 1")

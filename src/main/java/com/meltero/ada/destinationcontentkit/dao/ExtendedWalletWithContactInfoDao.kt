@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.ContactInfo
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.ExtendedWalletWithContactInfo
 
 @Dao
-internal abstract class ExtendedWalletWithContactInfoDao :
+abstract class ExtendedWalletWithContactInfoDao :
     JoinBaseDao<ExtendedWalletWithContactInfo> {
 
     /**

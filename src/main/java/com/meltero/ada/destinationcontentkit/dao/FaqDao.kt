@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.Faq
 
 @Dao
-internal abstract class FaqDao : BaseDao<Faq> {
+abstract class FaqDao : BaseDao<Faq> {
 
     /**
      * Returns null when no FAQ has this id.

@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.FilterMenu
 
 @Dao
-internal abstract class FilterMenuDao : BaseDao<FilterMenu> {
+abstract class FilterMenuDao : BaseDao<FilterMenu> {
 
     /**
      * The return type is non-null, so callers should pass an id that exists in filter_menu.

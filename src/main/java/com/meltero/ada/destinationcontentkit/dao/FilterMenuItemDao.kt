@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.FilterMenuItem
 
 @Dao
-internal abstract class FilterMenuItemDao : BaseDao<FilterMenuItem> {
+abstract class FilterMenuItemDao : BaseDao<FilterMenuItem> {
 
     /**
      * Declared non-null, so the id is expected to exist in filter_menu_item.

@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.FilterMenuItem
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.FilterTag
 
 @Dao
-internal abstract class FilterMenuItemWithFilterTagJoinDao :
+abstract class FilterMenuItemWithFilterTagJoinDao :
     JoinBaseDao<FilterMenuItemWithFilterTagJoin> {
 
     /**

@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.FilterMenuItem
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.ValueRange
 
 @Dao
-internal abstract class FilterMenuItemWithValueRangeJoinDao :
+abstract class FilterMenuItemWithValueRangeJoinDao :
     JoinBaseDao<FilterMenuItemWithValueRangeJoin> {
 
     /**

@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.FilterMenuItem
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.FilterMenuWithFilterMenuItemJoin
 
 @Dao
-internal abstract class FilterMenuWithFilterMenuItemJoinDao :
+abstract class FilterMenuWithFilterMenuItemJoinDao :
     JoinBaseDao<FilterMenuWithFilterMenuItemJoin> {
 
     /**

@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.FilterTag
 
 @Dao
-internal abstract class FilterTagDao : BaseDao<FilterTag> {
+abstract class FilterTagDao : BaseDao<FilterTag> {
 
     /**
      * The return type is non-null, so callers are expected to pass an existing filter tag id.

@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.FormBuilder
 
 @Dao
-internal abstract class FormBuilderDao : BaseDao<FormBuilder> {
+abstract class FormBuilderDao : BaseDao<FormBuilder> {
 
     /**
      * The return type is non-null, so callers are expected to pass an existing form builder id.

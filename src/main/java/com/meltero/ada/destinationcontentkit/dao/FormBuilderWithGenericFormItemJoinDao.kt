@@ -5,7 +5,7 @@ import androidx.room.Query
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.FormBuilderWithGenericFormItemJoin
 
 @Dao
-internal abstract class FormBuilderWithGenericFormItemJoinDao :
+abstract class FormBuilderWithGenericFormItemJoinDao :
     JoinBaseDao<FormBuilderWithGenericFormItemJoin> {
 
     /**

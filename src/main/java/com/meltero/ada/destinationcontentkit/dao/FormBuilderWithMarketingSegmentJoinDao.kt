@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.FormBuilderWit
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.MarketingSegment
 
 @Dao
-internal abstract class FormBuilderWithMarketingSegmentJoinDao :
+abstract class FormBuilderWithMarketingSegmentJoinDao :
     JoinBaseDao<FormBuilderWithMarketingSegmentJoin> {
 
     /**

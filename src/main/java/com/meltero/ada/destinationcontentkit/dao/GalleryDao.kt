@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.Gallery
 
 @Dao
-internal abstract class GalleryDao : BaseDao<Gallery> {
+abstract class GalleryDao : BaseDao<Gallery> {
 
     /**
      * Declared non-null, so the gallery id is expected to exist.

@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entity.Asset
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.GalleryWithAssetJoin
 
 @Dao
-internal abstract class GalleryWithAssetJoinDao : JoinBaseDao<GalleryWithAssetJoin> {
+abstract class GalleryWithAssetJoinDao : JoinBaseDao<GalleryWithAssetJoin> {
 
     /**
      * Not suspend, so the query runs synchronously on the calling thread.

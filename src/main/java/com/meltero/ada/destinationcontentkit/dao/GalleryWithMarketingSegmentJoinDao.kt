@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.GalleryWithMar
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.MarketingSegment
 
 @Dao
-internal abstract class GalleryWithMarketingSegmentJoinDao :
+abstract class GalleryWithMarketingSegmentJoinDao :
     JoinBaseDao<GalleryWithMarketingSegmentJoin> {
 
     /**

@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.GalleryWithMed
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.MediaAsset
 
 @Dao
-internal abstract class GalleryWithMediaAssetJoinDao : JoinBaseDao<GalleryWithMediaAssetJoin> {
+abstract class GalleryWithMediaAssetJoinDao : JoinBaseDao<GalleryWithMediaAssetJoin> {
 
     /**
      * One MediaAsset per link row. There is no ORDER BY, so the order is not guaranteed.

@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.GamificationAction
 
 @Dao
-internal abstract class GamificationActionDao : BaseDao<GamificationAction> {
+abstract class GamificationActionDao : BaseDao<GamificationAction> {
 
     @Transaction
     @Query("SELECT * FROM gamification_action WHERE id = :id LIMIT 1")

@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.GamificationAc
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.GamificationPrecondition
 
 @Dao
-internal abstract class GamificationActionWithGamificationPreconditionJoinDao :
+abstract class GamificationActionWithGamificationPreconditionJoinDao :
     JoinBaseDao<GamificationActionWithGamificationPreconditionJoin> {
 
     /**

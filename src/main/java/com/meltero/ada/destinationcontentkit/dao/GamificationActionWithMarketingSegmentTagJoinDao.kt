@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.GamificationAc
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.MarketingSegment
 
 @Dao
-internal abstract class GamificationActionWithMarketingSegmentTagJoinDao :
+abstract class GamificationActionWithMarketingSegmentTagJoinDao :
     JoinBaseDao<GamificationActionWithMarketingSegmentTagJoin> {
 
     /**

@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.GamificationAc
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.MediaAsset
 
 @Dao
-internal abstract class GamificationActionWithMediaAssetJoinDao :
+abstract class GamificationActionWithMediaAssetJoinDao :
     JoinBaseDao<GamificationActionWithMediaAssetJoin> {
 
     /**

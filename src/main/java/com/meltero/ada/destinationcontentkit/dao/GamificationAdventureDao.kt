@@ -5,7 +5,7 @@ import androidx.room.Query
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.GamificationAdventure
 
 @Dao
-internal abstract class GamificationAdventureDao : BaseDao<GamificationAdventure> {
+abstract class GamificationAdventureDao : BaseDao<GamificationAdventure> {
 
     /**
      * This is an inner join on id, so adventures with no gamification_action row of the same id

@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.AdventureTag
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.GamificationAdventureWithAdventureTagJoin
 
 @Dao
-internal abstract class GamificationAdventureWithAdventureTagJoinDao :
+abstract class GamificationAdventureWithAdventureTagJoinDao :
     JoinBaseDao<GamificationAdventureWithAdventureTagJoin> {
 
     /**

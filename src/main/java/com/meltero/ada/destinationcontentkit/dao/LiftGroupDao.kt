@@ -7,7 +7,8 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.LiftGroup
  */
 abstract class LiftGroupDao : BaseDao<LiftGroup> {
     override fun insertOrUpdate(vararg entities: LiftGroup) {
-        super.insertOrUpdate(*entities)
+        insert(*entities)
+        update(*entities)
     }
 
     abstract fun delete(deletedSet: Set<String>)

@@ -8,7 +8,8 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.LiftGroupWithL
 abstract class LiftGroupWithLiftJoinDao : JoinBaseDao<LiftGroupWithLiftJoin> {
 
     override fun insertOrUpdate(vararg joins: LiftGroupWithLiftJoin) {
-        super.insertOrUpdate(*joins)
+        insert(*joins)
+        update(*joins)
     }
 
     /**

@@ -10,7 +10,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductConting
  * here removes link rows only; the availability and contingent rows themselves stay.
  */
 @Dao
-internal abstract class ProductAvailabilityWithProductContingentDao :
+abstract class ProductAvailabilityWithProductContingentDao :
     JoinBaseDao<ProductAvailabilityWithProductContingentJoin> {
 
     /**
@@ -18,7 +18,7 @@ internal abstract class ProductAvailabilityWithProductContingentDao :
      * twice to the same availability.
      */
     @Query("SELECT * from ProductContingentDbModel WHERE id in (SELECT productContingentId FROM ProductAvailabilityWithProductContingentJoin WHERE productAvailabilityId = :productAvailabilityId)")
-    abstract suspend fun productContingentForProductAvailability(productAvailabilityId: String): List<ProductContingent>?
+    abstract suspend fun productContingentForProductAvailability(productAvailabilityId: String): List<ProductContingent>
 
     @Query("DELETE FROM ProductAvailabilityWithProductContingentJoin WHERE productAvailabilityId IN(:deletedSet)")
     abstract fun deleteByProductAvailabilities(deletedSet: Set<String>)

@@ -8,7 +8,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductCategor
  * Category rows only; links in the category join tables are cleared through their own DAOs.
  */
 @Dao
-internal abstract class ProductCategoryDao : BaseDao<ProductCategory> {
+abstract class ProductCategoryDao : BaseDao<ProductCategory> {
 
     @Query("SELECT * FROM ProductCategoryDbModel")
     abstract suspend fun all(): List<ProductCategory>

@@ -9,7 +9,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductCategor
  * Self-link of categories: productCategoryId holds the parent and subProductCategoryId the child.
  */
 @Dao
-internal abstract class ProductCategoryWithProductCategoryJoinDao :
+abstract class ProductCategoryWithProductCategoryJoinDao :
     JoinBaseDao<ProductCategoryWithProductCategoryJoin> {
 
     /**

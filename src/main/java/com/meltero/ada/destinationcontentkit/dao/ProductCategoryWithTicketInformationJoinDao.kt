@@ -10,7 +10,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.TicketInformat
  * Links categories to ticket informations and can be read in both directions.
  */
 @Dao
-internal abstract class ProductCategoryWithTicketInformationJoinDao :
+abstract class ProductCategoryWithTicketInformationJoinDao :
     JoinBaseDao<ProductCategoryWithTicketInformationJoin> {
 
     /**

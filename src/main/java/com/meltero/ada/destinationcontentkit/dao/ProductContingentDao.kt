@@ -8,7 +8,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductConting
  * Contingent rows only; delete here leaves availability links in place.
  */
 @Dao
-internal abstract class ProductContingentDao : BaseDao<ProductContingent> {
+abstract class ProductContingentDao : BaseDao<ProductContingent> {
 
     /**
      * Returns null when no contingent has this id.

@@ -12,7 +12,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.Product
  * Product rows. Unlike the other single lookups, the fixed-id lookups here run in a transaction.
  */
 @Dao
-internal abstract class ProductDao : BaseDao<Product> {
+abstract class ProductDao : BaseDao<Product> {
 
     @Transaction
     @Query("SELECT * FROM ProductDbModel WHERE id = (:id)")
@@ -26,11 +26,11 @@ internal abstract class ProductDao : BaseDao<Product> {
      * watch for re-emits.
      */
     @RawQuery(observedEntities = [Product::class])
-    abstract fun singleRawLive(query: SupportSQLiteQuery): LiveData<Product>
+    abstract fun singleRawLive(query: SupportSQLiteQuery): LiveData<Product?>
 
     @Transaction
     @Query("SELECT * FROM ProductDbModel WHERE id = (:id)")
-    abstract fun singleProductLive(id: String): LiveData<Product>
+    abstract fun singleProductLive(id: String): LiveData<Product?>
 
 
     /**

@@ -8,7 +8,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductGrid
  * Grid rows only; the grid link tables are cleared through their own DAOs.
  */
 @Dao
-internal abstract class ProductGridDao : BaseDao<ProductGrid> {
+abstract class ProductGridDao : BaseDao<ProductGrid> {
 
     /**
      * Looks up one grid by its id.

@@ -113,7 +113,7 @@ public final class ProductGridDao_Impl extends ProductGridDao {
         }
         // The list is stored in a single TEXT column through the converter. When the converter
         // returns null, the column is set to NULL.
-        final String _tmp_3 = __stringListToStringConverter.saveList(entity.get_showAdditionalContent$destinationContentKit_release());
+        final String _tmp_3 = __stringListToStringConverter.saveList(entity.get_showAdditionalContent());
         if (_tmp_3 == null) {
           statement.bindNull(9);
         } else {
@@ -317,7 +317,7 @@ public final class ProductGridDao_Impl extends ProductGridDao {
         } else {
           statement.bindDouble(8, entity.getMaximumNumberOfRows());
         }
-        final String _tmp_3 = __stringListToStringConverter.saveList(entity.get_showAdditionalContent$destinationContentKit_release());
+        final String _tmp_3 = __stringListToStringConverter.saveList(entity.get_showAdditionalContent());
         if (_tmp_3 == null) {
           statement.bindNull(9);
         } else {
@@ -499,7 +499,7 @@ public final class ProductGridDao_Impl extends ProductGridDao {
         } else {
           statement.bindDouble(8, entity.getMaximumNumberOfRows());
         }
-        final String _tmp_3 = __stringListToStringConverter.saveList(entity.get_showAdditionalContent$destinationContentKit_release());
+        final String _tmp_3 = __stringListToStringConverter.saveList(entity.get_showAdditionalContent());
         if (_tmp_3 == null) {
           statement.bindNull(9);
         } else {
@@ -673,7 +673,7 @@ public final class ProductGridDao_Impl extends ProductGridDao {
         } else {
           statement.bindDouble(8, entity.getMaximumNumberOfRows());
         }
-        final String _tmp_3 = __stringListToStringConverter.saveList(entity.get_showAdditionalContent$destinationContentKit_release());
+        final String _tmp_3 = __stringListToStringConverter.saveList(entity.get_showAdditionalContent());
         if (_tmp_3 == null) {
           statement.bindNull(9);
         } else {
@@ -1114,7 +1114,7 @@ public final class ProductGridDao_Impl extends ProductGridDao {
             // restoreList receives null when the column is NULL, so what an absent list becomes is
             // decided by the converter.
             _tmpShowAdditionalContent = __stringListToStringConverter.restoreList(_tmp_3);
-            _result.set_showAdditionalContent$destinationContentKit_release(_tmpShowAdditionalContent);
+            _result.set_showAdditionalContent(_tmpShowAdditionalContent);
             final String _tmpSeeAllLinkTargetId;
             if (_cursor.isNull(_cursorIndexOfSeeAllLinkTargetId)) {
               _tmpSeeAllLinkTargetId = null;

@@ -10,10 +10,10 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductGridWit
  * segment does not touch its rows in this table.
  */
 @Dao
-internal abstract class ProductGridWithMarketingSegmentJoinDao : JoinBaseDao<ProductGridWithMarketingSegmentJoin> {
+abstract class ProductGridWithMarketingSegmentJoinDao : JoinBaseDao<ProductGridWithMarketingSegmentJoin> {
 
     @Query("SELECT marketingSegmentId FROM ProductGridWithMarketingSegmentJoin WHERE productGridId = :productGridId")
-    abstract suspend fun marketingSegmentIdsByProductGridId(productGridId: String): List<MarketingSegment>?
+    abstract suspend fun marketingSegmentIdsByProductGridId(productGridId: String): List<MarketingSegment>
 
     @Query("DELETE FROM ProductGridWithMarketingSegmentJoin WHERE productGridId IN(:deletedSet)")
     abstract fun deleteByProductGrid(deletedSet: Set<String>)

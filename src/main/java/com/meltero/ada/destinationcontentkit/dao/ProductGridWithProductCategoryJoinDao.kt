@@ -8,7 +8,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductGridWit
  * Links product grids to categories and hands back plain category ids.
  */
 @Dao
-internal abstract class ProductGridWithProductCategoryJoinDao : JoinBaseDao<ProductGridWithProductCategoriesJoin> {
+abstract class ProductGridWithProductCategoryJoinDao : JoinBaseDao<ProductGridWithProductCategoriesJoin> {
 
     /**
      * Ids come straight from the link table, so ids of categories not stored locally are still

@@ -10,7 +10,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductGridWit
  * Links product grids to products.
  */
 @Dao
-internal abstract class ProductGridWithProductJoinDao : JoinBaseDao<ProductGridWithProductsJoin> {
+abstract class ProductGridWithProductJoinDao : JoinBaseDao<ProductGridWithProductsJoin> {
 
     /**
      * Inner join: products without a stored row are dropped. The LiveData re-runs when either

@@ -8,7 +8,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductGridWit
  * Links product grids to regions and hands back plain region ids.
  */
 @Dao
-internal abstract class ProductGridWithRegionJoinDao : JoinBaseDao<ProductGridWithRegionsJoin> {
+abstract class ProductGridWithRegionJoinDao : JoinBaseDao<ProductGridWithRegionsJoin> {
 
     /**
      * Ids come straight from the link table; regions are not looked up.

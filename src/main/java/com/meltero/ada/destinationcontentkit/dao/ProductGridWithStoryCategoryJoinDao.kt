@@ -8,7 +8,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductGridWit
  * Links product grids to story categories and hands back plain ids.
  */
 @Dao
-internal abstract class ProductGridWithStoryCategoryJoinDao : JoinBaseDao<ProductGridWithStoryCategoriesJoin> {
+abstract class ProductGridWithStoryCategoryJoinDao : JoinBaseDao<ProductGridWithStoryCategoriesJoin> {
 
     /**
      * Ids come straight from the link table, without a lookup of the story categories.

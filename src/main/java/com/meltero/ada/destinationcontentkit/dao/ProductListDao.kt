@@ -8,7 +8,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductList
  * List rows only; links to marketing segments are cleared through their own DAO.
  */
 @Dao
-internal abstract class ProductListDao : BaseDao<ProductList> {
+abstract class ProductListDao : BaseDao<ProductList> {
 
     /**
      * Looks up one product list by its id.

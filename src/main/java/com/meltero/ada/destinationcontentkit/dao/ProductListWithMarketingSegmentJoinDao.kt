@@ -10,10 +10,10 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductListWit
  * segment does not touch its rows in this table.
  */
 @Dao
-internal abstract class ProductListWithMarketingSegmentJoinDao : JoinBaseDao<ProductListWithMarketingSegmentJoin> {
+abstract class ProductListWithMarketingSegmentJoinDao : JoinBaseDao<ProductListWithMarketingSegmentJoin> {
 
     @Query("SELECT marketingSegmentId FROM ProductListWithMarketingSegmentJoin WHERE productListId = :productListId")
-    abstract suspend fun marketingSegmentIdsByProductListId(productListId: String): List<MarketingSegment>?
+    abstract suspend fun marketingSegmentIdsByProductListId(productListId: String): List<MarketingSegment>
 
     @Query("DELETE FROM ProductListWithMarketingSegmentJoin WHERE productListId IN(:deletedSet)")
     abstract fun deleteByProductList(deletedSet: Set<String>)

@@ -8,7 +8,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductTag
  * Tag rows only; this DAO has no link tables to clear.
  */
 @Dao
-internal abstract class ProductTagDao : BaseDao<ProductTag> {
+abstract class ProductTagDao : BaseDao<ProductTag> {
 
     /**
      * Looks up one product tag by its id.

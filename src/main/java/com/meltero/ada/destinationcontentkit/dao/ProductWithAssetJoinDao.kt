@@ -9,13 +9,13 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductWithAss
  * Links products to assets and can be cleared from either side.
  */
 @Dao
-internal abstract class ProductWithAssetJoinDao : JoinBaseDao<ProductWithAssetJoin> {
+abstract class ProductWithAssetJoinDao : JoinBaseDao<ProductWithAssetJoin> {
 
     /**
      * Returns the stored asset rows for one product; links to missing assets yield nothing.
      */
     @Query("SELECT * from AssetDbModel WHERE id in (SELECT assetId FROM ProductWithAssetJoin WHERE productId = :productId)")
-    abstract suspend fun assetsForProduct(productId: String): List<Asset>?
+    abstract suspend fun assetsForProduct(productId: String): List<Asset>
 
     @Query("DELETE FROM ProductWithAssetJoin WHERE productId = :productId")
     abstract fun deleteByProduct(productId: String)

@@ -10,7 +10,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductWithBus
  * Links products to business hours, with one live read and one one-shot read.
  */
 @Dao
-internal abstract class ProductWithBusinessHoursJoinDao : JoinBaseDao<ProductWithBusinessHoursJoin> {
+abstract class ProductWithBusinessHoursJoinDao : JoinBaseDao<ProductWithBusinessHoursJoin> {
 
     /**
      * The LiveData re-runs on changes to BusinessHoursDbModel or the link table, since both appear

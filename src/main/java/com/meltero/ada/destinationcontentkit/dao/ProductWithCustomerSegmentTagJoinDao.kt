@@ -10,7 +10,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductWithCus
  * set.
  */
 @Dao
-internal abstract class ProductWithCustomerSegmentTagJoinDao : JoinBaseDao<ProductWithCustomerSegmentTagJoin> {
+abstract class ProductWithCustomerSegmentTagJoinDao : JoinBaseDao<ProductWithCustomerSegmentTagJoin> {
 
     /**
      * Returns the stored tags linked to one product; links to missing tags yield nothing.

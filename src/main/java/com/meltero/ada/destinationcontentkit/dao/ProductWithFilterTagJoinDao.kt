@@ -9,7 +9,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductWithFil
  * Links products to filter tags and can be cleared from either side, by one id or by a set.
  */
 @Dao
-internal abstract class ProductWithFilterTagJoinDao : JoinBaseDao<ProductWithFilterTagJoin> {
+abstract class ProductWithFilterTagJoinDao : JoinBaseDao<ProductWithFilterTagJoin> {
 
     /**
      * Returns the stored filter tags for one product; links to missing tags yield nothing.

@@ -10,10 +10,10 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductWithMar
  * segment.
  */
 @Dao
-internal abstract class ProductWithMarketingSegmentJoinDao : JoinBaseDao<ProductWithMarketingSegmentJoin> {
+abstract class ProductWithMarketingSegmentJoinDao : JoinBaseDao<ProductWithMarketingSegmentJoin> {
 
     @Query("SELECT marketingSegmentId FROM ProductWithMarketingSegmentJoin WHERE productId = :productId")
-    abstract suspend fun marketingSegmentIdsByProductId(productId: String): List<MarketingSegment>?
+    abstract suspend fun marketingSegmentIdsByProductId(productId: String): List<MarketingSegment>
 
     @Query("DELETE FROM ProductWithMarketingSegmentJoin WHERE productId IN(:deletedSet)")
     abstract fun deleteByProduct(deletedSet: Set<String>)

@@ -9,13 +9,13 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductWithMed
  * Links products to media assets; the links are cleared only by product id.
  */
 @Dao
-internal abstract class ProductWithMediaAssetJoinDao : JoinBaseDao<ProductWithMediaAssetJoin> {
+abstract class ProductWithMediaAssetJoinDao : JoinBaseDao<ProductWithMediaAssetJoin> {
 
     /**
      * Returns the stored media assets for one product; links to missing assets yield nothing.
      */
     @Query("SELECT * from MediaAssetDbModel WHERE id in (SELECT mediaAssetId FROM ProductWithMediaAssetJoin WHERE productId = :productId)")
-    abstract suspend fun mediaAssetsForProduct(productId: String): List<MediaAsset>?
+    abstract suspend fun mediaAssetsForProduct(productId: String): List<MediaAsset>
 
     @Query("DELETE FROM ProductWithMediaAssetJoin WHERE productId IN(:deletedSet)")
     abstract fun deleteByProducts(deletedSet: Set<String>)

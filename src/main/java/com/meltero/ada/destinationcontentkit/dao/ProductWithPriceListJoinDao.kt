@@ -9,13 +9,13 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductWithPri
  * Links products to price lists and can be cleared from either side, by one id or by a set.
  */
 @Dao
-internal abstract class ProductWithPriceListJoinDao : JoinBaseDao<ProductWithPriceListJoin> {
+abstract class ProductWithPriceListJoinDao : JoinBaseDao<ProductWithPriceListJoin> {
 
     /**
      * Returns the stored price lists for one product; links to missing lists yield nothing.
      */
     @Query("SELECT * from PriceListDbModel WHERE id in (SELECT priceListId FROM ProductWithPriceListJoin WHERE productId = :productId)")
-    abstract suspend fun priceListsForProduct(productId: String): List<PriceList>?
+    abstract suspend fun priceListsForProduct(productId: String): List<PriceList>
 
     @Query("DELETE FROM ProductWithPriceListJoin WHERE productId = :productId")
     abstract fun deleteByProduct(productId: String)

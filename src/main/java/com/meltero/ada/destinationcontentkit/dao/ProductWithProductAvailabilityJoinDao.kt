@@ -9,13 +9,13 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductWithPro
  * Links products to availabilities and can be cleared from either side, by one id or by a set.
  */
 @Dao
-internal abstract class ProductWithProductAvailabilityJoinDao : JoinBaseDao<ProductWithProductAvailabilityJoin> {
+abstract class ProductWithProductAvailabilityJoinDao : JoinBaseDao<ProductWithProductAvailabilityJoin> {
 
     /**
      * Returns the stored availabilities for one product; no matches give an empty list.
      */
     @Query("SELECT * from ProductAvailabilityDbModel WHERE id in (SELECT productAvailabilityId FROM ProductWithProductAvailabilityJoin WHERE productId = :productId)")
-    abstract suspend fun productAvailabilitiesForProduct(productId: String): List<ProductAvailability>?
+    abstract suspend fun productAvailabilitiesForProduct(productId: String): List<ProductAvailability>
 
     @Query("DELETE FROM ProductWithProductAvailabilityJoin WHERE productId IN(:deletedSet)")
     abstract fun deleteByProducts(deletedSet: Set<String>)

@@ -22,7 +22,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductWithPro
 import com.meltero.ada.destinationcontentkit.typeconverters.StringListToStringConverter;
 import com.meltero.ada.destinationcontentkit.typeconverters.StringToZonedDateTimeConverter;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.Collections;

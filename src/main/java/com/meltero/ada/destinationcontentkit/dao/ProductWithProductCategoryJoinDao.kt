@@ -6,7 +6,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductCategor
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductWithProductCategoriesJoin
 
 @Dao
-internal abstract class ProductWithProductCategoryJoinDao :
+abstract class ProductWithProductCategoryJoinDao :
     JoinBaseDao<ProductWithProductCategoriesJoin> {
 
     /**

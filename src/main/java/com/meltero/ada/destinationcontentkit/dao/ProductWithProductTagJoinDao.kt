@@ -6,7 +6,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductTag
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductWithProductTagJoin
 
 @Dao
-internal abstract class ProductWithProductTagJoinDao : JoinBaseDao<ProductWithProductTagJoin> {
+abstract class ProductWithProductTagJoinDao : JoinBaseDao<ProductWithProductTagJoin> {
 
     /**
      * Inner join: a tag is returned only when a join row links it to this product. An unknown

@@ -5,7 +5,7 @@ import androidx.room.Query
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductWithRegionJoin
 
 @Dao
-internal abstract class ProductWithRegionJoinDao : JoinBaseDao<ProductWithRegionJoin> {
+abstract class ProductWithRegionJoinDao : JoinBaseDao<ProductWithRegionJoin> {
 
     /**
      * Reads only the join table, so ids are returned even when no region row exists for them.

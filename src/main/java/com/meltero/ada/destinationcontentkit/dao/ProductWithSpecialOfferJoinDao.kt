@@ -5,7 +5,7 @@ import androidx.room.Query
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductWithSpecialOfferJoin
 
 @Dao
-internal abstract class ProductWithSpecialOfferJoinDao :
+abstract class ProductWithSpecialOfferJoinDao :
     JoinBaseDao<ProductWithSpecialOfferJoin> {
 
     /**

@@ -6,7 +6,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.Product
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductWithStoryCategoriesJoin
 
 @Dao
-internal abstract class ProductWithStoryCategoryJoinDao :
+abstract class ProductWithStoryCategoryJoinDao :
     JoinBaseDao<ProductWithStoryCategoriesJoin> {
 
     /**

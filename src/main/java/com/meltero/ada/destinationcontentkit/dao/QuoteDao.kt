@@ -5,7 +5,7 @@ import androidx.room.Query
 import com.meltero.ada.destinationcontentkit.entity.Quote
 
 @Dao
-internal abstract class QuoteDao : BaseDao<Quote> {
+abstract class QuoteDao : BaseDao<Quote> {
 
     /**
      * Returns null when no quote row has this id.

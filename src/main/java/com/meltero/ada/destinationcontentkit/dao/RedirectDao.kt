@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.Redirect
 
 @Dao
-internal abstract class RedirectDao : BaseDao<Redirect> {
+abstract class RedirectDao : BaseDao<Redirect> {
 
     @Query("SELECT * FROM ${Redirect.TABLE_NAME}")
     @Transaction

@@ -505,7 +505,7 @@ public final class RedirectDao_Impl extends RedirectDao {
             // id is read without a null check, matching the non-null bind on the write side.
             _tmpId = _cursor.getString(_cursorIndexOfId);
             _item.setId(_tmpId);
-            final List<? extends String> _tmpOriginalPath;
+            final List<String> _tmpOriginalPath;
             final String _tmp;
             if (_cursor.isNull(_cursorIndexOfOriginalPath)) {
               _tmp = null;
@@ -528,7 +528,7 @@ public final class RedirectDao_Impl extends RedirectDao {
               _tmpRedirectTargetId = _cursor.getString(_cursorIndexOfRedirectTargetId);
             }
             _item.setRedirectTargetId(_tmpRedirectTargetId);
-            final List<? extends String> _tmpChannels;
+            final List<String> _tmpChannels;
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfChannels)) {
               _tmp_1 = null;

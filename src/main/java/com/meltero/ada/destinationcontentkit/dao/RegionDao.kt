@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.Region
 
 @Dao
-internal abstract class RegionDao : BaseDao<Region> {
+abstract class RegionDao : BaseDao<Region> {
 
     @Query("SELECT * FROM ${Region.TABLE_NAME}")
     @Transaction

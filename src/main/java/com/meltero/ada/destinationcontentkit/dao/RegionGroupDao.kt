@@ -5,7 +5,7 @@ import androidx.room.Query
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.RegionGroup
 
 @Dao
-internal abstract class RegionGroupDao : BaseDao<RegionGroup> {
+abstract class RegionGroupDao : BaseDao<RegionGroup> {
 
     /**
      * Returns null when no group has this id. LIMIT 1 keeps a single row.

@@ -8,7 +8,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.RegionGroupWit
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.RegionWithSlopeMapAndWeather
 
 @Dao
-internal abstract class RegionGroupWithRegionJoinDao : JoinBaseDao<RegionGroupWithRegionJoin> {
+abstract class RegionGroupWithRegionJoinDao : JoinBaseDao<RegionGroupWithRegionJoin> {
 
     @Query(
         "SELECT * FROM ${Region.TABLE_NAME} r INNER JOIN " +

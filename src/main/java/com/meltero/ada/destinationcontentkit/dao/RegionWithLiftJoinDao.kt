@@ -9,7 +9,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.LiftWithCatego
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.RegionWithLiftJoin
 
 @Dao
-internal abstract class RegionWithLiftJoinDao : JoinBaseDao<RegionWithLiftJoin> {
+abstract class RegionWithLiftJoinDao : JoinBaseDao<RegionWithLiftJoin> {
 
     /**
      * Both joins are inner, so a lift is dropped when no status row matches its status column.

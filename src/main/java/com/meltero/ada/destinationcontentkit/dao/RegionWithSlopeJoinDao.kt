@@ -9,7 +9,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.SlopeStatus
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.SlopeWithCategoryAndStatus
 
 @Dao
-internal abstract class RegionWithSlopeJoinDao : JoinBaseDao<RegionWithSlopeJoin> {
+abstract class RegionWithSlopeJoinDao : JoinBaseDao<RegionWithSlopeJoin> {
 
     /**
      * Both joins are inner, so a slope is dropped when no status row matches its status column.

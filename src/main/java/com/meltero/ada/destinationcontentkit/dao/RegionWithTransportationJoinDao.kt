@@ -9,7 +9,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.Transportation
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.TransportationWithCategoryAndStatus
 
 @Dao
-internal abstract class RegionWithTransportationJoinDao : JoinBaseDao<RegionWithTransportationJoin> {
+abstract class RegionWithTransportationJoinDao : JoinBaseDao<RegionWithTransportationJoin> {
 
     /**
      * Both joins are inner, so a transportation entry is dropped when no status row matches its

@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.RegionWithWebc
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.Webcam
 
 @Dao
-internal abstract class RegionWithWebcamJoinDao : JoinBaseDao<RegionWithWebcamJoin> {
+abstract class RegionWithWebcamJoinDao : JoinBaseDao<RegionWithWebcamJoin> {
 
     /**
      * Webcams appear only when a join row links them to this region. A region without links gives

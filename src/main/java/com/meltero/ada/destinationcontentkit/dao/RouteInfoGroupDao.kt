@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.RouteInfoGroup
 
 @Dao
-internal abstract class RouteInfoGroupDao : BaseDao<RouteInfoGroup> {
+abstract class RouteInfoGroupDao : BaseDao<RouteInfoGroup> {
 
     @Query(
         "SELECT * FROM ${RouteInfoGroup.TABLE_NAME} rig " +

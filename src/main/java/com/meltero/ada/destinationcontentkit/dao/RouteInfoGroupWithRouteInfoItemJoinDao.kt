@@ -6,7 +6,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.RouteInfoGroup
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.RouteInfoItem
 
 @Dao
-internal abstract class RouteInfoGroupWithRouteInfoItemJoinDao :
+abstract class RouteInfoGroupWithRouteInfoItemJoinDao :
     JoinBaseDao<RouteInfoGroupWithRouteInfoItemJoin> {
 
     /**

@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.RouteInfoItem
 
 @Dao
-internal abstract class RouteInfoItemDao : BaseDao<RouteInfoItem> {
+abstract class RouteInfoItemDao : BaseDao<RouteInfoItem> {
 
     @Query(
         "SELECT * FROM ${RouteInfoItem.TABLE_NAME} rii WHERE rii.${RouteInfoItem.ID} = :id LIMIT 1"

@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.RouteInfoType
 
 @Dao
-internal abstract class RouteInfoTypeDao : BaseDao<RouteInfoType> {
+abstract class RouteInfoTypeDao : BaseDao<RouteInfoType> {
 
     @Query(
         "SELECT * FROM ${RouteInfoType.TABLE_NAME} rit WHERE rit.${RouteInfoType.ID} = :id LIMIT 1"

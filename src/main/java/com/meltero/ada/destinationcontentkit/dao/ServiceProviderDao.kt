@@ -9,7 +9,7 @@ import androidx.sqlite.db.SupportSQLiteQuery
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.ServiceProvider
 
 @Dao
-internal abstract class ServiceProviderDao : BaseDao<ServiceProvider> {
+abstract class ServiceProviderDao : BaseDao<ServiceProvider> {
 
     /**
      * Returns null for an unknown id.

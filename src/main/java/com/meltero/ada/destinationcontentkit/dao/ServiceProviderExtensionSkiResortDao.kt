@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.ServiceProviderExtensionSkiResort
 
 @Dao
-internal abstract class ServiceProviderExtensionSkiResortDao
+abstract class ServiceProviderExtensionSkiResortDao
     : BaseDao<ServiceProviderExtensionSkiResort> {
 
         // Returns null when no extension has this id. @Transaction covers any relation loads of

@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.MyMomentsAdven
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.ServiceProviderExtensionSkiResortWithActiveAdventuresJoin
 
 @Dao
-internal abstract class ServiceProviderExtensionSkiResortWithActiveAdventuresJoinDao :
+abstract class ServiceProviderExtensionSkiResortWithActiveAdventuresJoinDao :
     JoinBaseDao<ServiceProviderExtensionSkiResortWithActiveAdventuresJoin> {
 
     @Transaction

@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.MediaAsset
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.ServiceProviderExtensionSkiResortWithPanoramaMapJoin
 
 @Dao
-internal abstract class ServiceProviderExtensionSkiResortWithPanoramaMapJoinDao :
+abstract class ServiceProviderExtensionSkiResortWithPanoramaMapJoinDao :
     JoinBaseDao<ServiceProviderExtensionSkiResortWithPanoramaMapJoin> {
 
     /**

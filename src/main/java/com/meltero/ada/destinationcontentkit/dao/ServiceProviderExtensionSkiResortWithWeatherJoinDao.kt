@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.ServiceProvide
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.WeatherGroup
 
 @Dao
-internal abstract class ServiceProviderExtensionSkiResortWithWeatherJoinDao
+abstract class ServiceProviderExtensionSkiResortWithWeatherJoinDao
     : JoinBaseDao<ServiceProviderExtensionSkiResortWithWeatherJoin> {
 
         // Returns the weather groups linked to this extension through the join table. Unlinked

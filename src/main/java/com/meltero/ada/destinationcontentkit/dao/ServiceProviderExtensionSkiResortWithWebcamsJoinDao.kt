@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.ServiceProvide
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.WebcamGroup
 
 @Dao
-internal abstract class ServiceProviderExtensionSkiResortWithWebcamsJoinDao
+abstract class ServiceProviderExtensionSkiResortWithWebcamsJoinDao
     : JoinBaseDao<ServiceProviderExtensionSkiResortWithWebcamsJoin> {
 
         // Returns the webcam groups linked to this extension through the join table. Unlinked

@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.ServiceProviderHighlight
 
 @Dao
-internal abstract class ServiceProviderHighlightDao : BaseDao<ServiceProviderHighlight> {
+abstract class ServiceProviderHighlightDao : BaseDao<ServiceProviderHighlight> {
 
     @Query(
         "SELECT * FROM ${ServiceProviderHighlight.TABLE_NAME} sph WHERE " +

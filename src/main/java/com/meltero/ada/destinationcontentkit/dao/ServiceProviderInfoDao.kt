@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.ServiceProviderInfo
 
 @Dao
-internal abstract class ServiceProviderInfoDao : BaseDao<ServiceProviderInfo> {
+abstract class ServiceProviderInfoDao : BaseDao<ServiceProviderInfo> {
 
     @Query(
         "SELECT * FROM ${ServiceProviderInfo.TABLE_NAME} spi " +

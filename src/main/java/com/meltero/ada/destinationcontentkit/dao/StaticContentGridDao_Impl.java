@@ -126,10 +126,10 @@ public final class StaticContentGridDao_Impl extends StaticContentGridDao {
           stmt.bindLong(5, _tmp_1);
         }
         // This value is a String and is stored and read back as text, not as a 0/1 flag.
-        if (value.get_showAdditionalContent$destinationContentKit_release() == null) {
+        if (value.get_showAdditionalContent() == null) {
           stmt.bindNull(6);
         } else {
-          stmt.bindString(6, value.get_showAdditionalContent$destinationContentKit_release());
+          stmt.bindString(6, value.get_showAdditionalContent());
         }
         if (value.getSeeAllLinkTargetId() == null) {
           stmt.bindNull(7);
@@ -288,10 +288,10 @@ public final class StaticContentGridDao_Impl extends StaticContentGridDao {
         } else {
           stmt.bindLong(5, _tmp_1);
         }
-        if (value.get_showAdditionalContent$destinationContentKit_release() == null) {
+        if (value.get_showAdditionalContent() == null) {
           stmt.bindNull(6);
         } else {
-          stmt.bindString(6, value.get_showAdditionalContent$destinationContentKit_release());
+          stmt.bindString(6, value.get_showAdditionalContent());
         }
         if (value.getSeeAllLinkTargetId() == null) {
           stmt.bindNull(7);
@@ -458,10 +458,10 @@ public final class StaticContentGridDao_Impl extends StaticContentGridDao {
         } else {
           stmt.bindLong(5, _tmp_1);
         }
-        if (value.get_showAdditionalContent$destinationContentKit_release() == null) {
+        if (value.get_showAdditionalContent() == null) {
           stmt.bindNull(6);
         } else {
-          stmt.bindString(6, value.get_showAdditionalContent$destinationContentKit_release());
+          stmt.bindString(6, value.get_showAdditionalContent());
         }
         if (value.getSeeAllLinkTargetId() == null) {
           stmt.bindNull(7);
@@ -606,10 +606,10 @@ public final class StaticContentGridDao_Impl extends StaticContentGridDao {
         } else {
           stmt.bindLong(5, _tmp_1);
         }
-        if (value.get_showAdditionalContent$destinationContentKit_release() == null) {
+        if (value.get_showAdditionalContent() == null) {
           stmt.bindNull(6);
         } else {
-          stmt.bindString(6, value.get_showAdditionalContent$destinationContentKit_release());
+          stmt.bindString(6, value.get_showAdditionalContent());
         }
         if (value.getSeeAllLinkTargetId() == null) {
           stmt.bindNull(7);
@@ -1023,7 +1023,7 @@ public final class StaticContentGridDao_Impl extends StaticContentGridDao {
             } else {
               _tmpShowAdditionalContent = _cursor.getString(_cursorIndexOfShowAdditionalContent);
             }
-            _result.set_showAdditionalContent$destinationContentKit_release(_tmpShowAdditionalContent);
+            _result.set_showAdditionalContent(_tmpShowAdditionalContent);
             final String _tmpSeeAllLinkTargetId;
             if (_cursor.isNull(_cursorIndexOfSeeAllLinkTargetId)) {
               _tmpSeeAllLinkTargetId = null;
@@ -1247,7 +1247,7 @@ public final class StaticContentGridDao_Impl extends StaticContentGridDao {
             } else {
               _tmpShowAdditionalContent = _cursor.getString(_cursorIndexOfShowAdditionalContent);
             }
-            _result.set_showAdditionalContent$destinationContentKit_release(_tmpShowAdditionalContent);
+            _result.set_showAdditionalContent(_tmpShowAdditionalContent);
             final String _tmpSeeAllLinkTargetId;
             if (_cursor.isNull(_cursorIndexOfSeeAllLinkTargetId)) {
               _tmpSeeAllLinkTargetId = null;
@@ -1494,7 +1494,7 @@ public final class StaticContentGridDao_Impl extends StaticContentGridDao {
             } else {
               _tmpShowAdditionalContent = _cursor.getString(_cursorIndexOfShowAdditionalContent);
             }
-            _item.set_showAdditionalContent$destinationContentKit_release(_tmpShowAdditionalContent);
+            _item.set_showAdditionalContent(_tmpShowAdditionalContent);
             final String _tmpSeeAllLinkTargetId;
             if (_cursor.isNull(_cursorIndexOfSeeAllLinkTargetId)) {
               _tmpSeeAllLinkTargetId = null;
@@ -1717,7 +1717,7 @@ public final class StaticContentGridDao_Impl extends StaticContentGridDao {
             } else {
               _tmpShowAdditionalContent = _cursor.getString(_cursorIndexOfShowAdditionalContent);
             }
-            _item.set_showAdditionalContent$destinationContentKit_release(_tmpShowAdditionalContent);
+            _item.set_showAdditionalContent(_tmpShowAdditionalContent);
             final String _tmpSeeAllLinkTargetId;
             if (_cursor.isNull(_cursorIndexOfSeeAllLinkTargetId)) {
               _tmpSeeAllLinkTargetId = null;

@@ -24,5 +24,5 @@ abstract class StaticContentPageAndHeroAssetJoinDao : JoinBaseDao<StaticContentP
     @Query(
         "SELECT * FROM STATIC_CONTENT_PAGE_AND_HERO_ASSET_JOIN WHERE LOCAL_STATIC_CONTENT_PAGE_ID = :staticContentPageId"
     )
-    abstract suspend fun heroAssetsForStaticContentPage(staticContentPageId: String): List<String>?
+    abstract suspend fun heroAssetsForStaticContentPage(staticContentPageId: String): List<String>
 }

@@ -62,5 +62,5 @@ abstract class StaticContentPageDao : BaseDao<StaticContentPage> {
 
     @Transaction
     @RawQuery
-    abstract fun singleRawLive(query: SupportSQLiteQuery): LiveData<StaticContentPage?>
+    abstract fun singleRawLive(query: SupportSQLiteQuery): LiveData<StaticContentPage>
 }

@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.MarketingSegme
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.StoryWithMarketingSegmentJoin
 
 @Dao
-internal abstract class StoryWithMarketingSegmentJoinDao : JoinBaseDao<StoryWithMarketingSegmentJoin> {
+abstract class StoryWithMarketingSegmentJoinDao : JoinBaseDao<StoryWithMarketingSegmentJoin> {
     /**
      * Removes all link rows of the given stories; an empty set deletes nothing.
      */

@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.Survey
 
 @Dao
-internal abstract class SurveyDao : BaseDao<Survey> {
+abstract class SurveyDao : BaseDao<Survey> {
 
     /**
      * Blocking delete by id; ids with no row are ignored.

@@ -5,7 +5,7 @@ import androidx.room.Query
 import com.meltero.ada.destinationcontentkit.entity.SyncToken
 
 @Dao
-internal abstract class SyncTokenDao : BaseDao<SyncToken> {
+abstract class SyncTokenDao : BaseDao<SyncToken> {
     /**
      * Returns every row, so zero or several tokens are possible.
      */

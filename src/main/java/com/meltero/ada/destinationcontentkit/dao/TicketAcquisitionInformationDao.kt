@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.TicketAcquisitionInformation
 
 @Dao
-internal abstract class TicketAcquisitionInformationDao : BaseDao<TicketAcquisitionInformation> {
+abstract class TicketAcquisitionInformationDao : BaseDao<TicketAcquisitionInformation> {
 
     @Transaction
     @Query(

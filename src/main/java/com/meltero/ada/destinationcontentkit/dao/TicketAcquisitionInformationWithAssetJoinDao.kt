@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entity.Asset
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.TicketAcquisitionInformationWithAssetJoin
 
 @Dao
-internal abstract class TicketAcquisitionInformationWithAssetJoinDao : JoinBaseDao<TicketAcquisitionInformationWithAssetJoin> {
+abstract class TicketAcquisitionInformationWithAssetJoinDao : JoinBaseDao<TicketAcquisitionInformationWithAssetJoin> {
 
     @Transaction
     @Query(

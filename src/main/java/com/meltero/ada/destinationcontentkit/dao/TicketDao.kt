@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.Ticket
 
 @Dao
-internal abstract class TicketDao : BaseDao<Ticket> {
+abstract class TicketDao : BaseDao<Ticket> {
 
     @Transaction
     @Query(

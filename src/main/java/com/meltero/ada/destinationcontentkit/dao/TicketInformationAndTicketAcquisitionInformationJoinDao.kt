@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.TicketAcquisit
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.TicketInformationAndTicketAcquisitionInformationJoin
 
 @Dao
-internal abstract class TicketInformationAndTicketAcquisitionInformationJoinDao : JoinBaseDao<TicketInformationAndTicketAcquisitionInformationJoin> {
+abstract class TicketInformationAndTicketAcquisitionInformationJoinDao : JoinBaseDao<TicketInformationAndTicketAcquisitionInformationJoin> {
     @Query(
         "DELETE FROM TicketInformationAndTicketAcquisitionInformationJoin WHERE ticketInformationId = :ticketInformationId"
     )

@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.TicketInformation
 
 @Dao
-internal abstract class TicketInformationDao : BaseDao<TicketInformation> {
+abstract class TicketInformationDao : BaseDao<TicketInformation> {
     @Transaction
     @Query(
         "SELECT * FROM TicketInformation"

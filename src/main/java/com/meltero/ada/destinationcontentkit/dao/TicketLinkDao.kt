@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.TicketLink
 
 @Dao
-internal abstract class TicketLinkDao : BaseDao<TicketLink> {
+abstract class TicketLinkDao : BaseDao<TicketLink> {
     @Query(
         "DELETE FROM TicketLink WHERE id IN (:deletedSet)"
     )

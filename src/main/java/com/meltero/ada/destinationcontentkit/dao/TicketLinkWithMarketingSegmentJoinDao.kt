@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.MarketingSegme
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.TicketLinkWithMarketingSegmentJoin
 
 @Dao
-internal abstract class TicketLinkWithMarketingSegmentJoinDao : JoinBaseDao<TicketLinkWithMarketingSegmentJoin> {
+abstract class TicketLinkWithMarketingSegmentJoinDao : JoinBaseDao<TicketLinkWithMarketingSegmentJoin> {
     @Transaction
     @Query(
         "DELETE FROM TicketLinkWithMarketingSegmentJoin WHERE ticketLinkId IN (:deletedSet)"

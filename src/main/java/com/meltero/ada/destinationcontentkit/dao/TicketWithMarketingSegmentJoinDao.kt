@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.MarketingSegme
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.TicketWithMarketingSegmentJoin
 
 @Dao
-internal abstract class TicketWithMarketingSegmentJoinDao : JoinBaseDao<TicketWithMarketingSegmentJoin> {
+abstract class TicketWithMarketingSegmentJoinDao : JoinBaseDao<TicketWithMarketingSegmentJoin> {
 
     @Transaction
     @Query(

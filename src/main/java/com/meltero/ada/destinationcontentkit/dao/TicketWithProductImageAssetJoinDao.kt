@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entity.Asset
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.TicketWithProductImageAssetJoin
 
 @Dao
-internal abstract class TicketWithProductImageAssetJoinDao : JoinBaseDao<TicketWithProductImageAssetJoin> {
+abstract class TicketWithProductImageAssetJoinDao : JoinBaseDao<TicketWithProductImageAssetJoin> {
 
     @Query(
         "DELETE FROM TicketWithProductImageAssetJoin WHERE ticketId=:ticketId"

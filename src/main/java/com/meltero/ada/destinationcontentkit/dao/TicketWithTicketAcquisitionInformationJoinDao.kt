@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.TicketAcquisit
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.TicketWithTicketAcquisitionInformationJoin
 
 @Dao
-internal abstract class TicketWithTicketAcquisitionInformationJoinDao : JoinBaseDao<TicketWithTicketAcquisitionInformationJoin> {
+abstract class TicketWithTicketAcquisitionInformationJoinDao : JoinBaseDao<TicketWithTicketAcquisitionInformationJoin> {
     @Transaction
     @Query(
         "DELETE FROM TicketWithTicketAcquisitionInformationJoin WHERE ticketId IN (:deletedSet)"

@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.Tour
 
 @Dao
-internal abstract class TourDao : BaseDao<Tour> {
+abstract class TourDao : BaseDao<Tour> {
 
     @Transaction
     @Query(

@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.TourDetail
 
 @Dao
-internal abstract class TourDetailDao : BaseDao<TourDetail> {
+abstract class TourDetailDao : BaseDao<TourDetail> {
 
     @Transaction
     @Query(

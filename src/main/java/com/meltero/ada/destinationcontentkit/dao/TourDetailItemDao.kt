@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.TourDetailItem
 
 @Dao
-internal abstract class TourDetailItemDao : BaseDao<TourDetailItem> {
+abstract class TourDetailItemDao : BaseDao<TourDetailItem> {
 
     @Transaction
     @Query(

@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.AccessibilityI
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.TourWithAccessibilityStartLocationJoin
 
 @Dao
-internal abstract class TourWithAccessibilityStartLocationJoinDao : JoinBaseDao<TourWithAccessibilityStartLocationJoin> {
+abstract class TourWithAccessibilityStartLocationJoinDao : JoinBaseDao<TourWithAccessibilityStartLocationJoin> {
     @Transaction
     @Query(
         "DELETE FROM TourWithAccessibilityStartLocationJoin WHERE tourId IN (:deletedSet)"

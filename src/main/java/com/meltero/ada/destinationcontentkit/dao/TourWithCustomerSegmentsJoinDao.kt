@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.CustomerSegmen
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.TourWithCustomerSegmentsJoin
 
 @Dao
-internal abstract class TourWithCustomerSegmentsJoinDao : JoinBaseDao<TourWithCustomerSegmentsJoin> {
+abstract class TourWithCustomerSegmentsJoinDao : JoinBaseDao<TourWithCustomerSegmentsJoin> {
     @Transaction
     @Query(
         "DELETE FROM TourWithCustomerSegmentsJoin WHERE tourId IN (:deletedSet)"

@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.FilterTag
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.TourWithFilterTagsJoin
 
 @Dao
-internal abstract class TourWithFilterTagsJoinDao : JoinBaseDao<TourWithFilterTagsJoin> {
+abstract class TourWithFilterTagsJoinDao : JoinBaseDao<TourWithFilterTagsJoin> {
 
     @Transaction
     @Query(

@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.MediaAsset
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.TourWithHeroAssetsJoin
 
 @Dao
-internal abstract class TourWithHeroAssetsJoinDao : JoinBaseDao<TourWithHeroAssetsJoin> {
+abstract class TourWithHeroAssetsJoinDao : JoinBaseDao<TourWithHeroAssetsJoin> {
     @Transaction
     @Query(
         "DELETE FROM TourWithHeroAssetsJoin WHERE tourId IN (:deletedSet)"

@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.MarketingSegme
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.TourWithMarketingSegmentJoin
 
 @Dao
-internal abstract class TourWithMarketingSegmentJoinDao : JoinBaseDao<TourWithMarketingSegmentJoin> {
+abstract class TourWithMarketingSegmentJoinDao : JoinBaseDao<TourWithMarketingSegmentJoin> {
 
     @Transaction
     @Query(

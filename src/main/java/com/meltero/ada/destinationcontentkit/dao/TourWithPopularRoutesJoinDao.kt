@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.PopularRoute
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.TourWithPopularRoutesJoin
 
 @Dao
-internal abstract class TourWithPopularRoutesJoinDao : JoinBaseDao<TourWithPopularRoutesJoin> {
+abstract class TourWithPopularRoutesJoinDao : JoinBaseDao<TourWithPopularRoutesJoin> {
 
     @Transaction
     @Query(

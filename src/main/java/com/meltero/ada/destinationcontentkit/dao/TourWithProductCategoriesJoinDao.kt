@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductCategor
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.TourWithProductCategoriesJoin
 
 @Dao
-internal abstract class TourWithProductCategoriesJoinDao : JoinBaseDao<TourWithProductCategoriesJoin> {
+abstract class TourWithProductCategoriesJoinDao : JoinBaseDao<TourWithProductCategoriesJoin> {
     @Transaction
     @Query(
         "DELETE FROM TourWithProductCategoriesJoin WHERE tourId IN (:deletedSet)"

@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.Region
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.TourWithRegionsJoin
 
 @Dao
-internal abstract class TourWithRegionsJoinDao : JoinBaseDao<TourWithRegionsJoin> {
+abstract class TourWithRegionsJoinDao : JoinBaseDao<TourWithRegionsJoin> {
 
     @Transaction
     @Query(

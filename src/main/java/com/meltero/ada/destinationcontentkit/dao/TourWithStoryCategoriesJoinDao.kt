@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.StoryCategory
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.TourWithStoryCategoriesJoin
 
 @Dao
-internal abstract class TourWithStoryCategoriesJoinDao : JoinBaseDao<TourWithStoryCategoriesJoin> {
+abstract class TourWithStoryCategoriesJoinDao : JoinBaseDao<TourWithStoryCategoriesJoin> {
     @Transaction
     @Query(
         "DELETE FROM TourWithStoryCategoriesJoin WHERE tourId IN (:deletedSet)"

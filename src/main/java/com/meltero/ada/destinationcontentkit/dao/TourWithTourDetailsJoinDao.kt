@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.TourDetail
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.TourWithTourDetailsJoin
 
 @Dao
-internal abstract class TourWithTourDetailsJoinDao : JoinBaseDao<TourWithTourDetailsJoin> {
+abstract class TourWithTourDetailsJoinDao : JoinBaseDao<TourWithTourDetailsJoin> {
 
     @Transaction
     @Query(

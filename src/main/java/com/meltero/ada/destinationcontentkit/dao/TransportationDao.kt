@@ -8,7 +8,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.Transportation
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.TransportationWithCategoryAndStatus
 
 @Dao
-internal abstract class TransportationDao : BaseDao<Transportation> {
+abstract class TransportationDao : BaseDao<Transportation> {
 
     @Transaction
     @Query(

@@ -12,7 +12,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.WeatherDay
 abstract class WeatherDao : BaseDao<Weather> {
 
     @Query("SELECT * FROM weather where id = :id")
-    abstract suspend fun singleWeather(id: String): WeatherDay
+    abstract suspend fun singleWeather(id: String): Weather?
 
     /**
      * Deletes the weather rows only. An empty set deletes nothing.

@@ -1,10 +1,16 @@
 package com.meltero.ada.destinationcontentkit.db;
 
 import androidx.annotation.NonNull;
+import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import com.meltero.ada.destinationcontentkit.dao.AccessibilityInformationDao;
 import com.meltero.ada.destinationcontentkit.dao.AccessibilityInformationDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.AccordionDao;
@@ -566,6 +572,7 @@ import com.meltero.ada.destinationcontentkit.dao.WebcamGroupDao_Impl;
 import com.meltero.ada.destinationcontentkit.dao.YoutubeDao;
 import com.meltero.ada.destinationcontentkit.dao.YoutubeDao_Impl;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -1229,6 +1236,5717 @@ public final class ContentDatabase_Impl extends ContentDatabase {
   private volatile CustomerInsightDao _customerInsightDao;
 
   private volatile CustomerInsightWithMarketingSegmentJoinDao _customerInsightWithMarketingSegmentJoinDao;
+
+  @Override
+  @NonNull
+  protected SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
+      @Override
+      public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `accessibility_information` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `stationId` TEXT, `walkingDistanceFromStation` REAL, `walkingDurationFromStation` REAL, `walkingDistanceToStation` REAL, `walkingDurationToStation` REAL, `bikeDistanceFromStation` REAL, `bikeDurationFromStation` REAL, `bikeDistanceToStation` REAL, `bikeDurationToStation` REAL, `eBikeDistanceFromStation` REAL, `eBikeDurationFromStation` REAL, `eBikeDistanceToStation` REAL, `eBikeDurationToStation` REAL, `drivingDistanceFromStation` REAL, `drivingDurationFromStation` REAL, `drivingDistanceToStation` REAL, `drivingDurationToStation` REAL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `accordion` (`id` TEXT NOT NULL, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `accordion_item` (`id` TEXT NOT NULL, `itemImageId` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `itemHeading_deValue` TEXT, `itemHeading_enValue` TEXT, `itemHeading_frValue` TEXT, `itemHeading_itValue` TEXT, `itemHeading_ruValue` TEXT, `itemText_deValue` TEXT, `itemText_enValue` TEXT, `itemText_frValue` TEXT, `itemText_itValue` TEXT, `itemText_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `accordion_accordion_item_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `accordion_marketing_segment_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `address` (`id` TEXT NOT NULL, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `streetAddress_deValue` TEXT, `streetAddress_enValue` TEXT, `streetAddress_frValue` TEXT, `streetAddress_itValue` TEXT, `streetAddress_ruValue` TEXT, `zipCode_deValue` TEXT, `zipCode_enValue` TEXT, `zipCode_frValue` TEXT, `zipCode_itValue` TEXT, `zipCode_ruValue` TEXT, `city_deValue` TEXT, `city_enValue` TEXT, `city_frValue` TEXT, `city_itValue` TEXT, `city_ruValue` TEXT, `country_deValue` TEXT, `country_enValue` TEXT, `country_frValue` TEXT, `country_itValue` TEXT, `country_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `adventure_grid` (`id` TEXT NOT NULL, `layout` TEXT, `minimumNumberOfItems` REAL, `maximumNumberOfItems` REAL, `numberOfRows` REAL, `filterEngine` TEXT, `mapDeepLink` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `adventure_grid_product_category_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `adventure_grid_region_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `adventure_grid_story_category_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `adventure_grid_filter_tag_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `adventure_grid_marketing_segment_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `adventure_tag` (`id` TEXT NOT NULL, `title` TEXT, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `alert_bar` (`id` TEXT NOT NULL, `createdAt` TEXT, `updatedAt` TEXT, `linkId` TEXT, `style` TEXT, `channels` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `alertText_deValue` TEXT, `alertText_enValue` TEXT, `alertText_frValue` TEXT, `alertText_itValue` TEXT, `alertText_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `application` (`id` TEXT NOT NULL, `type` TEXT, `mainMenuIds` TEXT, `defaultUIMenuId` TEXT, `burgerMenuId` TEXT, `burgerMenuContentType` TEXT, `showSos` INTEGER, `showInterestSelectionAfterLogin` INTEGER, `channels` TEXT, `thirdPartyLogins` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `asset` (`id` TEXT NOT NULL, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `description_deValue` TEXT, `description_enValue` TEXT, `description_frValue` TEXT, `description_itValue` TEXT, `description_ruValue` TEXT, `url_deValue` TEXT, `url_enValue` TEXT, `url_frValue` TEXT, `url_itValue` TEXT, `url_ruValue` TEXT, `fileType_deValue` TEXT, `fileType_enValue` TEXT, `fileType_frValue` TEXT, `fileType_itValue` TEXT, `fileType_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `banner` (`id` TEXT NOT NULL, `linkId` TEXT, `startAdvertisingDate` TEXT, `endAdvertisingDate` TEXT, `imageId` TEXT, `mediaAssetId` TEXT, `style` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, `text_deValue` TEXT, `text_enValue` TEXT, `text_frValue` TEXT, `text_itValue` TEXT, `text_ruValue` TEXT, `actionText_deValue` TEXT, `actionText_enValue` TEXT, `actionText_frValue` TEXT, `actionText_itValue` TEXT, `actionText_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `banner_marketing_segment_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `banner_region_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `banner_story_category_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `best_time` (`id` TEXT NOT NULL, `content` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `business_hours` (`id` TEXT NOT NULL, `title` TEXT, `dataProvider` TEXT, `validFromDate` TEXT, `validToDate` TEXT, `businessTimes` TEXT, `exceptions` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `business_hours_time` (`id` TEXT NOT NULL, `title` TEXT, `day` TEXT, `time` TEXT, `businessHoursTimeType` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `business_hours_business_hours_time_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `call_to_action_button` (`id` TEXT NOT NULL, `linkId` TEXT, `style` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `actionText_deValue` TEXT, `actionText_enValue` TEXT, `actionText_frValue` TEXT, `actionText_itValue` TEXT, `actionText_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `call_to_action_button_marketing_segment_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `category` (`id` TEXT NOT NULL, `externalId` TEXT, `type` TEXT, `iconId` TEXT, `iconUrl` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `category_grid` (`id` TEXT NOT NULL, `startAdvertisingDate` TEXT, `endAdvertisingDate` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `category_grid_marketing_segment_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `category_grid_region_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `category_grid_story_category_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `contact_info` (`id` TEXT NOT NULL, `contactInfoTypeId` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `contactDetail_deValue` TEXT, `contactDetail_enValue` TEXT, `contactDetail_frValue` TEXT, `contactDetail_itValue` TEXT, `contactDetail_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `contact_info_group` (`id` TEXT NOT NULL, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `contact_info_group_contact_info_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `contact_info_type` (`id` TEXT NOT NULL, `title` TEXT, `iconId` TEXT, `_type` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `contact_info_address_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `content_table` (`id` TEXT NOT NULL, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, `tableExtension_deValue` TEXT, `tableExtension_enValue` TEXT, `tableExtension_frValue` TEXT, `tableExtension_itValue` TEXT, `tableExtension_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `content_table_marketing_segment_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `config_general` (`id` TEXT NOT NULL, `title` TEXT, `countryDropdown_deValue` TEXT, `countryDropdown_enValue` TEXT, `countryDropdown_frValue` TEXT, `countryDropdown_itValue` TEXT, `countryDropdown_ruValue` TEXT, `languageDropdown_deValue` TEXT, `languageDropdown_enValue` TEXT, `languageDropdown_frValue` TEXT, `languageDropdown_itValue` TEXT, `languageDropdown_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `customer_segment_tag` (`id` TEXT NOT NULL, `name` TEXT, `brazeSegmentApiIdentifier` TEXT, `readValue` REAL, `likeValue` REAL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `custom_widget` (`id` TEXT NOT NULL, `customCode` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `custom_widget_marketing_segment_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `entry_index` (`id` TEXT NOT NULL, `contentType` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `event_grid` (`id` TEXT NOT NULL, `topProductsOnly` INTEGER, `layout` TEXT NOT NULL, `minimumNumberOfItems` REAL, `maximumNumberOfItems` REAL, `maximumNumberOfRows` REAL, `_showAdditionalContent` TEXT, `seeAllLinkTargetId` TEXT, `startAdvertisingDate` TEXT, `endAdvertisingDate` TEXT, `sorting` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, `seeAllLinkText_deValue` TEXT, `seeAllLinkText_enValue` TEXT, `seeAllLinkText_frValue` TEXT, `seeAllLinkText_itValue` TEXT, `seeAllLinkText_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `event_grid_marketing_segment_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `event_grid_product_category_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `event_grid_product_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `event_grid_region_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `event_grid_story_category_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `explainer` (`id` TEXT NOT NULL, `title` TEXT, `heroAssetId` TEXT, `animationId` TEXT, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, `content_deValue` TEXT, `content_enValue` TEXT, `content_frValue` TEXT, `content_itValue` TEXT, `content_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `explainer_marketing_segment_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `explainer_group` (`id` TEXT NOT NULL, `title` TEXT, `style` TEXT, `skippingAllowed` INTEGER, `uniqueId` TEXT, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `explainer_group_explainer_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `explainer_group_marketing_segment_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `extended_wallet` (`id` TEXT NOT NULL, `faqGroupId` TEXT, `showBusinessHours` INTEGER, `showActionOptions` INTEGER, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `shortDescription_deValue` TEXT, `shortDescription_enValue` TEXT, `shortDescription_frValue` TEXT, `shortDescription_itValue` TEXT, `shortDescription_ruValue` TEXT, `longDescription_deValue` TEXT, `longDescription_enValue` TEXT, `longDescription_frValue` TEXT, `longDescription_itValue` TEXT, `longDescription_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `extended_wallet_contact_info_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `faq` (`id` TEXT NOT NULL, `question_deValue` TEXT, `question_enValue` TEXT, `question_frValue` TEXT, `question_itValue` TEXT, `question_ruValue` TEXT, `answer_deValue` TEXT, `answer_enValue` TEXT, `answer_frValue` TEXT, `answer_itValue` TEXT, `answer_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `filter_menu` (`id` TEXT NOT NULL, `title` TEXT, `sortMenuItemId` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `filter_menu_item` (`id` TEXT NOT NULL, `type` TEXT, `internalIsMultiSelect` INTEGER, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `filter_menu_item_filter_tag_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `filter_menu_item_value_range_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `filter_menu_filter_menu_item_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `filter_tag` (`id` TEXT NOT NULL, `title` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `form_builder` (`id` TEXT NOT NULL, `firstName` TEXT, `lastName` TEXT, `gender` TEXT, `dateOfBirth` TEXT, `eMail` TEXT, `phone` TEXT, `addressField` TEXT, `zipCode` TEXT, `city` TEXT, `country` TEXT, `language` TEXT, `datePicker` TEXT, `surveyId` TEXT, `checkboxNewsletterSignUp` INTEGER, `supportEmail` TEXT, `brazeAppGroup` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `description_deValue` TEXT, `description_enValue` TEXT, `description_frValue` TEXT, `description_itValue` TEXT, `description_ruValue` TEXT, `datePickerText_deValue` TEXT, `datePickerText_enValue` TEXT, `datePickerText_frValue` TEXT, `datePickerText_itValue` TEXT, `datePickerText_ruValue` TEXT, `additionalFormFieldsTitle_deValue` TEXT, `additionalFormFieldsTitle_enValue` TEXT, `additionalFormFieldsTitle_frValue` TEXT, `additionalFormFieldsTitle_itValue` TEXT, `additionalFormFieldsTitle_ruValue` TEXT, `buttonText_deValue` TEXT, `buttonText_enValue` TEXT, `buttonText_frValue` TEXT, `buttonText_itValue` TEXT, `buttonText_ruValue` TEXT, `termsAndConditions_deValue` TEXT, `termsAndConditions_enValue` TEXT, `termsAndConditions_frValue` TEXT, `termsAndConditions_itValue` TEXT, `termsAndConditions_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `form_builder_generic_form_item_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `form_builder_marketing_segment_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `gallery` (`id` TEXT NOT NULL, `style` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `gallery_asset_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `gallery_marketing_segment_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `gallery_media_asset_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `gamification_action` (`id` TEXT NOT NULL, `type` TEXT, `belberoMediaSubtype` TEXT, `enableDateRange` INTEGER, `startDate` TEXT, `endDate` TEXT, `enableCustomerSegments` INTEGER, `startTime` TEXT, `endTime` TEXT, `title` TEXT, `enablePreconditions` INTEGER, `enableTimeRestrictions` INTEGER, `enableCustomActions` INTEGER, `latitude` TEXT, `longitude` TEXT, `actionReferenceId` TEXT, `shortDescription_deValue` TEXT, `shortDescription_enValue` TEXT, `shortDescription_frValue` TEXT, `shortDescription_itValue` TEXT, `shortDescription_ruValue` TEXT, `longDescription_deValue` TEXT, `longDescription_enValue` TEXT, `longDescription_frValue` TEXT, `longDescription_itValue` TEXT, `longDescription_ruValue` TEXT, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `gamification_action_marketing_segment_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `gamification_action_gamification_precondition_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `gamification_action_media_asset_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `gamification_adventure` (`id` TEXT NOT NULL, `title` TEXT, `from` TEXT, `until` TEXT, `type` TEXT, `enableDateRange` INTEGER, `verticalMeters` REAL, `highestPoint` REAL, `mustAcceptTermsAndConditions` INTEGER, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, `shortDescription_deValue` TEXT, `shortDescription_enValue` TEXT, `shortDescription_frValue` TEXT, `shortDescription_itValue` TEXT, `shortDescription_ruValue` TEXT, `longDescription_deValue` TEXT, `longDescription_enValue` TEXT, `longDescription_frValue` TEXT, `longDescription_itValue` TEXT, `longDescription_ruValue` TEXT, `instructions_deValue` TEXT, `instructions_enValue` TEXT, `instructions_frValue` TEXT, `instructions_itValue` TEXT, `instructions_ruValue` TEXT, `terms_deValue` TEXT, `terms_enValue` TEXT, `terms_frValue` TEXT, `terms_itValue` TEXT, `terms_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `gamification_adventure_adventure_tag_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `gamification_adventure_marketing_segment_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `gamification_adventure_gamification_level_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `gamification_adventure_media_asset_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `gamification_adventure_service_provider_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `gamification_award` (`id` TEXT NOT NULL, `title` TEXT, `reachedImageId` TEXT, `unreachedImageId` TEXT, `accentColor` TEXT, `redeemedImageId` TEXT, `redeemable` INTEGER, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, `achievedDescription_deValue` TEXT, `achievedDescription_enValue` TEXT, `achievedDescription_frValue` TEXT, `achievedDescription_itValue` TEXT, `achievedDescription_ruValue` TEXT, `unachievedDescription_deValue` TEXT, `unachievedDescription_enValue` TEXT, `unachievedDescription_frValue` TEXT, `unachievedDescription_itValue` TEXT, `unachievedDescription_ruValue` TEXT, `redeemingDescription_deValue` TEXT, `redeemingDescription_enValue` TEXT, `redeemingDescription_frValue` TEXT, `redeemingDescription_itValue` TEXT, `redeemingDescription_ruValue` TEXT, `redeemedDescription_deValue` TEXT, `redeemedDescription_enValue` TEXT, `redeemedDescription_frValue` TEXT, `redeemedDescription_itValue` TEXT, `redeemedDescription_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `gamification_badge` (`id` TEXT NOT NULL, `title` TEXT, `reachedImageId` TEXT, `unreachedImageId` TEXT, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, `achievedDescription_deValue` TEXT, `achievedDescription_enValue` TEXT, `achievedDescription_frValue` TEXT, `achievedDescription_itValue` TEXT, `achievedDescription_ruValue` TEXT, `unachievedDescription_deValue` TEXT, `unachievedDescription_enValue` TEXT, `unachievedDescription_frValue` TEXT, `unachievedDescription_itValue` TEXT, `unachievedDescription_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_gamification_badge_id` ON `gamification_badge` (`id`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `gamification_geofence` (`id` TEXT NOT NULL, `title` TEXT, `coordinates` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_gamification_geofence_id` ON `gamification_geofence` (`id`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `gamification_level` (`id` TEXT NOT NULL, `title` TEXT, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_gamification_level_id` ON `gamification_level` (`id`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `gamification_level_gamification_level_step_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `gamification_level_step` (`id` TEXT NOT NULL, `title` TEXT, `type` TEXT, `badgeId` TEXT, `awardId` TEXT, `enableCustomConditions` INTEGER, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `gamification_level_step_gamification_action_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `gamification_precondition` (`id` TEXT NOT NULL, `title` TEXT, `booleanValue` INTEGER, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `gamification_qr_code` (`id` TEXT NOT NULL, `title` TEXT, `link` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `generic_group` (`id` TEXT NOT NULL, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `generic_group_references_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `generic_form_item` (`id` TEXT NOT NULL, `requiredField` INTEGER, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `labelText_deValue` TEXT, `labelText_enValue` TEXT, `labelText_frValue` TEXT, `labelText_itValue` TEXT, `labelText_ruValue` TEXT, `helpText_deValue` TEXT, `helpText_enValue` TEXT, `helpText_frValue` TEXT, `helpText_itValue` TEXT, `helpText_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `dynamic_content_grid` (`id` TEXT NOT NULL, `minimumNumberOfItems` REAL, `maximumNumberOfItems` REAL, `numberOfRows` REAL, `layout` TEXT, `contentTypeList` TEXT, `filterEngine` TEXT, `sortEngine` TEXT, `showSeeAllLink` INTEGER, `_showAdditionalContent` TEXT, `seeAllLinkTargetId` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, `seeAllLinkText_deValue` TEXT, `seeAllLinkText_enValue` TEXT, `seeAllLinkText_frValue` TEXT, `seeAllLinkText_itValue` TEXT, `seeAllLinkText_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `dynamic_content_grid_marketing_segment_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `dynamic_content_grid_region_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `dynamic_content_grid_story_category_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `lead_time` (`id` TEXT NOT NULL, `title` TEXT, `months` REAL, `weeks` REAL, `days` REAL, `hours` REAL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `lift` (`id` TEXT NOT NULL, `title` TEXT, `externalId` TEXT, `liftCategoryId` TEXT, `liftStatusId` TEXT, `latitude` REAL, `longitude` REAL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `link` (`id` TEXT NOT NULL, `url` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `map_menu` (`id` TEXT NOT NULL, `title` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `map_menu_item` (`id` TEXT NOT NULL, `iconId` TEXT, `filterMenuId` TEXT, `typeOfContent` TEXT, `style` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `map_menu_map_menu_item_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `map_menu_item_product_category_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `map_group` (`id` TEXT NOT NULL, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `map_group_map_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `map_group_marketing_segment_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `map` (`id` TEXT NOT NULL, `title` TEXT, `mapMenuId` TEXT, `radiusKilometer` REAL, `paginationSize` REAL, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, `latitude` REAL, `longitude` REAL, `routingSlug_deValue` TEXT, `routingSlug_enValue` TEXT, `routingSlug_frValue` TEXT, `routingSlug_itValue` TEXT, `routingSlug_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `map_map_provider_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `map_marketing_segment_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `map_provider` (`id` TEXT NOT NULL, `title` TEXT, `mapProvider` TEXT, `mapUrl` TEXT, `clientId` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `marketing_segment` (`id` TEXT NOT NULL, `title` TEXT, `brazeSegmentName` TEXT, `brazeSegmentId` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `media_asset` (`id` TEXT NOT NULL, `copyright` TEXT, `mediaId` TEXT, `imageFocusArea` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `altText_deValue` TEXT, `altText_enValue` TEXT, `altText_frValue` TEXT, `altText_itValue` TEXT, `altText_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `media_asset_marketing_segment_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `my_moments_activity` (`id` TEXT NOT NULL, `title` TEXT, `mainImageId` TEXT, `activityType` TEXT, `qrCodeUrl` TEXT, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, `shortDescription_deValue` TEXT, `shortDescription_enValue` TEXT, `shortDescription_frValue` TEXT, `shortDescription_itValue` TEXT, `shortDescription_ruValue` TEXT, `longDescription_deValue` TEXT, `longDescription_enValue` TEXT, `longDescription_frValue` TEXT, `longDescription_itValue` TEXT, `longDescription_ruValue` TEXT, `descriptionForChecklist_deValue` TEXT, `descriptionForChecklist_enValue` TEXT, `descriptionForChecklist_frValue` TEXT, `descriptionForChecklist_itValue` TEXT, `descriptionForChecklist_ruValue` TEXT, `latitude` REAL, `longitude` REAL, `gettingThere_deValue` TEXT, `gettingThere_enValue` TEXT, `gettingThere_frValue` TEXT, `gettingThere_itValue` TEXT, `gettingThere_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `my_moments_adventure` (`id` TEXT NOT NULL, `title` TEXT, `mainImageId` TEXT, `maxPoints` REAL, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, `shortDescription_deValue` TEXT, `shortDescription_enValue` TEXT, `shortDescription_frValue` TEXT, `shortDescription_itValue` TEXT, `shortDescription_ruValue` TEXT, `longDescription_deValue` TEXT, `longDescription_enValue` TEXT, `longDescription_frValue` TEXT, `longDescription_itValue` TEXT, `longDescription_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `my_moments_adventure_my_moments_activity_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `my_moments_adventure_my_moments_award_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `my_moments_adventure_my_moments_badge_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `my_moments_adventure_region_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `my_moments_award` (`id` TEXT NOT NULL, `title` TEXT, `unachievedImageId` TEXT, `achievedImageId` TEXT, `pointsNeededToReceiveAward` REAL, `redeemedImageId` TEXT, `redeemable` INTEGER, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, `unachievedDescription_deValue` TEXT, `unachievedDescription_enValue` TEXT, `unachievedDescription_frValue` TEXT, `unachievedDescription_itValue` TEXT, `unachievedDescription_ruValue` TEXT, `achievedDescription_deValue` TEXT, `achievedDescription_enValue` TEXT, `achievedDescription_frValue` TEXT, `achievedDescription_itValue` TEXT, `achievedDescription_ruValue` TEXT, `redeemingDescription_deValue` TEXT, `redeemingDescription_enValue` TEXT, `redeemingDescription_frValue` TEXT, `redeemingDescription_itValue` TEXT, `redeemingDescription_ruValue` TEXT, `redeemedDescription_deValue` TEXT, `redeemedDescription_enValue` TEXT, `redeemedDescription_frValue` TEXT, `redeemedDescription_itValue` TEXT, `redeemedDescription_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `my_moments_badge` (`id` TEXT NOT NULL, `title` TEXT, `achievedImageId` TEXT, `unachievedImageId` TEXT, `points` REAL, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, `description_deValue` TEXT, `description_enValue` TEXT, `description_frValue` TEXT, `description_itValue` TEXT, `description_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `offer_menu` (`id` TEXT NOT NULL, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `offer_menu_item` (`id` TEXT NOT NULL, `iconId` TEXT, `offerId` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `offer_menu_item_marketing_segment_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `offer_menu_offer_menu_item_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `popular_route` (`id` TEXT NOT NULL, `lengthOfRouteInKm` REAL, `imageId` TEXT, `geoJson` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `routeName_deValue` TEXT, `routeName_enValue` TEXT, `routeName_frValue` TEXT, `routeName_itValue` TEXT, `routeName_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `popular_route_marketing_segment_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `price_list` (`id` TEXT NOT NULL, `validFromDate` TEXT, `validToDate` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `price_list_item` (`id` TEXT NOT NULL, `price` REAL, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `description_deValue` TEXT, `description_enValue` TEXT, `description_frValue` TEXT, `description_itValue` TEXT, `description_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `price_list_price_list_item_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `product` (`id` TEXT NOT NULL, `averageDurationOfStayInMinutes` REAL, `serviceProviderId` TEXT, `faqGroupId` TEXT, `regionId` TEXT, `topProduct` INTEGER, `freeProduct` INTEGER, `leadTimeId` TEXT, `startAdvertisingDate` TEXT, `fromPrice` REAL, `specialPrice` REAL, `buttonLink` TEXT, `ticketId` TEXT, `offerMenuId` TEXT, `deepLink` TEXT, `linkId` TEXT, `extendedWalletId` TEXT, `channels` TEXT, `productId` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `subTitle_deValue` TEXT, `subTitle_enValue` TEXT, `subTitle_frValue` TEXT, `subTitle_itValue` TEXT, `subTitle_ruValue` TEXT, `longDescription_deValue` TEXT, `longDescription_enValue` TEXT, `longDescription_frValue` TEXT, `longDescription_itValue` TEXT, `longDescription_ruValue` TEXT, `importantInformation_deValue` TEXT, `importantInformation_enValue` TEXT, `importantInformation_frValue` TEXT, `importantInformation_itValue` TEXT, `importantInformation_ruValue` TEXT, `shortDescription_deValue` TEXT, `shortDescription_enValue` TEXT, `shortDescription_frValue` TEXT, `shortDescription_itValue` TEXT, `shortDescription_ruValue` TEXT, `seoSlug_deValue` TEXT, `seoSlug_enValue` TEXT, `seoSlug_frValue` TEXT, `seoSlug_itValue` TEXT, `seoSlug_ruValue` TEXT, `latitude` REAL, `longitude` REAL, `buttonTitle_deValue` TEXT, `buttonTitle_enValue` TEXT, `buttonTitle_frValue` TEXT, `buttonTitle_itValue` TEXT, `buttonTitle_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `product_availability` (`id` TEXT NOT NULL, `title` TEXT, `validFromDate` TEXT NOT NULL, `validToDate` TEXT NOT NULL, `exceptions` TEXT, `availableDates` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `product_availability_with_product_contingent_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `product_category` (`id` TEXT NOT NULL, `iconId` TEXT, `type` TEXT, `ticketType` TEXT, `mainCategory` INTEGER, `category` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `seoSlug_deValue` TEXT, `seoSlug_enValue` TEXT, `seoSlug_frValue` TEXT, `seoSlug_itValue` TEXT, `seoSlug_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `product_category_with_product_category_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `product_category_with_ticket_information_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `product_contact_info_group_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `product_contingent` (`id` TEXT NOT NULL, `title` TEXT, `minimumContingent` REAL, `maximumContingent` REAL, `timeSlot` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `product_grid` (`id` TEXT NOT NULL, `topProductsOnly` INTEGER, `showPrices` INTEGER, `showFlags` INTEGER, `layout` TEXT, `minimumNumberOfItems` REAL, `maximumNumberOfItems` REAL, `maximumNumberOfRows` REAL, `_showAdditionalContent` TEXT, `seeAllLinkTargetId` TEXT, `startAdvertisingDate` TEXT, `endAdvertisingDate` TEXT, `sorting` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, `seeAllLinkText_deValue` TEXT, `seeAllLinkText_enValue` TEXT, `seeAllLinkText_frValue` TEXT, `seeAllLinkText_itValue` TEXT, `seeAllLinkText_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `product_grid_product_category_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `product_grid_product_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `product_grid_region_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `product_grid_story_category_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `product_grid_marketing_segment_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `product_list` (`id` TEXT NOT NULL, `mapDeepLink` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `product_list_marketing_segment_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `product_tag` (`id` TEXT NOT NULL, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `product_asset_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `product_business_hours_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `product_customer_segment_tag_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `product_filter_tag_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `product_media_asset_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `product_price_list_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `product_product_availability_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `product_product_category_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `product_special_offer_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `product_product_tag_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `product_region_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `product_story_category_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `product_marketing_segment_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `quote` (`id` TEXT NOT NULL, `title` TEXT, `quoteText` TEXT, `source` TEXT, `revision` REAL NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `redirect` (`id` TEXT NOT NULL, `originalPath` TEXT, `redirectTo` TEXT, `redirectTargetId` TEXT, `channels` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `region` (`id` TEXT NOT NULL, `imageId` TEXT, `belberoResortId` REAL, `skipassRegionId` TEXT, `slopeMapId` TEXT, `statusColor` TEXT, `weatherId` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, `statusInfo_deValue` TEXT, `statusInfo_enValue` TEXT, `statusInfo_frValue` TEXT, `statusInfo_itValue` TEXT, `statusInfo_ruValue` TEXT, `latitude` REAL, `longitude` REAL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `regionGroup` (`id` TEXT NOT NULL, `locale` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `regionGroup_with_region_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `region_with_lift` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `region_with_slope` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `region_with_transportation` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `region_with_webcam` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `route_info_group` (`id` TEXT NOT NULL, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `route_info_group_route_info_item_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `route_info_item` (`id` TEXT NOT NULL, `routeInfoTypeId` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `value_deValue` TEXT, `value_enValue` TEXT, `value_frValue` TEXT, `value_itValue` TEXT, `value_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `route_info_type` (`id` TEXT NOT NULL, `iconId` TEXT, `renderingFormat` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `service_provider` (`id` TEXT NOT NULL, `logoId` TEXT, `averageDurationOfStayInMinutes` REAL, `fromPrice` REAL, `accountNumber` TEXT, `faqGroupId` TEXT, `buttonLink` TEXT, `productId` TEXT, `ticketId` TEXT, `offerMenuId` TEXT, `deepLink` TEXT, `linkId` TEXT, `channels` TEXT, `serviceProviderExtensionId` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `subTitle_deValue` TEXT, `subTitle_enValue` TEXT, `subTitle_frValue` TEXT, `subTitle_itValue` TEXT, `subTitle_ruValue` TEXT, `seoSlug_deValue` TEXT, `seoSlug_enValue` TEXT, `seoSlug_frValue` TEXT, `seoSlug_itValue` TEXT, `seoSlug_ruValue` TEXT, `shortDescription_deValue` TEXT, `shortDescription_enValue` TEXT, `shortDescription_frValue` TEXT, `shortDescription_itValue` TEXT, `shortDescription_ruValue` TEXT, `longDescription_deValue` TEXT, `longDescription_enValue` TEXT, `longDescription_frValue` TEXT, `longDescription_itValue` TEXT, `longDescription_ruValue` TEXT, `importantInformation_deValue` TEXT, `importantInformation_enValue` TEXT, `importantInformation_frValue` TEXT, `importantInformation_itValue` TEXT, `importantInformation_ruValue` TEXT, `latitude` REAL, `longitude` REAL, `buttonTitle_deValue` TEXT, `buttonTitle_enValue` TEXT, `buttonTitle_frValue` TEXT, `buttonTitle_itValue` TEXT, `buttonTitle_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `service_provider_asset_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `service_provider_business_hours_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `service_provider_contact_info_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `service_provider_customer_segment_tag_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `service_provider_filter_tag_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `service_provider_generic_group_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `service_provider_media_asset_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `service_provider_product_category_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `service_provider_product_tag_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `service_provider_region_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `service_provider_story_category_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `service_provider_marketing_segment_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `service_provider_info` (`id` TEXT NOT NULL, `iconId` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, `description_deValue` TEXT, `description_enValue` TEXT, `description_frValue` TEXT, `description_itValue` TEXT, `description_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `service_provider_highlight` (`id` TEXT NOT NULL, `title` TEXT, `description` TEXT, `iconId` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `service_provider_price_list_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `service_provider_extension_ski_resort` (`id` TEXT NOT NULL, `skimovie` REAL, `photoTrap` REAL, `speedcheck` REAL, `photoPoint` REAL, `photoprint` REAL, `belberoAttractionOthers` REAL, `blueSlopesInKm` REAL, `redSlopesInKm` REAL, `blackSlopesInKm` REAL, `totalSlopesInKm` REAL, `openSlopesInKm` REAL, `totalLifts` REAL, `openLifts` REAL, `snowHeightValley` REAL, `snowHeightMountain` REAL, `snowTypeLastUpdate` TEXT, `belberoResortId` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, `snowType_deValue` TEXT, `snowType_enValue` TEXT, `snowType_frValue` TEXT, `snowType_itValue` TEXT, `snowType_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `service_provider_extension_ski_resort_my_moments_adventure_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `service_provider_extension_ski_resort_weatherGroup_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `service_provider_extension_ski_resort_webcamgroup_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `service_provider_extension_ski_resort_media_asset_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `shop_menu_grid` (`id` TEXT NOT NULL, `style` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `shop_menu_grid_ui_menu_item_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `shop_menu_grid_marketing_segment_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ski_resort_grid` (`id` TEXT NOT NULL, `layout` TEXT, `minimumNumberOfItems` REAL, `maximumNumberOfItems` REAL, `numberOfRows` REAL, `filterEngine` TEXT, `mapDeepLink` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ski_resort_grid_product_category_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ski_resort_grid_region_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ski_resort_grid_story_category_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ski_resort_grid_filter_tag_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ski_resort_grid_marketing_segment_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `slide` (`id` TEXT NOT NULL, `mediaId` TEXT, `linkId` TEXT, `linkContentType` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `description_deValue` TEXT, `description_enValue` TEXT, `description_frValue` TEXT, `description_itValue` TEXT, `description_ruValue` TEXT, `actionText_deValue` TEXT, `actionText_enValue` TEXT, `actionText_frValue` TEXT, `actionText_itValue` TEXT, `actionText_ruValue` TEXT, `imageTitle_deValue` TEXT, `imageTitle_enValue` TEXT, `imageTitle_frValue` TEXT, `imageTitle_itValue` TEXT, `imageTitle_ruValue` TEXT, `imageText_deValue` TEXT, `imageText_enValue` TEXT, `imageText_frValue` TEXT, `imageText_itValue` TEXT, `imageText_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `slider` (`id` TEXT NOT NULL, `style` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `slider_slide_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `slider_marketing_segment_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `slope` (`id` TEXT NOT NULL, `title` TEXT, `externalId` TEXT, `slopeNumber` TEXT, `length` REAL, `slopeCategoryId` TEXT, `slopeStatusId` TEXT, `latitude` REAL, `longitude` REAL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `slopeMap` (`id` TEXT NOT NULL, `title` TEXT, `frontendTitle` TEXT, `url` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `sort_menu_item` (`id` TEXT NOT NULL, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `sort_menu_item_sort_parameter_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `sort_parameter` (`id` TEXT NOT NULL, `value` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `sos` (`id` TEXT NOT NULL, `sosPhoneNumber` TEXT, `sosDefaultPhoneNumber` TEXT, `sosSmsNumber` TEXT, `sosEMail` TEXT, `sosGeoFence` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, `sosInfoText_deValue` TEXT, `sosInfoText_enValue` TEXT, `sosInfoText_frValue` TEXT, `sosInfoText_itValue` TEXT, `sosInfoText_ruValue` TEXT, `sosDisclaimerText_deValue` TEXT, `sosDisclaimerText_enValue` TEXT, `sosDisclaimerText_frValue` TEXT, `sosDisclaimerText_itValue` TEXT, `sosDisclaimerText_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `static_content_grid` (`id` TEXT NOT NULL, `numberOfRows` REAL, `layout` TEXT, `listOfEntryIds` TEXT, `showSeeAllLink` INTEGER, `_showAdditionalContent` TEXT, `seeAllLinkTargetId` TEXT, `sortEngine` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, `seeAllLinkText_deValue` TEXT, `seeAllLinkText_enValue` TEXT, `seeAllLinkText_frValue` TEXT, `seeAllLinkText_itValue` TEXT, `seeAllLinkText_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `static_content_grid_marketing_segment_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `static_content_grid_product_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `static_content_grid_story_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `static_content_page` (`id` TEXT NOT NULL, `previewImageId` TEXT, `channels` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `subTitle_deValue` TEXT, `subTitle_enValue` TEXT, `subTitle_frValue` TEXT, `subTitle_itValue` TEXT, `subTitle_ruValue` TEXT, `seoSlug_deValue` TEXT, `seoSlug_enValue` TEXT, `seoSlug_frValue` TEXT, `seoSlug_itValue` TEXT, `seoSlug_ruValue` TEXT, `excerpt_deValue` TEXT, `excerpt_enValue` TEXT, `excerpt_frValue` TEXT, `excerpt_itValue` TEXT, `excerpt_ruValue` TEXT, `content_deValue` TEXT, `content_enValue` TEXT, `content_frValue` TEXT, `content_itValue` TEXT, `content_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `static_content_page_marketing_segment_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `static_content_page_asset_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `assetType` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`, `assetType`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `static_content_page_hero_asset_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `station` (`id` TEXT NOT NULL, `stationId` TEXT, `availableTransportationServices` TEXT, `longitude` REAL, `latitude` REAL, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `stationName_deValue` TEXT, `stationName_enValue` TEXT, `stationName_frValue` TEXT, `stationName_itValue` TEXT, `stationName_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `status` (`id` TEXT NOT NULL, `title` TEXT, `type` TEXT, `iconId` TEXT, `iconUrl` TEXT, `status` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `story` (`id` TEXT NOT NULL, `previewImageId` TEXT, `startAdvertisingDate` TEXT, `startEventDate` TEXT, `endEventDate` TEXT, `hiddenIn` TEXT, `excludedFrom` TEXT, `channels` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `subTitle_deValue` TEXT, `subTitle_enValue` TEXT, `subTitle_frValue` TEXT, `subTitle_itValue` TEXT, `subTitle_ruValue` TEXT, `seoSlug_deValue` TEXT, `seoSlug_enValue` TEXT, `seoSlug_frValue` TEXT, `seoSlug_itValue` TEXT, `seoSlug_ruValue` TEXT, `excerpt_deValue` TEXT, `excerpt_enValue` TEXT, `excerpt_frValue` TEXT, `excerpt_itValue` TEXT, `excerpt_ruValue` TEXT, `content_deValue` TEXT, `content_enValue` TEXT, `content_frValue` TEXT, `content_itValue` TEXT, `content_ruValue` TEXT, `latitude` REAL, `longitude` REAL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `story_marketing_segment_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `story_category` (`id` TEXT NOT NULL, `itemImageId` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `seoSlug_deValue` TEXT, `seoSlug_enValue` TEXT, `seoSlug_frValue` TEXT, `seoSlug_itValue` TEXT, `seoSlug_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `story_asset_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `story_region_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `story_media_asset_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `story_story_category_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, `seoSlug_deValue` TEXT, `seoSlug_enValue` TEXT, `seoSlug_frValue` TEXT, `seoSlug_itValue` TEXT, `seoSlug_ruValue` TEXT, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `survey` (`id` TEXT NOT NULL, `surveyType` TEXT, `openAnswer` INTEGER, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `description_deValue` TEXT, `description_enValue` TEXT, `description_frValue` TEXT, `description_itValue` TEXT, `description_ruValue` TEXT, `question_deValue` TEXT, `question_enValue` TEXT, `question_frValue` TEXT, `question_itValue` TEXT, `question_ruValue` TEXT, `multipleChoiceAnswer1_deValue` TEXT, `multipleChoiceAnswer1_enValue` TEXT, `multipleChoiceAnswer1_frValue` TEXT, `multipleChoiceAnswer1_itValue` TEXT, `multipleChoiceAnswer1_ruValue` TEXT, `multipleChoiceAnswer2_deValue` TEXT, `multipleChoiceAnswer2_enValue` TEXT, `multipleChoiceAnswer2_frValue` TEXT, `multipleChoiceAnswer2_itValue` TEXT, `multipleChoiceAnswer2_ruValue` TEXT, `multipleChoiceAnswer3_deValue` TEXT, `multipleChoiceAnswer3_enValue` TEXT, `multipleChoiceAnswer3_frValue` TEXT, `multipleChoiceAnswer3_itValue` TEXT, `multipleChoiceAnswer3_ruValue` TEXT, `multipleChoiceAnswer4_deValue` TEXT, `multipleChoiceAnswer4_enValue` TEXT, `multipleChoiceAnswer4_frValue` TEXT, `multipleChoiceAnswer4_itValue` TEXT, `multipleChoiceAnswer4_ruValue` TEXT, `multipleChoiceAnswer5_deValue` TEXT, `multipleChoiceAnswer5_enValue` TEXT, `multipleChoiceAnswer5_frValue` TEXT, `multipleChoiceAnswer5_itValue` TEXT, `multipleChoiceAnswer5_ruValue` TEXT, `multipleChoiceAnswer6_deValue` TEXT, `multipleChoiceAnswer6_enValue` TEXT, `multipleChoiceAnswer6_frValue` TEXT, `multipleChoiceAnswer6_itValue` TEXT, `multipleChoiceAnswer6_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `sync_token` (`token` TEXT NOT NULL, PRIMARY KEY(`token`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tour` (`id` TEXT NOT NULL, `topTour` INTEGER, `routeInfoGroupId` TEXT, `bestTimeId` TEXT, `buttonLink` TEXT, `ticketId` TEXT, `productId` TEXT, `linkId` TEXT, `offerMenuId` TEXT, `polyline` TEXT, `channels` TEXT, `deepLink` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `shortDescription_deValue` TEXT, `shortDescription_enValue` TEXT, `shortDescription_frValue` TEXT, `shortDescription_itValue` TEXT, `shortDescription_ruValue` TEXT, `longDescription_deValue` TEXT, `longDescription_enValue` TEXT, `longDescription_frValue` TEXT, `longDescription_itValue` TEXT, `longDescription_ruValue` TEXT, `tags_deValue` TEXT, `tags_enValue` TEXT, `tags_frValue` TEXT, `tags_itValue` TEXT, `tags_ruValue` TEXT, `latitude` REAL, `longitude` REAL, `buttonTitle_deValue` TEXT, `buttonTitle_enValue` TEXT, `buttonTitle_frValue` TEXT, `buttonTitle_itValue` TEXT, `buttonTitle_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tour_detail` (`id` TEXT NOT NULL, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, `content_deValue` TEXT, `content_enValue` TEXT, `content_frValue` TEXT, `content_itValue` TEXT, `content_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tour_detail_item` (`id` TEXT NOT NULL, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, `content_deValue` TEXT, `content_enValue` TEXT, `content_frValue` TEXT, `content_itValue` TEXT, `content_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tour_marketing_segment_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tour_accessibility_information_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tour_customer_segments_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tour_filter_tag_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tour_hero_asset_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tour_popular_route_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tour_product_category_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tour_region_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tour_story_category_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tour_tour_detail_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `transportation` (`id` TEXT NOT NULL, `externalId` TEXT, `fromStation` TEXT, `toStation` TEXT, `transportationStatusId` TEXT, `transportationCategoryId` TEXT, `regionId` TEXT, `iconId` TEXT, `serviceProviderId` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `fromlatitude` REAL, `fromlongitude` REAL, `tolatitude` REAL, `tolongitude` REAL, `infoText_deValue` TEXT, `infoText_enValue` TEXT, `infoText_frValue` TEXT, `infoText_itValue` TEXT, `infoText_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `transportation_transportation_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `uiMenu` (`id` TEXT NOT NULL, `iconId` TEXT, `menuType` TEXT, `validFrom` INTEGER, `validTo` INTEGER, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ui_menu_marketing_segment_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ui_menu_customer_segment_tag_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ui_menu_item_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `uiMenuItem` (`id` TEXT NOT NULL, `iconId` TEXT, `contentId` TEXT, `validFrom` INTEGER, `validTo` INTEGER, `openInNewWindow` INTEGER, `url` TEXT, `imageId` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ui_menu_item_marketing_segment_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `value_range` (`id` TEXT NOT NULL, `fromValue` TEXT, `toValue` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `weather` (`id` TEXT NOT NULL, `title` TEXT, `regionName` TEXT, `weatherUrl` TEXT, `latitude` REAL, `longitude` REAL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `weatherDay` (`id` TEXT NOT NULL, `title` TEXT, `forecastDate` TEXT, `minimumTemperature` REAL, `maximumTemperature` REAL, `precipitationProbability` REAL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `weather_day_weather_item_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `weatherGroup` (`id` TEXT NOT NULL, `locale` TEXT, `style` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `weatherGroup_with_weather_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `weatherInformation` (`id` TEXT NOT NULL, `iconUrl` TEXT, `iconId` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `weatherItem` (`id` TEXT NOT NULL, `title` TEXT, `temperature` REAL, `humidity` REAL, `windSpeed` REAL, `snowHeight` REAL, `precipitation` REAL, `forecastTime` TEXT, `weatherInformationId` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `weather_with_day_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `webcam` (`id` TEXT NOT NULL, `altitude` REAL, `timestamp` TEXT, `previewURL` TEXT, `fullSizeURL` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, `description_deValue` TEXT, `description_enValue` TEXT, `description_frValue` TEXT, `description_itValue` TEXT, `description_ruValue` TEXT, `latitude` REAL, `longitude` REAL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `webcamgroup` (`id` TEXT NOT NULL, `locale` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `webcam_group_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `youtube` (`id` TEXT NOT NULL, `title` TEXT, `url` TEXT, `createdAt` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, `revision` REAL NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `interestCard` (`id` TEXT NOT NULL, `imageId` TEXT, `description` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `subTitle_deValue` TEXT, `subTitle_enValue` TEXT, `subTitle_frValue` TEXT, `subTitle_itValue` TEXT, `subTitle_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ticketLink` (`id` TEXT NOT NULL, `deepLink` TEXT, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `subTitle_deValue` TEXT, `subTitle_enValue` TEXT, `subTitle_frValue` TEXT, `subTitle_itValue` TEXT, `subTitle_ruValue` TEXT, `buttonTitle_deValue` TEXT, `buttonTitle_enValue` TEXT, `buttonTitle_frValue` TEXT, `buttonTitle_itValue` TEXT, `buttonTitle_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ticket_link_marketing_segment_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ticket_information` (`id` TEXT NOT NULL, `title` TEXT, `frontendTitle` TEXT, `ticketType` TEXT, `channels` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ticket_acquisition_information` (`id` TEXT NOT NULL, `title` TEXT, `acquisitionType` TEXT NOT NULL, `iconOverwriteId` TEXT, `imageOverwriteId` TEXT, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, `informationText_deValue` TEXT, `informationText_enValue` TEXT, `informationText_frValue` TEXT, `informationText_itValue` TEXT, `informationText_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ticket_acquisition_information_media_asset_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ticket_information_and_ticket_acquisition_information_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ticket` (`id` TEXT NOT NULL, `ticketType` TEXT, `configurationQueryString` TEXT, `deepLink` TEXT, `productId` TEXT, `showProductInfoLink` INTEGER, `title_deValue` TEXT, `title_enValue` TEXT, `title_frValue` TEXT, `title_itValue` TEXT, `title_ruValue` TEXT, `frontendTitle_deValue` TEXT, `frontendTitle_enValue` TEXT, `frontendTitle_frValue` TEXT, `frontendTitle_itValue` TEXT, `frontendTitle_ruValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ticket_marketing_segment_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ticket_with_product_image_asset_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ticket_ticket_acquisition_information_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `config` (`id` TEXT NOT NULL, `title` TEXT, `androidBuildVersion` REAL, `generalConfig` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `customer_insight` (`id` TEXT NOT NULL, `title` TEXT, `code` TEXT, `surveyId` TEXT, `source` TEXT, `link` TEXT, `config` TEXT, `type` TEXT, `priority` REAL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `customer_insight_user_target_content_segments_join` (`parentId` TEXT NOT NULL, `childId` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`parentId`, `childId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9bf20c5cb18c8b92b3655d2b47339b44')");
+      }
+
+      @Override
+      public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `accessibility_information`");
+        db.execSQL("DROP TABLE IF EXISTS `accordion`");
+        db.execSQL("DROP TABLE IF EXISTS `accordion_item`");
+        db.execSQL("DROP TABLE IF EXISTS `accordion_accordion_item_join`");
+        db.execSQL("DROP TABLE IF EXISTS `accordion_marketing_segment_join`");
+        db.execSQL("DROP TABLE IF EXISTS `address`");
+        db.execSQL("DROP TABLE IF EXISTS `adventure_grid`");
+        db.execSQL("DROP TABLE IF EXISTS `adventure_grid_product_category_join`");
+        db.execSQL("DROP TABLE IF EXISTS `adventure_grid_region_join`");
+        db.execSQL("DROP TABLE IF EXISTS `adventure_grid_story_category_join`");
+        db.execSQL("DROP TABLE IF EXISTS `adventure_grid_filter_tag_join`");
+        db.execSQL("DROP TABLE IF EXISTS `adventure_grid_marketing_segment_join`");
+        db.execSQL("DROP TABLE IF EXISTS `adventure_tag`");
+        db.execSQL("DROP TABLE IF EXISTS `alert_bar`");
+        db.execSQL("DROP TABLE IF EXISTS `application`");
+        db.execSQL("DROP TABLE IF EXISTS `asset`");
+        db.execSQL("DROP TABLE IF EXISTS `banner`");
+        db.execSQL("DROP TABLE IF EXISTS `banner_marketing_segment_join`");
+        db.execSQL("DROP TABLE IF EXISTS `banner_region_join`");
+        db.execSQL("DROP TABLE IF EXISTS `banner_story_category_join`");
+        db.execSQL("DROP TABLE IF EXISTS `best_time`");
+        db.execSQL("DROP TABLE IF EXISTS `business_hours`");
+        db.execSQL("DROP TABLE IF EXISTS `business_hours_time`");
+        db.execSQL("DROP TABLE IF EXISTS `business_hours_business_hours_time_join`");
+        db.execSQL("DROP TABLE IF EXISTS `call_to_action_button`");
+        db.execSQL("DROP TABLE IF EXISTS `call_to_action_button_marketing_segment_join`");
+        db.execSQL("DROP TABLE IF EXISTS `category`");
+        db.execSQL("DROP TABLE IF EXISTS `category_grid`");
+        db.execSQL("DROP TABLE IF EXISTS `category_grid_marketing_segment_join`");
+        db.execSQL("DROP TABLE IF EXISTS `category_grid_region_join`");
+        db.execSQL("DROP TABLE IF EXISTS `category_grid_story_category_join`");
+        db.execSQL("DROP TABLE IF EXISTS `contact_info`");
+        db.execSQL("DROP TABLE IF EXISTS `contact_info_group`");
+        db.execSQL("DROP TABLE IF EXISTS `contact_info_group_contact_info_join`");
+        db.execSQL("DROP TABLE IF EXISTS `contact_info_type`");
+        db.execSQL("DROP TABLE IF EXISTS `contact_info_address_join`");
+        db.execSQL("DROP TABLE IF EXISTS `content_table`");
+        db.execSQL("DROP TABLE IF EXISTS `content_table_marketing_segment_join`");
+        db.execSQL("DROP TABLE IF EXISTS `config_general`");
+        db.execSQL("DROP TABLE IF EXISTS `customer_segment_tag`");
+        db.execSQL("DROP TABLE IF EXISTS `custom_widget`");
+        db.execSQL("DROP TABLE IF EXISTS `custom_widget_marketing_segment_join`");
+        db.execSQL("DROP TABLE IF EXISTS `entry_index`");
+        db.execSQL("DROP TABLE IF EXISTS `event_grid`");
+        db.execSQL("DROP TABLE IF EXISTS `event_grid_marketing_segment_join`");
+        db.execSQL("DROP TABLE IF EXISTS `event_grid_product_category_join`");
+        db.execSQL("DROP TABLE IF EXISTS `event_grid_product_join`");
+        db.execSQL("DROP TABLE IF EXISTS `event_grid_region_join`");
+        db.execSQL("DROP TABLE IF EXISTS `event_grid_story_category_join`");
+        db.execSQL("DROP TABLE IF EXISTS `explainer`");
+        db.execSQL("DROP TABLE IF EXISTS `explainer_marketing_segment_join`");
+        db.execSQL("DROP TABLE IF EXISTS `explainer_group`");
+        db.execSQL("DROP TABLE IF EXISTS `explainer_group_explainer_join`");
+        db.execSQL("DROP TABLE IF EXISTS `explainer_group_marketing_segment_join`");
+        db.execSQL("DROP TABLE IF EXISTS `extended_wallet`");
+        db.execSQL("DROP TABLE IF EXISTS `extended_wallet_contact_info_join`");
+        db.execSQL("DROP TABLE IF EXISTS `faq`");
+        db.execSQL("DROP TABLE IF EXISTS `filter_menu`");
+        db.execSQL("DROP TABLE IF EXISTS `filter_menu_item`");
+        db.execSQL("DROP TABLE IF EXISTS `filter_menu_item_filter_tag_join`");
+        db.execSQL("DROP TABLE IF EXISTS `filter_menu_item_value_range_join`");
+        db.execSQL("DROP TABLE IF EXISTS `filter_menu_filter_menu_item_join`");
+        db.execSQL("DROP TABLE IF EXISTS `filter_tag`");
+        db.execSQL("DROP TABLE IF EXISTS `form_builder`");
+        db.execSQL("DROP TABLE IF EXISTS `form_builder_generic_form_item_join`");
+        db.execSQL("DROP TABLE IF EXISTS `form_builder_marketing_segment_join`");
+        db.execSQL("DROP TABLE IF EXISTS `gallery`");
+        db.execSQL("DROP TABLE IF EXISTS `gallery_asset_join`");
+        db.execSQL("DROP TABLE IF EXISTS `gallery_marketing_segment_join`");
+        db.execSQL("DROP TABLE IF EXISTS `gallery_media_asset_join`");
+        db.execSQL("DROP TABLE IF EXISTS `gamification_action`");
+        db.execSQL("DROP TABLE IF EXISTS `gamification_action_marketing_segment_join`");
+        db.execSQL("DROP TABLE IF EXISTS `gamification_action_gamification_precondition_join`");
+        db.execSQL("DROP TABLE IF EXISTS `gamification_action_media_asset_join`");
+        db.execSQL("DROP TABLE IF EXISTS `gamification_adventure`");
+        db.execSQL("DROP TABLE IF EXISTS `gamification_adventure_adventure_tag_join`");
+        db.execSQL("DROP TABLE IF EXISTS `gamification_adventure_marketing_segment_join`");
+        db.execSQL("DROP TABLE IF EXISTS `gamification_adventure_gamification_level_join`");
+        db.execSQL("DROP TABLE IF EXISTS `gamification_adventure_media_asset_join`");
+        db.execSQL("DROP TABLE IF EXISTS `gamification_adventure_service_provider_join`");
+        db.execSQL("DROP TABLE IF EXISTS `gamification_award`");
+        db.execSQL("DROP TABLE IF EXISTS `gamification_badge`");
+        db.execSQL("DROP TABLE IF EXISTS `gamification_geofence`");
+        db.execSQL("DROP TABLE IF EXISTS `gamification_level`");
+        db.execSQL("DROP TABLE IF EXISTS `gamification_level_gamification_level_step_join`");
+        db.execSQL("DROP TABLE IF EXISTS `gamification_level_step`");
+        db.execSQL("DROP TABLE IF EXISTS `gamification_level_step_gamification_action_join`");
+        db.execSQL("DROP TABLE IF EXISTS `gamification_precondition`");
+        db.execSQL("DROP TABLE IF EXISTS `gamification_qr_code`");
+        db.execSQL("DROP TABLE IF EXISTS `generic_group`");
+        db.execSQL("DROP TABLE IF EXISTS `generic_group_references_join`");
+        db.execSQL("DROP TABLE IF EXISTS `generic_form_item`");
+        db.execSQL("DROP TABLE IF EXISTS `dynamic_content_grid`");
+        db.execSQL("DROP TABLE IF EXISTS `dynamic_content_grid_marketing_segment_join`");
+        db.execSQL("DROP TABLE IF EXISTS `dynamic_content_grid_region_join`");
+        db.execSQL("DROP TABLE IF EXISTS `dynamic_content_grid_story_category_join`");
+        db.execSQL("DROP TABLE IF EXISTS `lead_time`");
+        db.execSQL("DROP TABLE IF EXISTS `lift`");
+        db.execSQL("DROP TABLE IF EXISTS `link`");
+        db.execSQL("DROP TABLE IF EXISTS `map_menu`");
+        db.execSQL("DROP TABLE IF EXISTS `map_menu_item`");
+        db.execSQL("DROP TABLE IF EXISTS `map_menu_map_menu_item_join`");
+        db.execSQL("DROP TABLE IF EXISTS `map_menu_item_product_category_join`");
+        db.execSQL("DROP TABLE IF EXISTS `map_group`");
+        db.execSQL("DROP TABLE IF EXISTS `map_group_map_join`");
+        db.execSQL("DROP TABLE IF EXISTS `map_group_marketing_segment_join`");
+        db.execSQL("DROP TABLE IF EXISTS `map`");
+        db.execSQL("DROP TABLE IF EXISTS `map_map_provider_join`");
+        db.execSQL("DROP TABLE IF EXISTS `map_marketing_segment_join`");
+        db.execSQL("DROP TABLE IF EXISTS `map_provider`");
+        db.execSQL("DROP TABLE IF EXISTS `marketing_segment`");
+        db.execSQL("DROP TABLE IF EXISTS `media_asset`");
+        db.execSQL("DROP TABLE IF EXISTS `media_asset_marketing_segment_join`");
+        db.execSQL("DROP TABLE IF EXISTS `my_moments_activity`");
+        db.execSQL("DROP TABLE IF EXISTS `my_moments_adventure`");
+        db.execSQL("DROP TABLE IF EXISTS `my_moments_adventure_my_moments_activity_join`");
+        db.execSQL("DROP TABLE IF EXISTS `my_moments_adventure_my_moments_award_join`");
+        db.execSQL("DROP TABLE IF EXISTS `my_moments_adventure_my_moments_badge_join`");
+        db.execSQL("DROP TABLE IF EXISTS `my_moments_adventure_region_join`");
+        db.execSQL("DROP TABLE IF EXISTS `my_moments_award`");
+        db.execSQL("DROP TABLE IF EXISTS `my_moments_badge`");
+        db.execSQL("DROP TABLE IF EXISTS `offer_menu`");
+        db.execSQL("DROP TABLE IF EXISTS `offer_menu_item`");
+        db.execSQL("DROP TABLE IF EXISTS `offer_menu_item_marketing_segment_join`");
+        db.execSQL("DROP TABLE IF EXISTS `offer_menu_offer_menu_item_join`");
+        db.execSQL("DROP TABLE IF EXISTS `popular_route`");
+        db.execSQL("DROP TABLE IF EXISTS `popular_route_marketing_segment_join`");
+        db.execSQL("DROP TABLE IF EXISTS `price_list`");
+        db.execSQL("DROP TABLE IF EXISTS `price_list_item`");
+        db.execSQL("DROP TABLE IF EXISTS `price_list_price_list_item_join`");
+        db.execSQL("DROP TABLE IF EXISTS `product`");
+        db.execSQL("DROP TABLE IF EXISTS `product_availability`");
+        db.execSQL("DROP TABLE IF EXISTS `product_availability_with_product_contingent_join`");
+        db.execSQL("DROP TABLE IF EXISTS `product_category`");
+        db.execSQL("DROP TABLE IF EXISTS `product_category_with_product_category_join`");
+        db.execSQL("DROP TABLE IF EXISTS `product_category_with_ticket_information_join`");
+        db.execSQL("DROP TABLE IF EXISTS `product_contact_info_group_join`");
+        db.execSQL("DROP TABLE IF EXISTS `product_contingent`");
+        db.execSQL("DROP TABLE IF EXISTS `product_grid`");
+        db.execSQL("DROP TABLE IF EXISTS `product_grid_product_category_join`");
+        db.execSQL("DROP TABLE IF EXISTS `product_grid_product_join`");
+        db.execSQL("DROP TABLE IF EXISTS `product_grid_region_join`");
+        db.execSQL("DROP TABLE IF EXISTS `product_grid_story_category_join`");
+        db.execSQL("DROP TABLE IF EXISTS `product_grid_marketing_segment_join`");
+        db.execSQL("DROP TABLE IF EXISTS `product_list`");
+        db.execSQL("DROP TABLE IF EXISTS `product_list_marketing_segment_join`");
+        db.execSQL("DROP TABLE IF EXISTS `product_tag`");
+        db.execSQL("DROP TABLE IF EXISTS `product_asset_join`");
+        db.execSQL("DROP TABLE IF EXISTS `product_business_hours_join`");
+        db.execSQL("DROP TABLE IF EXISTS `product_customer_segment_tag_join`");
+        db.execSQL("DROP TABLE IF EXISTS `product_filter_tag_join`");
+        db.execSQL("DROP TABLE IF EXISTS `product_media_asset_join`");
+        db.execSQL("DROP TABLE IF EXISTS `product_price_list_join`");
+        db.execSQL("DROP TABLE IF EXISTS `product_product_availability_join`");
+        db.execSQL("DROP TABLE IF EXISTS `product_product_category_join`");
+        db.execSQL("DROP TABLE IF EXISTS `product_special_offer_join`");
+        db.execSQL("DROP TABLE IF EXISTS `product_product_tag_join`");
+        db.execSQL("DROP TABLE IF EXISTS `product_region_join`");
+        db.execSQL("DROP TABLE IF EXISTS `product_story_category_join`");
+        db.execSQL("DROP TABLE IF EXISTS `product_marketing_segment_join`");
+        db.execSQL("DROP TABLE IF EXISTS `quote`");
+        db.execSQL("DROP TABLE IF EXISTS `redirect`");
+        db.execSQL("DROP TABLE IF EXISTS `region`");
+        db.execSQL("DROP TABLE IF EXISTS `regionGroup`");
+        db.execSQL("DROP TABLE IF EXISTS `regionGroup_with_region_join`");
+        db.execSQL("DROP TABLE IF EXISTS `region_with_lift`");
+        db.execSQL("DROP TABLE IF EXISTS `region_with_slope`");
+        db.execSQL("DROP TABLE IF EXISTS `region_with_transportation`");
+        db.execSQL("DROP TABLE IF EXISTS `region_with_webcam`");
+        db.execSQL("DROP TABLE IF EXISTS `route_info_group`");
+        db.execSQL("DROP TABLE IF EXISTS `route_info_group_route_info_item_join`");
+        db.execSQL("DROP TABLE IF EXISTS `route_info_item`");
+        db.execSQL("DROP TABLE IF EXISTS `route_info_type`");
+        db.execSQL("DROP TABLE IF EXISTS `service_provider`");
+        db.execSQL("DROP TABLE IF EXISTS `service_provider_asset_join`");
+        db.execSQL("DROP TABLE IF EXISTS `service_provider_business_hours_join`");
+        db.execSQL("DROP TABLE IF EXISTS `service_provider_contact_info_join`");
+        db.execSQL("DROP TABLE IF EXISTS `service_provider_customer_segment_tag_join`");
+        db.execSQL("DROP TABLE IF EXISTS `service_provider_filter_tag_join`");
+        db.execSQL("DROP TABLE IF EXISTS `service_provider_generic_group_join`");
+        db.execSQL("DROP TABLE IF EXISTS `service_provider_media_asset_join`");
+        db.execSQL("DROP TABLE IF EXISTS `service_provider_product_category_join`");
+        db.execSQL("DROP TABLE IF EXISTS `service_provider_product_tag_join`");
+        db.execSQL("DROP TABLE IF EXISTS `service_provider_region_join`");
+        db.execSQL("DROP TABLE IF EXISTS `service_provider_story_category_join`");
+        db.execSQL("DROP TABLE IF EXISTS `service_provider_marketing_segment_join`");
+        db.execSQL("DROP TABLE IF EXISTS `service_provider_info`");
+        db.execSQL("DROP TABLE IF EXISTS `service_provider_highlight`");
+        db.execSQL("DROP TABLE IF EXISTS `service_provider_price_list_join`");
+        db.execSQL("DROP TABLE IF EXISTS `service_provider_extension_ski_resort`");
+        db.execSQL("DROP TABLE IF EXISTS `service_provider_extension_ski_resort_my_moments_adventure_join`");
+        db.execSQL("DROP TABLE IF EXISTS `service_provider_extension_ski_resort_weatherGroup_join`");
+        db.execSQL("DROP TABLE IF EXISTS `service_provider_extension_ski_resort_webcamgroup_join`");
+        db.execSQL("DROP TABLE IF EXISTS `service_provider_extension_ski_resort_media_asset_join`");
+        db.execSQL("DROP TABLE IF EXISTS `shop_menu_grid`");
+        db.execSQL("DROP TABLE IF EXISTS `shop_menu_grid_ui_menu_item_join`");
+        db.execSQL("DROP TABLE IF EXISTS `shop_menu_grid_marketing_segment_join`");
+        db.execSQL("DROP TABLE IF EXISTS `ski_resort_grid`");
+        db.execSQL("DROP TABLE IF EXISTS `ski_resort_grid_product_category_join`");
+        db.execSQL("DROP TABLE IF EXISTS `ski_resort_grid_region_join`");
+        db.execSQL("DROP TABLE IF EXISTS `ski_resort_grid_story_category_join`");
+        db.execSQL("DROP TABLE IF EXISTS `ski_resort_grid_filter_tag_join`");
+        db.execSQL("DROP TABLE IF EXISTS `ski_resort_grid_marketing_segment_join`");
+        db.execSQL("DROP TABLE IF EXISTS `slide`");
+        db.execSQL("DROP TABLE IF EXISTS `slider`");
+        db.execSQL("DROP TABLE IF EXISTS `slider_slide_join`");
+        db.execSQL("DROP TABLE IF EXISTS `slider_marketing_segment_join`");
+        db.execSQL("DROP TABLE IF EXISTS `slope`");
+        db.execSQL("DROP TABLE IF EXISTS `slopeMap`");
+        db.execSQL("DROP TABLE IF EXISTS `sort_menu_item`");
+        db.execSQL("DROP TABLE IF EXISTS `sort_menu_item_sort_parameter_join`");
+        db.execSQL("DROP TABLE IF EXISTS `sort_parameter`");
+        db.execSQL("DROP TABLE IF EXISTS `sos`");
+        db.execSQL("DROP TABLE IF EXISTS `static_content_grid`");
+        db.execSQL("DROP TABLE IF EXISTS `static_content_grid_marketing_segment_join`");
+        db.execSQL("DROP TABLE IF EXISTS `static_content_grid_product_join`");
+        db.execSQL("DROP TABLE IF EXISTS `static_content_grid_story_join`");
+        db.execSQL("DROP TABLE IF EXISTS `static_content_page`");
+        db.execSQL("DROP TABLE IF EXISTS `static_content_page_marketing_segment_join`");
+        db.execSQL("DROP TABLE IF EXISTS `static_content_page_asset_join`");
+        db.execSQL("DROP TABLE IF EXISTS `static_content_page_hero_asset_join`");
+        db.execSQL("DROP TABLE IF EXISTS `station`");
+        db.execSQL("DROP TABLE IF EXISTS `status`");
+        db.execSQL("DROP TABLE IF EXISTS `story`");
+        db.execSQL("DROP TABLE IF EXISTS `story_marketing_segment_join`");
+        db.execSQL("DROP TABLE IF EXISTS `story_category`");
+        db.execSQL("DROP TABLE IF EXISTS `story_asset_join`");
+        db.execSQL("DROP TABLE IF EXISTS `story_region_join`");
+        db.execSQL("DROP TABLE IF EXISTS `story_media_asset_join`");
+        db.execSQL("DROP TABLE IF EXISTS `story_story_category_join`");
+        db.execSQL("DROP TABLE IF EXISTS `survey`");
+        db.execSQL("DROP TABLE IF EXISTS `sync_token`");
+        db.execSQL("DROP TABLE IF EXISTS `tour`");
+        db.execSQL("DROP TABLE IF EXISTS `tour_detail`");
+        db.execSQL("DROP TABLE IF EXISTS `tour_detail_item`");
+        db.execSQL("DROP TABLE IF EXISTS `tour_marketing_segment_join`");
+        db.execSQL("DROP TABLE IF EXISTS `tour_accessibility_information_join`");
+        db.execSQL("DROP TABLE IF EXISTS `tour_customer_segments_join`");
+        db.execSQL("DROP TABLE IF EXISTS `tour_filter_tag_join`");
+        db.execSQL("DROP TABLE IF EXISTS `tour_hero_asset_join`");
+        db.execSQL("DROP TABLE IF EXISTS `tour_popular_route_join`");
+        db.execSQL("DROP TABLE IF EXISTS `tour_product_category_join`");
+        db.execSQL("DROP TABLE IF EXISTS `tour_region_join`");
+        db.execSQL("DROP TABLE IF EXISTS `tour_story_category_join`");
+        db.execSQL("DROP TABLE IF EXISTS `tour_tour_detail_join`");
+        db.execSQL("DROP TABLE IF EXISTS `transportation`");
+        db.execSQL("DROP TABLE IF EXISTS `transportation_transportation_join`");
+        db.execSQL("DROP TABLE IF EXISTS `uiMenu`");
+        db.execSQL("DROP TABLE IF EXISTS `ui_menu_marketing_segment_join`");
+        db.execSQL("DROP TABLE IF EXISTS `ui_menu_customer_segment_tag_join`");
+        db.execSQL("DROP TABLE IF EXISTS `ui_menu_item_join`");
+        db.execSQL("DROP TABLE IF EXISTS `uiMenuItem`");
+        db.execSQL("DROP TABLE IF EXISTS `ui_menu_item_marketing_segment_join`");
+        db.execSQL("DROP TABLE IF EXISTS `value_range`");
+        db.execSQL("DROP TABLE IF EXISTS `weather`");
+        db.execSQL("DROP TABLE IF EXISTS `weatherDay`");
+        db.execSQL("DROP TABLE IF EXISTS `weather_day_weather_item_join`");
+        db.execSQL("DROP TABLE IF EXISTS `weatherGroup`");
+        db.execSQL("DROP TABLE IF EXISTS `weatherGroup_with_weather_join`");
+        db.execSQL("DROP TABLE IF EXISTS `weatherInformation`");
+        db.execSQL("DROP TABLE IF EXISTS `weatherItem`");
+        db.execSQL("DROP TABLE IF EXISTS `weather_with_day_join`");
+        db.execSQL("DROP TABLE IF EXISTS `webcam`");
+        db.execSQL("DROP TABLE IF EXISTS `webcamgroup`");
+        db.execSQL("DROP TABLE IF EXISTS `webcam_group_join`");
+        db.execSQL("DROP TABLE IF EXISTS `youtube`");
+        db.execSQL("DROP TABLE IF EXISTS `interestCard`");
+        db.execSQL("DROP TABLE IF EXISTS `ticketLink`");
+        db.execSQL("DROP TABLE IF EXISTS `ticket_link_marketing_segment_join`");
+        db.execSQL("DROP TABLE IF EXISTS `ticket_information`");
+        db.execSQL("DROP TABLE IF EXISTS `ticket_acquisition_information`");
+        db.execSQL("DROP TABLE IF EXISTS `ticket_acquisition_information_media_asset_join`");
+        db.execSQL("DROP TABLE IF EXISTS `ticket_information_and_ticket_acquisition_information_join`");
+        db.execSQL("DROP TABLE IF EXISTS `ticket`");
+        db.execSQL("DROP TABLE IF EXISTS `ticket_marketing_segment_join`");
+        db.execSQL("DROP TABLE IF EXISTS `ticket_with_product_image_asset_join`");
+        db.execSQL("DROP TABLE IF EXISTS `ticket_ticket_acquisition_information_join`");
+        db.execSQL("DROP TABLE IF EXISTS `config`");
+        db.execSQL("DROP TABLE IF EXISTS `customer_insight`");
+        db.execSQL("DROP TABLE IF EXISTS `customer_insight_user_target_content_segments_join`");
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
+        if (_callbacks != null) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onDestructiveMigration(db);
+          }
+        }
+      }
+
+      @Override
+      public void onCreate(@NonNull final SupportSQLiteDatabase db) {
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
+        if (_callbacks != null) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onCreate(db);
+          }
+        }
+      }
+
+      @Override
+      public void onOpen(@NonNull final SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
+        if (_callbacks != null) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onOpen(db);
+          }
+        }
+      }
+
+      @Override
+      public void onPreMigrate(@NonNull final SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
+      }
+
+      @Override
+      public void onPostMigrate(@NonNull final SupportSQLiteDatabase db) {
+      }
+
+      @Override
+      @NonNull
+      public RoomOpenHelper.ValidationResult onValidateSchema(
+          @NonNull final SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> _columnsAccessibilityInformation = new HashMap<String, TableInfo.Column>(19);
+        _columnsAccessibilityInformation.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccessibilityInformation.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccessibilityInformation.put("stationId", new TableInfo.Column("stationId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccessibilityInformation.put("walkingDistanceFromStation", new TableInfo.Column("walkingDistanceFromStation", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccessibilityInformation.put("walkingDurationFromStation", new TableInfo.Column("walkingDurationFromStation", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccessibilityInformation.put("walkingDistanceToStation", new TableInfo.Column("walkingDistanceToStation", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccessibilityInformation.put("walkingDurationToStation", new TableInfo.Column("walkingDurationToStation", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccessibilityInformation.put("bikeDistanceFromStation", new TableInfo.Column("bikeDistanceFromStation", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccessibilityInformation.put("bikeDurationFromStation", new TableInfo.Column("bikeDurationFromStation", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccessibilityInformation.put("bikeDistanceToStation", new TableInfo.Column("bikeDistanceToStation", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccessibilityInformation.put("bikeDurationToStation", new TableInfo.Column("bikeDurationToStation", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccessibilityInformation.put("eBikeDistanceFromStation", new TableInfo.Column("eBikeDistanceFromStation", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccessibilityInformation.put("eBikeDurationFromStation", new TableInfo.Column("eBikeDurationFromStation", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccessibilityInformation.put("eBikeDistanceToStation", new TableInfo.Column("eBikeDistanceToStation", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccessibilityInformation.put("eBikeDurationToStation", new TableInfo.Column("eBikeDurationToStation", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccessibilityInformation.put("drivingDistanceFromStation", new TableInfo.Column("drivingDistanceFromStation", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccessibilityInformation.put("drivingDurationFromStation", new TableInfo.Column("drivingDurationFromStation", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccessibilityInformation.put("drivingDistanceToStation", new TableInfo.Column("drivingDistanceToStation", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccessibilityInformation.put("drivingDurationToStation", new TableInfo.Column("drivingDurationToStation", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAccessibilityInformation = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAccessibilityInformation = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAccessibilityInformation = new TableInfo("accessibility_information", _columnsAccessibilityInformation, _foreignKeysAccessibilityInformation, _indicesAccessibilityInformation);
+        final TableInfo _existingAccessibilityInformation = TableInfo.read(db, "accessibility_information");
+        if (!_infoAccessibilityInformation.equals(_existingAccessibilityInformation)) {
+          return new RoomOpenHelper.ValidationResult(false, "accessibility_information(com.meltero.ada.destinationcontentkit.entitywithcontentful.AccessibilityInformation).\n"
+                  + " Expected:\n" + _infoAccessibilityInformation + "\n"
+                  + " Found:\n" + _existingAccessibilityInformation);
+        }
+        final HashMap<String, TableInfo.Column> _columnsAccordion = new HashMap<String, TableInfo.Column>(11);
+        _columnsAccordion.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccordion.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccordion.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccordion.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccordion.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccordion.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccordion.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccordion.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccordion.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccordion.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccordion.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAccordion = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAccordion = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAccordion = new TableInfo("accordion", _columnsAccordion, _foreignKeysAccordion, _indicesAccordion);
+        final TableInfo _existingAccordion = TableInfo.read(db, "accordion");
+        if (!_infoAccordion.equals(_existingAccordion)) {
+          return new RoomOpenHelper.ValidationResult(false, "accordion(com.meltero.ada.destinationcontentkit.entitywithcontentful.Accordion).\n"
+                  + " Expected:\n" + _infoAccordion + "\n"
+                  + " Found:\n" + _existingAccordion);
+        }
+        final HashMap<String, TableInfo.Column> _columnsAccordionItem = new HashMap<String, TableInfo.Column>(17);
+        _columnsAccordionItem.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccordionItem.put("itemImageId", new TableInfo.Column("itemImageId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccordionItem.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccordionItem.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccordionItem.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccordionItem.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccordionItem.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccordionItem.put("itemHeading_deValue", new TableInfo.Column("itemHeading_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccordionItem.put("itemHeading_enValue", new TableInfo.Column("itemHeading_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccordionItem.put("itemHeading_frValue", new TableInfo.Column("itemHeading_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccordionItem.put("itemHeading_itValue", new TableInfo.Column("itemHeading_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccordionItem.put("itemHeading_ruValue", new TableInfo.Column("itemHeading_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccordionItem.put("itemText_deValue", new TableInfo.Column("itemText_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccordionItem.put("itemText_enValue", new TableInfo.Column("itemText_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccordionItem.put("itemText_frValue", new TableInfo.Column("itemText_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccordionItem.put("itemText_itValue", new TableInfo.Column("itemText_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccordionItem.put("itemText_ruValue", new TableInfo.Column("itemText_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAccordionItem = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAccordionItem = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAccordionItem = new TableInfo("accordion_item", _columnsAccordionItem, _foreignKeysAccordionItem, _indicesAccordionItem);
+        final TableInfo _existingAccordionItem = TableInfo.read(db, "accordion_item");
+        if (!_infoAccordionItem.equals(_existingAccordionItem)) {
+          return new RoomOpenHelper.ValidationResult(false, "accordion_item(com.meltero.ada.destinationcontentkit.entitywithcontentful.AccordionItem).\n"
+                  + " Expected:\n" + _infoAccordionItem + "\n"
+                  + " Found:\n" + _existingAccordionItem);
+        }
+        final HashMap<String, TableInfo.Column> _columnsAccordionAccordionItemJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsAccordionAccordionItemJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccordionAccordionItemJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccordionAccordionItemJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAccordionAccordionItemJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAccordionAccordionItemJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAccordionAccordionItemJoin = new TableInfo("accordion_accordion_item_join", _columnsAccordionAccordionItemJoin, _foreignKeysAccordionAccordionItemJoin, _indicesAccordionAccordionItemJoin);
+        final TableInfo _existingAccordionAccordionItemJoin = TableInfo.read(db, "accordion_accordion_item_join");
+        if (!_infoAccordionAccordionItemJoin.equals(_existingAccordionAccordionItemJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "accordion_accordion_item_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.AccordionWithAccordionItemJoin).\n"
+                  + " Expected:\n" + _infoAccordionAccordionItemJoin + "\n"
+                  + " Found:\n" + _existingAccordionAccordionItemJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsAccordionMarketingSegmentJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsAccordionMarketingSegmentJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccordionMarketingSegmentJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccordionMarketingSegmentJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAccordionMarketingSegmentJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAccordionMarketingSegmentJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAccordionMarketingSegmentJoin = new TableInfo("accordion_marketing_segment_join", _columnsAccordionMarketingSegmentJoin, _foreignKeysAccordionMarketingSegmentJoin, _indicesAccordionMarketingSegmentJoin);
+        final TableInfo _existingAccordionMarketingSegmentJoin = TableInfo.read(db, "accordion_marketing_segment_join");
+        if (!_infoAccordionMarketingSegmentJoin.equals(_existingAccordionMarketingSegmentJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "accordion_marketing_segment_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.AccordionWithMarketingSegmentJoin).\n"
+                  + " Expected:\n" + _infoAccordionMarketingSegmentJoin + "\n"
+                  + " Found:\n" + _existingAccordionMarketingSegmentJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsAddress = new HashMap<String, TableInfo.Column>(26);
+        _columnsAddress.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAddress.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAddress.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAddress.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAddress.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAddress.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAddress.put("streetAddress_deValue", new TableInfo.Column("streetAddress_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAddress.put("streetAddress_enValue", new TableInfo.Column("streetAddress_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAddress.put("streetAddress_frValue", new TableInfo.Column("streetAddress_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAddress.put("streetAddress_itValue", new TableInfo.Column("streetAddress_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAddress.put("streetAddress_ruValue", new TableInfo.Column("streetAddress_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAddress.put("zipCode_deValue", new TableInfo.Column("zipCode_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAddress.put("zipCode_enValue", new TableInfo.Column("zipCode_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAddress.put("zipCode_frValue", new TableInfo.Column("zipCode_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAddress.put("zipCode_itValue", new TableInfo.Column("zipCode_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAddress.put("zipCode_ruValue", new TableInfo.Column("zipCode_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAddress.put("city_deValue", new TableInfo.Column("city_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAddress.put("city_enValue", new TableInfo.Column("city_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAddress.put("city_frValue", new TableInfo.Column("city_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAddress.put("city_itValue", new TableInfo.Column("city_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAddress.put("city_ruValue", new TableInfo.Column("city_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAddress.put("country_deValue", new TableInfo.Column("country_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAddress.put("country_enValue", new TableInfo.Column("country_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAddress.put("country_frValue", new TableInfo.Column("country_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAddress.put("country_itValue", new TableInfo.Column("country_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAddress.put("country_ruValue", new TableInfo.Column("country_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAddress = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAddress = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAddress = new TableInfo("address", _columnsAddress, _foreignKeysAddress, _indicesAddress);
+        final TableInfo _existingAddress = TableInfo.read(db, "address");
+        if (!_infoAddress.equals(_existingAddress)) {
+          return new RoomOpenHelper.ValidationResult(false, "address(com.meltero.ada.destinationcontentkit.entitywithcontentful.Address).\n"
+                  + " Expected:\n" + _infoAddress + "\n"
+                  + " Found:\n" + _existingAddress);
+        }
+        final HashMap<String, TableInfo.Column> _columnsAdventureGrid = new HashMap<String, TableInfo.Column>(17);
+        _columnsAdventureGrid.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdventureGrid.put("layout", new TableInfo.Column("layout", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdventureGrid.put("minimumNumberOfItems", new TableInfo.Column("minimumNumberOfItems", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdventureGrid.put("maximumNumberOfItems", new TableInfo.Column("maximumNumberOfItems", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdventureGrid.put("numberOfRows", new TableInfo.Column("numberOfRows", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdventureGrid.put("filterEngine", new TableInfo.Column("filterEngine", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdventureGrid.put("mapDeepLink", new TableInfo.Column("mapDeepLink", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdventureGrid.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdventureGrid.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdventureGrid.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdventureGrid.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdventureGrid.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdventureGrid.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdventureGrid.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdventureGrid.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdventureGrid.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdventureGrid.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAdventureGrid = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAdventureGrid = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAdventureGrid = new TableInfo("adventure_grid", _columnsAdventureGrid, _foreignKeysAdventureGrid, _indicesAdventureGrid);
+        final TableInfo _existingAdventureGrid = TableInfo.read(db, "adventure_grid");
+        if (!_infoAdventureGrid.equals(_existingAdventureGrid)) {
+          return new RoomOpenHelper.ValidationResult(false, "adventure_grid(com.meltero.ada.destinationcontentkit.entitywithcontentful.AdventureGrid).\n"
+                  + " Expected:\n" + _infoAdventureGrid + "\n"
+                  + " Found:\n" + _existingAdventureGrid);
+        }
+        final HashMap<String, TableInfo.Column> _columnsAdventureGridProductCategoryJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsAdventureGridProductCategoryJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdventureGridProductCategoryJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdventureGridProductCategoryJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAdventureGridProductCategoryJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAdventureGridProductCategoryJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAdventureGridProductCategoryJoin = new TableInfo("adventure_grid_product_category_join", _columnsAdventureGridProductCategoryJoin, _foreignKeysAdventureGridProductCategoryJoin, _indicesAdventureGridProductCategoryJoin);
+        final TableInfo _existingAdventureGridProductCategoryJoin = TableInfo.read(db, "adventure_grid_product_category_join");
+        if (!_infoAdventureGridProductCategoryJoin.equals(_existingAdventureGridProductCategoryJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "adventure_grid_product_category_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.AdventureGridWithDynamicContentJoin).\n"
+                  + " Expected:\n" + _infoAdventureGridProductCategoryJoin + "\n"
+                  + " Found:\n" + _existingAdventureGridProductCategoryJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsAdventureGridRegionJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsAdventureGridRegionJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdventureGridRegionJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdventureGridRegionJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAdventureGridRegionJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAdventureGridRegionJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAdventureGridRegionJoin = new TableInfo("adventure_grid_region_join", _columnsAdventureGridRegionJoin, _foreignKeysAdventureGridRegionJoin, _indicesAdventureGridRegionJoin);
+        final TableInfo _existingAdventureGridRegionJoin = TableInfo.read(db, "adventure_grid_region_join");
+        if (!_infoAdventureGridRegionJoin.equals(_existingAdventureGridRegionJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "adventure_grid_region_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.AdventureGridWithRegionsJoin).\n"
+                  + " Expected:\n" + _infoAdventureGridRegionJoin + "\n"
+                  + " Found:\n" + _existingAdventureGridRegionJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsAdventureGridStoryCategoryJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsAdventureGridStoryCategoryJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdventureGridStoryCategoryJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdventureGridStoryCategoryJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAdventureGridStoryCategoryJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAdventureGridStoryCategoryJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAdventureGridStoryCategoryJoin = new TableInfo("adventure_grid_story_category_join", _columnsAdventureGridStoryCategoryJoin, _foreignKeysAdventureGridStoryCategoryJoin, _indicesAdventureGridStoryCategoryJoin);
+        final TableInfo _existingAdventureGridStoryCategoryJoin = TableInfo.read(db, "adventure_grid_story_category_join");
+        if (!_infoAdventureGridStoryCategoryJoin.equals(_existingAdventureGridStoryCategoryJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "adventure_grid_story_category_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.AdventureGridWithContentCategoriesJoin).\n"
+                  + " Expected:\n" + _infoAdventureGridStoryCategoryJoin + "\n"
+                  + " Found:\n" + _existingAdventureGridStoryCategoryJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsAdventureGridFilterTagJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsAdventureGridFilterTagJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdventureGridFilterTagJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdventureGridFilterTagJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAdventureGridFilterTagJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAdventureGridFilterTagJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAdventureGridFilterTagJoin = new TableInfo("adventure_grid_filter_tag_join", _columnsAdventureGridFilterTagJoin, _foreignKeysAdventureGridFilterTagJoin, _indicesAdventureGridFilterTagJoin);
+        final TableInfo _existingAdventureGridFilterTagJoin = TableInfo.read(db, "adventure_grid_filter_tag_join");
+        if (!_infoAdventureGridFilterTagJoin.equals(_existingAdventureGridFilterTagJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "adventure_grid_filter_tag_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.AdventureGridWithFilterTagsJoin).\n"
+                  + " Expected:\n" + _infoAdventureGridFilterTagJoin + "\n"
+                  + " Found:\n" + _existingAdventureGridFilterTagJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsAdventureGridMarketingSegmentJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsAdventureGridMarketingSegmentJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdventureGridMarketingSegmentJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdventureGridMarketingSegmentJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAdventureGridMarketingSegmentJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAdventureGridMarketingSegmentJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAdventureGridMarketingSegmentJoin = new TableInfo("adventure_grid_marketing_segment_join", _columnsAdventureGridMarketingSegmentJoin, _foreignKeysAdventureGridMarketingSegmentJoin, _indicesAdventureGridMarketingSegmentJoin);
+        final TableInfo _existingAdventureGridMarketingSegmentJoin = TableInfo.read(db, "adventure_grid_marketing_segment_join");
+        if (!_infoAdventureGridMarketingSegmentJoin.equals(_existingAdventureGridMarketingSegmentJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "adventure_grid_marketing_segment_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.AdventureGridWithUserTargetedContentSegmentsJoin).\n"
+                  + " Expected:\n" + _infoAdventureGridMarketingSegmentJoin + "\n"
+                  + " Found:\n" + _existingAdventureGridMarketingSegmentJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsAdventureTag = new HashMap<String, TableInfo.Column>(7);
+        _columnsAdventureTag.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdventureTag.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdventureTag.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdventureTag.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdventureTag.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdventureTag.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdventureTag.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAdventureTag = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAdventureTag = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAdventureTag = new TableInfo("adventure_tag", _columnsAdventureTag, _foreignKeysAdventureTag, _indicesAdventureTag);
+        final TableInfo _existingAdventureTag = TableInfo.read(db, "adventure_tag");
+        if (!_infoAdventureTag.equals(_existingAdventureTag)) {
+          return new RoomOpenHelper.ValidationResult(false, "adventure_tag(com.meltero.ada.destinationcontentkit.entitywithcontentful.AdventureTag).\n"
+                  + " Expected:\n" + _infoAdventureTag + "\n"
+                  + " Found:\n" + _existingAdventureTag);
+        }
+        final HashMap<String, TableInfo.Column> _columnsAlertBar = new HashMap<String, TableInfo.Column>(16);
+        _columnsAlertBar.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAlertBar.put("createdAt", new TableInfo.Column("createdAt", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAlertBar.put("updatedAt", new TableInfo.Column("updatedAt", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAlertBar.put("linkId", new TableInfo.Column("linkId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAlertBar.put("style", new TableInfo.Column("style", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAlertBar.put("channels", new TableInfo.Column("channels", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAlertBar.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAlertBar.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAlertBar.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAlertBar.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAlertBar.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAlertBar.put("alertText_deValue", new TableInfo.Column("alertText_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAlertBar.put("alertText_enValue", new TableInfo.Column("alertText_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAlertBar.put("alertText_frValue", new TableInfo.Column("alertText_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAlertBar.put("alertText_itValue", new TableInfo.Column("alertText_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAlertBar.put("alertText_ruValue", new TableInfo.Column("alertText_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAlertBar = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAlertBar = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAlertBar = new TableInfo("alert_bar", _columnsAlertBar, _foreignKeysAlertBar, _indicesAlertBar);
+        final TableInfo _existingAlertBar = TableInfo.read(db, "alert_bar");
+        if (!_infoAlertBar.equals(_existingAlertBar)) {
+          return new RoomOpenHelper.ValidationResult(false, "alert_bar(com.meltero.ada.destinationcontentkit.entitywithcontentful.AlertBar).\n"
+                  + " Expected:\n" + _infoAlertBar + "\n"
+                  + " Found:\n" + _existingAlertBar);
+        }
+        final HashMap<String, TableInfo.Column> _columnsApplication = new HashMap<String, TableInfo.Column>(15);
+        _columnsApplication.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsApplication.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsApplication.put("mainMenuIds", new TableInfo.Column("mainMenuIds", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsApplication.put("defaultUIMenuId", new TableInfo.Column("defaultUIMenuId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsApplication.put("burgerMenuId", new TableInfo.Column("burgerMenuId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsApplication.put("burgerMenuContentType", new TableInfo.Column("burgerMenuContentType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsApplication.put("showSos", new TableInfo.Column("showSos", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsApplication.put("showInterestSelectionAfterLogin", new TableInfo.Column("showInterestSelectionAfterLogin", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsApplication.put("channels", new TableInfo.Column("channels", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsApplication.put("thirdPartyLogins", new TableInfo.Column("thirdPartyLogins", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsApplication.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsApplication.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsApplication.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsApplication.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsApplication.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysApplication = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesApplication = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoApplication = new TableInfo("application", _columnsApplication, _foreignKeysApplication, _indicesApplication);
+        final TableInfo _existingApplication = TableInfo.read(db, "application");
+        if (!_infoApplication.equals(_existingApplication)) {
+          return new RoomOpenHelper.ValidationResult(false, "application(com.meltero.ada.destinationcontentkit.entitywithcontentful.Application).\n"
+                  + " Expected:\n" + _infoApplication + "\n"
+                  + " Found:\n" + _existingApplication);
+        }
+        final HashMap<String, TableInfo.Column> _columnsAsset = new HashMap<String, TableInfo.Column>(21);
+        _columnsAsset.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAsset.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAsset.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAsset.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAsset.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAsset.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAsset.put("description_deValue", new TableInfo.Column("description_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAsset.put("description_enValue", new TableInfo.Column("description_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAsset.put("description_frValue", new TableInfo.Column("description_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAsset.put("description_itValue", new TableInfo.Column("description_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAsset.put("description_ruValue", new TableInfo.Column("description_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAsset.put("url_deValue", new TableInfo.Column("url_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAsset.put("url_enValue", new TableInfo.Column("url_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAsset.put("url_frValue", new TableInfo.Column("url_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAsset.put("url_itValue", new TableInfo.Column("url_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAsset.put("url_ruValue", new TableInfo.Column("url_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAsset.put("fileType_deValue", new TableInfo.Column("fileType_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAsset.put("fileType_enValue", new TableInfo.Column("fileType_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAsset.put("fileType_frValue", new TableInfo.Column("fileType_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAsset.put("fileType_itValue", new TableInfo.Column("fileType_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAsset.put("fileType_ruValue", new TableInfo.Column("fileType_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAsset = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAsset = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAsset = new TableInfo("asset", _columnsAsset, _foreignKeysAsset, _indicesAsset);
+        final TableInfo _existingAsset = TableInfo.read(db, "asset");
+        if (!_infoAsset.equals(_existingAsset)) {
+          return new RoomOpenHelper.ValidationResult(false, "asset(com.meltero.ada.destinationcontentkit.entity.Asset).\n"
+                  + " Expected:\n" + _infoAsset + "\n"
+                  + " Found:\n" + _existingAsset);
+        }
+        final HashMap<String, TableInfo.Column> _columnsBanner = new HashMap<String, TableInfo.Column>(27);
+        _columnsBanner.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBanner.put("linkId", new TableInfo.Column("linkId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBanner.put("startAdvertisingDate", new TableInfo.Column("startAdvertisingDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBanner.put("endAdvertisingDate", new TableInfo.Column("endAdvertisingDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBanner.put("imageId", new TableInfo.Column("imageId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBanner.put("mediaAssetId", new TableInfo.Column("mediaAssetId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBanner.put("style", new TableInfo.Column("style", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBanner.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBanner.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBanner.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBanner.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBanner.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBanner.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBanner.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBanner.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBanner.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBanner.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBanner.put("text_deValue", new TableInfo.Column("text_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBanner.put("text_enValue", new TableInfo.Column("text_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBanner.put("text_frValue", new TableInfo.Column("text_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBanner.put("text_itValue", new TableInfo.Column("text_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBanner.put("text_ruValue", new TableInfo.Column("text_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBanner.put("actionText_deValue", new TableInfo.Column("actionText_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBanner.put("actionText_enValue", new TableInfo.Column("actionText_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBanner.put("actionText_frValue", new TableInfo.Column("actionText_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBanner.put("actionText_itValue", new TableInfo.Column("actionText_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBanner.put("actionText_ruValue", new TableInfo.Column("actionText_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysBanner = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesBanner = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoBanner = new TableInfo("banner", _columnsBanner, _foreignKeysBanner, _indicesBanner);
+        final TableInfo _existingBanner = TableInfo.read(db, "banner");
+        if (!_infoBanner.equals(_existingBanner)) {
+          return new RoomOpenHelper.ValidationResult(false, "banner(com.meltero.ada.destinationcontentkit.entitywithcontentful.Banner).\n"
+                  + " Expected:\n" + _infoBanner + "\n"
+                  + " Found:\n" + _existingBanner);
+        }
+        final HashMap<String, TableInfo.Column> _columnsBannerMarketingSegmentJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsBannerMarketingSegmentJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBannerMarketingSegmentJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBannerMarketingSegmentJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysBannerMarketingSegmentJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesBannerMarketingSegmentJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoBannerMarketingSegmentJoin = new TableInfo("banner_marketing_segment_join", _columnsBannerMarketingSegmentJoin, _foreignKeysBannerMarketingSegmentJoin, _indicesBannerMarketingSegmentJoin);
+        final TableInfo _existingBannerMarketingSegmentJoin = TableInfo.read(db, "banner_marketing_segment_join");
+        if (!_infoBannerMarketingSegmentJoin.equals(_existingBannerMarketingSegmentJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "banner_marketing_segment_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.BannerWithMarketingSegmentJoin).\n"
+                  + " Expected:\n" + _infoBannerMarketingSegmentJoin + "\n"
+                  + " Found:\n" + _existingBannerMarketingSegmentJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsBannerRegionJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsBannerRegionJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBannerRegionJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBannerRegionJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysBannerRegionJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesBannerRegionJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoBannerRegionJoin = new TableInfo("banner_region_join", _columnsBannerRegionJoin, _foreignKeysBannerRegionJoin, _indicesBannerRegionJoin);
+        final TableInfo _existingBannerRegionJoin = TableInfo.read(db, "banner_region_join");
+        if (!_infoBannerRegionJoin.equals(_existingBannerRegionJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "banner_region_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.BannerWithRegionJoin).\n"
+                  + " Expected:\n" + _infoBannerRegionJoin + "\n"
+                  + " Found:\n" + _existingBannerRegionJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsBannerStoryCategoryJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsBannerStoryCategoryJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBannerStoryCategoryJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBannerStoryCategoryJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysBannerStoryCategoryJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesBannerStoryCategoryJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoBannerStoryCategoryJoin = new TableInfo("banner_story_category_join", _columnsBannerStoryCategoryJoin, _foreignKeysBannerStoryCategoryJoin, _indicesBannerStoryCategoryJoin);
+        final TableInfo _existingBannerStoryCategoryJoin = TableInfo.read(db, "banner_story_category_join");
+        if (!_infoBannerStoryCategoryJoin.equals(_existingBannerStoryCategoryJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "banner_story_category_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.BannerWithStoryCategoryJoin).\n"
+                  + " Expected:\n" + _infoBannerStoryCategoryJoin + "\n"
+                  + " Found:\n" + _existingBannerStoryCategoryJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsBestTime = new HashMap<String, TableInfo.Column>(12);
+        _columnsBestTime.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBestTime.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBestTime.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBestTime.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBestTime.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBestTime.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBestTime.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBestTime.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBestTime.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBestTime.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBestTime.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBestTime.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysBestTime = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesBestTime = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoBestTime = new TableInfo("best_time", _columnsBestTime, _foreignKeysBestTime, _indicesBestTime);
+        final TableInfo _existingBestTime = TableInfo.read(db, "best_time");
+        if (!_infoBestTime.equals(_existingBestTime)) {
+          return new RoomOpenHelper.ValidationResult(false, "best_time(com.meltero.ada.destinationcontentkit.entitywithcontentful.BestTime).\n"
+                  + " Expected:\n" + _infoBestTime + "\n"
+                  + " Found:\n" + _existingBestTime);
+        }
+        final HashMap<String, TableInfo.Column> _columnsBusinessHours = new HashMap<String, TableInfo.Column>(7);
+        _columnsBusinessHours.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBusinessHours.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBusinessHours.put("dataProvider", new TableInfo.Column("dataProvider", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBusinessHours.put("validFromDate", new TableInfo.Column("validFromDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBusinessHours.put("validToDate", new TableInfo.Column("validToDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBusinessHours.put("businessTimes", new TableInfo.Column("businessTimes", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBusinessHours.put("exceptions", new TableInfo.Column("exceptions", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysBusinessHours = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesBusinessHours = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoBusinessHours = new TableInfo("business_hours", _columnsBusinessHours, _foreignKeysBusinessHours, _indicesBusinessHours);
+        final TableInfo _existingBusinessHours = TableInfo.read(db, "business_hours");
+        if (!_infoBusinessHours.equals(_existingBusinessHours)) {
+          return new RoomOpenHelper.ValidationResult(false, "business_hours(com.meltero.ada.destinationcontentkit.entitywithcontentful.BusinessHours).\n"
+                  + " Expected:\n" + _infoBusinessHours + "\n"
+                  + " Found:\n" + _existingBusinessHours);
+        }
+        final HashMap<String, TableInfo.Column> _columnsBusinessHoursTime = new HashMap<String, TableInfo.Column>(5);
+        _columnsBusinessHoursTime.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBusinessHoursTime.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBusinessHoursTime.put("day", new TableInfo.Column("day", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBusinessHoursTime.put("time", new TableInfo.Column("time", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBusinessHoursTime.put("businessHoursTimeType", new TableInfo.Column("businessHoursTimeType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysBusinessHoursTime = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesBusinessHoursTime = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoBusinessHoursTime = new TableInfo("business_hours_time", _columnsBusinessHoursTime, _foreignKeysBusinessHoursTime, _indicesBusinessHoursTime);
+        final TableInfo _existingBusinessHoursTime = TableInfo.read(db, "business_hours_time");
+        if (!_infoBusinessHoursTime.equals(_existingBusinessHoursTime)) {
+          return new RoomOpenHelper.ValidationResult(false, "business_hours_time(com.meltero.ada.destinationcontentkit.entitywithcontentful.BusinessHoursTime).\n"
+                  + " Expected:\n" + _infoBusinessHoursTime + "\n"
+                  + " Found:\n" + _existingBusinessHoursTime);
+        }
+        final HashMap<String, TableInfo.Column> _columnsBusinessHoursBusinessHoursTimeJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsBusinessHoursBusinessHoursTimeJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBusinessHoursBusinessHoursTimeJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBusinessHoursBusinessHoursTimeJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysBusinessHoursBusinessHoursTimeJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesBusinessHoursBusinessHoursTimeJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoBusinessHoursBusinessHoursTimeJoin = new TableInfo("business_hours_business_hours_time_join", _columnsBusinessHoursBusinessHoursTimeJoin, _foreignKeysBusinessHoursBusinessHoursTimeJoin, _indicesBusinessHoursBusinessHoursTimeJoin);
+        final TableInfo _existingBusinessHoursBusinessHoursTimeJoin = TableInfo.read(db, "business_hours_business_hours_time_join");
+        if (!_infoBusinessHoursBusinessHoursTimeJoin.equals(_existingBusinessHoursBusinessHoursTimeJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "business_hours_business_hours_time_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.BusinessHoursWithBusinessHoursTimeJoin).\n"
+                  + " Expected:\n" + _infoBusinessHoursBusinessHoursTimeJoin + "\n"
+                  + " Found:\n" + _existingBusinessHoursBusinessHoursTimeJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsCallToActionButton = new HashMap<String, TableInfo.Column>(13);
+        _columnsCallToActionButton.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCallToActionButton.put("linkId", new TableInfo.Column("linkId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCallToActionButton.put("style", new TableInfo.Column("style", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCallToActionButton.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCallToActionButton.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCallToActionButton.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCallToActionButton.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCallToActionButton.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCallToActionButton.put("actionText_deValue", new TableInfo.Column("actionText_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCallToActionButton.put("actionText_enValue", new TableInfo.Column("actionText_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCallToActionButton.put("actionText_frValue", new TableInfo.Column("actionText_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCallToActionButton.put("actionText_itValue", new TableInfo.Column("actionText_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCallToActionButton.put("actionText_ruValue", new TableInfo.Column("actionText_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCallToActionButton = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCallToActionButton = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCallToActionButton = new TableInfo("call_to_action_button", _columnsCallToActionButton, _foreignKeysCallToActionButton, _indicesCallToActionButton);
+        final TableInfo _existingCallToActionButton = TableInfo.read(db, "call_to_action_button");
+        if (!_infoCallToActionButton.equals(_existingCallToActionButton)) {
+          return new RoomOpenHelper.ValidationResult(false, "call_to_action_button(com.meltero.ada.destinationcontentkit.entitywithcontentful.CallToActionButton).\n"
+                  + " Expected:\n" + _infoCallToActionButton + "\n"
+                  + " Found:\n" + _existingCallToActionButton);
+        }
+        final HashMap<String, TableInfo.Column> _columnsCallToActionButtonMarketingSegmentJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsCallToActionButtonMarketingSegmentJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCallToActionButtonMarketingSegmentJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCallToActionButtonMarketingSegmentJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCallToActionButtonMarketingSegmentJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCallToActionButtonMarketingSegmentJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCallToActionButtonMarketingSegmentJoin = new TableInfo("call_to_action_button_marketing_segment_join", _columnsCallToActionButtonMarketingSegmentJoin, _foreignKeysCallToActionButtonMarketingSegmentJoin, _indicesCallToActionButtonMarketingSegmentJoin);
+        final TableInfo _existingCallToActionButtonMarketingSegmentJoin = TableInfo.read(db, "call_to_action_button_marketing_segment_join");
+        if (!_infoCallToActionButtonMarketingSegmentJoin.equals(_existingCallToActionButtonMarketingSegmentJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "call_to_action_button_marketing_segment_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.CallToActionButtonWithMarketingSegmentJoin).\n"
+                  + " Expected:\n" + _infoCallToActionButtonMarketingSegmentJoin + "\n"
+                  + " Found:\n" + _existingCallToActionButtonMarketingSegmentJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsCategory = new HashMap<String, TableInfo.Column>(10);
+        _columnsCategory.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategory.put("externalId", new TableInfo.Column("externalId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategory.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategory.put("iconId", new TableInfo.Column("iconId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategory.put("iconUrl", new TableInfo.Column("iconUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategory.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategory.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategory.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategory.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategory.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCategory = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCategory = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCategory = new TableInfo("category", _columnsCategory, _foreignKeysCategory, _indicesCategory);
+        final TableInfo _existingCategory = TableInfo.read(db, "category");
+        if (!_infoCategory.equals(_existingCategory)) {
+          return new RoomOpenHelper.ValidationResult(false, "category(com.meltero.ada.destinationcontentkit.entitywithcontentful.Category).\n"
+                  + " Expected:\n" + _infoCategory + "\n"
+                  + " Found:\n" + _existingCategory);
+        }
+        final HashMap<String, TableInfo.Column> _columnsCategoryGrid = new HashMap<String, TableInfo.Column>(13);
+        _columnsCategoryGrid.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryGrid.put("startAdvertisingDate", new TableInfo.Column("startAdvertisingDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryGrid.put("endAdvertisingDate", new TableInfo.Column("endAdvertisingDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryGrid.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryGrid.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryGrid.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryGrid.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryGrid.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryGrid.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryGrid.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryGrid.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryGrid.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryGrid.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCategoryGrid = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCategoryGrid = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCategoryGrid = new TableInfo("category_grid", _columnsCategoryGrid, _foreignKeysCategoryGrid, _indicesCategoryGrid);
+        final TableInfo _existingCategoryGrid = TableInfo.read(db, "category_grid");
+        if (!_infoCategoryGrid.equals(_existingCategoryGrid)) {
+          return new RoomOpenHelper.ValidationResult(false, "category_grid(com.meltero.ada.destinationcontentkit.entitywithcontentful.CategoryGrid).\n"
+                  + " Expected:\n" + _infoCategoryGrid + "\n"
+                  + " Found:\n" + _existingCategoryGrid);
+        }
+        final HashMap<String, TableInfo.Column> _columnsCategoryGridMarketingSegmentJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsCategoryGridMarketingSegmentJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryGridMarketingSegmentJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryGridMarketingSegmentJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCategoryGridMarketingSegmentJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCategoryGridMarketingSegmentJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCategoryGridMarketingSegmentJoin = new TableInfo("category_grid_marketing_segment_join", _columnsCategoryGridMarketingSegmentJoin, _foreignKeysCategoryGridMarketingSegmentJoin, _indicesCategoryGridMarketingSegmentJoin);
+        final TableInfo _existingCategoryGridMarketingSegmentJoin = TableInfo.read(db, "category_grid_marketing_segment_join");
+        if (!_infoCategoryGridMarketingSegmentJoin.equals(_existingCategoryGridMarketingSegmentJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "category_grid_marketing_segment_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.CategoryGridWithMarketingSegmentJoin).\n"
+                  + " Expected:\n" + _infoCategoryGridMarketingSegmentJoin + "\n"
+                  + " Found:\n" + _existingCategoryGridMarketingSegmentJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsCategoryGridRegionJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsCategoryGridRegionJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryGridRegionJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryGridRegionJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCategoryGridRegionJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCategoryGridRegionJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCategoryGridRegionJoin = new TableInfo("category_grid_region_join", _columnsCategoryGridRegionJoin, _foreignKeysCategoryGridRegionJoin, _indicesCategoryGridRegionJoin);
+        final TableInfo _existingCategoryGridRegionJoin = TableInfo.read(db, "category_grid_region_join");
+        if (!_infoCategoryGridRegionJoin.equals(_existingCategoryGridRegionJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "category_grid_region_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.CategoryGridWithRegionJoin).\n"
+                  + " Expected:\n" + _infoCategoryGridRegionJoin + "\n"
+                  + " Found:\n" + _existingCategoryGridRegionJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsCategoryGridStoryCategoryJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsCategoryGridStoryCategoryJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryGridStoryCategoryJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryGridStoryCategoryJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCategoryGridStoryCategoryJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCategoryGridStoryCategoryJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCategoryGridStoryCategoryJoin = new TableInfo("category_grid_story_category_join", _columnsCategoryGridStoryCategoryJoin, _foreignKeysCategoryGridStoryCategoryJoin, _indicesCategoryGridStoryCategoryJoin);
+        final TableInfo _existingCategoryGridStoryCategoryJoin = TableInfo.read(db, "category_grid_story_category_join");
+        if (!_infoCategoryGridStoryCategoryJoin.equals(_existingCategoryGridStoryCategoryJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "category_grid_story_category_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.CategoryGridWithStoryCategoryJoin).\n"
+                  + " Expected:\n" + _infoCategoryGridStoryCategoryJoin + "\n"
+                  + " Found:\n" + _existingCategoryGridStoryCategoryJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsContactInfo = new HashMap<String, TableInfo.Column>(12);
+        _columnsContactInfo.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContactInfo.put("contactInfoTypeId", new TableInfo.Column("contactInfoTypeId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContactInfo.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContactInfo.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContactInfo.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContactInfo.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContactInfo.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContactInfo.put("contactDetail_deValue", new TableInfo.Column("contactDetail_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContactInfo.put("contactDetail_enValue", new TableInfo.Column("contactDetail_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContactInfo.put("contactDetail_frValue", new TableInfo.Column("contactDetail_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContactInfo.put("contactDetail_itValue", new TableInfo.Column("contactDetail_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContactInfo.put("contactDetail_ruValue", new TableInfo.Column("contactDetail_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysContactInfo = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesContactInfo = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoContactInfo = new TableInfo("contact_info", _columnsContactInfo, _foreignKeysContactInfo, _indicesContactInfo);
+        final TableInfo _existingContactInfo = TableInfo.read(db, "contact_info");
+        if (!_infoContactInfo.equals(_existingContactInfo)) {
+          return new RoomOpenHelper.ValidationResult(false, "contact_info(com.meltero.ada.destinationcontentkit.entitywithcontentful.ContactInfo).\n"
+                  + " Expected:\n" + _infoContactInfo + "\n"
+                  + " Found:\n" + _existingContactInfo);
+        }
+        final HashMap<String, TableInfo.Column> _columnsContactInfoGroup = new HashMap<String, TableInfo.Column>(6);
+        _columnsContactInfoGroup.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContactInfoGroup.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContactInfoGroup.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContactInfoGroup.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContactInfoGroup.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContactInfoGroup.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysContactInfoGroup = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesContactInfoGroup = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoContactInfoGroup = new TableInfo("contact_info_group", _columnsContactInfoGroup, _foreignKeysContactInfoGroup, _indicesContactInfoGroup);
+        final TableInfo _existingContactInfoGroup = TableInfo.read(db, "contact_info_group");
+        if (!_infoContactInfoGroup.equals(_existingContactInfoGroup)) {
+          return new RoomOpenHelper.ValidationResult(false, "contact_info_group(com.meltero.ada.destinationcontentkit.entitywithcontentful.ContactInfoGroup).\n"
+                  + " Expected:\n" + _infoContactInfoGroup + "\n"
+                  + " Found:\n" + _existingContactInfoGroup);
+        }
+        final HashMap<String, TableInfo.Column> _columnsContactInfoGroupContactInfoJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsContactInfoGroupContactInfoJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContactInfoGroupContactInfoJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContactInfoGroupContactInfoJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysContactInfoGroupContactInfoJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesContactInfoGroupContactInfoJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoContactInfoGroupContactInfoJoin = new TableInfo("contact_info_group_contact_info_join", _columnsContactInfoGroupContactInfoJoin, _foreignKeysContactInfoGroupContactInfoJoin, _indicesContactInfoGroupContactInfoJoin);
+        final TableInfo _existingContactInfoGroupContactInfoJoin = TableInfo.read(db, "contact_info_group_contact_info_join");
+        if (!_infoContactInfoGroupContactInfoJoin.equals(_existingContactInfoGroupContactInfoJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "contact_info_group_contact_info_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ContactInfoGroupWithContactInfo).\n"
+                  + " Expected:\n" + _infoContactInfoGroupContactInfoJoin + "\n"
+                  + " Found:\n" + _existingContactInfoGroupContactInfoJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsContactInfoType = new HashMap<String, TableInfo.Column>(4);
+        _columnsContactInfoType.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContactInfoType.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContactInfoType.put("iconId", new TableInfo.Column("iconId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContactInfoType.put("_type", new TableInfo.Column("_type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysContactInfoType = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesContactInfoType = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoContactInfoType = new TableInfo("contact_info_type", _columnsContactInfoType, _foreignKeysContactInfoType, _indicesContactInfoType);
+        final TableInfo _existingContactInfoType = TableInfo.read(db, "contact_info_type");
+        if (!_infoContactInfoType.equals(_existingContactInfoType)) {
+          return new RoomOpenHelper.ValidationResult(false, "contact_info_type(com.meltero.ada.destinationcontentkit.entitywithcontentful.ContactInfoType).\n"
+                  + " Expected:\n" + _infoContactInfoType + "\n"
+                  + " Found:\n" + _existingContactInfoType);
+        }
+        final HashMap<String, TableInfo.Column> _columnsContactInfoAddressJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsContactInfoAddressJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContactInfoAddressJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContactInfoAddressJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysContactInfoAddressJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesContactInfoAddressJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoContactInfoAddressJoin = new TableInfo("contact_info_address_join", _columnsContactInfoAddressJoin, _foreignKeysContactInfoAddressJoin, _indicesContactInfoAddressJoin);
+        final TableInfo _existingContactInfoAddressJoin = TableInfo.read(db, "contact_info_address_join");
+        if (!_infoContactInfoAddressJoin.equals(_existingContactInfoAddressJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "contact_info_address_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ContactInfoWithAddress).\n"
+                  + " Expected:\n" + _infoContactInfoAddressJoin + "\n"
+                  + " Found:\n" + _existingContactInfoAddressJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsContentTable = new HashMap<String, TableInfo.Column>(16);
+        _columnsContentTable.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContentTable.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContentTable.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContentTable.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContentTable.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContentTable.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContentTable.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContentTable.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContentTable.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContentTable.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContentTable.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContentTable.put("tableExtension_deValue", new TableInfo.Column("tableExtension_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContentTable.put("tableExtension_enValue", new TableInfo.Column("tableExtension_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContentTable.put("tableExtension_frValue", new TableInfo.Column("tableExtension_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContentTable.put("tableExtension_itValue", new TableInfo.Column("tableExtension_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContentTable.put("tableExtension_ruValue", new TableInfo.Column("tableExtension_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysContentTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesContentTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoContentTable = new TableInfo("content_table", _columnsContentTable, _foreignKeysContentTable, _indicesContentTable);
+        final TableInfo _existingContentTable = TableInfo.read(db, "content_table");
+        if (!_infoContentTable.equals(_existingContentTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "content_table(com.meltero.ada.destinationcontentkit.entitywithcontentful.ContentTable).\n"
+                  + " Expected:\n" + _infoContentTable + "\n"
+                  + " Found:\n" + _existingContentTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsContentTableMarketingSegmentJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsContentTableMarketingSegmentJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContentTableMarketingSegmentJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContentTableMarketingSegmentJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysContentTableMarketingSegmentJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesContentTableMarketingSegmentJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoContentTableMarketingSegmentJoin = new TableInfo("content_table_marketing_segment_join", _columnsContentTableMarketingSegmentJoin, _foreignKeysContentTableMarketingSegmentJoin, _indicesContentTableMarketingSegmentJoin);
+        final TableInfo _existingContentTableMarketingSegmentJoin = TableInfo.read(db, "content_table_marketing_segment_join");
+        if (!_infoContentTableMarketingSegmentJoin.equals(_existingContentTableMarketingSegmentJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "content_table_marketing_segment_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ContentTableWithMarketingSegmentJoin).\n"
+                  + " Expected:\n" + _infoContentTableMarketingSegmentJoin + "\n"
+                  + " Found:\n" + _existingContentTableMarketingSegmentJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsConfigGeneral = new HashMap<String, TableInfo.Column>(12);
+        _columnsConfigGeneral.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConfigGeneral.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConfigGeneral.put("countryDropdown_deValue", new TableInfo.Column("countryDropdown_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConfigGeneral.put("countryDropdown_enValue", new TableInfo.Column("countryDropdown_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConfigGeneral.put("countryDropdown_frValue", new TableInfo.Column("countryDropdown_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConfigGeneral.put("countryDropdown_itValue", new TableInfo.Column("countryDropdown_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConfigGeneral.put("countryDropdown_ruValue", new TableInfo.Column("countryDropdown_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConfigGeneral.put("languageDropdown_deValue", new TableInfo.Column("languageDropdown_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConfigGeneral.put("languageDropdown_enValue", new TableInfo.Column("languageDropdown_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConfigGeneral.put("languageDropdown_frValue", new TableInfo.Column("languageDropdown_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConfigGeneral.put("languageDropdown_itValue", new TableInfo.Column("languageDropdown_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConfigGeneral.put("languageDropdown_ruValue", new TableInfo.Column("languageDropdown_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysConfigGeneral = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesConfigGeneral = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoConfigGeneral = new TableInfo("config_general", _columnsConfigGeneral, _foreignKeysConfigGeneral, _indicesConfigGeneral);
+        final TableInfo _existingConfigGeneral = TableInfo.read(db, "config_general");
+        if (!_infoConfigGeneral.equals(_existingConfigGeneral)) {
+          return new RoomOpenHelper.ValidationResult(false, "config_general(com.meltero.ada.destinationcontentkit.entitywithcontentful.ConfigGeneral).\n"
+                  + " Expected:\n" + _infoConfigGeneral + "\n"
+                  + " Found:\n" + _existingConfigGeneral);
+        }
+        final HashMap<String, TableInfo.Column> _columnsCustomerSegmentTag = new HashMap<String, TableInfo.Column>(5);
+        _columnsCustomerSegmentTag.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCustomerSegmentTag.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCustomerSegmentTag.put("brazeSegmentApiIdentifier", new TableInfo.Column("brazeSegmentApiIdentifier", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCustomerSegmentTag.put("readValue", new TableInfo.Column("readValue", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCustomerSegmentTag.put("likeValue", new TableInfo.Column("likeValue", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCustomerSegmentTag = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCustomerSegmentTag = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCustomerSegmentTag = new TableInfo("customer_segment_tag", _columnsCustomerSegmentTag, _foreignKeysCustomerSegmentTag, _indicesCustomerSegmentTag);
+        final TableInfo _existingCustomerSegmentTag = TableInfo.read(db, "customer_segment_tag");
+        if (!_infoCustomerSegmentTag.equals(_existingCustomerSegmentTag)) {
+          return new RoomOpenHelper.ValidationResult(false, "customer_segment_tag(com.meltero.ada.destinationcontentkit.entitywithcontentful.CustomerSegmentTag).\n"
+                  + " Expected:\n" + _infoCustomerSegmentTag + "\n"
+                  + " Found:\n" + _existingCustomerSegmentTag);
+        }
+        final HashMap<String, TableInfo.Column> _columnsCustomWidget = new HashMap<String, TableInfo.Column>(7);
+        _columnsCustomWidget.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCustomWidget.put("customCode", new TableInfo.Column("customCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCustomWidget.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCustomWidget.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCustomWidget.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCustomWidget.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCustomWidget.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCustomWidget = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCustomWidget = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCustomWidget = new TableInfo("custom_widget", _columnsCustomWidget, _foreignKeysCustomWidget, _indicesCustomWidget);
+        final TableInfo _existingCustomWidget = TableInfo.read(db, "custom_widget");
+        if (!_infoCustomWidget.equals(_existingCustomWidget)) {
+          return new RoomOpenHelper.ValidationResult(false, "custom_widget(com.meltero.ada.destinationcontentkit.entitywithcontentful.CustomWidget).\n"
+                  + " Expected:\n" + _infoCustomWidget + "\n"
+                  + " Found:\n" + _existingCustomWidget);
+        }
+        final HashMap<String, TableInfo.Column> _columnsCustomWidgetMarketingSegmentJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsCustomWidgetMarketingSegmentJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCustomWidgetMarketingSegmentJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCustomWidgetMarketingSegmentJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCustomWidgetMarketingSegmentJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCustomWidgetMarketingSegmentJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCustomWidgetMarketingSegmentJoin = new TableInfo("custom_widget_marketing_segment_join", _columnsCustomWidgetMarketingSegmentJoin, _foreignKeysCustomWidgetMarketingSegmentJoin, _indicesCustomWidgetMarketingSegmentJoin);
+        final TableInfo _existingCustomWidgetMarketingSegmentJoin = TableInfo.read(db, "custom_widget_marketing_segment_join");
+        if (!_infoCustomWidgetMarketingSegmentJoin.equals(_existingCustomWidgetMarketingSegmentJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "custom_widget_marketing_segment_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.CustomWidgetWithUserTargetedContentSegmentsJoin).\n"
+                  + " Expected:\n" + _infoCustomWidgetMarketingSegmentJoin + "\n"
+                  + " Found:\n" + _existingCustomWidgetMarketingSegmentJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsEntryIndex = new HashMap<String, TableInfo.Column>(2);
+        _columnsEntryIndex.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEntryIndex.put("contentType", new TableInfo.Column("contentType", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysEntryIndex = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesEntryIndex = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoEntryIndex = new TableInfo("entry_index", _columnsEntryIndex, _foreignKeysEntryIndex, _indicesEntryIndex);
+        final TableInfo _existingEntryIndex = TableInfo.read(db, "entry_index");
+        if (!_infoEntryIndex.equals(_existingEntryIndex)) {
+          return new RoomOpenHelper.ValidationResult(false, "entry_index(com.meltero.ada.destinationcontentkit.entity.EntryIndex).\n"
+                  + " Expected:\n" + _infoEntryIndex + "\n"
+                  + " Found:\n" + _existingEntryIndex);
+        }
+        final HashMap<String, TableInfo.Column> _columnsEventGrid = new HashMap<String, TableInfo.Column>(26);
+        _columnsEventGrid.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEventGrid.put("topProductsOnly", new TableInfo.Column("topProductsOnly", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEventGrid.put("layout", new TableInfo.Column("layout", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEventGrid.put("minimumNumberOfItems", new TableInfo.Column("minimumNumberOfItems", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEventGrid.put("maximumNumberOfItems", new TableInfo.Column("maximumNumberOfItems", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEventGrid.put("maximumNumberOfRows", new TableInfo.Column("maximumNumberOfRows", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEventGrid.put("_showAdditionalContent", new TableInfo.Column("_showAdditionalContent", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEventGrid.put("seeAllLinkTargetId", new TableInfo.Column("seeAllLinkTargetId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEventGrid.put("startAdvertisingDate", new TableInfo.Column("startAdvertisingDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEventGrid.put("endAdvertisingDate", new TableInfo.Column("endAdvertisingDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEventGrid.put("sorting", new TableInfo.Column("sorting", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEventGrid.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEventGrid.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEventGrid.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEventGrid.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEventGrid.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEventGrid.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEventGrid.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEventGrid.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEventGrid.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEventGrid.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEventGrid.put("seeAllLinkText_deValue", new TableInfo.Column("seeAllLinkText_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEventGrid.put("seeAllLinkText_enValue", new TableInfo.Column("seeAllLinkText_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEventGrid.put("seeAllLinkText_frValue", new TableInfo.Column("seeAllLinkText_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEventGrid.put("seeAllLinkText_itValue", new TableInfo.Column("seeAllLinkText_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEventGrid.put("seeAllLinkText_ruValue", new TableInfo.Column("seeAllLinkText_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysEventGrid = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesEventGrid = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoEventGrid = new TableInfo("event_grid", _columnsEventGrid, _foreignKeysEventGrid, _indicesEventGrid);
+        final TableInfo _existingEventGrid = TableInfo.read(db, "event_grid");
+        if (!_infoEventGrid.equals(_existingEventGrid)) {
+          return new RoomOpenHelper.ValidationResult(false, "event_grid(com.meltero.ada.destinationcontentkit.entitywithcontentful.EventGrid).\n"
+                  + " Expected:\n" + _infoEventGrid + "\n"
+                  + " Found:\n" + _existingEventGrid);
+        }
+        final HashMap<String, TableInfo.Column> _columnsEventGridMarketingSegmentJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsEventGridMarketingSegmentJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEventGridMarketingSegmentJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEventGridMarketingSegmentJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysEventGridMarketingSegmentJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesEventGridMarketingSegmentJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoEventGridMarketingSegmentJoin = new TableInfo("event_grid_marketing_segment_join", _columnsEventGridMarketingSegmentJoin, _foreignKeysEventGridMarketingSegmentJoin, _indicesEventGridMarketingSegmentJoin);
+        final TableInfo _existingEventGridMarketingSegmentJoin = TableInfo.read(db, "event_grid_marketing_segment_join");
+        if (!_infoEventGridMarketingSegmentJoin.equals(_existingEventGridMarketingSegmentJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "event_grid_marketing_segment_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.EventGridWithMarketingSegmentJoin).\n"
+                  + " Expected:\n" + _infoEventGridMarketingSegmentJoin + "\n"
+                  + " Found:\n" + _existingEventGridMarketingSegmentJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsEventGridProductCategoryJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsEventGridProductCategoryJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEventGridProductCategoryJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEventGridProductCategoryJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysEventGridProductCategoryJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesEventGridProductCategoryJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoEventGridProductCategoryJoin = new TableInfo("event_grid_product_category_join", _columnsEventGridProductCategoryJoin, _foreignKeysEventGridProductCategoryJoin, _indicesEventGridProductCategoryJoin);
+        final TableInfo _existingEventGridProductCategoryJoin = TableInfo.read(db, "event_grid_product_category_join");
+        if (!_infoEventGridProductCategoryJoin.equals(_existingEventGridProductCategoryJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "event_grid_product_category_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.EventGridWithProductCategory).\n"
+                  + " Expected:\n" + _infoEventGridProductCategoryJoin + "\n"
+                  + " Found:\n" + _existingEventGridProductCategoryJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsEventGridProductJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsEventGridProductJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEventGridProductJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEventGridProductJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysEventGridProductJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesEventGridProductJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoEventGridProductJoin = new TableInfo("event_grid_product_join", _columnsEventGridProductJoin, _foreignKeysEventGridProductJoin, _indicesEventGridProductJoin);
+        final TableInfo _existingEventGridProductJoin = TableInfo.read(db, "event_grid_product_join");
+        if (!_infoEventGridProductJoin.equals(_existingEventGridProductJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "event_grid_product_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.EventGridWithProduct).\n"
+                  + " Expected:\n" + _infoEventGridProductJoin + "\n"
+                  + " Found:\n" + _existingEventGridProductJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsEventGridRegionJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsEventGridRegionJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEventGridRegionJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEventGridRegionJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysEventGridRegionJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesEventGridRegionJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoEventGridRegionJoin = new TableInfo("event_grid_region_join", _columnsEventGridRegionJoin, _foreignKeysEventGridRegionJoin, _indicesEventGridRegionJoin);
+        final TableInfo _existingEventGridRegionJoin = TableInfo.read(db, "event_grid_region_join");
+        if (!_infoEventGridRegionJoin.equals(_existingEventGridRegionJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "event_grid_region_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.EventGridWithRegion).\n"
+                  + " Expected:\n" + _infoEventGridRegionJoin + "\n"
+                  + " Found:\n" + _existingEventGridRegionJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsEventGridStoryCategoryJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsEventGridStoryCategoryJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEventGridStoryCategoryJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEventGridStoryCategoryJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysEventGridStoryCategoryJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesEventGridStoryCategoryJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoEventGridStoryCategoryJoin = new TableInfo("event_grid_story_category_join", _columnsEventGridStoryCategoryJoin, _foreignKeysEventGridStoryCategoryJoin, _indicesEventGridStoryCategoryJoin);
+        final TableInfo _existingEventGridStoryCategoryJoin = TableInfo.read(db, "event_grid_story_category_join");
+        if (!_infoEventGridStoryCategoryJoin.equals(_existingEventGridStoryCategoryJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "event_grid_story_category_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.EventGridWithStoryCategory).\n"
+                  + " Expected:\n" + _infoEventGridStoryCategoryJoin + "\n"
+                  + " Found:\n" + _existingEventGridStoryCategoryJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsExplainer = new HashMap<String, TableInfo.Column>(14);
+        _columnsExplainer.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExplainer.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExplainer.put("heroAssetId", new TableInfo.Column("heroAssetId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExplainer.put("animationId", new TableInfo.Column("animationId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExplainer.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExplainer.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExplainer.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExplainer.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExplainer.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExplainer.put("content_deValue", new TableInfo.Column("content_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExplainer.put("content_enValue", new TableInfo.Column("content_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExplainer.put("content_frValue", new TableInfo.Column("content_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExplainer.put("content_itValue", new TableInfo.Column("content_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExplainer.put("content_ruValue", new TableInfo.Column("content_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysExplainer = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesExplainer = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoExplainer = new TableInfo("explainer", _columnsExplainer, _foreignKeysExplainer, _indicesExplainer);
+        final TableInfo _existingExplainer = TableInfo.read(db, "explainer");
+        if (!_infoExplainer.equals(_existingExplainer)) {
+          return new RoomOpenHelper.ValidationResult(false, "explainer(com.meltero.ada.destinationcontentkit.entitywithcontentful.Explainer).\n"
+                  + " Expected:\n" + _infoExplainer + "\n"
+                  + " Found:\n" + _existingExplainer);
+        }
+        final HashMap<String, TableInfo.Column> _columnsExplainerMarketingSegmentJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsExplainerMarketingSegmentJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExplainerMarketingSegmentJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExplainerMarketingSegmentJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysExplainerMarketingSegmentJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesExplainerMarketingSegmentJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoExplainerMarketingSegmentJoin = new TableInfo("explainer_marketing_segment_join", _columnsExplainerMarketingSegmentJoin, _foreignKeysExplainerMarketingSegmentJoin, _indicesExplainerMarketingSegmentJoin);
+        final TableInfo _existingExplainerMarketingSegmentJoin = TableInfo.read(db, "explainer_marketing_segment_join");
+        if (!_infoExplainerMarketingSegmentJoin.equals(_existingExplainerMarketingSegmentJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "explainer_marketing_segment_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ExplainerWithMarketingSegmentJoin).\n"
+                  + " Expected:\n" + _infoExplainerMarketingSegmentJoin + "\n"
+                  + " Found:\n" + _existingExplainerMarketingSegmentJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsExplainerGroup = new HashMap<String, TableInfo.Column>(10);
+        _columnsExplainerGroup.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExplainerGroup.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExplainerGroup.put("style", new TableInfo.Column("style", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExplainerGroup.put("skippingAllowed", new TableInfo.Column("skippingAllowed", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExplainerGroup.put("uniqueId", new TableInfo.Column("uniqueId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExplainerGroup.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExplainerGroup.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExplainerGroup.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExplainerGroup.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExplainerGroup.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysExplainerGroup = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesExplainerGroup = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoExplainerGroup = new TableInfo("explainer_group", _columnsExplainerGroup, _foreignKeysExplainerGroup, _indicesExplainerGroup);
+        final TableInfo _existingExplainerGroup = TableInfo.read(db, "explainer_group");
+        if (!_infoExplainerGroup.equals(_existingExplainerGroup)) {
+          return new RoomOpenHelper.ValidationResult(false, "explainer_group(com.meltero.ada.destinationcontentkit.entitywithcontentful.ExplainerGroup).\n"
+                  + " Expected:\n" + _infoExplainerGroup + "\n"
+                  + " Found:\n" + _existingExplainerGroup);
+        }
+        final HashMap<String, TableInfo.Column> _columnsExplainerGroupExplainerJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsExplainerGroupExplainerJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExplainerGroupExplainerJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExplainerGroupExplainerJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysExplainerGroupExplainerJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesExplainerGroupExplainerJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoExplainerGroupExplainerJoin = new TableInfo("explainer_group_explainer_join", _columnsExplainerGroupExplainerJoin, _foreignKeysExplainerGroupExplainerJoin, _indicesExplainerGroupExplainerJoin);
+        final TableInfo _existingExplainerGroupExplainerJoin = TableInfo.read(db, "explainer_group_explainer_join");
+        if (!_infoExplainerGroupExplainerJoin.equals(_existingExplainerGroupExplainerJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "explainer_group_explainer_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ExplainerGroupWithExplainerJoin).\n"
+                  + " Expected:\n" + _infoExplainerGroupExplainerJoin + "\n"
+                  + " Found:\n" + _existingExplainerGroupExplainerJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsExplainerGroupMarketingSegmentJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsExplainerGroupMarketingSegmentJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExplainerGroupMarketingSegmentJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExplainerGroupMarketingSegmentJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysExplainerGroupMarketingSegmentJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesExplainerGroupMarketingSegmentJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoExplainerGroupMarketingSegmentJoin = new TableInfo("explainer_group_marketing_segment_join", _columnsExplainerGroupMarketingSegmentJoin, _foreignKeysExplainerGroupMarketingSegmentJoin, _indicesExplainerGroupMarketingSegmentJoin);
+        final TableInfo _existingExplainerGroupMarketingSegmentJoin = TableInfo.read(db, "explainer_group_marketing_segment_join");
+        if (!_infoExplainerGroupMarketingSegmentJoin.equals(_existingExplainerGroupMarketingSegmentJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "explainer_group_marketing_segment_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ExplainerGroupWithMarketingSegmentJoin).\n"
+                  + " Expected:\n" + _infoExplainerGroupMarketingSegmentJoin + "\n"
+                  + " Found:\n" + _existingExplainerGroupMarketingSegmentJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsExtendedWallet = new HashMap<String, TableInfo.Column>(19);
+        _columnsExtendedWallet.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExtendedWallet.put("faqGroupId", new TableInfo.Column("faqGroupId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExtendedWallet.put("showBusinessHours", new TableInfo.Column("showBusinessHours", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExtendedWallet.put("showActionOptions", new TableInfo.Column("showActionOptions", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExtendedWallet.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExtendedWallet.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExtendedWallet.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExtendedWallet.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExtendedWallet.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExtendedWallet.put("shortDescription_deValue", new TableInfo.Column("shortDescription_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExtendedWallet.put("shortDescription_enValue", new TableInfo.Column("shortDescription_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExtendedWallet.put("shortDescription_frValue", new TableInfo.Column("shortDescription_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExtendedWallet.put("shortDescription_itValue", new TableInfo.Column("shortDescription_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExtendedWallet.put("shortDescription_ruValue", new TableInfo.Column("shortDescription_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExtendedWallet.put("longDescription_deValue", new TableInfo.Column("longDescription_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExtendedWallet.put("longDescription_enValue", new TableInfo.Column("longDescription_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExtendedWallet.put("longDescription_frValue", new TableInfo.Column("longDescription_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExtendedWallet.put("longDescription_itValue", new TableInfo.Column("longDescription_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExtendedWallet.put("longDescription_ruValue", new TableInfo.Column("longDescription_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysExtendedWallet = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesExtendedWallet = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoExtendedWallet = new TableInfo("extended_wallet", _columnsExtendedWallet, _foreignKeysExtendedWallet, _indicesExtendedWallet);
+        final TableInfo _existingExtendedWallet = TableInfo.read(db, "extended_wallet");
+        if (!_infoExtendedWallet.equals(_existingExtendedWallet)) {
+          return new RoomOpenHelper.ValidationResult(false, "extended_wallet(com.meltero.ada.destinationcontentkit.entitywithcontentful.ExtendedWallet).\n"
+                  + " Expected:\n" + _infoExtendedWallet + "\n"
+                  + " Found:\n" + _existingExtendedWallet);
+        }
+        final HashMap<String, TableInfo.Column> _columnsExtendedWalletContactInfoJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsExtendedWalletContactInfoJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExtendedWalletContactInfoJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExtendedWalletContactInfoJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysExtendedWalletContactInfoJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesExtendedWalletContactInfoJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoExtendedWalletContactInfoJoin = new TableInfo("extended_wallet_contact_info_join", _columnsExtendedWalletContactInfoJoin, _foreignKeysExtendedWalletContactInfoJoin, _indicesExtendedWalletContactInfoJoin);
+        final TableInfo _existingExtendedWalletContactInfoJoin = TableInfo.read(db, "extended_wallet_contact_info_join");
+        if (!_infoExtendedWalletContactInfoJoin.equals(_existingExtendedWalletContactInfoJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "extended_wallet_contact_info_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ExtendedWalletWithContactInfo).\n"
+                  + " Expected:\n" + _infoExtendedWalletContactInfoJoin + "\n"
+                  + " Found:\n" + _existingExtendedWalletContactInfoJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsFaq = new HashMap<String, TableInfo.Column>(11);
+        _columnsFaq.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFaq.put("question_deValue", new TableInfo.Column("question_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFaq.put("question_enValue", new TableInfo.Column("question_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFaq.put("question_frValue", new TableInfo.Column("question_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFaq.put("question_itValue", new TableInfo.Column("question_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFaq.put("question_ruValue", new TableInfo.Column("question_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFaq.put("answer_deValue", new TableInfo.Column("answer_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFaq.put("answer_enValue", new TableInfo.Column("answer_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFaq.put("answer_frValue", new TableInfo.Column("answer_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFaq.put("answer_itValue", new TableInfo.Column("answer_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFaq.put("answer_ruValue", new TableInfo.Column("answer_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysFaq = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesFaq = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoFaq = new TableInfo("faq", _columnsFaq, _foreignKeysFaq, _indicesFaq);
+        final TableInfo _existingFaq = TableInfo.read(db, "faq");
+        if (!_infoFaq.equals(_existingFaq)) {
+          return new RoomOpenHelper.ValidationResult(false, "faq(com.meltero.ada.destinationcontentkit.entitywithcontentful.Faq).\n"
+                  + " Expected:\n" + _infoFaq + "\n"
+                  + " Found:\n" + _existingFaq);
+        }
+        final HashMap<String, TableInfo.Column> _columnsFilterMenu = new HashMap<String, TableInfo.Column>(3);
+        _columnsFilterMenu.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFilterMenu.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFilterMenu.put("sortMenuItemId", new TableInfo.Column("sortMenuItemId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysFilterMenu = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesFilterMenu = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoFilterMenu = new TableInfo("filter_menu", _columnsFilterMenu, _foreignKeysFilterMenu, _indicesFilterMenu);
+        final TableInfo _existingFilterMenu = TableInfo.read(db, "filter_menu");
+        if (!_infoFilterMenu.equals(_existingFilterMenu)) {
+          return new RoomOpenHelper.ValidationResult(false, "filter_menu(com.meltero.ada.destinationcontentkit.entitywithcontentful.FilterMenu).\n"
+                  + " Expected:\n" + _infoFilterMenu + "\n"
+                  + " Found:\n" + _existingFilterMenu);
+        }
+        final HashMap<String, TableInfo.Column> _columnsFilterMenuItem = new HashMap<String, TableInfo.Column>(8);
+        _columnsFilterMenuItem.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFilterMenuItem.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFilterMenuItem.put("internalIsMultiSelect", new TableInfo.Column("internalIsMultiSelect", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFilterMenuItem.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFilterMenuItem.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFilterMenuItem.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFilterMenuItem.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFilterMenuItem.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysFilterMenuItem = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesFilterMenuItem = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoFilterMenuItem = new TableInfo("filter_menu_item", _columnsFilterMenuItem, _foreignKeysFilterMenuItem, _indicesFilterMenuItem);
+        final TableInfo _existingFilterMenuItem = TableInfo.read(db, "filter_menu_item");
+        if (!_infoFilterMenuItem.equals(_existingFilterMenuItem)) {
+          return new RoomOpenHelper.ValidationResult(false, "filter_menu_item(com.meltero.ada.destinationcontentkit.entitywithcontentful.FilterMenuItem).\n"
+                  + " Expected:\n" + _infoFilterMenuItem + "\n"
+                  + " Found:\n" + _existingFilterMenuItem);
+        }
+        final HashMap<String, TableInfo.Column> _columnsFilterMenuItemFilterTagJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsFilterMenuItemFilterTagJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFilterMenuItemFilterTagJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFilterMenuItemFilterTagJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysFilterMenuItemFilterTagJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesFilterMenuItemFilterTagJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoFilterMenuItemFilterTagJoin = new TableInfo("filter_menu_item_filter_tag_join", _columnsFilterMenuItemFilterTagJoin, _foreignKeysFilterMenuItemFilterTagJoin, _indicesFilterMenuItemFilterTagJoin);
+        final TableInfo _existingFilterMenuItemFilterTagJoin = TableInfo.read(db, "filter_menu_item_filter_tag_join");
+        if (!_infoFilterMenuItemFilterTagJoin.equals(_existingFilterMenuItemFilterTagJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "filter_menu_item_filter_tag_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.FilterMenuItemWithFilterTagJoin).\n"
+                  + " Expected:\n" + _infoFilterMenuItemFilterTagJoin + "\n"
+                  + " Found:\n" + _existingFilterMenuItemFilterTagJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsFilterMenuItemValueRangeJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsFilterMenuItemValueRangeJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFilterMenuItemValueRangeJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFilterMenuItemValueRangeJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysFilterMenuItemValueRangeJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesFilterMenuItemValueRangeJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoFilterMenuItemValueRangeJoin = new TableInfo("filter_menu_item_value_range_join", _columnsFilterMenuItemValueRangeJoin, _foreignKeysFilterMenuItemValueRangeJoin, _indicesFilterMenuItemValueRangeJoin);
+        final TableInfo _existingFilterMenuItemValueRangeJoin = TableInfo.read(db, "filter_menu_item_value_range_join");
+        if (!_infoFilterMenuItemValueRangeJoin.equals(_existingFilterMenuItemValueRangeJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "filter_menu_item_value_range_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.FilterMenuItemWithValueRangeJoin).\n"
+                  + " Expected:\n" + _infoFilterMenuItemValueRangeJoin + "\n"
+                  + " Found:\n" + _existingFilterMenuItemValueRangeJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsFilterMenuFilterMenuItemJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsFilterMenuFilterMenuItemJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFilterMenuFilterMenuItemJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFilterMenuFilterMenuItemJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysFilterMenuFilterMenuItemJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesFilterMenuFilterMenuItemJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoFilterMenuFilterMenuItemJoin = new TableInfo("filter_menu_filter_menu_item_join", _columnsFilterMenuFilterMenuItemJoin, _foreignKeysFilterMenuFilterMenuItemJoin, _indicesFilterMenuFilterMenuItemJoin);
+        final TableInfo _existingFilterMenuFilterMenuItemJoin = TableInfo.read(db, "filter_menu_filter_menu_item_join");
+        if (!_infoFilterMenuFilterMenuItemJoin.equals(_existingFilterMenuFilterMenuItemJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "filter_menu_filter_menu_item_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.FilterMenuWithFilterMenuItemJoin).\n"
+                  + " Expected:\n" + _infoFilterMenuFilterMenuItemJoin + "\n"
+                  + " Found:\n" + _existingFilterMenuFilterMenuItemJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsFilterTag = new HashMap<String, TableInfo.Column>(2);
+        _columnsFilterTag.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFilterTag.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysFilterTag = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesFilterTag = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoFilterTag = new TableInfo("filter_tag", _columnsFilterTag, _foreignKeysFilterTag, _indicesFilterTag);
+        final TableInfo _existingFilterTag = TableInfo.read(db, "filter_tag");
+        if (!_infoFilterTag.equals(_existingFilterTag)) {
+          return new RoomOpenHelper.ValidationResult(false, "filter_tag(com.meltero.ada.destinationcontentkit.entitywithcontentful.FilterTag).\n"
+                  + " Expected:\n" + _infoFilterTag + "\n"
+                  + " Found:\n" + _existingFilterTag);
+        }
+        final HashMap<String, TableInfo.Column> _columnsFormBuilder = new HashMap<String, TableInfo.Column>(47);
+        _columnsFormBuilder.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("firstName", new TableInfo.Column("firstName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("lastName", new TableInfo.Column("lastName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("gender", new TableInfo.Column("gender", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("dateOfBirth", new TableInfo.Column("dateOfBirth", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("eMail", new TableInfo.Column("eMail", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("phone", new TableInfo.Column("phone", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("addressField", new TableInfo.Column("addressField", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("zipCode", new TableInfo.Column("zipCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("city", new TableInfo.Column("city", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("country", new TableInfo.Column("country", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("language", new TableInfo.Column("language", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("datePicker", new TableInfo.Column("datePicker", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("surveyId", new TableInfo.Column("surveyId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("checkboxNewsletterSignUp", new TableInfo.Column("checkboxNewsletterSignUp", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("supportEmail", new TableInfo.Column("supportEmail", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("brazeAppGroup", new TableInfo.Column("brazeAppGroup", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("description_deValue", new TableInfo.Column("description_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("description_enValue", new TableInfo.Column("description_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("description_frValue", new TableInfo.Column("description_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("description_itValue", new TableInfo.Column("description_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("description_ruValue", new TableInfo.Column("description_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("datePickerText_deValue", new TableInfo.Column("datePickerText_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("datePickerText_enValue", new TableInfo.Column("datePickerText_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("datePickerText_frValue", new TableInfo.Column("datePickerText_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("datePickerText_itValue", new TableInfo.Column("datePickerText_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("datePickerText_ruValue", new TableInfo.Column("datePickerText_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("additionalFormFieldsTitle_deValue", new TableInfo.Column("additionalFormFieldsTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("additionalFormFieldsTitle_enValue", new TableInfo.Column("additionalFormFieldsTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("additionalFormFieldsTitle_frValue", new TableInfo.Column("additionalFormFieldsTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("additionalFormFieldsTitle_itValue", new TableInfo.Column("additionalFormFieldsTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("additionalFormFieldsTitle_ruValue", new TableInfo.Column("additionalFormFieldsTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("buttonText_deValue", new TableInfo.Column("buttonText_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("buttonText_enValue", new TableInfo.Column("buttonText_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("buttonText_frValue", new TableInfo.Column("buttonText_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("buttonText_itValue", new TableInfo.Column("buttonText_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("buttonText_ruValue", new TableInfo.Column("buttonText_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("termsAndConditions_deValue", new TableInfo.Column("termsAndConditions_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("termsAndConditions_enValue", new TableInfo.Column("termsAndConditions_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("termsAndConditions_frValue", new TableInfo.Column("termsAndConditions_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("termsAndConditions_itValue", new TableInfo.Column("termsAndConditions_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilder.put("termsAndConditions_ruValue", new TableInfo.Column("termsAndConditions_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysFormBuilder = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesFormBuilder = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoFormBuilder = new TableInfo("form_builder", _columnsFormBuilder, _foreignKeysFormBuilder, _indicesFormBuilder);
+        final TableInfo _existingFormBuilder = TableInfo.read(db, "form_builder");
+        if (!_infoFormBuilder.equals(_existingFormBuilder)) {
+          return new RoomOpenHelper.ValidationResult(false, "form_builder(com.meltero.ada.destinationcontentkit.entitywithcontentful.FormBuilder).\n"
+                  + " Expected:\n" + _infoFormBuilder + "\n"
+                  + " Found:\n" + _existingFormBuilder);
+        }
+        final HashMap<String, TableInfo.Column> _columnsFormBuilderGenericFormItemJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsFormBuilderGenericFormItemJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilderGenericFormItemJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilderGenericFormItemJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysFormBuilderGenericFormItemJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesFormBuilderGenericFormItemJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoFormBuilderGenericFormItemJoin = new TableInfo("form_builder_generic_form_item_join", _columnsFormBuilderGenericFormItemJoin, _foreignKeysFormBuilderGenericFormItemJoin, _indicesFormBuilderGenericFormItemJoin);
+        final TableInfo _existingFormBuilderGenericFormItemJoin = TableInfo.read(db, "form_builder_generic_form_item_join");
+        if (!_infoFormBuilderGenericFormItemJoin.equals(_existingFormBuilderGenericFormItemJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "form_builder_generic_form_item_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.FormBuilderWithGenericFormItemJoin).\n"
+                  + " Expected:\n" + _infoFormBuilderGenericFormItemJoin + "\n"
+                  + " Found:\n" + _existingFormBuilderGenericFormItemJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsFormBuilderMarketingSegmentJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsFormBuilderMarketingSegmentJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilderMarketingSegmentJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFormBuilderMarketingSegmentJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysFormBuilderMarketingSegmentJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesFormBuilderMarketingSegmentJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoFormBuilderMarketingSegmentJoin = new TableInfo("form_builder_marketing_segment_join", _columnsFormBuilderMarketingSegmentJoin, _foreignKeysFormBuilderMarketingSegmentJoin, _indicesFormBuilderMarketingSegmentJoin);
+        final TableInfo _existingFormBuilderMarketingSegmentJoin = TableInfo.read(db, "form_builder_marketing_segment_join");
+        if (!_infoFormBuilderMarketingSegmentJoin.equals(_existingFormBuilderMarketingSegmentJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "form_builder_marketing_segment_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.FormBuilderWithMarketingSegmentJoin).\n"
+                  + " Expected:\n" + _infoFormBuilderMarketingSegmentJoin + "\n"
+                  + " Found:\n" + _existingFormBuilderMarketingSegmentJoin);
+        }
+        RoomOpenHelper.ValidationResult _result;
+        _result = onValidateSchema2(db);
+        if (!_result.isValid) {
+          return _result;
+        }
+        _result = onValidateSchema3(db);
+        if (!_result.isValid) {
+          return _result;
+        }
+        _result = onValidateSchema4(db);
+        if (!_result.isValid) {
+          return _result;
+        }
+        _result = onValidateSchema5(db);
+        if (!_result.isValid) {
+          return _result;
+        }
+        return new RoomOpenHelper.ValidationResult(true, null);
+      }
+
+      private RoomOpenHelper.ValidationResult onValidateSchema2(
+          @NonNull final SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> _columnsGallery = new HashMap<String, TableInfo.Column>(12);
+        _columnsGallery.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGallery.put("style", new TableInfo.Column("style", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGallery.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGallery.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGallery.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGallery.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGallery.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGallery.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGallery.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGallery.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGallery.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGallery.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysGallery = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesGallery = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoGallery = new TableInfo("gallery", _columnsGallery, _foreignKeysGallery, _indicesGallery);
+        final TableInfo _existingGallery = TableInfo.read(db, "gallery");
+        if (!_infoGallery.equals(_existingGallery)) {
+          return new RoomOpenHelper.ValidationResult(false, "gallery(com.meltero.ada.destinationcontentkit.entitywithcontentful.Gallery).\n"
+                  + " Expected:\n" + _infoGallery + "\n"
+                  + " Found:\n" + _existingGallery);
+        }
+        final HashMap<String, TableInfo.Column> _columnsGalleryAssetJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsGalleryAssetJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGalleryAssetJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGalleryAssetJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysGalleryAssetJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesGalleryAssetJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoGalleryAssetJoin = new TableInfo("gallery_asset_join", _columnsGalleryAssetJoin, _foreignKeysGalleryAssetJoin, _indicesGalleryAssetJoin);
+        final TableInfo _existingGalleryAssetJoin = TableInfo.read(db, "gallery_asset_join");
+        if (!_infoGalleryAssetJoin.equals(_existingGalleryAssetJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "gallery_asset_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.GalleryWithAssetJoin).\n"
+                  + " Expected:\n" + _infoGalleryAssetJoin + "\n"
+                  + " Found:\n" + _existingGalleryAssetJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsGalleryMarketingSegmentJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsGalleryMarketingSegmentJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGalleryMarketingSegmentJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGalleryMarketingSegmentJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysGalleryMarketingSegmentJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesGalleryMarketingSegmentJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoGalleryMarketingSegmentJoin = new TableInfo("gallery_marketing_segment_join", _columnsGalleryMarketingSegmentJoin, _foreignKeysGalleryMarketingSegmentJoin, _indicesGalleryMarketingSegmentJoin);
+        final TableInfo _existingGalleryMarketingSegmentJoin = TableInfo.read(db, "gallery_marketing_segment_join");
+        if (!_infoGalleryMarketingSegmentJoin.equals(_existingGalleryMarketingSegmentJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "gallery_marketing_segment_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.GalleryWithMarketingSegmentJoin).\n"
+                  + " Expected:\n" + _infoGalleryMarketingSegmentJoin + "\n"
+                  + " Found:\n" + _existingGalleryMarketingSegmentJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsGalleryMediaAssetJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsGalleryMediaAssetJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGalleryMediaAssetJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGalleryMediaAssetJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysGalleryMediaAssetJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesGalleryMediaAssetJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoGalleryMediaAssetJoin = new TableInfo("gallery_media_asset_join", _columnsGalleryMediaAssetJoin, _foreignKeysGalleryMediaAssetJoin, _indicesGalleryMediaAssetJoin);
+        final TableInfo _existingGalleryMediaAssetJoin = TableInfo.read(db, "gallery_media_asset_join");
+        if (!_infoGalleryMediaAssetJoin.equals(_existingGalleryMediaAssetJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "gallery_media_asset_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.GalleryWithMediaAssetJoin).\n"
+                  + " Expected:\n" + _infoGalleryMediaAssetJoin + "\n"
+                  + " Found:\n" + _existingGalleryMediaAssetJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsGamificationAction = new HashMap<String, TableInfo.Column>(31);
+        _columnsGamificationAction.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAction.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAction.put("belberoMediaSubtype", new TableInfo.Column("belberoMediaSubtype", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAction.put("enableDateRange", new TableInfo.Column("enableDateRange", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAction.put("startDate", new TableInfo.Column("startDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAction.put("endDate", new TableInfo.Column("endDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAction.put("enableCustomerSegments", new TableInfo.Column("enableCustomerSegments", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAction.put("startTime", new TableInfo.Column("startTime", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAction.put("endTime", new TableInfo.Column("endTime", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAction.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAction.put("enablePreconditions", new TableInfo.Column("enablePreconditions", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAction.put("enableTimeRestrictions", new TableInfo.Column("enableTimeRestrictions", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAction.put("enableCustomActions", new TableInfo.Column("enableCustomActions", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAction.put("latitude", new TableInfo.Column("latitude", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAction.put("longitude", new TableInfo.Column("longitude", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAction.put("actionReferenceId", new TableInfo.Column("actionReferenceId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAction.put("shortDescription_deValue", new TableInfo.Column("shortDescription_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAction.put("shortDescription_enValue", new TableInfo.Column("shortDescription_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAction.put("shortDescription_frValue", new TableInfo.Column("shortDescription_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAction.put("shortDescription_itValue", new TableInfo.Column("shortDescription_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAction.put("shortDescription_ruValue", new TableInfo.Column("shortDescription_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAction.put("longDescription_deValue", new TableInfo.Column("longDescription_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAction.put("longDescription_enValue", new TableInfo.Column("longDescription_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAction.put("longDescription_frValue", new TableInfo.Column("longDescription_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAction.put("longDescription_itValue", new TableInfo.Column("longDescription_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAction.put("longDescription_ruValue", new TableInfo.Column("longDescription_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAction.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAction.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAction.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAction.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAction.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysGamificationAction = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesGamificationAction = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoGamificationAction = new TableInfo("gamification_action", _columnsGamificationAction, _foreignKeysGamificationAction, _indicesGamificationAction);
+        final TableInfo _existingGamificationAction = TableInfo.read(db, "gamification_action");
+        if (!_infoGamificationAction.equals(_existingGamificationAction)) {
+          return new RoomOpenHelper.ValidationResult(false, "gamification_action(com.meltero.ada.destinationcontentkit.entitywithcontentful.GamificationAction).\n"
+                  + " Expected:\n" + _infoGamificationAction + "\n"
+                  + " Found:\n" + _existingGamificationAction);
+        }
+        final HashMap<String, TableInfo.Column> _columnsGamificationActionMarketingSegmentJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsGamificationActionMarketingSegmentJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationActionMarketingSegmentJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationActionMarketingSegmentJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysGamificationActionMarketingSegmentJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesGamificationActionMarketingSegmentJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoGamificationActionMarketingSegmentJoin = new TableInfo("gamification_action_marketing_segment_join", _columnsGamificationActionMarketingSegmentJoin, _foreignKeysGamificationActionMarketingSegmentJoin, _indicesGamificationActionMarketingSegmentJoin);
+        final TableInfo _existingGamificationActionMarketingSegmentJoin = TableInfo.read(db, "gamification_action_marketing_segment_join");
+        if (!_infoGamificationActionMarketingSegmentJoin.equals(_existingGamificationActionMarketingSegmentJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "gamification_action_marketing_segment_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.GamificationActionWithMarketingSegmentTagJoin).\n"
+                  + " Expected:\n" + _infoGamificationActionMarketingSegmentJoin + "\n"
+                  + " Found:\n" + _existingGamificationActionMarketingSegmentJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsGamificationActionGamificationPreconditionJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsGamificationActionGamificationPreconditionJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationActionGamificationPreconditionJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationActionGamificationPreconditionJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysGamificationActionGamificationPreconditionJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesGamificationActionGamificationPreconditionJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoGamificationActionGamificationPreconditionJoin = new TableInfo("gamification_action_gamification_precondition_join", _columnsGamificationActionGamificationPreconditionJoin, _foreignKeysGamificationActionGamificationPreconditionJoin, _indicesGamificationActionGamificationPreconditionJoin);
+        final TableInfo _existingGamificationActionGamificationPreconditionJoin = TableInfo.read(db, "gamification_action_gamification_precondition_join");
+        if (!_infoGamificationActionGamificationPreconditionJoin.equals(_existingGamificationActionGamificationPreconditionJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "gamification_action_gamification_precondition_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.GamificationActionWithGamificationPreconditionJoin).\n"
+                  + " Expected:\n" + _infoGamificationActionGamificationPreconditionJoin + "\n"
+                  + " Found:\n" + _existingGamificationActionGamificationPreconditionJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsGamificationActionMediaAssetJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsGamificationActionMediaAssetJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationActionMediaAssetJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationActionMediaAssetJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysGamificationActionMediaAssetJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesGamificationActionMediaAssetJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoGamificationActionMediaAssetJoin = new TableInfo("gamification_action_media_asset_join", _columnsGamificationActionMediaAssetJoin, _foreignKeysGamificationActionMediaAssetJoin, _indicesGamificationActionMediaAssetJoin);
+        final TableInfo _existingGamificationActionMediaAssetJoin = TableInfo.read(db, "gamification_action_media_asset_join");
+        if (!_infoGamificationActionMediaAssetJoin.equals(_existingGamificationActionMediaAssetJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "gamification_action_media_asset_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.GamificationActionWithMediaAssetJoin).\n"
+                  + " Expected:\n" + _infoGamificationActionMediaAssetJoin + "\n"
+                  + " Found:\n" + _existingGamificationActionMediaAssetJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsGamificationAdventure = new HashMap<String, TableInfo.Column>(34);
+        _columnsGamificationAdventure.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventure.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventure.put("from", new TableInfo.Column("from", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventure.put("until", new TableInfo.Column("until", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventure.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventure.put("enableDateRange", new TableInfo.Column("enableDateRange", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventure.put("verticalMeters", new TableInfo.Column("verticalMeters", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventure.put("highestPoint", new TableInfo.Column("highestPoint", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventure.put("mustAcceptTermsAndConditions", new TableInfo.Column("mustAcceptTermsAndConditions", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventure.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventure.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventure.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventure.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventure.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventure.put("shortDescription_deValue", new TableInfo.Column("shortDescription_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventure.put("shortDescription_enValue", new TableInfo.Column("shortDescription_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventure.put("shortDescription_frValue", new TableInfo.Column("shortDescription_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventure.put("shortDescription_itValue", new TableInfo.Column("shortDescription_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventure.put("shortDescription_ruValue", new TableInfo.Column("shortDescription_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventure.put("longDescription_deValue", new TableInfo.Column("longDescription_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventure.put("longDescription_enValue", new TableInfo.Column("longDescription_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventure.put("longDescription_frValue", new TableInfo.Column("longDescription_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventure.put("longDescription_itValue", new TableInfo.Column("longDescription_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventure.put("longDescription_ruValue", new TableInfo.Column("longDescription_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventure.put("instructions_deValue", new TableInfo.Column("instructions_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventure.put("instructions_enValue", new TableInfo.Column("instructions_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventure.put("instructions_frValue", new TableInfo.Column("instructions_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventure.put("instructions_itValue", new TableInfo.Column("instructions_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventure.put("instructions_ruValue", new TableInfo.Column("instructions_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventure.put("terms_deValue", new TableInfo.Column("terms_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventure.put("terms_enValue", new TableInfo.Column("terms_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventure.put("terms_frValue", new TableInfo.Column("terms_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventure.put("terms_itValue", new TableInfo.Column("terms_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventure.put("terms_ruValue", new TableInfo.Column("terms_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysGamificationAdventure = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesGamificationAdventure = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoGamificationAdventure = new TableInfo("gamification_adventure", _columnsGamificationAdventure, _foreignKeysGamificationAdventure, _indicesGamificationAdventure);
+        final TableInfo _existingGamificationAdventure = TableInfo.read(db, "gamification_adventure");
+        if (!_infoGamificationAdventure.equals(_existingGamificationAdventure)) {
+          return new RoomOpenHelper.ValidationResult(false, "gamification_adventure(com.meltero.ada.destinationcontentkit.entitywithcontentful.GamificationAdventure).\n"
+                  + " Expected:\n" + _infoGamificationAdventure + "\n"
+                  + " Found:\n" + _existingGamificationAdventure);
+        }
+        final HashMap<String, TableInfo.Column> _columnsGamificationAdventureAdventureTagJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsGamificationAdventureAdventureTagJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventureAdventureTagJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventureAdventureTagJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysGamificationAdventureAdventureTagJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesGamificationAdventureAdventureTagJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoGamificationAdventureAdventureTagJoin = new TableInfo("gamification_adventure_adventure_tag_join", _columnsGamificationAdventureAdventureTagJoin, _foreignKeysGamificationAdventureAdventureTagJoin, _indicesGamificationAdventureAdventureTagJoin);
+        final TableInfo _existingGamificationAdventureAdventureTagJoin = TableInfo.read(db, "gamification_adventure_adventure_tag_join");
+        if (!_infoGamificationAdventureAdventureTagJoin.equals(_existingGamificationAdventureAdventureTagJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "gamification_adventure_adventure_tag_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.GamificationAdventureWithAdventureTagJoin).\n"
+                  + " Expected:\n" + _infoGamificationAdventureAdventureTagJoin + "\n"
+                  + " Found:\n" + _existingGamificationAdventureAdventureTagJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsGamificationAdventureMarketingSegmentJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsGamificationAdventureMarketingSegmentJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventureMarketingSegmentJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventureMarketingSegmentJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysGamificationAdventureMarketingSegmentJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesGamificationAdventureMarketingSegmentJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoGamificationAdventureMarketingSegmentJoin = new TableInfo("gamification_adventure_marketing_segment_join", _columnsGamificationAdventureMarketingSegmentJoin, _foreignKeysGamificationAdventureMarketingSegmentJoin, _indicesGamificationAdventureMarketingSegmentJoin);
+        final TableInfo _existingGamificationAdventureMarketingSegmentJoin = TableInfo.read(db, "gamification_adventure_marketing_segment_join");
+        if (!_infoGamificationAdventureMarketingSegmentJoin.equals(_existingGamificationAdventureMarketingSegmentJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "gamification_adventure_marketing_segment_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.GamificationAdventureWithMarketingSegmentTagJoin).\n"
+                  + " Expected:\n" + _infoGamificationAdventureMarketingSegmentJoin + "\n"
+                  + " Found:\n" + _existingGamificationAdventureMarketingSegmentJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsGamificationAdventureGamificationLevelJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsGamificationAdventureGamificationLevelJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventureGamificationLevelJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventureGamificationLevelJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysGamificationAdventureGamificationLevelJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesGamificationAdventureGamificationLevelJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoGamificationAdventureGamificationLevelJoin = new TableInfo("gamification_adventure_gamification_level_join", _columnsGamificationAdventureGamificationLevelJoin, _foreignKeysGamificationAdventureGamificationLevelJoin, _indicesGamificationAdventureGamificationLevelJoin);
+        final TableInfo _existingGamificationAdventureGamificationLevelJoin = TableInfo.read(db, "gamification_adventure_gamification_level_join");
+        if (!_infoGamificationAdventureGamificationLevelJoin.equals(_existingGamificationAdventureGamificationLevelJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "gamification_adventure_gamification_level_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.GamificationAdventureWithGamificationLevelJoin).\n"
+                  + " Expected:\n" + _infoGamificationAdventureGamificationLevelJoin + "\n"
+                  + " Found:\n" + _existingGamificationAdventureGamificationLevelJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsGamificationAdventureMediaAssetJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsGamificationAdventureMediaAssetJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventureMediaAssetJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventureMediaAssetJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysGamificationAdventureMediaAssetJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesGamificationAdventureMediaAssetJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoGamificationAdventureMediaAssetJoin = new TableInfo("gamification_adventure_media_asset_join", _columnsGamificationAdventureMediaAssetJoin, _foreignKeysGamificationAdventureMediaAssetJoin, _indicesGamificationAdventureMediaAssetJoin);
+        final TableInfo _existingGamificationAdventureMediaAssetJoin = TableInfo.read(db, "gamification_adventure_media_asset_join");
+        if (!_infoGamificationAdventureMediaAssetJoin.equals(_existingGamificationAdventureMediaAssetJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "gamification_adventure_media_asset_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.GamificationAdventureWithMediaAssetJoin).\n"
+                  + " Expected:\n" + _infoGamificationAdventureMediaAssetJoin + "\n"
+                  + " Found:\n" + _existingGamificationAdventureMediaAssetJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsGamificationAdventureServiceProviderJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsGamificationAdventureServiceProviderJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventureServiceProviderJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAdventureServiceProviderJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysGamificationAdventureServiceProviderJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesGamificationAdventureServiceProviderJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoGamificationAdventureServiceProviderJoin = new TableInfo("gamification_adventure_service_provider_join", _columnsGamificationAdventureServiceProviderJoin, _foreignKeysGamificationAdventureServiceProviderJoin, _indicesGamificationAdventureServiceProviderJoin);
+        final TableInfo _existingGamificationAdventureServiceProviderJoin = TableInfo.read(db, "gamification_adventure_service_provider_join");
+        if (!_infoGamificationAdventureServiceProviderJoin.equals(_existingGamificationAdventureServiceProviderJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "gamification_adventure_service_provider_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.GamificationAdventureWithServiceProviderJoin).\n"
+                  + " Expected:\n" + _infoGamificationAdventureServiceProviderJoin + "\n"
+                  + " Found:\n" + _existingGamificationAdventureServiceProviderJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsGamificationAward = new HashMap<String, TableInfo.Column>(32);
+        _columnsGamificationAward.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAward.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAward.put("reachedImageId", new TableInfo.Column("reachedImageId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAward.put("unreachedImageId", new TableInfo.Column("unreachedImageId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAward.put("accentColor", new TableInfo.Column("accentColor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAward.put("redeemedImageId", new TableInfo.Column("redeemedImageId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAward.put("redeemable", new TableInfo.Column("redeemable", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAward.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAward.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAward.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAward.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAward.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAward.put("achievedDescription_deValue", new TableInfo.Column("achievedDescription_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAward.put("achievedDescription_enValue", new TableInfo.Column("achievedDescription_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAward.put("achievedDescription_frValue", new TableInfo.Column("achievedDescription_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAward.put("achievedDescription_itValue", new TableInfo.Column("achievedDescription_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAward.put("achievedDescription_ruValue", new TableInfo.Column("achievedDescription_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAward.put("unachievedDescription_deValue", new TableInfo.Column("unachievedDescription_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAward.put("unachievedDescription_enValue", new TableInfo.Column("unachievedDescription_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAward.put("unachievedDescription_frValue", new TableInfo.Column("unachievedDescription_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAward.put("unachievedDescription_itValue", new TableInfo.Column("unachievedDescription_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAward.put("unachievedDescription_ruValue", new TableInfo.Column("unachievedDescription_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAward.put("redeemingDescription_deValue", new TableInfo.Column("redeemingDescription_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAward.put("redeemingDescription_enValue", new TableInfo.Column("redeemingDescription_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAward.put("redeemingDescription_frValue", new TableInfo.Column("redeemingDescription_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAward.put("redeemingDescription_itValue", new TableInfo.Column("redeemingDescription_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAward.put("redeemingDescription_ruValue", new TableInfo.Column("redeemingDescription_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAward.put("redeemedDescription_deValue", new TableInfo.Column("redeemedDescription_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAward.put("redeemedDescription_enValue", new TableInfo.Column("redeemedDescription_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAward.put("redeemedDescription_frValue", new TableInfo.Column("redeemedDescription_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAward.put("redeemedDescription_itValue", new TableInfo.Column("redeemedDescription_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationAward.put("redeemedDescription_ruValue", new TableInfo.Column("redeemedDescription_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysGamificationAward = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesGamificationAward = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoGamificationAward = new TableInfo("gamification_award", _columnsGamificationAward, _foreignKeysGamificationAward, _indicesGamificationAward);
+        final TableInfo _existingGamificationAward = TableInfo.read(db, "gamification_award");
+        if (!_infoGamificationAward.equals(_existingGamificationAward)) {
+          return new RoomOpenHelper.ValidationResult(false, "gamification_award(com.meltero.ada.destinationcontentkit.entitywithcontentful.GamificationAward).\n"
+                  + " Expected:\n" + _infoGamificationAward + "\n"
+                  + " Found:\n" + _existingGamificationAward);
+        }
+        final HashMap<String, TableInfo.Column> _columnsGamificationBadge = new HashMap<String, TableInfo.Column>(19);
+        _columnsGamificationBadge.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationBadge.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationBadge.put("reachedImageId", new TableInfo.Column("reachedImageId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationBadge.put("unreachedImageId", new TableInfo.Column("unreachedImageId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationBadge.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationBadge.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationBadge.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationBadge.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationBadge.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationBadge.put("achievedDescription_deValue", new TableInfo.Column("achievedDescription_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationBadge.put("achievedDescription_enValue", new TableInfo.Column("achievedDescription_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationBadge.put("achievedDescription_frValue", new TableInfo.Column("achievedDescription_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationBadge.put("achievedDescription_itValue", new TableInfo.Column("achievedDescription_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationBadge.put("achievedDescription_ruValue", new TableInfo.Column("achievedDescription_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationBadge.put("unachievedDescription_deValue", new TableInfo.Column("unachievedDescription_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationBadge.put("unachievedDescription_enValue", new TableInfo.Column("unachievedDescription_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationBadge.put("unachievedDescription_frValue", new TableInfo.Column("unachievedDescription_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationBadge.put("unachievedDescription_itValue", new TableInfo.Column("unachievedDescription_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationBadge.put("unachievedDescription_ruValue", new TableInfo.Column("unachievedDescription_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysGamificationBadge = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesGamificationBadge = new HashSet<TableInfo.Index>(1);
+        _indicesGamificationBadge.add(new TableInfo.Index("index_gamification_badge_id", false, Arrays.asList("id"), Arrays.asList("ASC")));
+        final TableInfo _infoGamificationBadge = new TableInfo("gamification_badge", _columnsGamificationBadge, _foreignKeysGamificationBadge, _indicesGamificationBadge);
+        final TableInfo _existingGamificationBadge = TableInfo.read(db, "gamification_badge");
+        if (!_infoGamificationBadge.equals(_existingGamificationBadge)) {
+          return new RoomOpenHelper.ValidationResult(false, "gamification_badge(com.meltero.ada.destinationcontentkit.entitywithcontentful.GamificationBadge).\n"
+                  + " Expected:\n" + _infoGamificationBadge + "\n"
+                  + " Found:\n" + _existingGamificationBadge);
+        }
+        final HashMap<String, TableInfo.Column> _columnsGamificationGeofence = new HashMap<String, TableInfo.Column>(3);
+        _columnsGamificationGeofence.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationGeofence.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationGeofence.put("coordinates", new TableInfo.Column("coordinates", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysGamificationGeofence = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesGamificationGeofence = new HashSet<TableInfo.Index>(1);
+        _indicesGamificationGeofence.add(new TableInfo.Index("index_gamification_geofence_id", false, Arrays.asList("id"), Arrays.asList("ASC")));
+        final TableInfo _infoGamificationGeofence = new TableInfo("gamification_geofence", _columnsGamificationGeofence, _foreignKeysGamificationGeofence, _indicesGamificationGeofence);
+        final TableInfo _existingGamificationGeofence = TableInfo.read(db, "gamification_geofence");
+        if (!_infoGamificationGeofence.equals(_existingGamificationGeofence)) {
+          return new RoomOpenHelper.ValidationResult(false, "gamification_geofence(com.meltero.ada.destinationcontentkit.entitywithcontentful.GamificationGeofence).\n"
+                  + " Expected:\n" + _infoGamificationGeofence + "\n"
+                  + " Found:\n" + _existingGamificationGeofence);
+        }
+        final HashMap<String, TableInfo.Column> _columnsGamificationLevel = new HashMap<String, TableInfo.Column>(7);
+        _columnsGamificationLevel.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationLevel.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationLevel.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationLevel.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationLevel.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationLevel.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationLevel.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysGamificationLevel = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesGamificationLevel = new HashSet<TableInfo.Index>(1);
+        _indicesGamificationLevel.add(new TableInfo.Index("index_gamification_level_id", false, Arrays.asList("id"), Arrays.asList("ASC")));
+        final TableInfo _infoGamificationLevel = new TableInfo("gamification_level", _columnsGamificationLevel, _foreignKeysGamificationLevel, _indicesGamificationLevel);
+        final TableInfo _existingGamificationLevel = TableInfo.read(db, "gamification_level");
+        if (!_infoGamificationLevel.equals(_existingGamificationLevel)) {
+          return new RoomOpenHelper.ValidationResult(false, "gamification_level(com.meltero.ada.destinationcontentkit.entitywithcontentful.GamificationLevel).\n"
+                  + " Expected:\n" + _infoGamificationLevel + "\n"
+                  + " Found:\n" + _existingGamificationLevel);
+        }
+        final HashMap<String, TableInfo.Column> _columnsGamificationLevelGamificationLevelStepJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsGamificationLevelGamificationLevelStepJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationLevelGamificationLevelStepJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationLevelGamificationLevelStepJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysGamificationLevelGamificationLevelStepJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesGamificationLevelGamificationLevelStepJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoGamificationLevelGamificationLevelStepJoin = new TableInfo("gamification_level_gamification_level_step_join", _columnsGamificationLevelGamificationLevelStepJoin, _foreignKeysGamificationLevelGamificationLevelStepJoin, _indicesGamificationLevelGamificationLevelStepJoin);
+        final TableInfo _existingGamificationLevelGamificationLevelStepJoin = TableInfo.read(db, "gamification_level_gamification_level_step_join");
+        if (!_infoGamificationLevelGamificationLevelStepJoin.equals(_existingGamificationLevelGamificationLevelStepJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "gamification_level_gamification_level_step_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.GamificationLevelWithGamificationLevelStepJoin).\n"
+                  + " Expected:\n" + _infoGamificationLevelGamificationLevelStepJoin + "\n"
+                  + " Found:\n" + _existingGamificationLevelGamificationLevelStepJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsGamificationLevelStep = new HashMap<String, TableInfo.Column>(11);
+        _columnsGamificationLevelStep.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationLevelStep.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationLevelStep.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationLevelStep.put("badgeId", new TableInfo.Column("badgeId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationLevelStep.put("awardId", new TableInfo.Column("awardId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationLevelStep.put("enableCustomConditions", new TableInfo.Column("enableCustomConditions", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationLevelStep.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationLevelStep.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationLevelStep.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationLevelStep.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationLevelStep.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysGamificationLevelStep = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesGamificationLevelStep = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoGamificationLevelStep = new TableInfo("gamification_level_step", _columnsGamificationLevelStep, _foreignKeysGamificationLevelStep, _indicesGamificationLevelStep);
+        final TableInfo _existingGamificationLevelStep = TableInfo.read(db, "gamification_level_step");
+        if (!_infoGamificationLevelStep.equals(_existingGamificationLevelStep)) {
+          return new RoomOpenHelper.ValidationResult(false, "gamification_level_step(com.meltero.ada.destinationcontentkit.entitywithcontentful.GamificationLevelStep).\n"
+                  + " Expected:\n" + _infoGamificationLevelStep + "\n"
+                  + " Found:\n" + _existingGamificationLevelStep);
+        }
+        final HashMap<String, TableInfo.Column> _columnsGamificationLevelStepGamificationActionJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsGamificationLevelStepGamificationActionJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationLevelStepGamificationActionJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationLevelStepGamificationActionJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysGamificationLevelStepGamificationActionJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesGamificationLevelStepGamificationActionJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoGamificationLevelStepGamificationActionJoin = new TableInfo("gamification_level_step_gamification_action_join", _columnsGamificationLevelStepGamificationActionJoin, _foreignKeysGamificationLevelStepGamificationActionJoin, _indicesGamificationLevelStepGamificationActionJoin);
+        final TableInfo _existingGamificationLevelStepGamificationActionJoin = TableInfo.read(db, "gamification_level_step_gamification_action_join");
+        if (!_infoGamificationLevelStepGamificationActionJoin.equals(_existingGamificationLevelStepGamificationActionJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "gamification_level_step_gamification_action_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.GamificationLevelStepWithGamificationActionJoin).\n"
+                  + " Expected:\n" + _infoGamificationLevelStepGamificationActionJoin + "\n"
+                  + " Found:\n" + _existingGamificationLevelStepGamificationActionJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsGamificationPrecondition = new HashMap<String, TableInfo.Column>(8);
+        _columnsGamificationPrecondition.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationPrecondition.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationPrecondition.put("booleanValue", new TableInfo.Column("booleanValue", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationPrecondition.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationPrecondition.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationPrecondition.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationPrecondition.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationPrecondition.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysGamificationPrecondition = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesGamificationPrecondition = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoGamificationPrecondition = new TableInfo("gamification_precondition", _columnsGamificationPrecondition, _foreignKeysGamificationPrecondition, _indicesGamificationPrecondition);
+        final TableInfo _existingGamificationPrecondition = TableInfo.read(db, "gamification_precondition");
+        if (!_infoGamificationPrecondition.equals(_existingGamificationPrecondition)) {
+          return new RoomOpenHelper.ValidationResult(false, "gamification_precondition(com.meltero.ada.destinationcontentkit.entitywithcontentful.GamificationPrecondition).\n"
+                  + " Expected:\n" + _infoGamificationPrecondition + "\n"
+                  + " Found:\n" + _existingGamificationPrecondition);
+        }
+        final HashMap<String, TableInfo.Column> _columnsGamificationQrCode = new HashMap<String, TableInfo.Column>(3);
+        _columnsGamificationQrCode.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationQrCode.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGamificationQrCode.put("link", new TableInfo.Column("link", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysGamificationQrCode = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesGamificationQrCode = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoGamificationQrCode = new TableInfo("gamification_qr_code", _columnsGamificationQrCode, _foreignKeysGamificationQrCode, _indicesGamificationQrCode);
+        final TableInfo _existingGamificationQrCode = TableInfo.read(db, "gamification_qr_code");
+        if (!_infoGamificationQrCode.equals(_existingGamificationQrCode)) {
+          return new RoomOpenHelper.ValidationResult(false, "gamification_qr_code(com.meltero.ada.destinationcontentkit.entitywithcontentful.GamificationQrCode).\n"
+                  + " Expected:\n" + _infoGamificationQrCode + "\n"
+                  + " Found:\n" + _existingGamificationQrCode);
+        }
+        final HashMap<String, TableInfo.Column> _columnsGenericGroup = new HashMap<String, TableInfo.Column>(11);
+        _columnsGenericGroup.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGenericGroup.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGenericGroup.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGenericGroup.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGenericGroup.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGenericGroup.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGenericGroup.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGenericGroup.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGenericGroup.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGenericGroup.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGenericGroup.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysGenericGroup = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesGenericGroup = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoGenericGroup = new TableInfo("generic_group", _columnsGenericGroup, _foreignKeysGenericGroup, _indicesGenericGroup);
+        final TableInfo _existingGenericGroup = TableInfo.read(db, "generic_group");
+        if (!_infoGenericGroup.equals(_existingGenericGroup)) {
+          return new RoomOpenHelper.ValidationResult(false, "generic_group(com.meltero.ada.destinationcontentkit.entitywithcontentful.GenericGroup).\n"
+                  + " Expected:\n" + _infoGenericGroup + "\n"
+                  + " Found:\n" + _existingGenericGroup);
+        }
+        final HashMap<String, TableInfo.Column> _columnsGenericGroupReferencesJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsGenericGroupReferencesJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGenericGroupReferencesJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGenericGroupReferencesJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysGenericGroupReferencesJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesGenericGroupReferencesJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoGenericGroupReferencesJoin = new TableInfo("generic_group_references_join", _columnsGenericGroupReferencesJoin, _foreignKeysGenericGroupReferencesJoin, _indicesGenericGroupReferencesJoin);
+        final TableInfo _existingGenericGroupReferencesJoin = TableInfo.read(db, "generic_group_references_join");
+        if (!_infoGenericGroupReferencesJoin.equals(_existingGenericGroupReferencesJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "generic_group_references_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.GenericGroupWithReferencesJoin).\n"
+                  + " Expected:\n" + _infoGenericGroupReferencesJoin + "\n"
+                  + " Found:\n" + _existingGenericGroupReferencesJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsGenericFormItem = new HashMap<String, TableInfo.Column>(17);
+        _columnsGenericFormItem.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGenericFormItem.put("requiredField", new TableInfo.Column("requiredField", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGenericFormItem.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGenericFormItem.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGenericFormItem.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGenericFormItem.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGenericFormItem.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGenericFormItem.put("labelText_deValue", new TableInfo.Column("labelText_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGenericFormItem.put("labelText_enValue", new TableInfo.Column("labelText_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGenericFormItem.put("labelText_frValue", new TableInfo.Column("labelText_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGenericFormItem.put("labelText_itValue", new TableInfo.Column("labelText_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGenericFormItem.put("labelText_ruValue", new TableInfo.Column("labelText_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGenericFormItem.put("helpText_deValue", new TableInfo.Column("helpText_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGenericFormItem.put("helpText_enValue", new TableInfo.Column("helpText_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGenericFormItem.put("helpText_frValue", new TableInfo.Column("helpText_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGenericFormItem.put("helpText_itValue", new TableInfo.Column("helpText_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGenericFormItem.put("helpText_ruValue", new TableInfo.Column("helpText_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysGenericFormItem = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesGenericFormItem = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoGenericFormItem = new TableInfo("generic_form_item", _columnsGenericFormItem, _foreignKeysGenericFormItem, _indicesGenericFormItem);
+        final TableInfo _existingGenericFormItem = TableInfo.read(db, "generic_form_item");
+        if (!_infoGenericFormItem.equals(_existingGenericFormItem)) {
+          return new RoomOpenHelper.ValidationResult(false, "generic_form_item(com.meltero.ada.destinationcontentkit.entitywithcontentful.GenericFormItem).\n"
+                  + " Expected:\n" + _infoGenericFormItem + "\n"
+                  + " Found:\n" + _existingGenericFormItem);
+        }
+        final HashMap<String, TableInfo.Column> _columnsDynamicContentGrid = new HashMap<String, TableInfo.Column>(26);
+        _columnsDynamicContentGrid.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDynamicContentGrid.put("minimumNumberOfItems", new TableInfo.Column("minimumNumberOfItems", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDynamicContentGrid.put("maximumNumberOfItems", new TableInfo.Column("maximumNumberOfItems", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDynamicContentGrid.put("numberOfRows", new TableInfo.Column("numberOfRows", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDynamicContentGrid.put("layout", new TableInfo.Column("layout", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDynamicContentGrid.put("contentTypeList", new TableInfo.Column("contentTypeList", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDynamicContentGrid.put("filterEngine", new TableInfo.Column("filterEngine", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDynamicContentGrid.put("sortEngine", new TableInfo.Column("sortEngine", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDynamicContentGrid.put("showSeeAllLink", new TableInfo.Column("showSeeAllLink", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDynamicContentGrid.put("_showAdditionalContent", new TableInfo.Column("_showAdditionalContent", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDynamicContentGrid.put("seeAllLinkTargetId", new TableInfo.Column("seeAllLinkTargetId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDynamicContentGrid.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDynamicContentGrid.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDynamicContentGrid.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDynamicContentGrid.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDynamicContentGrid.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDynamicContentGrid.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDynamicContentGrid.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDynamicContentGrid.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDynamicContentGrid.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDynamicContentGrid.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDynamicContentGrid.put("seeAllLinkText_deValue", new TableInfo.Column("seeAllLinkText_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDynamicContentGrid.put("seeAllLinkText_enValue", new TableInfo.Column("seeAllLinkText_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDynamicContentGrid.put("seeAllLinkText_frValue", new TableInfo.Column("seeAllLinkText_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDynamicContentGrid.put("seeAllLinkText_itValue", new TableInfo.Column("seeAllLinkText_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDynamicContentGrid.put("seeAllLinkText_ruValue", new TableInfo.Column("seeAllLinkText_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysDynamicContentGrid = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesDynamicContentGrid = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoDynamicContentGrid = new TableInfo("dynamic_content_grid", _columnsDynamicContentGrid, _foreignKeysDynamicContentGrid, _indicesDynamicContentGrid);
+        final TableInfo _existingDynamicContentGrid = TableInfo.read(db, "dynamic_content_grid");
+        if (!_infoDynamicContentGrid.equals(_existingDynamicContentGrid)) {
+          return new RoomOpenHelper.ValidationResult(false, "dynamic_content_grid(com.meltero.ada.destinationcontentkit.entitywithcontentful.DynamicContentGrid).\n"
+                  + " Expected:\n" + _infoDynamicContentGrid + "\n"
+                  + " Found:\n" + _existingDynamicContentGrid);
+        }
+        final HashMap<String, TableInfo.Column> _columnsDynamicContentGridMarketingSegmentJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsDynamicContentGridMarketingSegmentJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDynamicContentGridMarketingSegmentJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDynamicContentGridMarketingSegmentJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysDynamicContentGridMarketingSegmentJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesDynamicContentGridMarketingSegmentJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoDynamicContentGridMarketingSegmentJoin = new TableInfo("dynamic_content_grid_marketing_segment_join", _columnsDynamicContentGridMarketingSegmentJoin, _foreignKeysDynamicContentGridMarketingSegmentJoin, _indicesDynamicContentGridMarketingSegmentJoin);
+        final TableInfo _existingDynamicContentGridMarketingSegmentJoin = TableInfo.read(db, "dynamic_content_grid_marketing_segment_join");
+        if (!_infoDynamicContentGridMarketingSegmentJoin.equals(_existingDynamicContentGridMarketingSegmentJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "dynamic_content_grid_marketing_segment_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.DynamicContentGridWithMarketingSegmentJoin).\n"
+                  + " Expected:\n" + _infoDynamicContentGridMarketingSegmentJoin + "\n"
+                  + " Found:\n" + _existingDynamicContentGridMarketingSegmentJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsDynamicContentGridRegionJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsDynamicContentGridRegionJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDynamicContentGridRegionJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDynamicContentGridRegionJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysDynamicContentGridRegionJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesDynamicContentGridRegionJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoDynamicContentGridRegionJoin = new TableInfo("dynamic_content_grid_region_join", _columnsDynamicContentGridRegionJoin, _foreignKeysDynamicContentGridRegionJoin, _indicesDynamicContentGridRegionJoin);
+        final TableInfo _existingDynamicContentGridRegionJoin = TableInfo.read(db, "dynamic_content_grid_region_join");
+        if (!_infoDynamicContentGridRegionJoin.equals(_existingDynamicContentGridRegionJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "dynamic_content_grid_region_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.DynamicContentGridWithRegionJoin).\n"
+                  + " Expected:\n" + _infoDynamicContentGridRegionJoin + "\n"
+                  + " Found:\n" + _existingDynamicContentGridRegionJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsDynamicContentGridStoryCategoryJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsDynamicContentGridStoryCategoryJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDynamicContentGridStoryCategoryJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDynamicContentGridStoryCategoryJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysDynamicContentGridStoryCategoryJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesDynamicContentGridStoryCategoryJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoDynamicContentGridStoryCategoryJoin = new TableInfo("dynamic_content_grid_story_category_join", _columnsDynamicContentGridStoryCategoryJoin, _foreignKeysDynamicContentGridStoryCategoryJoin, _indicesDynamicContentGridStoryCategoryJoin);
+        final TableInfo _existingDynamicContentGridStoryCategoryJoin = TableInfo.read(db, "dynamic_content_grid_story_category_join");
+        if (!_infoDynamicContentGridStoryCategoryJoin.equals(_existingDynamicContentGridStoryCategoryJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "dynamic_content_grid_story_category_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.DynamicContentGridWithStoryCategoryJoin).\n"
+                  + " Expected:\n" + _infoDynamicContentGridStoryCategoryJoin + "\n"
+                  + " Found:\n" + _existingDynamicContentGridStoryCategoryJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsLeadTime = new HashMap<String, TableInfo.Column>(6);
+        _columnsLeadTime.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLeadTime.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLeadTime.put("months", new TableInfo.Column("months", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLeadTime.put("weeks", new TableInfo.Column("weeks", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLeadTime.put("days", new TableInfo.Column("days", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLeadTime.put("hours", new TableInfo.Column("hours", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysLeadTime = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesLeadTime = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoLeadTime = new TableInfo("lead_time", _columnsLeadTime, _foreignKeysLeadTime, _indicesLeadTime);
+        final TableInfo _existingLeadTime = TableInfo.read(db, "lead_time");
+        if (!_infoLeadTime.equals(_existingLeadTime)) {
+          return new RoomOpenHelper.ValidationResult(false, "lead_time(com.meltero.ada.destinationcontentkit.entitywithcontentful.LeadTime).\n"
+                  + " Expected:\n" + _infoLeadTime + "\n"
+                  + " Found:\n" + _existingLeadTime);
+        }
+        final HashMap<String, TableInfo.Column> _columnsLift = new HashMap<String, TableInfo.Column>(7);
+        _columnsLift.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLift.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLift.put("externalId", new TableInfo.Column("externalId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLift.put("liftCategoryId", new TableInfo.Column("liftCategoryId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLift.put("liftStatusId", new TableInfo.Column("liftStatusId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLift.put("latitude", new TableInfo.Column("latitude", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLift.put("longitude", new TableInfo.Column("longitude", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysLift = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesLift = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoLift = new TableInfo("lift", _columnsLift, _foreignKeysLift, _indicesLift);
+        final TableInfo _existingLift = TableInfo.read(db, "lift");
+        if (!_infoLift.equals(_existingLift)) {
+          return new RoomOpenHelper.ValidationResult(false, "lift(com.meltero.ada.destinationcontentkit.entitywithcontentful.Lift).\n"
+                  + " Expected:\n" + _infoLift + "\n"
+                  + " Found:\n" + _existingLift);
+        }
+        final HashMap<String, TableInfo.Column> _columnsLink = new HashMap<String, TableInfo.Column>(7);
+        _columnsLink.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLink.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLink.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLink.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLink.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLink.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLink.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysLink = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesLink = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoLink = new TableInfo("link", _columnsLink, _foreignKeysLink, _indicesLink);
+        final TableInfo _existingLink = TableInfo.read(db, "link");
+        if (!_infoLink.equals(_existingLink)) {
+          return new RoomOpenHelper.ValidationResult(false, "link(com.meltero.ada.destinationcontentkit.entitywithcontentful.Link).\n"
+                  + " Expected:\n" + _infoLink + "\n"
+                  + " Found:\n" + _existingLink);
+        }
+        final HashMap<String, TableInfo.Column> _columnsMapMenu = new HashMap<String, TableInfo.Column>(2);
+        _columnsMapMenu.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMapMenu.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMapMenu = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMapMenu = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMapMenu = new TableInfo("map_menu", _columnsMapMenu, _foreignKeysMapMenu, _indicesMapMenu);
+        final TableInfo _existingMapMenu = TableInfo.read(db, "map_menu");
+        if (!_infoMapMenu.equals(_existingMapMenu)) {
+          return new RoomOpenHelper.ValidationResult(false, "map_menu(com.meltero.ada.destinationcontentkit.entitywithcontentful.MapMenu).\n"
+                  + " Expected:\n" + _infoMapMenu + "\n"
+                  + " Found:\n" + _existingMapMenu);
+        }
+        final HashMap<String, TableInfo.Column> _columnsMapMenuItem = new HashMap<String, TableInfo.Column>(10);
+        _columnsMapMenuItem.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMapMenuItem.put("iconId", new TableInfo.Column("iconId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMapMenuItem.put("filterMenuId", new TableInfo.Column("filterMenuId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMapMenuItem.put("typeOfContent", new TableInfo.Column("typeOfContent", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMapMenuItem.put("style", new TableInfo.Column("style", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMapMenuItem.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMapMenuItem.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMapMenuItem.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMapMenuItem.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMapMenuItem.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMapMenuItem = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMapMenuItem = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMapMenuItem = new TableInfo("map_menu_item", _columnsMapMenuItem, _foreignKeysMapMenuItem, _indicesMapMenuItem);
+        final TableInfo _existingMapMenuItem = TableInfo.read(db, "map_menu_item");
+        if (!_infoMapMenuItem.equals(_existingMapMenuItem)) {
+          return new RoomOpenHelper.ValidationResult(false, "map_menu_item(com.meltero.ada.destinationcontentkit.entitywithcontentful.MapMenuItem).\n"
+                  + " Expected:\n" + _infoMapMenuItem + "\n"
+                  + " Found:\n" + _existingMapMenuItem);
+        }
+        final HashMap<String, TableInfo.Column> _columnsMapMenuMapMenuItemJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsMapMenuMapMenuItemJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMapMenuMapMenuItemJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMapMenuMapMenuItemJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMapMenuMapMenuItemJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMapMenuMapMenuItemJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMapMenuMapMenuItemJoin = new TableInfo("map_menu_map_menu_item_join", _columnsMapMenuMapMenuItemJoin, _foreignKeysMapMenuMapMenuItemJoin, _indicesMapMenuMapMenuItemJoin);
+        final TableInfo _existingMapMenuMapMenuItemJoin = TableInfo.read(db, "map_menu_map_menu_item_join");
+        if (!_infoMapMenuMapMenuItemJoin.equals(_existingMapMenuMapMenuItemJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "map_menu_map_menu_item_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.MapMenuWithMapMenuItemsJoin).\n"
+                  + " Expected:\n" + _infoMapMenuMapMenuItemJoin + "\n"
+                  + " Found:\n" + _existingMapMenuMapMenuItemJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsMapMenuItemProductCategoryJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsMapMenuItemProductCategoryJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMapMenuItemProductCategoryJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMapMenuItemProductCategoryJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMapMenuItemProductCategoryJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMapMenuItemProductCategoryJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMapMenuItemProductCategoryJoin = new TableInfo("map_menu_item_product_category_join", _columnsMapMenuItemProductCategoryJoin, _foreignKeysMapMenuItemProductCategoryJoin, _indicesMapMenuItemProductCategoryJoin);
+        final TableInfo _existingMapMenuItemProductCategoryJoin = TableInfo.read(db, "map_menu_item_product_category_join");
+        if (!_infoMapMenuItemProductCategoryJoin.equals(_existingMapMenuItemProductCategoryJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "map_menu_item_product_category_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.MapMenuItemWithProductCategoryJoin).\n"
+                  + " Expected:\n" + _infoMapMenuItemProductCategoryJoin + "\n"
+                  + " Found:\n" + _existingMapMenuItemProductCategoryJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsMapGroup = new HashMap<String, TableInfo.Column>(6);
+        _columnsMapGroup.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMapGroup.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMapGroup.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMapGroup.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMapGroup.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMapGroup.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMapGroup = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMapGroup = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMapGroup = new TableInfo("map_group", _columnsMapGroup, _foreignKeysMapGroup, _indicesMapGroup);
+        final TableInfo _existingMapGroup = TableInfo.read(db, "map_group");
+        if (!_infoMapGroup.equals(_existingMapGroup)) {
+          return new RoomOpenHelper.ValidationResult(false, "map_group(com.meltero.ada.destinationcontentkit.entitywithcontentful.MapGroup).\n"
+                  + " Expected:\n" + _infoMapGroup + "\n"
+                  + " Found:\n" + _existingMapGroup);
+        }
+        final HashMap<String, TableInfo.Column> _columnsMapGroupMapJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsMapGroupMapJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMapGroupMapJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMapGroupMapJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMapGroupMapJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMapGroupMapJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMapGroupMapJoin = new TableInfo("map_group_map_join", _columnsMapGroupMapJoin, _foreignKeysMapGroupMapJoin, _indicesMapGroupMapJoin);
+        final TableInfo _existingMapGroupMapJoin = TableInfo.read(db, "map_group_map_join");
+        if (!_infoMapGroupMapJoin.equals(_existingMapGroupMapJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "map_group_map_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.MapGroupWithMapJoin).\n"
+                  + " Expected:\n" + _infoMapGroupMapJoin + "\n"
+                  + " Found:\n" + _existingMapGroupMapJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsMapGroupMarketingSegmentJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsMapGroupMarketingSegmentJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMapGroupMarketingSegmentJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMapGroupMarketingSegmentJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMapGroupMarketingSegmentJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMapGroupMarketingSegmentJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMapGroupMarketingSegmentJoin = new TableInfo("map_group_marketing_segment_join", _columnsMapGroupMarketingSegmentJoin, _foreignKeysMapGroupMarketingSegmentJoin, _indicesMapGroupMarketingSegmentJoin);
+        final TableInfo _existingMapGroupMarketingSegmentJoin = TableInfo.read(db, "map_group_marketing_segment_join");
+        if (!_infoMapGroupMarketingSegmentJoin.equals(_existingMapGroupMarketingSegmentJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "map_group_marketing_segment_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.MapGroupWithMarketingSegmentJoin).\n"
+                  + " Expected:\n" + _infoMapGroupMarketingSegmentJoin + "\n"
+                  + " Found:\n" + _existingMapGroupMarketingSegmentJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsMap = new HashMap<String, TableInfo.Column>(17);
+        _columnsMap.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMap.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMap.put("mapMenuId", new TableInfo.Column("mapMenuId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMap.put("radiusKilometer", new TableInfo.Column("radiusKilometer", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMap.put("paginationSize", new TableInfo.Column("paginationSize", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMap.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMap.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMap.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMap.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMap.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMap.put("latitude", new TableInfo.Column("latitude", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMap.put("longitude", new TableInfo.Column("longitude", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMap.put("routingSlug_deValue", new TableInfo.Column("routingSlug_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMap.put("routingSlug_enValue", new TableInfo.Column("routingSlug_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMap.put("routingSlug_frValue", new TableInfo.Column("routingSlug_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMap.put("routingSlug_itValue", new TableInfo.Column("routingSlug_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMap.put("routingSlug_ruValue", new TableInfo.Column("routingSlug_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMap = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMap = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMap = new TableInfo("map", _columnsMap, _foreignKeysMap, _indicesMap);
+        final TableInfo _existingMap = TableInfo.read(db, "map");
+        if (!_infoMap.equals(_existingMap)) {
+          return new RoomOpenHelper.ValidationResult(false, "map(com.meltero.ada.destinationcontentkit.entitywithcontentful.Map).\n"
+                  + " Expected:\n" + _infoMap + "\n"
+                  + " Found:\n" + _existingMap);
+        }
+        final HashMap<String, TableInfo.Column> _columnsMapMapProviderJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsMapMapProviderJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMapMapProviderJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMapMapProviderJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMapMapProviderJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMapMapProviderJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMapMapProviderJoin = new TableInfo("map_map_provider_join", _columnsMapMapProviderJoin, _foreignKeysMapMapProviderJoin, _indicesMapMapProviderJoin);
+        final TableInfo _existingMapMapProviderJoin = TableInfo.read(db, "map_map_provider_join");
+        if (!_infoMapMapProviderJoin.equals(_existingMapMapProviderJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "map_map_provider_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.MapWithMapProviderJoin).\n"
+                  + " Expected:\n" + _infoMapMapProviderJoin + "\n"
+                  + " Found:\n" + _existingMapMapProviderJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsMapMarketingSegmentJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsMapMarketingSegmentJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMapMarketingSegmentJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMapMarketingSegmentJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMapMarketingSegmentJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMapMarketingSegmentJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMapMarketingSegmentJoin = new TableInfo("map_marketing_segment_join", _columnsMapMarketingSegmentJoin, _foreignKeysMapMarketingSegmentJoin, _indicesMapMarketingSegmentJoin);
+        final TableInfo _existingMapMarketingSegmentJoin = TableInfo.read(db, "map_marketing_segment_join");
+        if (!_infoMapMarketingSegmentJoin.equals(_existingMapMarketingSegmentJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "map_marketing_segment_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.MapWithMarketingSegmentJoin).\n"
+                  + " Expected:\n" + _infoMapMarketingSegmentJoin + "\n"
+                  + " Found:\n" + _existingMapMarketingSegmentJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsMapProvider = new HashMap<String, TableInfo.Column>(5);
+        _columnsMapProvider.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMapProvider.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMapProvider.put("mapProvider", new TableInfo.Column("mapProvider", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMapProvider.put("mapUrl", new TableInfo.Column("mapUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMapProvider.put("clientId", new TableInfo.Column("clientId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMapProvider = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMapProvider = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMapProvider = new TableInfo("map_provider", _columnsMapProvider, _foreignKeysMapProvider, _indicesMapProvider);
+        final TableInfo _existingMapProvider = TableInfo.read(db, "map_provider");
+        if (!_infoMapProvider.equals(_existingMapProvider)) {
+          return new RoomOpenHelper.ValidationResult(false, "map_provider(com.meltero.ada.destinationcontentkit.entitywithcontentful.MapProvider).\n"
+                  + " Expected:\n" + _infoMapProvider + "\n"
+                  + " Found:\n" + _existingMapProvider);
+        }
+        final HashMap<String, TableInfo.Column> _columnsMarketingSegment = new HashMap<String, TableInfo.Column>(4);
+        _columnsMarketingSegment.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMarketingSegment.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMarketingSegment.put("brazeSegmentName", new TableInfo.Column("brazeSegmentName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMarketingSegment.put("brazeSegmentId", new TableInfo.Column("brazeSegmentId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMarketingSegment = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMarketingSegment = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMarketingSegment = new TableInfo("marketing_segment", _columnsMarketingSegment, _foreignKeysMarketingSegment, _indicesMarketingSegment);
+        final TableInfo _existingMarketingSegment = TableInfo.read(db, "marketing_segment");
+        if (!_infoMarketingSegment.equals(_existingMarketingSegment)) {
+          return new RoomOpenHelper.ValidationResult(false, "marketing_segment(com.meltero.ada.destinationcontentkit.entitywithcontentful.MarketingSegment).\n"
+                  + " Expected:\n" + _infoMarketingSegment + "\n"
+                  + " Found:\n" + _existingMarketingSegment);
+        }
+        final HashMap<String, TableInfo.Column> _columnsMediaAsset = new HashMap<String, TableInfo.Column>(14);
+        _columnsMediaAsset.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMediaAsset.put("copyright", new TableInfo.Column("copyright", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMediaAsset.put("mediaId", new TableInfo.Column("mediaId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMediaAsset.put("imageFocusArea", new TableInfo.Column("imageFocusArea", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMediaAsset.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMediaAsset.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMediaAsset.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMediaAsset.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMediaAsset.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMediaAsset.put("altText_deValue", new TableInfo.Column("altText_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMediaAsset.put("altText_enValue", new TableInfo.Column("altText_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMediaAsset.put("altText_frValue", new TableInfo.Column("altText_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMediaAsset.put("altText_itValue", new TableInfo.Column("altText_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMediaAsset.put("altText_ruValue", new TableInfo.Column("altText_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMediaAsset = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMediaAsset = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMediaAsset = new TableInfo("media_asset", _columnsMediaAsset, _foreignKeysMediaAsset, _indicesMediaAsset);
+        final TableInfo _existingMediaAsset = TableInfo.read(db, "media_asset");
+        if (!_infoMediaAsset.equals(_existingMediaAsset)) {
+          return new RoomOpenHelper.ValidationResult(false, "media_asset(com.meltero.ada.destinationcontentkit.entitywithcontentful.MediaAsset).\n"
+                  + " Expected:\n" + _infoMediaAsset + "\n"
+                  + " Found:\n" + _existingMediaAsset);
+        }
+        final HashMap<String, TableInfo.Column> _columnsMediaAssetMarketingSegmentJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsMediaAssetMarketingSegmentJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMediaAssetMarketingSegmentJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMediaAssetMarketingSegmentJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMediaAssetMarketingSegmentJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMediaAssetMarketingSegmentJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMediaAssetMarketingSegmentJoin = new TableInfo("media_asset_marketing_segment_join", _columnsMediaAssetMarketingSegmentJoin, _foreignKeysMediaAssetMarketingSegmentJoin, _indicesMediaAssetMarketingSegmentJoin);
+        final TableInfo _existingMediaAssetMarketingSegmentJoin = TableInfo.read(db, "media_asset_marketing_segment_join");
+        if (!_infoMediaAssetMarketingSegmentJoin.equals(_existingMediaAssetMarketingSegmentJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "media_asset_marketing_segment_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.MediaAssetWithMarketingSegmentJoin).\n"
+                  + " Expected:\n" + _infoMediaAssetMarketingSegmentJoin + "\n"
+                  + " Found:\n" + _existingMediaAssetMarketingSegmentJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsMyMomentsActivity = new HashMap<String, TableInfo.Column>(32);
+        _columnsMyMomentsActivity.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsActivity.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsActivity.put("mainImageId", new TableInfo.Column("mainImageId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsActivity.put("activityType", new TableInfo.Column("activityType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsActivity.put("qrCodeUrl", new TableInfo.Column("qrCodeUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsActivity.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsActivity.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsActivity.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsActivity.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsActivity.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsActivity.put("shortDescription_deValue", new TableInfo.Column("shortDescription_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsActivity.put("shortDescription_enValue", new TableInfo.Column("shortDescription_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsActivity.put("shortDescription_frValue", new TableInfo.Column("shortDescription_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsActivity.put("shortDescription_itValue", new TableInfo.Column("shortDescription_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsActivity.put("shortDescription_ruValue", new TableInfo.Column("shortDescription_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsActivity.put("longDescription_deValue", new TableInfo.Column("longDescription_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsActivity.put("longDescription_enValue", new TableInfo.Column("longDescription_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsActivity.put("longDescription_frValue", new TableInfo.Column("longDescription_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsActivity.put("longDescription_itValue", new TableInfo.Column("longDescription_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsActivity.put("longDescription_ruValue", new TableInfo.Column("longDescription_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsActivity.put("descriptionForChecklist_deValue", new TableInfo.Column("descriptionForChecklist_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsActivity.put("descriptionForChecklist_enValue", new TableInfo.Column("descriptionForChecklist_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsActivity.put("descriptionForChecklist_frValue", new TableInfo.Column("descriptionForChecklist_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsActivity.put("descriptionForChecklist_itValue", new TableInfo.Column("descriptionForChecklist_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsActivity.put("descriptionForChecklist_ruValue", new TableInfo.Column("descriptionForChecklist_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsActivity.put("latitude", new TableInfo.Column("latitude", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsActivity.put("longitude", new TableInfo.Column("longitude", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsActivity.put("gettingThere_deValue", new TableInfo.Column("gettingThere_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsActivity.put("gettingThere_enValue", new TableInfo.Column("gettingThere_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsActivity.put("gettingThere_frValue", new TableInfo.Column("gettingThere_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsActivity.put("gettingThere_itValue", new TableInfo.Column("gettingThere_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsActivity.put("gettingThere_ruValue", new TableInfo.Column("gettingThere_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMyMomentsActivity = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMyMomentsActivity = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMyMomentsActivity = new TableInfo("my_moments_activity", _columnsMyMomentsActivity, _foreignKeysMyMomentsActivity, _indicesMyMomentsActivity);
+        final TableInfo _existingMyMomentsActivity = TableInfo.read(db, "my_moments_activity");
+        if (!_infoMyMomentsActivity.equals(_existingMyMomentsActivity)) {
+          return new RoomOpenHelper.ValidationResult(false, "my_moments_activity(com.meltero.ada.destinationcontentkit.entitywithcontentful.MyMomentsActivity).\n"
+                  + " Expected:\n" + _infoMyMomentsActivity + "\n"
+                  + " Found:\n" + _existingMyMomentsActivity);
+        }
+        final HashMap<String, TableInfo.Column> _columnsMyMomentsAdventure = new HashMap<String, TableInfo.Column>(19);
+        _columnsMyMomentsAdventure.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAdventure.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAdventure.put("mainImageId", new TableInfo.Column("mainImageId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAdventure.put("maxPoints", new TableInfo.Column("maxPoints", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAdventure.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAdventure.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAdventure.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAdventure.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAdventure.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAdventure.put("shortDescription_deValue", new TableInfo.Column("shortDescription_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAdventure.put("shortDescription_enValue", new TableInfo.Column("shortDescription_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAdventure.put("shortDescription_frValue", new TableInfo.Column("shortDescription_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAdventure.put("shortDescription_itValue", new TableInfo.Column("shortDescription_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAdventure.put("shortDescription_ruValue", new TableInfo.Column("shortDescription_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAdventure.put("longDescription_deValue", new TableInfo.Column("longDescription_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAdventure.put("longDescription_enValue", new TableInfo.Column("longDescription_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAdventure.put("longDescription_frValue", new TableInfo.Column("longDescription_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAdventure.put("longDescription_itValue", new TableInfo.Column("longDescription_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAdventure.put("longDescription_ruValue", new TableInfo.Column("longDescription_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMyMomentsAdventure = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMyMomentsAdventure = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMyMomentsAdventure = new TableInfo("my_moments_adventure", _columnsMyMomentsAdventure, _foreignKeysMyMomentsAdventure, _indicesMyMomentsAdventure);
+        final TableInfo _existingMyMomentsAdventure = TableInfo.read(db, "my_moments_adventure");
+        if (!_infoMyMomentsAdventure.equals(_existingMyMomentsAdventure)) {
+          return new RoomOpenHelper.ValidationResult(false, "my_moments_adventure(com.meltero.ada.destinationcontentkit.entitywithcontentful.MyMomentsAdventure).\n"
+                  + " Expected:\n" + _infoMyMomentsAdventure + "\n"
+                  + " Found:\n" + _existingMyMomentsAdventure);
+        }
+        final HashMap<String, TableInfo.Column> _columnsMyMomentsAdventureMyMomentsActivityJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsMyMomentsAdventureMyMomentsActivityJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAdventureMyMomentsActivityJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAdventureMyMomentsActivityJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMyMomentsAdventureMyMomentsActivityJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMyMomentsAdventureMyMomentsActivityJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMyMomentsAdventureMyMomentsActivityJoin = new TableInfo("my_moments_adventure_my_moments_activity_join", _columnsMyMomentsAdventureMyMomentsActivityJoin, _foreignKeysMyMomentsAdventureMyMomentsActivityJoin, _indicesMyMomentsAdventureMyMomentsActivityJoin);
+        final TableInfo _existingMyMomentsAdventureMyMomentsActivityJoin = TableInfo.read(db, "my_moments_adventure_my_moments_activity_join");
+        if (!_infoMyMomentsAdventureMyMomentsActivityJoin.equals(_existingMyMomentsAdventureMyMomentsActivityJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "my_moments_adventure_my_moments_activity_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.MyMomentsAdventureWithMyMomentsActivityJoin).\n"
+                  + " Expected:\n" + _infoMyMomentsAdventureMyMomentsActivityJoin + "\n"
+                  + " Found:\n" + _existingMyMomentsAdventureMyMomentsActivityJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsMyMomentsAdventureMyMomentsAwardJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsMyMomentsAdventureMyMomentsAwardJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAdventureMyMomentsAwardJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAdventureMyMomentsAwardJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMyMomentsAdventureMyMomentsAwardJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMyMomentsAdventureMyMomentsAwardJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMyMomentsAdventureMyMomentsAwardJoin = new TableInfo("my_moments_adventure_my_moments_award_join", _columnsMyMomentsAdventureMyMomentsAwardJoin, _foreignKeysMyMomentsAdventureMyMomentsAwardJoin, _indicesMyMomentsAdventureMyMomentsAwardJoin);
+        final TableInfo _existingMyMomentsAdventureMyMomentsAwardJoin = TableInfo.read(db, "my_moments_adventure_my_moments_award_join");
+        if (!_infoMyMomentsAdventureMyMomentsAwardJoin.equals(_existingMyMomentsAdventureMyMomentsAwardJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "my_moments_adventure_my_moments_award_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.MyMomentsAdventureWithMyMomentsAwardJoin).\n"
+                  + " Expected:\n" + _infoMyMomentsAdventureMyMomentsAwardJoin + "\n"
+                  + " Found:\n" + _existingMyMomentsAdventureMyMomentsAwardJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsMyMomentsAdventureMyMomentsBadgeJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsMyMomentsAdventureMyMomentsBadgeJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAdventureMyMomentsBadgeJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAdventureMyMomentsBadgeJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMyMomentsAdventureMyMomentsBadgeJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMyMomentsAdventureMyMomentsBadgeJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMyMomentsAdventureMyMomentsBadgeJoin = new TableInfo("my_moments_adventure_my_moments_badge_join", _columnsMyMomentsAdventureMyMomentsBadgeJoin, _foreignKeysMyMomentsAdventureMyMomentsBadgeJoin, _indicesMyMomentsAdventureMyMomentsBadgeJoin);
+        final TableInfo _existingMyMomentsAdventureMyMomentsBadgeJoin = TableInfo.read(db, "my_moments_adventure_my_moments_badge_join");
+        if (!_infoMyMomentsAdventureMyMomentsBadgeJoin.equals(_existingMyMomentsAdventureMyMomentsBadgeJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "my_moments_adventure_my_moments_badge_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.MyMomentsAdventureWithMyMomentsBadgeJoin).\n"
+                  + " Expected:\n" + _infoMyMomentsAdventureMyMomentsBadgeJoin + "\n"
+                  + " Found:\n" + _existingMyMomentsAdventureMyMomentsBadgeJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsMyMomentsAdventureRegionJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsMyMomentsAdventureRegionJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAdventureRegionJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAdventureRegionJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMyMomentsAdventureRegionJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMyMomentsAdventureRegionJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMyMomentsAdventureRegionJoin = new TableInfo("my_moments_adventure_region_join", _columnsMyMomentsAdventureRegionJoin, _foreignKeysMyMomentsAdventureRegionJoin, _indicesMyMomentsAdventureRegionJoin);
+        final TableInfo _existingMyMomentsAdventureRegionJoin = TableInfo.read(db, "my_moments_adventure_region_join");
+        if (!_infoMyMomentsAdventureRegionJoin.equals(_existingMyMomentsAdventureRegionJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "my_moments_adventure_region_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.MyMomentsAdventureWithRegionJoin).\n"
+                  + " Expected:\n" + _infoMyMomentsAdventureRegionJoin + "\n"
+                  + " Found:\n" + _existingMyMomentsAdventureRegionJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsMyMomentsAward = new HashMap<String, TableInfo.Column>(32);
+        _columnsMyMomentsAward.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAward.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAward.put("unachievedImageId", new TableInfo.Column("unachievedImageId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAward.put("achievedImageId", new TableInfo.Column("achievedImageId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAward.put("pointsNeededToReceiveAward", new TableInfo.Column("pointsNeededToReceiveAward", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAward.put("redeemedImageId", new TableInfo.Column("redeemedImageId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAward.put("redeemable", new TableInfo.Column("redeemable", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAward.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAward.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAward.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAward.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAward.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAward.put("unachievedDescription_deValue", new TableInfo.Column("unachievedDescription_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAward.put("unachievedDescription_enValue", new TableInfo.Column("unachievedDescription_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAward.put("unachievedDescription_frValue", new TableInfo.Column("unachievedDescription_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAward.put("unachievedDescription_itValue", new TableInfo.Column("unachievedDescription_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAward.put("unachievedDescription_ruValue", new TableInfo.Column("unachievedDescription_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAward.put("achievedDescription_deValue", new TableInfo.Column("achievedDescription_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAward.put("achievedDescription_enValue", new TableInfo.Column("achievedDescription_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAward.put("achievedDescription_frValue", new TableInfo.Column("achievedDescription_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAward.put("achievedDescription_itValue", new TableInfo.Column("achievedDescription_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAward.put("achievedDescription_ruValue", new TableInfo.Column("achievedDescription_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAward.put("redeemingDescription_deValue", new TableInfo.Column("redeemingDescription_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAward.put("redeemingDescription_enValue", new TableInfo.Column("redeemingDescription_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAward.put("redeemingDescription_frValue", new TableInfo.Column("redeemingDescription_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAward.put("redeemingDescription_itValue", new TableInfo.Column("redeemingDescription_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAward.put("redeemingDescription_ruValue", new TableInfo.Column("redeemingDescription_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAward.put("redeemedDescription_deValue", new TableInfo.Column("redeemedDescription_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAward.put("redeemedDescription_enValue", new TableInfo.Column("redeemedDescription_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAward.put("redeemedDescription_frValue", new TableInfo.Column("redeemedDescription_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAward.put("redeemedDescription_itValue", new TableInfo.Column("redeemedDescription_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsAward.put("redeemedDescription_ruValue", new TableInfo.Column("redeemedDescription_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMyMomentsAward = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMyMomentsAward = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMyMomentsAward = new TableInfo("my_moments_award", _columnsMyMomentsAward, _foreignKeysMyMomentsAward, _indicesMyMomentsAward);
+        final TableInfo _existingMyMomentsAward = TableInfo.read(db, "my_moments_award");
+        if (!_infoMyMomentsAward.equals(_existingMyMomentsAward)) {
+          return new RoomOpenHelper.ValidationResult(false, "my_moments_award(com.meltero.ada.destinationcontentkit.entitywithcontentful.MyMomentsAward).\n"
+                  + " Expected:\n" + _infoMyMomentsAward + "\n"
+                  + " Found:\n" + _existingMyMomentsAward);
+        }
+        final HashMap<String, TableInfo.Column> _columnsMyMomentsBadge = new HashMap<String, TableInfo.Column>(15);
+        _columnsMyMomentsBadge.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsBadge.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsBadge.put("achievedImageId", new TableInfo.Column("achievedImageId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsBadge.put("unachievedImageId", new TableInfo.Column("unachievedImageId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsBadge.put("points", new TableInfo.Column("points", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsBadge.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsBadge.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsBadge.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsBadge.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsBadge.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsBadge.put("description_deValue", new TableInfo.Column("description_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsBadge.put("description_enValue", new TableInfo.Column("description_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsBadge.put("description_frValue", new TableInfo.Column("description_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsBadge.put("description_itValue", new TableInfo.Column("description_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyMomentsBadge.put("description_ruValue", new TableInfo.Column("description_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMyMomentsBadge = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMyMomentsBadge = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMyMomentsBadge = new TableInfo("my_moments_badge", _columnsMyMomentsBadge, _foreignKeysMyMomentsBadge, _indicesMyMomentsBadge);
+        final TableInfo _existingMyMomentsBadge = TableInfo.read(db, "my_moments_badge");
+        if (!_infoMyMomentsBadge.equals(_existingMyMomentsBadge)) {
+          return new RoomOpenHelper.ValidationResult(false, "my_moments_badge(com.meltero.ada.destinationcontentkit.entitywithcontentful.MyMomentsBadge).\n"
+                  + " Expected:\n" + _infoMyMomentsBadge + "\n"
+                  + " Found:\n" + _existingMyMomentsBadge);
+        }
+        final HashMap<String, TableInfo.Column> _columnsOfferMenu = new HashMap<String, TableInfo.Column>(6);
+        _columnsOfferMenu.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOfferMenu.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOfferMenu.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOfferMenu.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOfferMenu.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOfferMenu.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysOfferMenu = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesOfferMenu = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoOfferMenu = new TableInfo("offer_menu", _columnsOfferMenu, _foreignKeysOfferMenu, _indicesOfferMenu);
+        final TableInfo _existingOfferMenu = TableInfo.read(db, "offer_menu");
+        if (!_infoOfferMenu.equals(_existingOfferMenu)) {
+          return new RoomOpenHelper.ValidationResult(false, "offer_menu(com.meltero.ada.destinationcontentkit.entitywithcontentful.OfferMenu).\n"
+                  + " Expected:\n" + _infoOfferMenu + "\n"
+                  + " Found:\n" + _existingOfferMenu);
+        }
+        final HashMap<String, TableInfo.Column> _columnsOfferMenuItem = new HashMap<String, TableInfo.Column>(8);
+        _columnsOfferMenuItem.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOfferMenuItem.put("iconId", new TableInfo.Column("iconId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOfferMenuItem.put("offerId", new TableInfo.Column("offerId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOfferMenuItem.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOfferMenuItem.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOfferMenuItem.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOfferMenuItem.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOfferMenuItem.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysOfferMenuItem = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesOfferMenuItem = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoOfferMenuItem = new TableInfo("offer_menu_item", _columnsOfferMenuItem, _foreignKeysOfferMenuItem, _indicesOfferMenuItem);
+        final TableInfo _existingOfferMenuItem = TableInfo.read(db, "offer_menu_item");
+        if (!_infoOfferMenuItem.equals(_existingOfferMenuItem)) {
+          return new RoomOpenHelper.ValidationResult(false, "offer_menu_item(com.meltero.ada.destinationcontentkit.entitywithcontentful.OfferMenuItem).\n"
+                  + " Expected:\n" + _infoOfferMenuItem + "\n"
+                  + " Found:\n" + _existingOfferMenuItem);
+        }
+        final HashMap<String, TableInfo.Column> _columnsOfferMenuItemMarketingSegmentJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsOfferMenuItemMarketingSegmentJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOfferMenuItemMarketingSegmentJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOfferMenuItemMarketingSegmentJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysOfferMenuItemMarketingSegmentJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesOfferMenuItemMarketingSegmentJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoOfferMenuItemMarketingSegmentJoin = new TableInfo("offer_menu_item_marketing_segment_join", _columnsOfferMenuItemMarketingSegmentJoin, _foreignKeysOfferMenuItemMarketingSegmentJoin, _indicesOfferMenuItemMarketingSegmentJoin);
+        final TableInfo _existingOfferMenuItemMarketingSegmentJoin = TableInfo.read(db, "offer_menu_item_marketing_segment_join");
+        if (!_infoOfferMenuItemMarketingSegmentJoin.equals(_existingOfferMenuItemMarketingSegmentJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "offer_menu_item_marketing_segment_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.OfferMenuItemWithMarketingSegmentJoin).\n"
+                  + " Expected:\n" + _infoOfferMenuItemMarketingSegmentJoin + "\n"
+                  + " Found:\n" + _existingOfferMenuItemMarketingSegmentJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsOfferMenuOfferMenuItemJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsOfferMenuOfferMenuItemJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOfferMenuOfferMenuItemJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOfferMenuOfferMenuItemJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysOfferMenuOfferMenuItemJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesOfferMenuOfferMenuItemJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoOfferMenuOfferMenuItemJoin = new TableInfo("offer_menu_offer_menu_item_join", _columnsOfferMenuOfferMenuItemJoin, _foreignKeysOfferMenuOfferMenuItemJoin, _indicesOfferMenuOfferMenuItemJoin);
+        final TableInfo _existingOfferMenuOfferMenuItemJoin = TableInfo.read(db, "offer_menu_offer_menu_item_join");
+        if (!_infoOfferMenuOfferMenuItemJoin.equals(_existingOfferMenuOfferMenuItemJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "offer_menu_offer_menu_item_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.OfferMenuWithOfferMenuItemsJoin).\n"
+                  + " Expected:\n" + _infoOfferMenuOfferMenuItemJoin + "\n"
+                  + " Found:\n" + _existingOfferMenuOfferMenuItemJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsPopularRoute = new HashMap<String, TableInfo.Column>(14);
+        _columnsPopularRoute.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPopularRoute.put("lengthOfRouteInKm", new TableInfo.Column("lengthOfRouteInKm", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPopularRoute.put("imageId", new TableInfo.Column("imageId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPopularRoute.put("geoJson", new TableInfo.Column("geoJson", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPopularRoute.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPopularRoute.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPopularRoute.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPopularRoute.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPopularRoute.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPopularRoute.put("routeName_deValue", new TableInfo.Column("routeName_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPopularRoute.put("routeName_enValue", new TableInfo.Column("routeName_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPopularRoute.put("routeName_frValue", new TableInfo.Column("routeName_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPopularRoute.put("routeName_itValue", new TableInfo.Column("routeName_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPopularRoute.put("routeName_ruValue", new TableInfo.Column("routeName_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysPopularRoute = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesPopularRoute = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoPopularRoute = new TableInfo("popular_route", _columnsPopularRoute, _foreignKeysPopularRoute, _indicesPopularRoute);
+        final TableInfo _existingPopularRoute = TableInfo.read(db, "popular_route");
+        if (!_infoPopularRoute.equals(_existingPopularRoute)) {
+          return new RoomOpenHelper.ValidationResult(false, "popular_route(com.meltero.ada.destinationcontentkit.entitywithcontentful.PopularRoute).\n"
+                  + " Expected:\n" + _infoPopularRoute + "\n"
+                  + " Found:\n" + _existingPopularRoute);
+        }
+        final HashMap<String, TableInfo.Column> _columnsPopularRouteMarketingSegmentJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsPopularRouteMarketingSegmentJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPopularRouteMarketingSegmentJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPopularRouteMarketingSegmentJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysPopularRouteMarketingSegmentJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesPopularRouteMarketingSegmentJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoPopularRouteMarketingSegmentJoin = new TableInfo("popular_route_marketing_segment_join", _columnsPopularRouteMarketingSegmentJoin, _foreignKeysPopularRouteMarketingSegmentJoin, _indicesPopularRouteMarketingSegmentJoin);
+        final TableInfo _existingPopularRouteMarketingSegmentJoin = TableInfo.read(db, "popular_route_marketing_segment_join");
+        if (!_infoPopularRouteMarketingSegmentJoin.equals(_existingPopularRouteMarketingSegmentJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "popular_route_marketing_segment_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.PopularRouteWithMarketingSegmentJoin).\n"
+                  + " Expected:\n" + _infoPopularRouteMarketingSegmentJoin + "\n"
+                  + " Found:\n" + _existingPopularRouteMarketingSegmentJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsPriceList = new HashMap<String, TableInfo.Column>(13);
+        _columnsPriceList.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPriceList.put("validFromDate", new TableInfo.Column("validFromDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPriceList.put("validToDate", new TableInfo.Column("validToDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPriceList.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPriceList.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPriceList.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPriceList.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPriceList.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPriceList.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPriceList.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPriceList.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPriceList.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPriceList.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysPriceList = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesPriceList = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoPriceList = new TableInfo("price_list", _columnsPriceList, _foreignKeysPriceList, _indicesPriceList);
+        final TableInfo _existingPriceList = TableInfo.read(db, "price_list");
+        if (!_infoPriceList.equals(_existingPriceList)) {
+          return new RoomOpenHelper.ValidationResult(false, "price_list(com.meltero.ada.destinationcontentkit.entitywithcontentful.PriceList).\n"
+                  + " Expected:\n" + _infoPriceList + "\n"
+                  + " Found:\n" + _existingPriceList);
+        }
+        final HashMap<String, TableInfo.Column> _columnsPriceListItem = new HashMap<String, TableInfo.Column>(12);
+        _columnsPriceListItem.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPriceListItem.put("price", new TableInfo.Column("price", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPriceListItem.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPriceListItem.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPriceListItem.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPriceListItem.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPriceListItem.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPriceListItem.put("description_deValue", new TableInfo.Column("description_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPriceListItem.put("description_enValue", new TableInfo.Column("description_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPriceListItem.put("description_frValue", new TableInfo.Column("description_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPriceListItem.put("description_itValue", new TableInfo.Column("description_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPriceListItem.put("description_ruValue", new TableInfo.Column("description_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysPriceListItem = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesPriceListItem = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoPriceListItem = new TableInfo("price_list_item", _columnsPriceListItem, _foreignKeysPriceListItem, _indicesPriceListItem);
+        final TableInfo _existingPriceListItem = TableInfo.read(db, "price_list_item");
+        if (!_infoPriceListItem.equals(_existingPriceListItem)) {
+          return new RoomOpenHelper.ValidationResult(false, "price_list_item(com.meltero.ada.destinationcontentkit.entitywithcontentful.PriceListItem).\n"
+                  + " Expected:\n" + _infoPriceListItem + "\n"
+                  + " Found:\n" + _existingPriceListItem);
+        }
+        final HashMap<String, TableInfo.Column> _columnsPriceListPriceListItemJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsPriceListPriceListItemJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPriceListPriceListItemJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPriceListPriceListItemJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysPriceListPriceListItemJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesPriceListPriceListItemJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoPriceListPriceListItemJoin = new TableInfo("price_list_price_list_item_join", _columnsPriceListPriceListItemJoin, _foreignKeysPriceListPriceListItemJoin, _indicesPriceListPriceListItemJoin);
+        final TableInfo _existingPriceListPriceListItemJoin = TableInfo.read(db, "price_list_price_list_item_join");
+        if (!_infoPriceListPriceListItemJoin.equals(_existingPriceListPriceListItemJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "price_list_price_list_item_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.PriceListWithPriceListItemJoin).\n"
+                  + " Expected:\n" + _infoPriceListPriceListItemJoin + "\n"
+                  + " Found:\n" + _existingPriceListPriceListItemJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsProduct = new HashMap<String, TableInfo.Column>(56);
+        _columnsProduct.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("averageDurationOfStayInMinutes", new TableInfo.Column("averageDurationOfStayInMinutes", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("serviceProviderId", new TableInfo.Column("serviceProviderId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("faqGroupId", new TableInfo.Column("faqGroupId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("regionId", new TableInfo.Column("regionId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("topProduct", new TableInfo.Column("topProduct", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("freeProduct", new TableInfo.Column("freeProduct", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("leadTimeId", new TableInfo.Column("leadTimeId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("startAdvertisingDate", new TableInfo.Column("startAdvertisingDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("fromPrice", new TableInfo.Column("fromPrice", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("specialPrice", new TableInfo.Column("specialPrice", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("buttonLink", new TableInfo.Column("buttonLink", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("ticketId", new TableInfo.Column("ticketId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("offerMenuId", new TableInfo.Column("offerMenuId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("deepLink", new TableInfo.Column("deepLink", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("linkId", new TableInfo.Column("linkId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("extendedWalletId", new TableInfo.Column("extendedWalletId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("channels", new TableInfo.Column("channels", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("productId", new TableInfo.Column("productId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("subTitle_deValue", new TableInfo.Column("subTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("subTitle_enValue", new TableInfo.Column("subTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("subTitle_frValue", new TableInfo.Column("subTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("subTitle_itValue", new TableInfo.Column("subTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("subTitle_ruValue", new TableInfo.Column("subTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("longDescription_deValue", new TableInfo.Column("longDescription_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("longDescription_enValue", new TableInfo.Column("longDescription_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("longDescription_frValue", new TableInfo.Column("longDescription_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("longDescription_itValue", new TableInfo.Column("longDescription_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("longDescription_ruValue", new TableInfo.Column("longDescription_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("importantInformation_deValue", new TableInfo.Column("importantInformation_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("importantInformation_enValue", new TableInfo.Column("importantInformation_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("importantInformation_frValue", new TableInfo.Column("importantInformation_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("importantInformation_itValue", new TableInfo.Column("importantInformation_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("importantInformation_ruValue", new TableInfo.Column("importantInformation_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("shortDescription_deValue", new TableInfo.Column("shortDescription_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("shortDescription_enValue", new TableInfo.Column("shortDescription_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("shortDescription_frValue", new TableInfo.Column("shortDescription_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("shortDescription_itValue", new TableInfo.Column("shortDescription_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("shortDescription_ruValue", new TableInfo.Column("shortDescription_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("seoSlug_deValue", new TableInfo.Column("seoSlug_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("seoSlug_enValue", new TableInfo.Column("seoSlug_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("seoSlug_frValue", new TableInfo.Column("seoSlug_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("seoSlug_itValue", new TableInfo.Column("seoSlug_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("seoSlug_ruValue", new TableInfo.Column("seoSlug_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("latitude", new TableInfo.Column("latitude", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("longitude", new TableInfo.Column("longitude", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("buttonTitle_deValue", new TableInfo.Column("buttonTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("buttonTitle_enValue", new TableInfo.Column("buttonTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("buttonTitle_frValue", new TableInfo.Column("buttonTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("buttonTitle_itValue", new TableInfo.Column("buttonTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProduct.put("buttonTitle_ruValue", new TableInfo.Column("buttonTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProduct = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesProduct = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProduct = new TableInfo("product", _columnsProduct, _foreignKeysProduct, _indicesProduct);
+        final TableInfo _existingProduct = TableInfo.read(db, "product");
+        if (!_infoProduct.equals(_existingProduct)) {
+          return new RoomOpenHelper.ValidationResult(false, "product(com.meltero.ada.destinationcontentkit.entitywithcontentful.Product).\n"
+                  + " Expected:\n" + _infoProduct + "\n"
+                  + " Found:\n" + _existingProduct);
+        }
+        return new RoomOpenHelper.ValidationResult(true, null);
+      }
+
+      private RoomOpenHelper.ValidationResult onValidateSchema3(
+          @NonNull final SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> _columnsProductAvailability = new HashMap<String, TableInfo.Column>(6);
+        _columnsProductAvailability.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductAvailability.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductAvailability.put("validFromDate", new TableInfo.Column("validFromDate", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductAvailability.put("validToDate", new TableInfo.Column("validToDate", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductAvailability.put("exceptions", new TableInfo.Column("exceptions", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductAvailability.put("availableDates", new TableInfo.Column("availableDates", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProductAvailability = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesProductAvailability = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProductAvailability = new TableInfo("product_availability", _columnsProductAvailability, _foreignKeysProductAvailability, _indicesProductAvailability);
+        final TableInfo _existingProductAvailability = TableInfo.read(db, "product_availability");
+        if (!_infoProductAvailability.equals(_existingProductAvailability)) {
+          return new RoomOpenHelper.ValidationResult(false, "product_availability(com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductAvailability).\n"
+                  + " Expected:\n" + _infoProductAvailability + "\n"
+                  + " Found:\n" + _existingProductAvailability);
+        }
+        final HashMap<String, TableInfo.Column> _columnsProductAvailabilityWithProductContingentJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsProductAvailabilityWithProductContingentJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductAvailabilityWithProductContingentJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductAvailabilityWithProductContingentJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProductAvailabilityWithProductContingentJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesProductAvailabilityWithProductContingentJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProductAvailabilityWithProductContingentJoin = new TableInfo("product_availability_with_product_contingent_join", _columnsProductAvailabilityWithProductContingentJoin, _foreignKeysProductAvailabilityWithProductContingentJoin, _indicesProductAvailabilityWithProductContingentJoin);
+        final TableInfo _existingProductAvailabilityWithProductContingentJoin = TableInfo.read(db, "product_availability_with_product_contingent_join");
+        if (!_infoProductAvailabilityWithProductContingentJoin.equals(_existingProductAvailabilityWithProductContingentJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "product_availability_with_product_contingent_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductAvailabilityWithProductContingentJoin).\n"
+                  + " Expected:\n" + _infoProductAvailabilityWithProductContingentJoin + "\n"
+                  + " Found:\n" + _existingProductAvailabilityWithProductContingentJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsProductCategory = new HashMap<String, TableInfo.Column>(16);
+        _columnsProductCategory.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductCategory.put("iconId", new TableInfo.Column("iconId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductCategory.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductCategory.put("ticketType", new TableInfo.Column("ticketType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductCategory.put("mainCategory", new TableInfo.Column("mainCategory", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductCategory.put("category", new TableInfo.Column("category", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductCategory.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductCategory.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductCategory.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductCategory.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductCategory.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductCategory.put("seoSlug_deValue", new TableInfo.Column("seoSlug_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductCategory.put("seoSlug_enValue", new TableInfo.Column("seoSlug_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductCategory.put("seoSlug_frValue", new TableInfo.Column("seoSlug_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductCategory.put("seoSlug_itValue", new TableInfo.Column("seoSlug_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductCategory.put("seoSlug_ruValue", new TableInfo.Column("seoSlug_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProductCategory = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesProductCategory = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProductCategory = new TableInfo("product_category", _columnsProductCategory, _foreignKeysProductCategory, _indicesProductCategory);
+        final TableInfo _existingProductCategory = TableInfo.read(db, "product_category");
+        if (!_infoProductCategory.equals(_existingProductCategory)) {
+          return new RoomOpenHelper.ValidationResult(false, "product_category(com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductCategory).\n"
+                  + " Expected:\n" + _infoProductCategory + "\n"
+                  + " Found:\n" + _existingProductCategory);
+        }
+        final HashMap<String, TableInfo.Column> _columnsProductCategoryWithProductCategoryJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsProductCategoryWithProductCategoryJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductCategoryWithProductCategoryJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductCategoryWithProductCategoryJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProductCategoryWithProductCategoryJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesProductCategoryWithProductCategoryJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProductCategoryWithProductCategoryJoin = new TableInfo("product_category_with_product_category_join", _columnsProductCategoryWithProductCategoryJoin, _foreignKeysProductCategoryWithProductCategoryJoin, _indicesProductCategoryWithProductCategoryJoin);
+        final TableInfo _existingProductCategoryWithProductCategoryJoin = TableInfo.read(db, "product_category_with_product_category_join");
+        if (!_infoProductCategoryWithProductCategoryJoin.equals(_existingProductCategoryWithProductCategoryJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "product_category_with_product_category_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductCategoryWithProductCategoryJoin).\n"
+                  + " Expected:\n" + _infoProductCategoryWithProductCategoryJoin + "\n"
+                  + " Found:\n" + _existingProductCategoryWithProductCategoryJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsProductCategoryWithTicketInformationJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsProductCategoryWithTicketInformationJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductCategoryWithTicketInformationJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductCategoryWithTicketInformationJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProductCategoryWithTicketInformationJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesProductCategoryWithTicketInformationJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProductCategoryWithTicketInformationJoin = new TableInfo("product_category_with_ticket_information_join", _columnsProductCategoryWithTicketInformationJoin, _foreignKeysProductCategoryWithTicketInformationJoin, _indicesProductCategoryWithTicketInformationJoin);
+        final TableInfo _existingProductCategoryWithTicketInformationJoin = TableInfo.read(db, "product_category_with_ticket_information_join");
+        if (!_infoProductCategoryWithTicketInformationJoin.equals(_existingProductCategoryWithTicketInformationJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "product_category_with_ticket_information_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductCategoryWithTicketInformationJoin).\n"
+                  + " Expected:\n" + _infoProductCategoryWithTicketInformationJoin + "\n"
+                  + " Found:\n" + _existingProductCategoryWithTicketInformationJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsProductContactInfoGroupJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsProductContactInfoGroupJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductContactInfoGroupJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductContactInfoGroupJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProductContactInfoGroupJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesProductContactInfoGroupJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProductContactInfoGroupJoin = new TableInfo("product_contact_info_group_join", _columnsProductContactInfoGroupJoin, _foreignKeysProductContactInfoGroupJoin, _indicesProductContactInfoGroupJoin);
+        final TableInfo _existingProductContactInfoGroupJoin = TableInfo.read(db, "product_contact_info_group_join");
+        if (!_infoProductContactInfoGroupJoin.equals(_existingProductContactInfoGroupJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "product_contact_info_group_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductWithContactInfoGroupJoin).\n"
+                  + " Expected:\n" + _infoProductContactInfoGroupJoin + "\n"
+                  + " Found:\n" + _existingProductContactInfoGroupJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsProductContingent = new HashMap<String, TableInfo.Column>(5);
+        _columnsProductContingent.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductContingent.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductContingent.put("minimumContingent", new TableInfo.Column("minimumContingent", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductContingent.put("maximumContingent", new TableInfo.Column("maximumContingent", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductContingent.put("timeSlot", new TableInfo.Column("timeSlot", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProductContingent = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesProductContingent = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProductContingent = new TableInfo("product_contingent", _columnsProductContingent, _foreignKeysProductContingent, _indicesProductContingent);
+        final TableInfo _existingProductContingent = TableInfo.read(db, "product_contingent");
+        if (!_infoProductContingent.equals(_existingProductContingent)) {
+          return new RoomOpenHelper.ValidationResult(false, "product_contingent(com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductContingent).\n"
+                  + " Expected:\n" + _infoProductContingent + "\n"
+                  + " Found:\n" + _existingProductContingent);
+        }
+        final HashMap<String, TableInfo.Column> _columnsProductGrid = new HashMap<String, TableInfo.Column>(28);
+        _columnsProductGrid.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductGrid.put("topProductsOnly", new TableInfo.Column("topProductsOnly", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductGrid.put("showPrices", new TableInfo.Column("showPrices", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductGrid.put("showFlags", new TableInfo.Column("showFlags", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductGrid.put("layout", new TableInfo.Column("layout", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductGrid.put("minimumNumberOfItems", new TableInfo.Column("minimumNumberOfItems", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductGrid.put("maximumNumberOfItems", new TableInfo.Column("maximumNumberOfItems", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductGrid.put("maximumNumberOfRows", new TableInfo.Column("maximumNumberOfRows", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductGrid.put("_showAdditionalContent", new TableInfo.Column("_showAdditionalContent", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductGrid.put("seeAllLinkTargetId", new TableInfo.Column("seeAllLinkTargetId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductGrid.put("startAdvertisingDate", new TableInfo.Column("startAdvertisingDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductGrid.put("endAdvertisingDate", new TableInfo.Column("endAdvertisingDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductGrid.put("sorting", new TableInfo.Column("sorting", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductGrid.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductGrid.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductGrid.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductGrid.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductGrid.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductGrid.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductGrid.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductGrid.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductGrid.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductGrid.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductGrid.put("seeAllLinkText_deValue", new TableInfo.Column("seeAllLinkText_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductGrid.put("seeAllLinkText_enValue", new TableInfo.Column("seeAllLinkText_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductGrid.put("seeAllLinkText_frValue", new TableInfo.Column("seeAllLinkText_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductGrid.put("seeAllLinkText_itValue", new TableInfo.Column("seeAllLinkText_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductGrid.put("seeAllLinkText_ruValue", new TableInfo.Column("seeAllLinkText_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProductGrid = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesProductGrid = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProductGrid = new TableInfo("product_grid", _columnsProductGrid, _foreignKeysProductGrid, _indicesProductGrid);
+        final TableInfo _existingProductGrid = TableInfo.read(db, "product_grid");
+        if (!_infoProductGrid.equals(_existingProductGrid)) {
+          return new RoomOpenHelper.ValidationResult(false, "product_grid(com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductGrid).\n"
+                  + " Expected:\n" + _infoProductGrid + "\n"
+                  + " Found:\n" + _existingProductGrid);
+        }
+        final HashMap<String, TableInfo.Column> _columnsProductGridProductCategoryJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsProductGridProductCategoryJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductGridProductCategoryJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductGridProductCategoryJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProductGridProductCategoryJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesProductGridProductCategoryJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProductGridProductCategoryJoin = new TableInfo("product_grid_product_category_join", _columnsProductGridProductCategoryJoin, _foreignKeysProductGridProductCategoryJoin, _indicesProductGridProductCategoryJoin);
+        final TableInfo _existingProductGridProductCategoryJoin = TableInfo.read(db, "product_grid_product_category_join");
+        if (!_infoProductGridProductCategoryJoin.equals(_existingProductGridProductCategoryJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "product_grid_product_category_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductGridWithProductCategoriesJoin).\n"
+                  + " Expected:\n" + _infoProductGridProductCategoryJoin + "\n"
+                  + " Found:\n" + _existingProductGridProductCategoryJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsProductGridProductJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsProductGridProductJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductGridProductJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductGridProductJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProductGridProductJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesProductGridProductJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProductGridProductJoin = new TableInfo("product_grid_product_join", _columnsProductGridProductJoin, _foreignKeysProductGridProductJoin, _indicesProductGridProductJoin);
+        final TableInfo _existingProductGridProductJoin = TableInfo.read(db, "product_grid_product_join");
+        if (!_infoProductGridProductJoin.equals(_existingProductGridProductJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "product_grid_product_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductGridWithProductsJoin).\n"
+                  + " Expected:\n" + _infoProductGridProductJoin + "\n"
+                  + " Found:\n" + _existingProductGridProductJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsProductGridRegionJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsProductGridRegionJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductGridRegionJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductGridRegionJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProductGridRegionJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesProductGridRegionJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProductGridRegionJoin = new TableInfo("product_grid_region_join", _columnsProductGridRegionJoin, _foreignKeysProductGridRegionJoin, _indicesProductGridRegionJoin);
+        final TableInfo _existingProductGridRegionJoin = TableInfo.read(db, "product_grid_region_join");
+        if (!_infoProductGridRegionJoin.equals(_existingProductGridRegionJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "product_grid_region_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductGridWithRegionsJoin).\n"
+                  + " Expected:\n" + _infoProductGridRegionJoin + "\n"
+                  + " Found:\n" + _existingProductGridRegionJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsProductGridStoryCategoryJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsProductGridStoryCategoryJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductGridStoryCategoryJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductGridStoryCategoryJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProductGridStoryCategoryJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesProductGridStoryCategoryJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProductGridStoryCategoryJoin = new TableInfo("product_grid_story_category_join", _columnsProductGridStoryCategoryJoin, _foreignKeysProductGridStoryCategoryJoin, _indicesProductGridStoryCategoryJoin);
+        final TableInfo _existingProductGridStoryCategoryJoin = TableInfo.read(db, "product_grid_story_category_join");
+        if (!_infoProductGridStoryCategoryJoin.equals(_existingProductGridStoryCategoryJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "product_grid_story_category_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductGridWithStoryCategoriesJoin).\n"
+                  + " Expected:\n" + _infoProductGridStoryCategoryJoin + "\n"
+                  + " Found:\n" + _existingProductGridStoryCategoryJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsProductGridMarketingSegmentJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsProductGridMarketingSegmentJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductGridMarketingSegmentJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductGridMarketingSegmentJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProductGridMarketingSegmentJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesProductGridMarketingSegmentJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProductGridMarketingSegmentJoin = new TableInfo("product_grid_marketing_segment_join", _columnsProductGridMarketingSegmentJoin, _foreignKeysProductGridMarketingSegmentJoin, _indicesProductGridMarketingSegmentJoin);
+        final TableInfo _existingProductGridMarketingSegmentJoin = TableInfo.read(db, "product_grid_marketing_segment_join");
+        if (!_infoProductGridMarketingSegmentJoin.equals(_existingProductGridMarketingSegmentJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "product_grid_marketing_segment_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductGridWithMarketingSegmentJoin).\n"
+                  + " Expected:\n" + _infoProductGridMarketingSegmentJoin + "\n"
+                  + " Found:\n" + _existingProductGridMarketingSegmentJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsProductList = new HashMap<String, TableInfo.Column>(12);
+        _columnsProductList.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductList.put("mapDeepLink", new TableInfo.Column("mapDeepLink", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductList.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductList.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductList.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductList.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductList.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductList.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductList.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductList.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductList.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductList.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProductList = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesProductList = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProductList = new TableInfo("product_list", _columnsProductList, _foreignKeysProductList, _indicesProductList);
+        final TableInfo _existingProductList = TableInfo.read(db, "product_list");
+        if (!_infoProductList.equals(_existingProductList)) {
+          return new RoomOpenHelper.ValidationResult(false, "product_list(com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductList).\n"
+                  + " Expected:\n" + _infoProductList + "\n"
+                  + " Found:\n" + _existingProductList);
+        }
+        final HashMap<String, TableInfo.Column> _columnsProductListMarketingSegmentJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsProductListMarketingSegmentJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductListMarketingSegmentJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductListMarketingSegmentJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProductListMarketingSegmentJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesProductListMarketingSegmentJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProductListMarketingSegmentJoin = new TableInfo("product_list_marketing_segment_join", _columnsProductListMarketingSegmentJoin, _foreignKeysProductListMarketingSegmentJoin, _indicesProductListMarketingSegmentJoin);
+        final TableInfo _existingProductListMarketingSegmentJoin = TableInfo.read(db, "product_list_marketing_segment_join");
+        if (!_infoProductListMarketingSegmentJoin.equals(_existingProductListMarketingSegmentJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "product_list_marketing_segment_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductListWithMarketingSegmentJoin).\n"
+                  + " Expected:\n" + _infoProductListMarketingSegmentJoin + "\n"
+                  + " Found:\n" + _existingProductListMarketingSegmentJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsProductTag = new HashMap<String, TableInfo.Column>(6);
+        _columnsProductTag.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductTag.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductTag.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductTag.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductTag.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductTag.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProductTag = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesProductTag = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProductTag = new TableInfo("product_tag", _columnsProductTag, _foreignKeysProductTag, _indicesProductTag);
+        final TableInfo _existingProductTag = TableInfo.read(db, "product_tag");
+        if (!_infoProductTag.equals(_existingProductTag)) {
+          return new RoomOpenHelper.ValidationResult(false, "product_tag(com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductTag).\n"
+                  + " Expected:\n" + _infoProductTag + "\n"
+                  + " Found:\n" + _existingProductTag);
+        }
+        final HashMap<String, TableInfo.Column> _columnsProductAssetJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsProductAssetJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductAssetJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductAssetJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProductAssetJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesProductAssetJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProductAssetJoin = new TableInfo("product_asset_join", _columnsProductAssetJoin, _foreignKeysProductAssetJoin, _indicesProductAssetJoin);
+        final TableInfo _existingProductAssetJoin = TableInfo.read(db, "product_asset_join");
+        if (!_infoProductAssetJoin.equals(_existingProductAssetJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "product_asset_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductWithAssetJoin).\n"
+                  + " Expected:\n" + _infoProductAssetJoin + "\n"
+                  + " Found:\n" + _existingProductAssetJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsProductBusinessHoursJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsProductBusinessHoursJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductBusinessHoursJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductBusinessHoursJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProductBusinessHoursJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesProductBusinessHoursJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProductBusinessHoursJoin = new TableInfo("product_business_hours_join", _columnsProductBusinessHoursJoin, _foreignKeysProductBusinessHoursJoin, _indicesProductBusinessHoursJoin);
+        final TableInfo _existingProductBusinessHoursJoin = TableInfo.read(db, "product_business_hours_join");
+        if (!_infoProductBusinessHoursJoin.equals(_existingProductBusinessHoursJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "product_business_hours_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductWithBusinessHoursJoin).\n"
+                  + " Expected:\n" + _infoProductBusinessHoursJoin + "\n"
+                  + " Found:\n" + _existingProductBusinessHoursJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsProductCustomerSegmentTagJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsProductCustomerSegmentTagJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductCustomerSegmentTagJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductCustomerSegmentTagJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProductCustomerSegmentTagJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesProductCustomerSegmentTagJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProductCustomerSegmentTagJoin = new TableInfo("product_customer_segment_tag_join", _columnsProductCustomerSegmentTagJoin, _foreignKeysProductCustomerSegmentTagJoin, _indicesProductCustomerSegmentTagJoin);
+        final TableInfo _existingProductCustomerSegmentTagJoin = TableInfo.read(db, "product_customer_segment_tag_join");
+        if (!_infoProductCustomerSegmentTagJoin.equals(_existingProductCustomerSegmentTagJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "product_customer_segment_tag_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductWithCustomerSegmentTagJoin).\n"
+                  + " Expected:\n" + _infoProductCustomerSegmentTagJoin + "\n"
+                  + " Found:\n" + _existingProductCustomerSegmentTagJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsProductFilterTagJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsProductFilterTagJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductFilterTagJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductFilterTagJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProductFilterTagJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesProductFilterTagJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProductFilterTagJoin = new TableInfo("product_filter_tag_join", _columnsProductFilterTagJoin, _foreignKeysProductFilterTagJoin, _indicesProductFilterTagJoin);
+        final TableInfo _existingProductFilterTagJoin = TableInfo.read(db, "product_filter_tag_join");
+        if (!_infoProductFilterTagJoin.equals(_existingProductFilterTagJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "product_filter_tag_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductWithFilterTagJoin).\n"
+                  + " Expected:\n" + _infoProductFilterTagJoin + "\n"
+                  + " Found:\n" + _existingProductFilterTagJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsProductMediaAssetJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsProductMediaAssetJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductMediaAssetJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductMediaAssetJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProductMediaAssetJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesProductMediaAssetJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProductMediaAssetJoin = new TableInfo("product_media_asset_join", _columnsProductMediaAssetJoin, _foreignKeysProductMediaAssetJoin, _indicesProductMediaAssetJoin);
+        final TableInfo _existingProductMediaAssetJoin = TableInfo.read(db, "product_media_asset_join");
+        if (!_infoProductMediaAssetJoin.equals(_existingProductMediaAssetJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "product_media_asset_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductWithMediaAssetJoin).\n"
+                  + " Expected:\n" + _infoProductMediaAssetJoin + "\n"
+                  + " Found:\n" + _existingProductMediaAssetJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsProductPriceListJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsProductPriceListJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductPriceListJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductPriceListJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProductPriceListJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesProductPriceListJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProductPriceListJoin = new TableInfo("product_price_list_join", _columnsProductPriceListJoin, _foreignKeysProductPriceListJoin, _indicesProductPriceListJoin);
+        final TableInfo _existingProductPriceListJoin = TableInfo.read(db, "product_price_list_join");
+        if (!_infoProductPriceListJoin.equals(_existingProductPriceListJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "product_price_list_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductWithPriceListJoin).\n"
+                  + " Expected:\n" + _infoProductPriceListJoin + "\n"
+                  + " Found:\n" + _existingProductPriceListJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsProductProductAvailabilityJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsProductProductAvailabilityJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductProductAvailabilityJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductProductAvailabilityJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProductProductAvailabilityJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesProductProductAvailabilityJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProductProductAvailabilityJoin = new TableInfo("product_product_availability_join", _columnsProductProductAvailabilityJoin, _foreignKeysProductProductAvailabilityJoin, _indicesProductProductAvailabilityJoin);
+        final TableInfo _existingProductProductAvailabilityJoin = TableInfo.read(db, "product_product_availability_join");
+        if (!_infoProductProductAvailabilityJoin.equals(_existingProductProductAvailabilityJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "product_product_availability_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductWithProductAvailabilityJoin).\n"
+                  + " Expected:\n" + _infoProductProductAvailabilityJoin + "\n"
+                  + " Found:\n" + _existingProductProductAvailabilityJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsProductProductCategoryJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsProductProductCategoryJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductProductCategoryJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductProductCategoryJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProductProductCategoryJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesProductProductCategoryJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProductProductCategoryJoin = new TableInfo("product_product_category_join", _columnsProductProductCategoryJoin, _foreignKeysProductProductCategoryJoin, _indicesProductProductCategoryJoin);
+        final TableInfo _existingProductProductCategoryJoin = TableInfo.read(db, "product_product_category_join");
+        if (!_infoProductProductCategoryJoin.equals(_existingProductProductCategoryJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "product_product_category_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductWithProductCategoriesJoin).\n"
+                  + " Expected:\n" + _infoProductProductCategoryJoin + "\n"
+                  + " Found:\n" + _existingProductProductCategoryJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsProductSpecialOfferJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsProductSpecialOfferJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductSpecialOfferJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductSpecialOfferJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProductSpecialOfferJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesProductSpecialOfferJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProductSpecialOfferJoin = new TableInfo("product_special_offer_join", _columnsProductSpecialOfferJoin, _foreignKeysProductSpecialOfferJoin, _indicesProductSpecialOfferJoin);
+        final TableInfo _existingProductSpecialOfferJoin = TableInfo.read(db, "product_special_offer_join");
+        if (!_infoProductSpecialOfferJoin.equals(_existingProductSpecialOfferJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "product_special_offer_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductWithSpecialOfferJoin).\n"
+                  + " Expected:\n" + _infoProductSpecialOfferJoin + "\n"
+                  + " Found:\n" + _existingProductSpecialOfferJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsProductProductTagJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsProductProductTagJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductProductTagJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductProductTagJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProductProductTagJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesProductProductTagJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProductProductTagJoin = new TableInfo("product_product_tag_join", _columnsProductProductTagJoin, _foreignKeysProductProductTagJoin, _indicesProductProductTagJoin);
+        final TableInfo _existingProductProductTagJoin = TableInfo.read(db, "product_product_tag_join");
+        if (!_infoProductProductTagJoin.equals(_existingProductProductTagJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "product_product_tag_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductWithProductTagJoin).\n"
+                  + " Expected:\n" + _infoProductProductTagJoin + "\n"
+                  + " Found:\n" + _existingProductProductTagJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsProductRegionJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsProductRegionJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductRegionJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductRegionJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProductRegionJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesProductRegionJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProductRegionJoin = new TableInfo("product_region_join", _columnsProductRegionJoin, _foreignKeysProductRegionJoin, _indicesProductRegionJoin);
+        final TableInfo _existingProductRegionJoin = TableInfo.read(db, "product_region_join");
+        if (!_infoProductRegionJoin.equals(_existingProductRegionJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "product_region_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductWithRegionJoin).\n"
+                  + " Expected:\n" + _infoProductRegionJoin + "\n"
+                  + " Found:\n" + _existingProductRegionJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsProductStoryCategoryJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsProductStoryCategoryJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductStoryCategoryJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductStoryCategoryJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProductStoryCategoryJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesProductStoryCategoryJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProductStoryCategoryJoin = new TableInfo("product_story_category_join", _columnsProductStoryCategoryJoin, _foreignKeysProductStoryCategoryJoin, _indicesProductStoryCategoryJoin);
+        final TableInfo _existingProductStoryCategoryJoin = TableInfo.read(db, "product_story_category_join");
+        if (!_infoProductStoryCategoryJoin.equals(_existingProductStoryCategoryJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "product_story_category_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductWithStoryCategoriesJoin).\n"
+                  + " Expected:\n" + _infoProductStoryCategoryJoin + "\n"
+                  + " Found:\n" + _existingProductStoryCategoryJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsProductMarketingSegmentJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsProductMarketingSegmentJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductMarketingSegmentJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductMarketingSegmentJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProductMarketingSegmentJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesProductMarketingSegmentJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProductMarketingSegmentJoin = new TableInfo("product_marketing_segment_join", _columnsProductMarketingSegmentJoin, _foreignKeysProductMarketingSegmentJoin, _indicesProductMarketingSegmentJoin);
+        final TableInfo _existingProductMarketingSegmentJoin = TableInfo.read(db, "product_marketing_segment_join");
+        if (!_infoProductMarketingSegmentJoin.equals(_existingProductMarketingSegmentJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "product_marketing_segment_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductWithMarketingSegmentJoin).\n"
+                  + " Expected:\n" + _infoProductMarketingSegmentJoin + "\n"
+                  + " Found:\n" + _existingProductMarketingSegmentJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsQuote = new HashMap<String, TableInfo.Column>(5);
+        _columnsQuote.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsQuote.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsQuote.put("quoteText", new TableInfo.Column("quoteText", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsQuote.put("source", new TableInfo.Column("source", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsQuote.put("revision", new TableInfo.Column("revision", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysQuote = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesQuote = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoQuote = new TableInfo("quote", _columnsQuote, _foreignKeysQuote, _indicesQuote);
+        final TableInfo _existingQuote = TableInfo.read(db, "quote");
+        if (!_infoQuote.equals(_existingQuote)) {
+          return new RoomOpenHelper.ValidationResult(false, "quote(com.meltero.ada.destinationcontentkit.entity.Quote).\n"
+                  + " Expected:\n" + _infoQuote + "\n"
+                  + " Found:\n" + _existingQuote);
+        }
+        final HashMap<String, TableInfo.Column> _columnsRedirect = new HashMap<String, TableInfo.Column>(10);
+        _columnsRedirect.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRedirect.put("originalPath", new TableInfo.Column("originalPath", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRedirect.put("redirectTo", new TableInfo.Column("redirectTo", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRedirect.put("redirectTargetId", new TableInfo.Column("redirectTargetId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRedirect.put("channels", new TableInfo.Column("channels", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRedirect.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRedirect.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRedirect.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRedirect.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRedirect.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRedirect = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRedirect = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRedirect = new TableInfo("redirect", _columnsRedirect, _foreignKeysRedirect, _indicesRedirect);
+        final TableInfo _existingRedirect = TableInfo.read(db, "redirect");
+        if (!_infoRedirect.equals(_existingRedirect)) {
+          return new RoomOpenHelper.ValidationResult(false, "redirect(com.meltero.ada.destinationcontentkit.entitywithcontentful.Redirect).\n"
+                  + " Expected:\n" + _infoRedirect + "\n"
+                  + " Found:\n" + _existingRedirect);
+        }
+        final HashMap<String, TableInfo.Column> _columnsRegion = new HashMap<String, TableInfo.Column>(24);
+        _columnsRegion.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegion.put("imageId", new TableInfo.Column("imageId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegion.put("belberoResortId", new TableInfo.Column("belberoResortId", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegion.put("skipassRegionId", new TableInfo.Column("skipassRegionId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegion.put("slopeMapId", new TableInfo.Column("slopeMapId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegion.put("statusColor", new TableInfo.Column("statusColor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegion.put("weatherId", new TableInfo.Column("weatherId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegion.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegion.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegion.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegion.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegion.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegion.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegion.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegion.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegion.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegion.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegion.put("statusInfo_deValue", new TableInfo.Column("statusInfo_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegion.put("statusInfo_enValue", new TableInfo.Column("statusInfo_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegion.put("statusInfo_frValue", new TableInfo.Column("statusInfo_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegion.put("statusInfo_itValue", new TableInfo.Column("statusInfo_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegion.put("statusInfo_ruValue", new TableInfo.Column("statusInfo_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegion.put("latitude", new TableInfo.Column("latitude", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegion.put("longitude", new TableInfo.Column("longitude", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRegion = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRegion = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRegion = new TableInfo("region", _columnsRegion, _foreignKeysRegion, _indicesRegion);
+        final TableInfo _existingRegion = TableInfo.read(db, "region");
+        if (!_infoRegion.equals(_existingRegion)) {
+          return new RoomOpenHelper.ValidationResult(false, "region(com.meltero.ada.destinationcontentkit.entitywithcontentful.Region).\n"
+                  + " Expected:\n" + _infoRegion + "\n"
+                  + " Found:\n" + _existingRegion);
+        }
+        final HashMap<String, TableInfo.Column> _columnsRegionGroup = new HashMap<String, TableInfo.Column>(7);
+        _columnsRegionGroup.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegionGroup.put("locale", new TableInfo.Column("locale", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegionGroup.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegionGroup.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegionGroup.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegionGroup.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegionGroup.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRegionGroup = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRegionGroup = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRegionGroup = new TableInfo("regionGroup", _columnsRegionGroup, _foreignKeysRegionGroup, _indicesRegionGroup);
+        final TableInfo _existingRegionGroup = TableInfo.read(db, "regionGroup");
+        if (!_infoRegionGroup.equals(_existingRegionGroup)) {
+          return new RoomOpenHelper.ValidationResult(false, "regionGroup(com.meltero.ada.destinationcontentkit.entitywithcontentful.RegionGroup).\n"
+                  + " Expected:\n" + _infoRegionGroup + "\n"
+                  + " Found:\n" + _existingRegionGroup);
+        }
+        final HashMap<String, TableInfo.Column> _columnsRegionGroupWithRegionJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsRegionGroupWithRegionJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegionGroupWithRegionJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegionGroupWithRegionJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRegionGroupWithRegionJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRegionGroupWithRegionJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRegionGroupWithRegionJoin = new TableInfo("regionGroup_with_region_join", _columnsRegionGroupWithRegionJoin, _foreignKeysRegionGroupWithRegionJoin, _indicesRegionGroupWithRegionJoin);
+        final TableInfo _existingRegionGroupWithRegionJoin = TableInfo.read(db, "regionGroup_with_region_join");
+        if (!_infoRegionGroupWithRegionJoin.equals(_existingRegionGroupWithRegionJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "regionGroup_with_region_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.RegionGroupWithRegionJoin).\n"
+                  + " Expected:\n" + _infoRegionGroupWithRegionJoin + "\n"
+                  + " Found:\n" + _existingRegionGroupWithRegionJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsRegionWithLift = new HashMap<String, TableInfo.Column>(3);
+        _columnsRegionWithLift.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegionWithLift.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegionWithLift.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRegionWithLift = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRegionWithLift = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRegionWithLift = new TableInfo("region_with_lift", _columnsRegionWithLift, _foreignKeysRegionWithLift, _indicesRegionWithLift);
+        final TableInfo _existingRegionWithLift = TableInfo.read(db, "region_with_lift");
+        if (!_infoRegionWithLift.equals(_existingRegionWithLift)) {
+          return new RoomOpenHelper.ValidationResult(false, "region_with_lift(com.meltero.ada.destinationcontentkit.entitywithcontentful.RegionWithLiftJoin).\n"
+                  + " Expected:\n" + _infoRegionWithLift + "\n"
+                  + " Found:\n" + _existingRegionWithLift);
+        }
+        final HashMap<String, TableInfo.Column> _columnsRegionWithSlope = new HashMap<String, TableInfo.Column>(3);
+        _columnsRegionWithSlope.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegionWithSlope.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegionWithSlope.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRegionWithSlope = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRegionWithSlope = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRegionWithSlope = new TableInfo("region_with_slope", _columnsRegionWithSlope, _foreignKeysRegionWithSlope, _indicesRegionWithSlope);
+        final TableInfo _existingRegionWithSlope = TableInfo.read(db, "region_with_slope");
+        if (!_infoRegionWithSlope.equals(_existingRegionWithSlope)) {
+          return new RoomOpenHelper.ValidationResult(false, "region_with_slope(com.meltero.ada.destinationcontentkit.entitywithcontentful.RegionWithSlopeJoin).\n"
+                  + " Expected:\n" + _infoRegionWithSlope + "\n"
+                  + " Found:\n" + _existingRegionWithSlope);
+        }
+        final HashMap<String, TableInfo.Column> _columnsRegionWithTransportation = new HashMap<String, TableInfo.Column>(3);
+        _columnsRegionWithTransportation.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegionWithTransportation.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegionWithTransportation.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRegionWithTransportation = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRegionWithTransportation = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRegionWithTransportation = new TableInfo("region_with_transportation", _columnsRegionWithTransportation, _foreignKeysRegionWithTransportation, _indicesRegionWithTransportation);
+        final TableInfo _existingRegionWithTransportation = TableInfo.read(db, "region_with_transportation");
+        if (!_infoRegionWithTransportation.equals(_existingRegionWithTransportation)) {
+          return new RoomOpenHelper.ValidationResult(false, "region_with_transportation(com.meltero.ada.destinationcontentkit.entitywithcontentful.RegionWithTransportationJoin).\n"
+                  + " Expected:\n" + _infoRegionWithTransportation + "\n"
+                  + " Found:\n" + _existingRegionWithTransportation);
+        }
+        final HashMap<String, TableInfo.Column> _columnsRegionWithWebcam = new HashMap<String, TableInfo.Column>(3);
+        _columnsRegionWithWebcam.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegionWithWebcam.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegionWithWebcam.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRegionWithWebcam = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRegionWithWebcam = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRegionWithWebcam = new TableInfo("region_with_webcam", _columnsRegionWithWebcam, _foreignKeysRegionWithWebcam, _indicesRegionWithWebcam);
+        final TableInfo _existingRegionWithWebcam = TableInfo.read(db, "region_with_webcam");
+        if (!_infoRegionWithWebcam.equals(_existingRegionWithWebcam)) {
+          return new RoomOpenHelper.ValidationResult(false, "region_with_webcam(com.meltero.ada.destinationcontentkit.entitywithcontentful.RegionWithWebcamJoin).\n"
+                  + " Expected:\n" + _infoRegionWithWebcam + "\n"
+                  + " Found:\n" + _existingRegionWithWebcam);
+        }
+        final HashMap<String, TableInfo.Column> _columnsRouteInfoGroup = new HashMap<String, TableInfo.Column>(11);
+        _columnsRouteInfoGroup.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRouteInfoGroup.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRouteInfoGroup.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRouteInfoGroup.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRouteInfoGroup.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRouteInfoGroup.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRouteInfoGroup.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRouteInfoGroup.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRouteInfoGroup.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRouteInfoGroup.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRouteInfoGroup.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRouteInfoGroup = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRouteInfoGroup = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRouteInfoGroup = new TableInfo("route_info_group", _columnsRouteInfoGroup, _foreignKeysRouteInfoGroup, _indicesRouteInfoGroup);
+        final TableInfo _existingRouteInfoGroup = TableInfo.read(db, "route_info_group");
+        if (!_infoRouteInfoGroup.equals(_existingRouteInfoGroup)) {
+          return new RoomOpenHelper.ValidationResult(false, "route_info_group(com.meltero.ada.destinationcontentkit.entitywithcontentful.RouteInfoGroup).\n"
+                  + " Expected:\n" + _infoRouteInfoGroup + "\n"
+                  + " Found:\n" + _existingRouteInfoGroup);
+        }
+        final HashMap<String, TableInfo.Column> _columnsRouteInfoGroupRouteInfoItemJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsRouteInfoGroupRouteInfoItemJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRouteInfoGroupRouteInfoItemJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRouteInfoGroupRouteInfoItemJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRouteInfoGroupRouteInfoItemJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRouteInfoGroupRouteInfoItemJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRouteInfoGroupRouteInfoItemJoin = new TableInfo("route_info_group_route_info_item_join", _columnsRouteInfoGroupRouteInfoItemJoin, _foreignKeysRouteInfoGroupRouteInfoItemJoin, _indicesRouteInfoGroupRouteInfoItemJoin);
+        final TableInfo _existingRouteInfoGroupRouteInfoItemJoin = TableInfo.read(db, "route_info_group_route_info_item_join");
+        if (!_infoRouteInfoGroupRouteInfoItemJoin.equals(_existingRouteInfoGroupRouteInfoItemJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "route_info_group_route_info_item_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.RouteInfoGroupWithRouteInfoItemJoin).\n"
+                  + " Expected:\n" + _infoRouteInfoGroupRouteInfoItemJoin + "\n"
+                  + " Found:\n" + _existingRouteInfoGroupRouteInfoItemJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsRouteInfoItem = new HashMap<String, TableInfo.Column>(12);
+        _columnsRouteInfoItem.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRouteInfoItem.put("routeInfoTypeId", new TableInfo.Column("routeInfoTypeId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRouteInfoItem.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRouteInfoItem.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRouteInfoItem.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRouteInfoItem.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRouteInfoItem.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRouteInfoItem.put("value_deValue", new TableInfo.Column("value_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRouteInfoItem.put("value_enValue", new TableInfo.Column("value_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRouteInfoItem.put("value_frValue", new TableInfo.Column("value_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRouteInfoItem.put("value_itValue", new TableInfo.Column("value_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRouteInfoItem.put("value_ruValue", new TableInfo.Column("value_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRouteInfoItem = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRouteInfoItem = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRouteInfoItem = new TableInfo("route_info_item", _columnsRouteInfoItem, _foreignKeysRouteInfoItem, _indicesRouteInfoItem);
+        final TableInfo _existingRouteInfoItem = TableInfo.read(db, "route_info_item");
+        if (!_infoRouteInfoItem.equals(_existingRouteInfoItem)) {
+          return new RoomOpenHelper.ValidationResult(false, "route_info_item(com.meltero.ada.destinationcontentkit.entitywithcontentful.RouteInfoItem).\n"
+                  + " Expected:\n" + _infoRouteInfoItem + "\n"
+                  + " Found:\n" + _existingRouteInfoItem);
+        }
+        final HashMap<String, TableInfo.Column> _columnsRouteInfoType = new HashMap<String, TableInfo.Column>(8);
+        _columnsRouteInfoType.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRouteInfoType.put("iconId", new TableInfo.Column("iconId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRouteInfoType.put("renderingFormat", new TableInfo.Column("renderingFormat", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRouteInfoType.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRouteInfoType.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRouteInfoType.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRouteInfoType.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRouteInfoType.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRouteInfoType = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRouteInfoType = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRouteInfoType = new TableInfo("route_info_type", _columnsRouteInfoType, _foreignKeysRouteInfoType, _indicesRouteInfoType);
+        final TableInfo _existingRouteInfoType = TableInfo.read(db, "route_info_type");
+        if (!_infoRouteInfoType.equals(_existingRouteInfoType)) {
+          return new RoomOpenHelper.ValidationResult(false, "route_info_type(com.meltero.ada.destinationcontentkit.entitywithcontentful.RouteInfoType).\n"
+                  + " Expected:\n" + _infoRouteInfoType + "\n"
+                  + " Found:\n" + _existingRouteInfoType);
+        }
+        final HashMap<String, TableInfo.Column> _columnsServiceProvider = new HashMap<String, TableInfo.Column>(51);
+        _columnsServiceProvider.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("logoId", new TableInfo.Column("logoId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("averageDurationOfStayInMinutes", new TableInfo.Column("averageDurationOfStayInMinutes", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("fromPrice", new TableInfo.Column("fromPrice", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("accountNumber", new TableInfo.Column("accountNumber", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("faqGroupId", new TableInfo.Column("faqGroupId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("buttonLink", new TableInfo.Column("buttonLink", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("productId", new TableInfo.Column("productId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("ticketId", new TableInfo.Column("ticketId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("offerMenuId", new TableInfo.Column("offerMenuId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("deepLink", new TableInfo.Column("deepLink", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("linkId", new TableInfo.Column("linkId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("channels", new TableInfo.Column("channels", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("serviceProviderExtensionId", new TableInfo.Column("serviceProviderExtensionId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("subTitle_deValue", new TableInfo.Column("subTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("subTitle_enValue", new TableInfo.Column("subTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("subTitle_frValue", new TableInfo.Column("subTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("subTitle_itValue", new TableInfo.Column("subTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("subTitle_ruValue", new TableInfo.Column("subTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("seoSlug_deValue", new TableInfo.Column("seoSlug_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("seoSlug_enValue", new TableInfo.Column("seoSlug_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("seoSlug_frValue", new TableInfo.Column("seoSlug_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("seoSlug_itValue", new TableInfo.Column("seoSlug_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("seoSlug_ruValue", new TableInfo.Column("seoSlug_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("shortDescription_deValue", new TableInfo.Column("shortDescription_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("shortDescription_enValue", new TableInfo.Column("shortDescription_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("shortDescription_frValue", new TableInfo.Column("shortDescription_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("shortDescription_itValue", new TableInfo.Column("shortDescription_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("shortDescription_ruValue", new TableInfo.Column("shortDescription_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("longDescription_deValue", new TableInfo.Column("longDescription_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("longDescription_enValue", new TableInfo.Column("longDescription_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("longDescription_frValue", new TableInfo.Column("longDescription_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("longDescription_itValue", new TableInfo.Column("longDescription_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("longDescription_ruValue", new TableInfo.Column("longDescription_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("importantInformation_deValue", new TableInfo.Column("importantInformation_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("importantInformation_enValue", new TableInfo.Column("importantInformation_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("importantInformation_frValue", new TableInfo.Column("importantInformation_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("importantInformation_itValue", new TableInfo.Column("importantInformation_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("importantInformation_ruValue", new TableInfo.Column("importantInformation_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("latitude", new TableInfo.Column("latitude", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("longitude", new TableInfo.Column("longitude", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("buttonTitle_deValue", new TableInfo.Column("buttonTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("buttonTitle_enValue", new TableInfo.Column("buttonTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("buttonTitle_frValue", new TableInfo.Column("buttonTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("buttonTitle_itValue", new TableInfo.Column("buttonTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProvider.put("buttonTitle_ruValue", new TableInfo.Column("buttonTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysServiceProvider = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesServiceProvider = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoServiceProvider = new TableInfo("service_provider", _columnsServiceProvider, _foreignKeysServiceProvider, _indicesServiceProvider);
+        final TableInfo _existingServiceProvider = TableInfo.read(db, "service_provider");
+        if (!_infoServiceProvider.equals(_existingServiceProvider)) {
+          return new RoomOpenHelper.ValidationResult(false, "service_provider(com.meltero.ada.destinationcontentkit.entitywithcontentful.ServiceProvider).\n"
+                  + " Expected:\n" + _infoServiceProvider + "\n"
+                  + " Found:\n" + _existingServiceProvider);
+        }
+        final HashMap<String, TableInfo.Column> _columnsServiceProviderAssetJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsServiceProviderAssetJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderAssetJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderAssetJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysServiceProviderAssetJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesServiceProviderAssetJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoServiceProviderAssetJoin = new TableInfo("service_provider_asset_join", _columnsServiceProviderAssetJoin, _foreignKeysServiceProviderAssetJoin, _indicesServiceProviderAssetJoin);
+        final TableInfo _existingServiceProviderAssetJoin = TableInfo.read(db, "service_provider_asset_join");
+        if (!_infoServiceProviderAssetJoin.equals(_existingServiceProviderAssetJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "service_provider_asset_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ServiceProviderWithAssetJoin).\n"
+                  + " Expected:\n" + _infoServiceProviderAssetJoin + "\n"
+                  + " Found:\n" + _existingServiceProviderAssetJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsServiceProviderBusinessHoursJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsServiceProviderBusinessHoursJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderBusinessHoursJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderBusinessHoursJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysServiceProviderBusinessHoursJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesServiceProviderBusinessHoursJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoServiceProviderBusinessHoursJoin = new TableInfo("service_provider_business_hours_join", _columnsServiceProviderBusinessHoursJoin, _foreignKeysServiceProviderBusinessHoursJoin, _indicesServiceProviderBusinessHoursJoin);
+        final TableInfo _existingServiceProviderBusinessHoursJoin = TableInfo.read(db, "service_provider_business_hours_join");
+        if (!_infoServiceProviderBusinessHoursJoin.equals(_existingServiceProviderBusinessHoursJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "service_provider_business_hours_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ServiceProviderWithBusinessHoursJoin).\n"
+                  + " Expected:\n" + _infoServiceProviderBusinessHoursJoin + "\n"
+                  + " Found:\n" + _existingServiceProviderBusinessHoursJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsServiceProviderContactInfoJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsServiceProviderContactInfoJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderContactInfoJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderContactInfoJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysServiceProviderContactInfoJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesServiceProviderContactInfoJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoServiceProviderContactInfoJoin = new TableInfo("service_provider_contact_info_join", _columnsServiceProviderContactInfoJoin, _foreignKeysServiceProviderContactInfoJoin, _indicesServiceProviderContactInfoJoin);
+        final TableInfo _existingServiceProviderContactInfoJoin = TableInfo.read(db, "service_provider_contact_info_join");
+        if (!_infoServiceProviderContactInfoJoin.equals(_existingServiceProviderContactInfoJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "service_provider_contact_info_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ServiceProviderWithContactInfoJoin).\n"
+                  + " Expected:\n" + _infoServiceProviderContactInfoJoin + "\n"
+                  + " Found:\n" + _existingServiceProviderContactInfoJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsServiceProviderCustomerSegmentTagJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsServiceProviderCustomerSegmentTagJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderCustomerSegmentTagJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderCustomerSegmentTagJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysServiceProviderCustomerSegmentTagJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesServiceProviderCustomerSegmentTagJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoServiceProviderCustomerSegmentTagJoin = new TableInfo("service_provider_customer_segment_tag_join", _columnsServiceProviderCustomerSegmentTagJoin, _foreignKeysServiceProviderCustomerSegmentTagJoin, _indicesServiceProviderCustomerSegmentTagJoin);
+        final TableInfo _existingServiceProviderCustomerSegmentTagJoin = TableInfo.read(db, "service_provider_customer_segment_tag_join");
+        if (!_infoServiceProviderCustomerSegmentTagJoin.equals(_existingServiceProviderCustomerSegmentTagJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "service_provider_customer_segment_tag_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ServiceProviderWithCustomerSegmentTagJoin).\n"
+                  + " Expected:\n" + _infoServiceProviderCustomerSegmentTagJoin + "\n"
+                  + " Found:\n" + _existingServiceProviderCustomerSegmentTagJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsServiceProviderFilterTagJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsServiceProviderFilterTagJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderFilterTagJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderFilterTagJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysServiceProviderFilterTagJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesServiceProviderFilterTagJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoServiceProviderFilterTagJoin = new TableInfo("service_provider_filter_tag_join", _columnsServiceProviderFilterTagJoin, _foreignKeysServiceProviderFilterTagJoin, _indicesServiceProviderFilterTagJoin);
+        final TableInfo _existingServiceProviderFilterTagJoin = TableInfo.read(db, "service_provider_filter_tag_join");
+        if (!_infoServiceProviderFilterTagJoin.equals(_existingServiceProviderFilterTagJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "service_provider_filter_tag_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ServiceProviderWithFilterTagJoin).\n"
+                  + " Expected:\n" + _infoServiceProviderFilterTagJoin + "\n"
+                  + " Found:\n" + _existingServiceProviderFilterTagJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsServiceProviderGenericGroupJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsServiceProviderGenericGroupJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderGenericGroupJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderGenericGroupJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysServiceProviderGenericGroupJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesServiceProviderGenericGroupJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoServiceProviderGenericGroupJoin = new TableInfo("service_provider_generic_group_join", _columnsServiceProviderGenericGroupJoin, _foreignKeysServiceProviderGenericGroupJoin, _indicesServiceProviderGenericGroupJoin);
+        final TableInfo _existingServiceProviderGenericGroupJoin = TableInfo.read(db, "service_provider_generic_group_join");
+        if (!_infoServiceProviderGenericGroupJoin.equals(_existingServiceProviderGenericGroupJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "service_provider_generic_group_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ServiceProviderWithGenericGroupJoin).\n"
+                  + " Expected:\n" + _infoServiceProviderGenericGroupJoin + "\n"
+                  + " Found:\n" + _existingServiceProviderGenericGroupJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsServiceProviderMediaAssetJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsServiceProviderMediaAssetJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderMediaAssetJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderMediaAssetJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysServiceProviderMediaAssetJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesServiceProviderMediaAssetJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoServiceProviderMediaAssetJoin = new TableInfo("service_provider_media_asset_join", _columnsServiceProviderMediaAssetJoin, _foreignKeysServiceProviderMediaAssetJoin, _indicesServiceProviderMediaAssetJoin);
+        final TableInfo _existingServiceProviderMediaAssetJoin = TableInfo.read(db, "service_provider_media_asset_join");
+        if (!_infoServiceProviderMediaAssetJoin.equals(_existingServiceProviderMediaAssetJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "service_provider_media_asset_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ServiceProviderWithMediaAssetJoin).\n"
+                  + " Expected:\n" + _infoServiceProviderMediaAssetJoin + "\n"
+                  + " Found:\n" + _existingServiceProviderMediaAssetJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsServiceProviderProductCategoryJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsServiceProviderProductCategoryJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderProductCategoryJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderProductCategoryJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysServiceProviderProductCategoryJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesServiceProviderProductCategoryJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoServiceProviderProductCategoryJoin = new TableInfo("service_provider_product_category_join", _columnsServiceProviderProductCategoryJoin, _foreignKeysServiceProviderProductCategoryJoin, _indicesServiceProviderProductCategoryJoin);
+        final TableInfo _existingServiceProviderProductCategoryJoin = TableInfo.read(db, "service_provider_product_category_join");
+        if (!_infoServiceProviderProductCategoryJoin.equals(_existingServiceProviderProductCategoryJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "service_provider_product_category_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ServiceProviderWithProductCategoryJoin).\n"
+                  + " Expected:\n" + _infoServiceProviderProductCategoryJoin + "\n"
+                  + " Found:\n" + _existingServiceProviderProductCategoryJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsServiceProviderProductTagJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsServiceProviderProductTagJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderProductTagJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderProductTagJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysServiceProviderProductTagJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesServiceProviderProductTagJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoServiceProviderProductTagJoin = new TableInfo("service_provider_product_tag_join", _columnsServiceProviderProductTagJoin, _foreignKeysServiceProviderProductTagJoin, _indicesServiceProviderProductTagJoin);
+        final TableInfo _existingServiceProviderProductTagJoin = TableInfo.read(db, "service_provider_product_tag_join");
+        if (!_infoServiceProviderProductTagJoin.equals(_existingServiceProviderProductTagJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "service_provider_product_tag_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ServiceProviderWithProductTagJoin).\n"
+                  + " Expected:\n" + _infoServiceProviderProductTagJoin + "\n"
+                  + " Found:\n" + _existingServiceProviderProductTagJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsServiceProviderRegionJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsServiceProviderRegionJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderRegionJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderRegionJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysServiceProviderRegionJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesServiceProviderRegionJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoServiceProviderRegionJoin = new TableInfo("service_provider_region_join", _columnsServiceProviderRegionJoin, _foreignKeysServiceProviderRegionJoin, _indicesServiceProviderRegionJoin);
+        final TableInfo _existingServiceProviderRegionJoin = TableInfo.read(db, "service_provider_region_join");
+        if (!_infoServiceProviderRegionJoin.equals(_existingServiceProviderRegionJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "service_provider_region_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ServiceProviderWithRegionJoin).\n"
+                  + " Expected:\n" + _infoServiceProviderRegionJoin + "\n"
+                  + " Found:\n" + _existingServiceProviderRegionJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsServiceProviderStoryCategoryJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsServiceProviderStoryCategoryJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderStoryCategoryJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderStoryCategoryJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysServiceProviderStoryCategoryJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesServiceProviderStoryCategoryJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoServiceProviderStoryCategoryJoin = new TableInfo("service_provider_story_category_join", _columnsServiceProviderStoryCategoryJoin, _foreignKeysServiceProviderStoryCategoryJoin, _indicesServiceProviderStoryCategoryJoin);
+        final TableInfo _existingServiceProviderStoryCategoryJoin = TableInfo.read(db, "service_provider_story_category_join");
+        if (!_infoServiceProviderStoryCategoryJoin.equals(_existingServiceProviderStoryCategoryJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "service_provider_story_category_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ServiceProviderWithStoryCategoriesJoin).\n"
+                  + " Expected:\n" + _infoServiceProviderStoryCategoryJoin + "\n"
+                  + " Found:\n" + _existingServiceProviderStoryCategoryJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsServiceProviderMarketingSegmentJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsServiceProviderMarketingSegmentJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderMarketingSegmentJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderMarketingSegmentJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysServiceProviderMarketingSegmentJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesServiceProviderMarketingSegmentJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoServiceProviderMarketingSegmentJoin = new TableInfo("service_provider_marketing_segment_join", _columnsServiceProviderMarketingSegmentJoin, _foreignKeysServiceProviderMarketingSegmentJoin, _indicesServiceProviderMarketingSegmentJoin);
+        final TableInfo _existingServiceProviderMarketingSegmentJoin = TableInfo.read(db, "service_provider_marketing_segment_join");
+        if (!_infoServiceProviderMarketingSegmentJoin.equals(_existingServiceProviderMarketingSegmentJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "service_provider_marketing_segment_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ServiceProviderWithMarketingSegmentJoin).\n"
+                  + " Expected:\n" + _infoServiceProviderMarketingSegmentJoin + "\n"
+                  + " Found:\n" + _existingServiceProviderMarketingSegmentJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsServiceProviderInfo = new HashMap<String, TableInfo.Column>(17);
+        _columnsServiceProviderInfo.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderInfo.put("iconId", new TableInfo.Column("iconId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderInfo.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderInfo.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderInfo.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderInfo.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderInfo.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderInfo.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderInfo.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderInfo.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderInfo.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderInfo.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderInfo.put("description_deValue", new TableInfo.Column("description_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderInfo.put("description_enValue", new TableInfo.Column("description_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderInfo.put("description_frValue", new TableInfo.Column("description_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderInfo.put("description_itValue", new TableInfo.Column("description_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderInfo.put("description_ruValue", new TableInfo.Column("description_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysServiceProviderInfo = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesServiceProviderInfo = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoServiceProviderInfo = new TableInfo("service_provider_info", _columnsServiceProviderInfo, _foreignKeysServiceProviderInfo, _indicesServiceProviderInfo);
+        final TableInfo _existingServiceProviderInfo = TableInfo.read(db, "service_provider_info");
+        if (!_infoServiceProviderInfo.equals(_existingServiceProviderInfo)) {
+          return new RoomOpenHelper.ValidationResult(false, "service_provider_info(com.meltero.ada.destinationcontentkit.entitywithcontentful.ServiceProviderInfo).\n"
+                  + " Expected:\n" + _infoServiceProviderInfo + "\n"
+                  + " Found:\n" + _existingServiceProviderInfo);
+        }
+        final HashMap<String, TableInfo.Column> _columnsServiceProviderHighlight = new HashMap<String, TableInfo.Column>(4);
+        _columnsServiceProviderHighlight.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderHighlight.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderHighlight.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderHighlight.put("iconId", new TableInfo.Column("iconId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysServiceProviderHighlight = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesServiceProviderHighlight = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoServiceProviderHighlight = new TableInfo("service_provider_highlight", _columnsServiceProviderHighlight, _foreignKeysServiceProviderHighlight, _indicesServiceProviderHighlight);
+        final TableInfo _existingServiceProviderHighlight = TableInfo.read(db, "service_provider_highlight");
+        if (!_infoServiceProviderHighlight.equals(_existingServiceProviderHighlight)) {
+          return new RoomOpenHelper.ValidationResult(false, "service_provider_highlight(com.meltero.ada.destinationcontentkit.entitywithcontentful.ServiceProviderHighlight).\n"
+                  + " Expected:\n" + _infoServiceProviderHighlight + "\n"
+                  + " Found:\n" + _existingServiceProviderHighlight);
+        }
+        final HashMap<String, TableInfo.Column> _columnsServiceProviderPriceListJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsServiceProviderPriceListJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderPriceListJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderPriceListJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysServiceProviderPriceListJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesServiceProviderPriceListJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoServiceProviderPriceListJoin = new TableInfo("service_provider_price_list_join", _columnsServiceProviderPriceListJoin, _foreignKeysServiceProviderPriceListJoin, _indicesServiceProviderPriceListJoin);
+        final TableInfo _existingServiceProviderPriceListJoin = TableInfo.read(db, "service_provider_price_list_join");
+        if (!_infoServiceProviderPriceListJoin.equals(_existingServiceProviderPriceListJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "service_provider_price_list_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ServiceProviderWithPriceListJoin).\n"
+                  + " Expected:\n" + _infoServiceProviderPriceListJoin + "\n"
+                  + " Found:\n" + _existingServiceProviderPriceListJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsServiceProviderExtensionSkiResort = new HashMap<String, TableInfo.Column>(33);
+        _columnsServiceProviderExtensionSkiResort.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderExtensionSkiResort.put("skimovie", new TableInfo.Column("skimovie", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderExtensionSkiResort.put("photoTrap", new TableInfo.Column("photoTrap", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderExtensionSkiResort.put("speedcheck", new TableInfo.Column("speedcheck", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderExtensionSkiResort.put("photoPoint", new TableInfo.Column("photoPoint", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderExtensionSkiResort.put("photoprint", new TableInfo.Column("photoprint", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderExtensionSkiResort.put("belberoAttractionOthers", new TableInfo.Column("belberoAttractionOthers", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderExtensionSkiResort.put("blueSlopesInKm", new TableInfo.Column("blueSlopesInKm", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderExtensionSkiResort.put("redSlopesInKm", new TableInfo.Column("redSlopesInKm", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderExtensionSkiResort.put("blackSlopesInKm", new TableInfo.Column("blackSlopesInKm", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderExtensionSkiResort.put("totalSlopesInKm", new TableInfo.Column("totalSlopesInKm", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderExtensionSkiResort.put("openSlopesInKm", new TableInfo.Column("openSlopesInKm", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderExtensionSkiResort.put("totalLifts", new TableInfo.Column("totalLifts", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderExtensionSkiResort.put("openLifts", new TableInfo.Column("openLifts", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderExtensionSkiResort.put("snowHeightValley", new TableInfo.Column("snowHeightValley", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderExtensionSkiResort.put("snowHeightMountain", new TableInfo.Column("snowHeightMountain", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderExtensionSkiResort.put("snowTypeLastUpdate", new TableInfo.Column("snowTypeLastUpdate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderExtensionSkiResort.put("belberoResortId", new TableInfo.Column("belberoResortId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderExtensionSkiResort.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderExtensionSkiResort.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderExtensionSkiResort.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderExtensionSkiResort.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderExtensionSkiResort.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderExtensionSkiResort.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderExtensionSkiResort.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderExtensionSkiResort.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderExtensionSkiResort.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderExtensionSkiResort.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderExtensionSkiResort.put("snowType_deValue", new TableInfo.Column("snowType_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderExtensionSkiResort.put("snowType_enValue", new TableInfo.Column("snowType_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderExtensionSkiResort.put("snowType_frValue", new TableInfo.Column("snowType_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderExtensionSkiResort.put("snowType_itValue", new TableInfo.Column("snowType_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderExtensionSkiResort.put("snowType_ruValue", new TableInfo.Column("snowType_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysServiceProviderExtensionSkiResort = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesServiceProviderExtensionSkiResort = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoServiceProviderExtensionSkiResort = new TableInfo("service_provider_extension_ski_resort", _columnsServiceProviderExtensionSkiResort, _foreignKeysServiceProviderExtensionSkiResort, _indicesServiceProviderExtensionSkiResort);
+        final TableInfo _existingServiceProviderExtensionSkiResort = TableInfo.read(db, "service_provider_extension_ski_resort");
+        if (!_infoServiceProviderExtensionSkiResort.equals(_existingServiceProviderExtensionSkiResort)) {
+          return new RoomOpenHelper.ValidationResult(false, "service_provider_extension_ski_resort(com.meltero.ada.destinationcontentkit.entitywithcontentful.ServiceProviderExtensionSkiResort).\n"
+                  + " Expected:\n" + _infoServiceProviderExtensionSkiResort + "\n"
+                  + " Found:\n" + _existingServiceProviderExtensionSkiResort);
+        }
+        final HashMap<String, TableInfo.Column> _columnsServiceProviderExtensionSkiResortMyMomentsAdventureJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsServiceProviderExtensionSkiResortMyMomentsAdventureJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderExtensionSkiResortMyMomentsAdventureJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderExtensionSkiResortMyMomentsAdventureJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysServiceProviderExtensionSkiResortMyMomentsAdventureJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesServiceProviderExtensionSkiResortMyMomentsAdventureJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoServiceProviderExtensionSkiResortMyMomentsAdventureJoin = new TableInfo("service_provider_extension_ski_resort_my_moments_adventure_join", _columnsServiceProviderExtensionSkiResortMyMomentsAdventureJoin, _foreignKeysServiceProviderExtensionSkiResortMyMomentsAdventureJoin, _indicesServiceProviderExtensionSkiResortMyMomentsAdventureJoin);
+        final TableInfo _existingServiceProviderExtensionSkiResortMyMomentsAdventureJoin = TableInfo.read(db, "service_provider_extension_ski_resort_my_moments_adventure_join");
+        if (!_infoServiceProviderExtensionSkiResortMyMomentsAdventureJoin.equals(_existingServiceProviderExtensionSkiResortMyMomentsAdventureJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "service_provider_extension_ski_resort_my_moments_adventure_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ServiceProviderExtensionSkiResortWithActiveAdventuresJoin).\n"
+                  + " Expected:\n" + _infoServiceProviderExtensionSkiResortMyMomentsAdventureJoin + "\n"
+                  + " Found:\n" + _existingServiceProviderExtensionSkiResortMyMomentsAdventureJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsServiceProviderExtensionSkiResortWeatherGroupJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsServiceProviderExtensionSkiResortWeatherGroupJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderExtensionSkiResortWeatherGroupJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderExtensionSkiResortWeatherGroupJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysServiceProviderExtensionSkiResortWeatherGroupJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesServiceProviderExtensionSkiResortWeatherGroupJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoServiceProviderExtensionSkiResortWeatherGroupJoin = new TableInfo("service_provider_extension_ski_resort_weatherGroup_join", _columnsServiceProviderExtensionSkiResortWeatherGroupJoin, _foreignKeysServiceProviderExtensionSkiResortWeatherGroupJoin, _indicesServiceProviderExtensionSkiResortWeatherGroupJoin);
+        final TableInfo _existingServiceProviderExtensionSkiResortWeatherGroupJoin = TableInfo.read(db, "service_provider_extension_ski_resort_weatherGroup_join");
+        if (!_infoServiceProviderExtensionSkiResortWeatherGroupJoin.equals(_existingServiceProviderExtensionSkiResortWeatherGroupJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "service_provider_extension_ski_resort_weatherGroup_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ServiceProviderExtensionSkiResortWithWeatherJoin).\n"
+                  + " Expected:\n" + _infoServiceProviderExtensionSkiResortWeatherGroupJoin + "\n"
+                  + " Found:\n" + _existingServiceProviderExtensionSkiResortWeatherGroupJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsServiceProviderExtensionSkiResortWebcamgroupJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsServiceProviderExtensionSkiResortWebcamgroupJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderExtensionSkiResortWebcamgroupJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderExtensionSkiResortWebcamgroupJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysServiceProviderExtensionSkiResortWebcamgroupJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesServiceProviderExtensionSkiResortWebcamgroupJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoServiceProviderExtensionSkiResortWebcamgroupJoin = new TableInfo("service_provider_extension_ski_resort_webcamgroup_join", _columnsServiceProviderExtensionSkiResortWebcamgroupJoin, _foreignKeysServiceProviderExtensionSkiResortWebcamgroupJoin, _indicesServiceProviderExtensionSkiResortWebcamgroupJoin);
+        final TableInfo _existingServiceProviderExtensionSkiResortWebcamgroupJoin = TableInfo.read(db, "service_provider_extension_ski_resort_webcamgroup_join");
+        if (!_infoServiceProviderExtensionSkiResortWebcamgroupJoin.equals(_existingServiceProviderExtensionSkiResortWebcamgroupJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "service_provider_extension_ski_resort_webcamgroup_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ServiceProviderExtensionSkiResortWithWebcamsJoin).\n"
+                  + " Expected:\n" + _infoServiceProviderExtensionSkiResortWebcamgroupJoin + "\n"
+                  + " Found:\n" + _existingServiceProviderExtensionSkiResortWebcamgroupJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsServiceProviderExtensionSkiResortMediaAssetJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsServiceProviderExtensionSkiResortMediaAssetJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderExtensionSkiResortMediaAssetJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsServiceProviderExtensionSkiResortMediaAssetJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysServiceProviderExtensionSkiResortMediaAssetJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesServiceProviderExtensionSkiResortMediaAssetJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoServiceProviderExtensionSkiResortMediaAssetJoin = new TableInfo("service_provider_extension_ski_resort_media_asset_join", _columnsServiceProviderExtensionSkiResortMediaAssetJoin, _foreignKeysServiceProviderExtensionSkiResortMediaAssetJoin, _indicesServiceProviderExtensionSkiResortMediaAssetJoin);
+        final TableInfo _existingServiceProviderExtensionSkiResortMediaAssetJoin = TableInfo.read(db, "service_provider_extension_ski_resort_media_asset_join");
+        if (!_infoServiceProviderExtensionSkiResortMediaAssetJoin.equals(_existingServiceProviderExtensionSkiResortMediaAssetJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "service_provider_extension_ski_resort_media_asset_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ServiceProviderExtensionSkiResortWithPanoramaMapJoin).\n"
+                  + " Expected:\n" + _infoServiceProviderExtensionSkiResortMediaAssetJoin + "\n"
+                  + " Found:\n" + _existingServiceProviderExtensionSkiResortMediaAssetJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsShopMenuGrid = new HashMap<String, TableInfo.Column>(12);
+        _columnsShopMenuGrid.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsShopMenuGrid.put("style", new TableInfo.Column("style", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsShopMenuGrid.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsShopMenuGrid.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsShopMenuGrid.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsShopMenuGrid.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsShopMenuGrid.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsShopMenuGrid.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsShopMenuGrid.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsShopMenuGrid.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsShopMenuGrid.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsShopMenuGrid.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysShopMenuGrid = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesShopMenuGrid = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoShopMenuGrid = new TableInfo("shop_menu_grid", _columnsShopMenuGrid, _foreignKeysShopMenuGrid, _indicesShopMenuGrid);
+        final TableInfo _existingShopMenuGrid = TableInfo.read(db, "shop_menu_grid");
+        if (!_infoShopMenuGrid.equals(_existingShopMenuGrid)) {
+          return new RoomOpenHelper.ValidationResult(false, "shop_menu_grid(com.meltero.ada.destinationcontentkit.entitywithcontentful.ShopMenuGrid).\n"
+                  + " Expected:\n" + _infoShopMenuGrid + "\n"
+                  + " Found:\n" + _existingShopMenuGrid);
+        }
+        final HashMap<String, TableInfo.Column> _columnsShopMenuGridUiMenuItemJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsShopMenuGridUiMenuItemJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsShopMenuGridUiMenuItemJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsShopMenuGridUiMenuItemJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysShopMenuGridUiMenuItemJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesShopMenuGridUiMenuItemJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoShopMenuGridUiMenuItemJoin = new TableInfo("shop_menu_grid_ui_menu_item_join", _columnsShopMenuGridUiMenuItemJoin, _foreignKeysShopMenuGridUiMenuItemJoin, _indicesShopMenuGridUiMenuItemJoin);
+        final TableInfo _existingShopMenuGridUiMenuItemJoin = TableInfo.read(db, "shop_menu_grid_ui_menu_item_join");
+        if (!_infoShopMenuGridUiMenuItemJoin.equals(_existingShopMenuGridUiMenuItemJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "shop_menu_grid_ui_menu_item_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ShopMenuGridWithUiMenuItemJoin).\n"
+                  + " Expected:\n" + _infoShopMenuGridUiMenuItemJoin + "\n"
+                  + " Found:\n" + _existingShopMenuGridUiMenuItemJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsShopMenuGridMarketingSegmentJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsShopMenuGridMarketingSegmentJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsShopMenuGridMarketingSegmentJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsShopMenuGridMarketingSegmentJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysShopMenuGridMarketingSegmentJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesShopMenuGridMarketingSegmentJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoShopMenuGridMarketingSegmentJoin = new TableInfo("shop_menu_grid_marketing_segment_join", _columnsShopMenuGridMarketingSegmentJoin, _foreignKeysShopMenuGridMarketingSegmentJoin, _indicesShopMenuGridMarketingSegmentJoin);
+        final TableInfo _existingShopMenuGridMarketingSegmentJoin = TableInfo.read(db, "shop_menu_grid_marketing_segment_join");
+        if (!_infoShopMenuGridMarketingSegmentJoin.equals(_existingShopMenuGridMarketingSegmentJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "shop_menu_grid_marketing_segment_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.ShopMenuGridWithMarketingSegmentJoin).\n"
+                  + " Expected:\n" + _infoShopMenuGridMarketingSegmentJoin + "\n"
+                  + " Found:\n" + _existingShopMenuGridMarketingSegmentJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsSkiResortGrid = new HashMap<String, TableInfo.Column>(17);
+        _columnsSkiResortGrid.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSkiResortGrid.put("layout", new TableInfo.Column("layout", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSkiResortGrid.put("minimumNumberOfItems", new TableInfo.Column("minimumNumberOfItems", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSkiResortGrid.put("maximumNumberOfItems", new TableInfo.Column("maximumNumberOfItems", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSkiResortGrid.put("numberOfRows", new TableInfo.Column("numberOfRows", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSkiResortGrid.put("filterEngine", new TableInfo.Column("filterEngine", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSkiResortGrid.put("mapDeepLink", new TableInfo.Column("mapDeepLink", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSkiResortGrid.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSkiResortGrid.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSkiResortGrid.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSkiResortGrid.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSkiResortGrid.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSkiResortGrid.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSkiResortGrid.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSkiResortGrid.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSkiResortGrid.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSkiResortGrid.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSkiResortGrid = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSkiResortGrid = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSkiResortGrid = new TableInfo("ski_resort_grid", _columnsSkiResortGrid, _foreignKeysSkiResortGrid, _indicesSkiResortGrid);
+        final TableInfo _existingSkiResortGrid = TableInfo.read(db, "ski_resort_grid");
+        if (!_infoSkiResortGrid.equals(_existingSkiResortGrid)) {
+          return new RoomOpenHelper.ValidationResult(false, "ski_resort_grid(com.meltero.ada.destinationcontentkit.entitywithcontentful.SkiResortGrid).\n"
+                  + " Expected:\n" + _infoSkiResortGrid + "\n"
+                  + " Found:\n" + _existingSkiResortGrid);
+        }
+        final HashMap<String, TableInfo.Column> _columnsSkiResortGridProductCategoryJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsSkiResortGridProductCategoryJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSkiResortGridProductCategoryJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSkiResortGridProductCategoryJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSkiResortGridProductCategoryJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSkiResortGridProductCategoryJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSkiResortGridProductCategoryJoin = new TableInfo("ski_resort_grid_product_category_join", _columnsSkiResortGridProductCategoryJoin, _foreignKeysSkiResortGridProductCategoryJoin, _indicesSkiResortGridProductCategoryJoin);
+        final TableInfo _existingSkiResortGridProductCategoryJoin = TableInfo.read(db, "ski_resort_grid_product_category_join");
+        if (!_infoSkiResortGridProductCategoryJoin.equals(_existingSkiResortGridProductCategoryJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "ski_resort_grid_product_category_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.SkiResortGridWithDynamicContentJoin).\n"
+                  + " Expected:\n" + _infoSkiResortGridProductCategoryJoin + "\n"
+                  + " Found:\n" + _existingSkiResortGridProductCategoryJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsSkiResortGridRegionJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsSkiResortGridRegionJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSkiResortGridRegionJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSkiResortGridRegionJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSkiResortGridRegionJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSkiResortGridRegionJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSkiResortGridRegionJoin = new TableInfo("ski_resort_grid_region_join", _columnsSkiResortGridRegionJoin, _foreignKeysSkiResortGridRegionJoin, _indicesSkiResortGridRegionJoin);
+        final TableInfo _existingSkiResortGridRegionJoin = TableInfo.read(db, "ski_resort_grid_region_join");
+        if (!_infoSkiResortGridRegionJoin.equals(_existingSkiResortGridRegionJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "ski_resort_grid_region_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.SkiResortGridWithRegionsJoin).\n"
+                  + " Expected:\n" + _infoSkiResortGridRegionJoin + "\n"
+                  + " Found:\n" + _existingSkiResortGridRegionJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsSkiResortGridStoryCategoryJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsSkiResortGridStoryCategoryJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSkiResortGridStoryCategoryJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSkiResortGridStoryCategoryJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSkiResortGridStoryCategoryJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSkiResortGridStoryCategoryJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSkiResortGridStoryCategoryJoin = new TableInfo("ski_resort_grid_story_category_join", _columnsSkiResortGridStoryCategoryJoin, _foreignKeysSkiResortGridStoryCategoryJoin, _indicesSkiResortGridStoryCategoryJoin);
+        final TableInfo _existingSkiResortGridStoryCategoryJoin = TableInfo.read(db, "ski_resort_grid_story_category_join");
+        if (!_infoSkiResortGridStoryCategoryJoin.equals(_existingSkiResortGridStoryCategoryJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "ski_resort_grid_story_category_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.SkiResortGridWithContentCategoriesJoin).\n"
+                  + " Expected:\n" + _infoSkiResortGridStoryCategoryJoin + "\n"
+                  + " Found:\n" + _existingSkiResortGridStoryCategoryJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsSkiResortGridFilterTagJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsSkiResortGridFilterTagJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSkiResortGridFilterTagJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSkiResortGridFilterTagJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSkiResortGridFilterTagJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSkiResortGridFilterTagJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSkiResortGridFilterTagJoin = new TableInfo("ski_resort_grid_filter_tag_join", _columnsSkiResortGridFilterTagJoin, _foreignKeysSkiResortGridFilterTagJoin, _indicesSkiResortGridFilterTagJoin);
+        final TableInfo _existingSkiResortGridFilterTagJoin = TableInfo.read(db, "ski_resort_grid_filter_tag_join");
+        if (!_infoSkiResortGridFilterTagJoin.equals(_existingSkiResortGridFilterTagJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "ski_resort_grid_filter_tag_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.SkiResortGridWithFilterTagsJoin).\n"
+                  + " Expected:\n" + _infoSkiResortGridFilterTagJoin + "\n"
+                  + " Found:\n" + _existingSkiResortGridFilterTagJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsSkiResortGridMarketingSegmentJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsSkiResortGridMarketingSegmentJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSkiResortGridMarketingSegmentJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSkiResortGridMarketingSegmentJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSkiResortGridMarketingSegmentJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSkiResortGridMarketingSegmentJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSkiResortGridMarketingSegmentJoin = new TableInfo("ski_resort_grid_marketing_segment_join", _columnsSkiResortGridMarketingSegmentJoin, _foreignKeysSkiResortGridMarketingSegmentJoin, _indicesSkiResortGridMarketingSegmentJoin);
+        final TableInfo _existingSkiResortGridMarketingSegmentJoin = TableInfo.read(db, "ski_resort_grid_marketing_segment_join");
+        if (!_infoSkiResortGridMarketingSegmentJoin.equals(_existingSkiResortGridMarketingSegmentJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "ski_resort_grid_marketing_segment_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.SkiResortGridWithUserTargetedContentSegmentsJoin).\n"
+                  + " Expected:\n" + _infoSkiResortGridMarketingSegmentJoin + "\n"
+                  + " Found:\n" + _existingSkiResortGridMarketingSegmentJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsSlide = new HashMap<String, TableInfo.Column>(29);
+        _columnsSlide.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlide.put("mediaId", new TableInfo.Column("mediaId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlide.put("linkId", new TableInfo.Column("linkId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlide.put("linkContentType", new TableInfo.Column("linkContentType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlide.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlide.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlide.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlide.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlide.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlide.put("description_deValue", new TableInfo.Column("description_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlide.put("description_enValue", new TableInfo.Column("description_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlide.put("description_frValue", new TableInfo.Column("description_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlide.put("description_itValue", new TableInfo.Column("description_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlide.put("description_ruValue", new TableInfo.Column("description_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlide.put("actionText_deValue", new TableInfo.Column("actionText_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlide.put("actionText_enValue", new TableInfo.Column("actionText_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlide.put("actionText_frValue", new TableInfo.Column("actionText_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlide.put("actionText_itValue", new TableInfo.Column("actionText_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlide.put("actionText_ruValue", new TableInfo.Column("actionText_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlide.put("imageTitle_deValue", new TableInfo.Column("imageTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlide.put("imageTitle_enValue", new TableInfo.Column("imageTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlide.put("imageTitle_frValue", new TableInfo.Column("imageTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlide.put("imageTitle_itValue", new TableInfo.Column("imageTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlide.put("imageTitle_ruValue", new TableInfo.Column("imageTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlide.put("imageText_deValue", new TableInfo.Column("imageText_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlide.put("imageText_enValue", new TableInfo.Column("imageText_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlide.put("imageText_frValue", new TableInfo.Column("imageText_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlide.put("imageText_itValue", new TableInfo.Column("imageText_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlide.put("imageText_ruValue", new TableInfo.Column("imageText_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSlide = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSlide = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSlide = new TableInfo("slide", _columnsSlide, _foreignKeysSlide, _indicesSlide);
+        final TableInfo _existingSlide = TableInfo.read(db, "slide");
+        if (!_infoSlide.equals(_existingSlide)) {
+          return new RoomOpenHelper.ValidationResult(false, "slide(com.meltero.ada.destinationcontentkit.entitywithcontentful.Slide).\n"
+                  + " Expected:\n" + _infoSlide + "\n"
+                  + " Found:\n" + _existingSlide);
+        }
+        final HashMap<String, TableInfo.Column> _columnsSlider = new HashMap<String, TableInfo.Column>(7);
+        _columnsSlider.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlider.put("style", new TableInfo.Column("style", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlider.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlider.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlider.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlider.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlider.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSlider = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSlider = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSlider = new TableInfo("slider", _columnsSlider, _foreignKeysSlider, _indicesSlider);
+        final TableInfo _existingSlider = TableInfo.read(db, "slider");
+        if (!_infoSlider.equals(_existingSlider)) {
+          return new RoomOpenHelper.ValidationResult(false, "slider(com.meltero.ada.destinationcontentkit.entitywithcontentful.Slider).\n"
+                  + " Expected:\n" + _infoSlider + "\n"
+                  + " Found:\n" + _existingSlider);
+        }
+        final HashMap<String, TableInfo.Column> _columnsSliderSlideJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsSliderSlideJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSliderSlideJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSliderSlideJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSliderSlideJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSliderSlideJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSliderSlideJoin = new TableInfo("slider_slide_join", _columnsSliderSlideJoin, _foreignKeysSliderSlideJoin, _indicesSliderSlideJoin);
+        final TableInfo _existingSliderSlideJoin = TableInfo.read(db, "slider_slide_join");
+        if (!_infoSliderSlideJoin.equals(_existingSliderSlideJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "slider_slide_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.SliderWithSlideJoin).\n"
+                  + " Expected:\n" + _infoSliderSlideJoin + "\n"
+                  + " Found:\n" + _existingSliderSlideJoin);
+        }
+        return new RoomOpenHelper.ValidationResult(true, null);
+      }
+
+      private RoomOpenHelper.ValidationResult onValidateSchema4(
+          @NonNull final SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> _columnsSliderMarketingSegmentJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsSliderMarketingSegmentJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSliderMarketingSegmentJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSliderMarketingSegmentJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSliderMarketingSegmentJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSliderMarketingSegmentJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSliderMarketingSegmentJoin = new TableInfo("slider_marketing_segment_join", _columnsSliderMarketingSegmentJoin, _foreignKeysSliderMarketingSegmentJoin, _indicesSliderMarketingSegmentJoin);
+        final TableInfo _existingSliderMarketingSegmentJoin = TableInfo.read(db, "slider_marketing_segment_join");
+        if (!_infoSliderMarketingSegmentJoin.equals(_existingSliderMarketingSegmentJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "slider_marketing_segment_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.SliderWithMarketingSegmentJoin).\n"
+                  + " Expected:\n" + _infoSliderMarketingSegmentJoin + "\n"
+                  + " Found:\n" + _existingSliderMarketingSegmentJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsSlope = new HashMap<String, TableInfo.Column>(9);
+        _columnsSlope.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlope.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlope.put("externalId", new TableInfo.Column("externalId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlope.put("slopeNumber", new TableInfo.Column("slopeNumber", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlope.put("length", new TableInfo.Column("length", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlope.put("slopeCategoryId", new TableInfo.Column("slopeCategoryId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlope.put("slopeStatusId", new TableInfo.Column("slopeStatusId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlope.put("latitude", new TableInfo.Column("latitude", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlope.put("longitude", new TableInfo.Column("longitude", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSlope = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSlope = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSlope = new TableInfo("slope", _columnsSlope, _foreignKeysSlope, _indicesSlope);
+        final TableInfo _existingSlope = TableInfo.read(db, "slope");
+        if (!_infoSlope.equals(_existingSlope)) {
+          return new RoomOpenHelper.ValidationResult(false, "slope(com.meltero.ada.destinationcontentkit.entitywithcontentful.Slope).\n"
+                  + " Expected:\n" + _infoSlope + "\n"
+                  + " Found:\n" + _existingSlope);
+        }
+        final HashMap<String, TableInfo.Column> _columnsSlopeMap = new HashMap<String, TableInfo.Column>(4);
+        _columnsSlopeMap.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlopeMap.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlopeMap.put("frontendTitle", new TableInfo.Column("frontendTitle", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSlopeMap.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSlopeMap = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSlopeMap = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSlopeMap = new TableInfo("slopeMap", _columnsSlopeMap, _foreignKeysSlopeMap, _indicesSlopeMap);
+        final TableInfo _existingSlopeMap = TableInfo.read(db, "slopeMap");
+        if (!_infoSlopeMap.equals(_existingSlopeMap)) {
+          return new RoomOpenHelper.ValidationResult(false, "slopeMap(com.meltero.ada.destinationcontentkit.entitywithcontentful.SlopeMap).\n"
+                  + " Expected:\n" + _infoSlopeMap + "\n"
+                  + " Found:\n" + _existingSlopeMap);
+        }
+        final HashMap<String, TableInfo.Column> _columnsSortMenuItem = new HashMap<String, TableInfo.Column>(6);
+        _columnsSortMenuItem.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSortMenuItem.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSortMenuItem.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSortMenuItem.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSortMenuItem.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSortMenuItem.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSortMenuItem = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSortMenuItem = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSortMenuItem = new TableInfo("sort_menu_item", _columnsSortMenuItem, _foreignKeysSortMenuItem, _indicesSortMenuItem);
+        final TableInfo _existingSortMenuItem = TableInfo.read(db, "sort_menu_item");
+        if (!_infoSortMenuItem.equals(_existingSortMenuItem)) {
+          return new RoomOpenHelper.ValidationResult(false, "sort_menu_item(com.meltero.ada.destinationcontentkit.entitywithcontentful.SortMenuItem).\n"
+                  + " Expected:\n" + _infoSortMenuItem + "\n"
+                  + " Found:\n" + _existingSortMenuItem);
+        }
+        final HashMap<String, TableInfo.Column> _columnsSortMenuItemSortParameterJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsSortMenuItemSortParameterJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSortMenuItemSortParameterJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSortMenuItemSortParameterJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSortMenuItemSortParameterJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSortMenuItemSortParameterJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSortMenuItemSortParameterJoin = new TableInfo("sort_menu_item_sort_parameter_join", _columnsSortMenuItemSortParameterJoin, _foreignKeysSortMenuItemSortParameterJoin, _indicesSortMenuItemSortParameterJoin);
+        final TableInfo _existingSortMenuItemSortParameterJoin = TableInfo.read(db, "sort_menu_item_sort_parameter_join");
+        if (!_infoSortMenuItemSortParameterJoin.equals(_existingSortMenuItemSortParameterJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "sort_menu_item_sort_parameter_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.SortMenuItemWithSortParameterJoin).\n"
+                  + " Expected:\n" + _infoSortMenuItemSortParameterJoin + "\n"
+                  + " Found:\n" + _existingSortMenuItemSortParameterJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsSortParameter = new HashMap<String, TableInfo.Column>(7);
+        _columnsSortParameter.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSortParameter.put("value", new TableInfo.Column("value", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSortParameter.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSortParameter.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSortParameter.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSortParameter.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSortParameter.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSortParameter = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSortParameter = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSortParameter = new TableInfo("sort_parameter", _columnsSortParameter, _foreignKeysSortParameter, _indicesSortParameter);
+        final TableInfo _existingSortParameter = TableInfo.read(db, "sort_parameter");
+        if (!_infoSortParameter.equals(_existingSortParameter)) {
+          return new RoomOpenHelper.ValidationResult(false, "sort_parameter(com.meltero.ada.destinationcontentkit.entitywithcontentful.SortParameter).\n"
+                  + " Expected:\n" + _infoSortParameter + "\n"
+                  + " Found:\n" + _existingSortParameter);
+        }
+        final HashMap<String, TableInfo.Column> _columnsSos = new HashMap<String, TableInfo.Column>(26);
+        _columnsSos.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSos.put("sosPhoneNumber", new TableInfo.Column("sosPhoneNumber", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSos.put("sosDefaultPhoneNumber", new TableInfo.Column("sosDefaultPhoneNumber", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSos.put("sosSmsNumber", new TableInfo.Column("sosSmsNumber", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSos.put("sosEMail", new TableInfo.Column("sosEMail", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSos.put("sosGeoFence", new TableInfo.Column("sosGeoFence", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSos.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSos.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSos.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSos.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSos.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSos.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSos.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSos.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSos.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSos.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSos.put("sosInfoText_deValue", new TableInfo.Column("sosInfoText_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSos.put("sosInfoText_enValue", new TableInfo.Column("sosInfoText_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSos.put("sosInfoText_frValue", new TableInfo.Column("sosInfoText_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSos.put("sosInfoText_itValue", new TableInfo.Column("sosInfoText_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSos.put("sosInfoText_ruValue", new TableInfo.Column("sosInfoText_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSos.put("sosDisclaimerText_deValue", new TableInfo.Column("sosDisclaimerText_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSos.put("sosDisclaimerText_enValue", new TableInfo.Column("sosDisclaimerText_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSos.put("sosDisclaimerText_frValue", new TableInfo.Column("sosDisclaimerText_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSos.put("sosDisclaimerText_itValue", new TableInfo.Column("sosDisclaimerText_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSos.put("sosDisclaimerText_ruValue", new TableInfo.Column("sosDisclaimerText_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSos = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSos = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSos = new TableInfo("sos", _columnsSos, _foreignKeysSos, _indicesSos);
+        final TableInfo _existingSos = TableInfo.read(db, "sos");
+        if (!_infoSos.equals(_existingSos)) {
+          return new RoomOpenHelper.ValidationResult(false, "sos(com.meltero.ada.destinationcontentkit.entitywithcontentful.Sos).\n"
+                  + " Expected:\n" + _infoSos + "\n"
+                  + " Found:\n" + _existingSos);
+        }
+        final HashMap<String, TableInfo.Column> _columnsStaticContentGrid = new HashMap<String, TableInfo.Column>(23);
+        _columnsStaticContentGrid.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentGrid.put("numberOfRows", new TableInfo.Column("numberOfRows", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentGrid.put("layout", new TableInfo.Column("layout", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentGrid.put("listOfEntryIds", new TableInfo.Column("listOfEntryIds", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentGrid.put("showSeeAllLink", new TableInfo.Column("showSeeAllLink", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentGrid.put("_showAdditionalContent", new TableInfo.Column("_showAdditionalContent", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentGrid.put("seeAllLinkTargetId", new TableInfo.Column("seeAllLinkTargetId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentGrid.put("sortEngine", new TableInfo.Column("sortEngine", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentGrid.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentGrid.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentGrid.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentGrid.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentGrid.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentGrid.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentGrid.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentGrid.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentGrid.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentGrid.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentGrid.put("seeAllLinkText_deValue", new TableInfo.Column("seeAllLinkText_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentGrid.put("seeAllLinkText_enValue", new TableInfo.Column("seeAllLinkText_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentGrid.put("seeAllLinkText_frValue", new TableInfo.Column("seeAllLinkText_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentGrid.put("seeAllLinkText_itValue", new TableInfo.Column("seeAllLinkText_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentGrid.put("seeAllLinkText_ruValue", new TableInfo.Column("seeAllLinkText_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysStaticContentGrid = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesStaticContentGrid = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoStaticContentGrid = new TableInfo("static_content_grid", _columnsStaticContentGrid, _foreignKeysStaticContentGrid, _indicesStaticContentGrid);
+        final TableInfo _existingStaticContentGrid = TableInfo.read(db, "static_content_grid");
+        if (!_infoStaticContentGrid.equals(_existingStaticContentGrid)) {
+          return new RoomOpenHelper.ValidationResult(false, "static_content_grid(com.meltero.ada.destinationcontentkit.entitywithcontentful.StaticContentGrid).\n"
+                  + " Expected:\n" + _infoStaticContentGrid + "\n"
+                  + " Found:\n" + _existingStaticContentGrid);
+        }
+        final HashMap<String, TableInfo.Column> _columnsStaticContentGridMarketingSegmentJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsStaticContentGridMarketingSegmentJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentGridMarketingSegmentJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentGridMarketingSegmentJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysStaticContentGridMarketingSegmentJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesStaticContentGridMarketingSegmentJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoStaticContentGridMarketingSegmentJoin = new TableInfo("static_content_grid_marketing_segment_join", _columnsStaticContentGridMarketingSegmentJoin, _foreignKeysStaticContentGridMarketingSegmentJoin, _indicesStaticContentGridMarketingSegmentJoin);
+        final TableInfo _existingStaticContentGridMarketingSegmentJoin = TableInfo.read(db, "static_content_grid_marketing_segment_join");
+        if (!_infoStaticContentGridMarketingSegmentJoin.equals(_existingStaticContentGridMarketingSegmentJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "static_content_grid_marketing_segment_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.StaticContentGridWithMarketingSegmentJoin).\n"
+                  + " Expected:\n" + _infoStaticContentGridMarketingSegmentJoin + "\n"
+                  + " Found:\n" + _existingStaticContentGridMarketingSegmentJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsStaticContentGridProductJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsStaticContentGridProductJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentGridProductJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentGridProductJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysStaticContentGridProductJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesStaticContentGridProductJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoStaticContentGridProductJoin = new TableInfo("static_content_grid_product_join", _columnsStaticContentGridProductJoin, _foreignKeysStaticContentGridProductJoin, _indicesStaticContentGridProductJoin);
+        final TableInfo _existingStaticContentGridProductJoin = TableInfo.read(db, "static_content_grid_product_join");
+        if (!_infoStaticContentGridProductJoin.equals(_existingStaticContentGridProductJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "static_content_grid_product_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.StaticContentGridAndProductJoin).\n"
+                  + " Expected:\n" + _infoStaticContentGridProductJoin + "\n"
+                  + " Found:\n" + _existingStaticContentGridProductJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsStaticContentGridStoryJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsStaticContentGridStoryJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentGridStoryJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentGridStoryJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysStaticContentGridStoryJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesStaticContentGridStoryJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoStaticContentGridStoryJoin = new TableInfo("static_content_grid_story_join", _columnsStaticContentGridStoryJoin, _foreignKeysStaticContentGridStoryJoin, _indicesStaticContentGridStoryJoin);
+        final TableInfo _existingStaticContentGridStoryJoin = TableInfo.read(db, "static_content_grid_story_join");
+        if (!_infoStaticContentGridStoryJoin.equals(_existingStaticContentGridStoryJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "static_content_grid_story_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.StaticContentGridAndStoryJoin).\n"
+                  + " Expected:\n" + _infoStaticContentGridStoryJoin + "\n"
+                  + " Found:\n" + _existingStaticContentGridStoryJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsStaticContentPage = new HashMap<String, TableInfo.Column>(28);
+        _columnsStaticContentPage.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentPage.put("previewImageId", new TableInfo.Column("previewImageId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentPage.put("channels", new TableInfo.Column("channels", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentPage.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentPage.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentPage.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentPage.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentPage.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentPage.put("subTitle_deValue", new TableInfo.Column("subTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentPage.put("subTitle_enValue", new TableInfo.Column("subTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentPage.put("subTitle_frValue", new TableInfo.Column("subTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentPage.put("subTitle_itValue", new TableInfo.Column("subTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentPage.put("subTitle_ruValue", new TableInfo.Column("subTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentPage.put("seoSlug_deValue", new TableInfo.Column("seoSlug_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentPage.put("seoSlug_enValue", new TableInfo.Column("seoSlug_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentPage.put("seoSlug_frValue", new TableInfo.Column("seoSlug_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentPage.put("seoSlug_itValue", new TableInfo.Column("seoSlug_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentPage.put("seoSlug_ruValue", new TableInfo.Column("seoSlug_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentPage.put("excerpt_deValue", new TableInfo.Column("excerpt_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentPage.put("excerpt_enValue", new TableInfo.Column("excerpt_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentPage.put("excerpt_frValue", new TableInfo.Column("excerpt_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentPage.put("excerpt_itValue", new TableInfo.Column("excerpt_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentPage.put("excerpt_ruValue", new TableInfo.Column("excerpt_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentPage.put("content_deValue", new TableInfo.Column("content_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentPage.put("content_enValue", new TableInfo.Column("content_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentPage.put("content_frValue", new TableInfo.Column("content_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentPage.put("content_itValue", new TableInfo.Column("content_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentPage.put("content_ruValue", new TableInfo.Column("content_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysStaticContentPage = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesStaticContentPage = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoStaticContentPage = new TableInfo("static_content_page", _columnsStaticContentPage, _foreignKeysStaticContentPage, _indicesStaticContentPage);
+        final TableInfo _existingStaticContentPage = TableInfo.read(db, "static_content_page");
+        if (!_infoStaticContentPage.equals(_existingStaticContentPage)) {
+          return new RoomOpenHelper.ValidationResult(false, "static_content_page(com.meltero.ada.destinationcontentkit.entitywithcontentful.StaticContentPage).\n"
+                  + " Expected:\n" + _infoStaticContentPage + "\n"
+                  + " Found:\n" + _existingStaticContentPage);
+        }
+        final HashMap<String, TableInfo.Column> _columnsStaticContentPageMarketingSegmentJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsStaticContentPageMarketingSegmentJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentPageMarketingSegmentJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentPageMarketingSegmentJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysStaticContentPageMarketingSegmentJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesStaticContentPageMarketingSegmentJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoStaticContentPageMarketingSegmentJoin = new TableInfo("static_content_page_marketing_segment_join", _columnsStaticContentPageMarketingSegmentJoin, _foreignKeysStaticContentPageMarketingSegmentJoin, _indicesStaticContentPageMarketingSegmentJoin);
+        final TableInfo _existingStaticContentPageMarketingSegmentJoin = TableInfo.read(db, "static_content_page_marketing_segment_join");
+        if (!_infoStaticContentPageMarketingSegmentJoin.equals(_existingStaticContentPageMarketingSegmentJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "static_content_page_marketing_segment_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.StaticContentPageWithMarketingSegmentJoin).\n"
+                  + " Expected:\n" + _infoStaticContentPageMarketingSegmentJoin + "\n"
+                  + " Found:\n" + _existingStaticContentPageMarketingSegmentJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsStaticContentPageAssetJoin = new HashMap<String, TableInfo.Column>(4);
+        _columnsStaticContentPageAssetJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentPageAssetJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentPageAssetJoin.put("assetType", new TableInfo.Column("assetType", "TEXT", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentPageAssetJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysStaticContentPageAssetJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesStaticContentPageAssetJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoStaticContentPageAssetJoin = new TableInfo("static_content_page_asset_join", _columnsStaticContentPageAssetJoin, _foreignKeysStaticContentPageAssetJoin, _indicesStaticContentPageAssetJoin);
+        final TableInfo _existingStaticContentPageAssetJoin = TableInfo.read(db, "static_content_page_asset_join");
+        if (!_infoStaticContentPageAssetJoin.equals(_existingStaticContentPageAssetJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "static_content_page_asset_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.StaticContentPageAndAssetJoin).\n"
+                  + " Expected:\n" + _infoStaticContentPageAssetJoin + "\n"
+                  + " Found:\n" + _existingStaticContentPageAssetJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsStaticContentPageHeroAssetJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsStaticContentPageHeroAssetJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentPageHeroAssetJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStaticContentPageHeroAssetJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysStaticContentPageHeroAssetJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesStaticContentPageHeroAssetJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoStaticContentPageHeroAssetJoin = new TableInfo("static_content_page_hero_asset_join", _columnsStaticContentPageHeroAssetJoin, _foreignKeysStaticContentPageHeroAssetJoin, _indicesStaticContentPageHeroAssetJoin);
+        final TableInfo _existingStaticContentPageHeroAssetJoin = TableInfo.read(db, "static_content_page_hero_asset_join");
+        if (!_infoStaticContentPageHeroAssetJoin.equals(_existingStaticContentPageHeroAssetJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "static_content_page_hero_asset_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.StaticContentPageAndHeroAssetJoin).\n"
+                  + " Expected:\n" + _infoStaticContentPageHeroAssetJoin + "\n"
+                  + " Found:\n" + _existingStaticContentPageHeroAssetJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsStation = new HashMap<String, TableInfo.Column>(15);
+        _columnsStation.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStation.put("stationId", new TableInfo.Column("stationId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStation.put("availableTransportationServices", new TableInfo.Column("availableTransportationServices", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStation.put("longitude", new TableInfo.Column("longitude", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStation.put("latitude", new TableInfo.Column("latitude", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStation.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStation.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStation.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStation.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStation.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStation.put("stationName_deValue", new TableInfo.Column("stationName_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStation.put("stationName_enValue", new TableInfo.Column("stationName_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStation.put("stationName_frValue", new TableInfo.Column("stationName_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStation.put("stationName_itValue", new TableInfo.Column("stationName_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStation.put("stationName_ruValue", new TableInfo.Column("stationName_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysStation = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesStation = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoStation = new TableInfo("station", _columnsStation, _foreignKeysStation, _indicesStation);
+        final TableInfo _existingStation = TableInfo.read(db, "station");
+        if (!_infoStation.equals(_existingStation)) {
+          return new RoomOpenHelper.ValidationResult(false, "station(com.meltero.ada.destinationcontentkit.entitywithcontentful.Station).\n"
+                  + " Expected:\n" + _infoStation + "\n"
+                  + " Found:\n" + _existingStation);
+        }
+        final HashMap<String, TableInfo.Column> _columnsStatus = new HashMap<String, TableInfo.Column>(6);
+        _columnsStatus.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStatus.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStatus.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStatus.put("iconId", new TableInfo.Column("iconId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStatus.put("iconUrl", new TableInfo.Column("iconUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStatus.put("status", new TableInfo.Column("status", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysStatus = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesStatus = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoStatus = new TableInfo("status", _columnsStatus, _foreignKeysStatus, _indicesStatus);
+        final TableInfo _existingStatus = TableInfo.read(db, "status");
+        if (!_infoStatus.equals(_existingStatus)) {
+          return new RoomOpenHelper.ValidationResult(false, "status(com.meltero.ada.destinationcontentkit.entitywithcontentful.Status).\n"
+                  + " Expected:\n" + _infoStatus + "\n"
+                  + " Found:\n" + _existingStatus);
+        }
+        final HashMap<String, TableInfo.Column> _columnsStory = new HashMap<String, TableInfo.Column>(35);
+        _columnsStory.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStory.put("previewImageId", new TableInfo.Column("previewImageId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStory.put("startAdvertisingDate", new TableInfo.Column("startAdvertisingDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStory.put("startEventDate", new TableInfo.Column("startEventDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStory.put("endEventDate", new TableInfo.Column("endEventDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStory.put("hiddenIn", new TableInfo.Column("hiddenIn", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStory.put("excludedFrom", new TableInfo.Column("excludedFrom", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStory.put("channels", new TableInfo.Column("channels", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStory.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStory.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStory.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStory.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStory.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStory.put("subTitle_deValue", new TableInfo.Column("subTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStory.put("subTitle_enValue", new TableInfo.Column("subTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStory.put("subTitle_frValue", new TableInfo.Column("subTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStory.put("subTitle_itValue", new TableInfo.Column("subTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStory.put("subTitle_ruValue", new TableInfo.Column("subTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStory.put("seoSlug_deValue", new TableInfo.Column("seoSlug_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStory.put("seoSlug_enValue", new TableInfo.Column("seoSlug_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStory.put("seoSlug_frValue", new TableInfo.Column("seoSlug_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStory.put("seoSlug_itValue", new TableInfo.Column("seoSlug_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStory.put("seoSlug_ruValue", new TableInfo.Column("seoSlug_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStory.put("excerpt_deValue", new TableInfo.Column("excerpt_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStory.put("excerpt_enValue", new TableInfo.Column("excerpt_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStory.put("excerpt_frValue", new TableInfo.Column("excerpt_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStory.put("excerpt_itValue", new TableInfo.Column("excerpt_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStory.put("excerpt_ruValue", new TableInfo.Column("excerpt_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStory.put("content_deValue", new TableInfo.Column("content_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStory.put("content_enValue", new TableInfo.Column("content_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStory.put("content_frValue", new TableInfo.Column("content_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStory.put("content_itValue", new TableInfo.Column("content_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStory.put("content_ruValue", new TableInfo.Column("content_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStory.put("latitude", new TableInfo.Column("latitude", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStory.put("longitude", new TableInfo.Column("longitude", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysStory = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesStory = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoStory = new TableInfo("story", _columnsStory, _foreignKeysStory, _indicesStory);
+        final TableInfo _existingStory = TableInfo.read(db, "story");
+        if (!_infoStory.equals(_existingStory)) {
+          return new RoomOpenHelper.ValidationResult(false, "story(com.meltero.ada.destinationcontentkit.entitywithcontentful.Story).\n"
+                  + " Expected:\n" + _infoStory + "\n"
+                  + " Found:\n" + _existingStory);
+        }
+        final HashMap<String, TableInfo.Column> _columnsStoryMarketingSegmentJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsStoryMarketingSegmentJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStoryMarketingSegmentJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStoryMarketingSegmentJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysStoryMarketingSegmentJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesStoryMarketingSegmentJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoStoryMarketingSegmentJoin = new TableInfo("story_marketing_segment_join", _columnsStoryMarketingSegmentJoin, _foreignKeysStoryMarketingSegmentJoin, _indicesStoryMarketingSegmentJoin);
+        final TableInfo _existingStoryMarketingSegmentJoin = TableInfo.read(db, "story_marketing_segment_join");
+        if (!_infoStoryMarketingSegmentJoin.equals(_existingStoryMarketingSegmentJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "story_marketing_segment_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.StoryWithMarketingSegmentJoin).\n"
+                  + " Expected:\n" + _infoStoryMarketingSegmentJoin + "\n"
+                  + " Found:\n" + _existingStoryMarketingSegmentJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsStoryCategory = new HashMap<String, TableInfo.Column>(12);
+        _columnsStoryCategory.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStoryCategory.put("itemImageId", new TableInfo.Column("itemImageId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStoryCategory.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStoryCategory.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStoryCategory.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStoryCategory.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStoryCategory.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStoryCategory.put("seoSlug_deValue", new TableInfo.Column("seoSlug_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStoryCategory.put("seoSlug_enValue", new TableInfo.Column("seoSlug_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStoryCategory.put("seoSlug_frValue", new TableInfo.Column("seoSlug_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStoryCategory.put("seoSlug_itValue", new TableInfo.Column("seoSlug_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStoryCategory.put("seoSlug_ruValue", new TableInfo.Column("seoSlug_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysStoryCategory = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesStoryCategory = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoStoryCategory = new TableInfo("story_category", _columnsStoryCategory, _foreignKeysStoryCategory, _indicesStoryCategory);
+        final TableInfo _existingStoryCategory = TableInfo.read(db, "story_category");
+        if (!_infoStoryCategory.equals(_existingStoryCategory)) {
+          return new RoomOpenHelper.ValidationResult(false, "story_category(com.meltero.ada.destinationcontentkit.entitywithcontentful.StoryCategory).\n"
+                  + " Expected:\n" + _infoStoryCategory + "\n"
+                  + " Found:\n" + _existingStoryCategory);
+        }
+        final HashMap<String, TableInfo.Column> _columnsStoryAssetJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsStoryAssetJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStoryAssetJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStoryAssetJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysStoryAssetJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesStoryAssetJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoStoryAssetJoin = new TableInfo("story_asset_join", _columnsStoryAssetJoin, _foreignKeysStoryAssetJoin, _indicesStoryAssetJoin);
+        final TableInfo _existingStoryAssetJoin = TableInfo.read(db, "story_asset_join");
+        if (!_infoStoryAssetJoin.equals(_existingStoryAssetJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "story_asset_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.StoryAndAssetJoin).\n"
+                  + " Expected:\n" + _infoStoryAssetJoin + "\n"
+                  + " Found:\n" + _existingStoryAssetJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsStoryRegionJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsStoryRegionJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStoryRegionJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStoryRegionJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysStoryRegionJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesStoryRegionJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoStoryRegionJoin = new TableInfo("story_region_join", _columnsStoryRegionJoin, _foreignKeysStoryRegionJoin, _indicesStoryRegionJoin);
+        final TableInfo _existingStoryRegionJoin = TableInfo.read(db, "story_region_join");
+        if (!_infoStoryRegionJoin.equals(_existingStoryRegionJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "story_region_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.StoryAndRegionJoin).\n"
+                  + " Expected:\n" + _infoStoryRegionJoin + "\n"
+                  + " Found:\n" + _existingStoryRegionJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsStoryMediaAssetJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsStoryMediaAssetJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStoryMediaAssetJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStoryMediaAssetJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysStoryMediaAssetJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesStoryMediaAssetJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoStoryMediaAssetJoin = new TableInfo("story_media_asset_join", _columnsStoryMediaAssetJoin, _foreignKeysStoryMediaAssetJoin, _indicesStoryMediaAssetJoin);
+        final TableInfo _existingStoryMediaAssetJoin = TableInfo.read(db, "story_media_asset_join");
+        if (!_infoStoryMediaAssetJoin.equals(_existingStoryMediaAssetJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "story_media_asset_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.StoryAndMediaAssetJoin).\n"
+                  + " Expected:\n" + _infoStoryMediaAssetJoin + "\n"
+                  + " Found:\n" + _existingStoryMediaAssetJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsStoryStoryCategoryJoin = new HashMap<String, TableInfo.Column>(8);
+        _columnsStoryStoryCategoryJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStoryStoryCategoryJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStoryStoryCategoryJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStoryStoryCategoryJoin.put("seoSlug_deValue", new TableInfo.Column("seoSlug_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStoryStoryCategoryJoin.put("seoSlug_enValue", new TableInfo.Column("seoSlug_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStoryStoryCategoryJoin.put("seoSlug_frValue", new TableInfo.Column("seoSlug_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStoryStoryCategoryJoin.put("seoSlug_itValue", new TableInfo.Column("seoSlug_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStoryStoryCategoryJoin.put("seoSlug_ruValue", new TableInfo.Column("seoSlug_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysStoryStoryCategoryJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesStoryStoryCategoryJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoStoryStoryCategoryJoin = new TableInfo("story_story_category_join", _columnsStoryStoryCategoryJoin, _foreignKeysStoryStoryCategoryJoin, _indicesStoryStoryCategoryJoin);
+        final TableInfo _existingStoryStoryCategoryJoin = TableInfo.read(db, "story_story_category_join");
+        if (!_infoStoryStoryCategoryJoin.equals(_existingStoryStoryCategoryJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "story_story_category_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.StoryAndStoryCategoryJoin).\n"
+                  + " Expected:\n" + _infoStoryStoryCategoryJoin + "\n"
+                  + " Found:\n" + _existingStoryStoryCategoryJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsSurvey = new HashMap<String, TableInfo.Column>(48);
+        _columnsSurvey.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("surveyType", new TableInfo.Column("surveyType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("openAnswer", new TableInfo.Column("openAnswer", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("description_deValue", new TableInfo.Column("description_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("description_enValue", new TableInfo.Column("description_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("description_frValue", new TableInfo.Column("description_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("description_itValue", new TableInfo.Column("description_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("description_ruValue", new TableInfo.Column("description_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("question_deValue", new TableInfo.Column("question_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("question_enValue", new TableInfo.Column("question_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("question_frValue", new TableInfo.Column("question_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("question_itValue", new TableInfo.Column("question_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("question_ruValue", new TableInfo.Column("question_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("multipleChoiceAnswer1_deValue", new TableInfo.Column("multipleChoiceAnswer1_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("multipleChoiceAnswer1_enValue", new TableInfo.Column("multipleChoiceAnswer1_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("multipleChoiceAnswer1_frValue", new TableInfo.Column("multipleChoiceAnswer1_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("multipleChoiceAnswer1_itValue", new TableInfo.Column("multipleChoiceAnswer1_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("multipleChoiceAnswer1_ruValue", new TableInfo.Column("multipleChoiceAnswer1_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("multipleChoiceAnswer2_deValue", new TableInfo.Column("multipleChoiceAnswer2_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("multipleChoiceAnswer2_enValue", new TableInfo.Column("multipleChoiceAnswer2_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("multipleChoiceAnswer2_frValue", new TableInfo.Column("multipleChoiceAnswer2_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("multipleChoiceAnswer2_itValue", new TableInfo.Column("multipleChoiceAnswer2_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("multipleChoiceAnswer2_ruValue", new TableInfo.Column("multipleChoiceAnswer2_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("multipleChoiceAnswer3_deValue", new TableInfo.Column("multipleChoiceAnswer3_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("multipleChoiceAnswer3_enValue", new TableInfo.Column("multipleChoiceAnswer3_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("multipleChoiceAnswer3_frValue", new TableInfo.Column("multipleChoiceAnswer3_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("multipleChoiceAnswer3_itValue", new TableInfo.Column("multipleChoiceAnswer3_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("multipleChoiceAnswer3_ruValue", new TableInfo.Column("multipleChoiceAnswer3_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("multipleChoiceAnswer4_deValue", new TableInfo.Column("multipleChoiceAnswer4_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("multipleChoiceAnswer4_enValue", new TableInfo.Column("multipleChoiceAnswer4_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("multipleChoiceAnswer4_frValue", new TableInfo.Column("multipleChoiceAnswer4_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("multipleChoiceAnswer4_itValue", new TableInfo.Column("multipleChoiceAnswer4_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("multipleChoiceAnswer4_ruValue", new TableInfo.Column("multipleChoiceAnswer4_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("multipleChoiceAnswer5_deValue", new TableInfo.Column("multipleChoiceAnswer5_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("multipleChoiceAnswer5_enValue", new TableInfo.Column("multipleChoiceAnswer5_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("multipleChoiceAnswer5_frValue", new TableInfo.Column("multipleChoiceAnswer5_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("multipleChoiceAnswer5_itValue", new TableInfo.Column("multipleChoiceAnswer5_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("multipleChoiceAnswer5_ruValue", new TableInfo.Column("multipleChoiceAnswer5_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("multipleChoiceAnswer6_deValue", new TableInfo.Column("multipleChoiceAnswer6_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("multipleChoiceAnswer6_enValue", new TableInfo.Column("multipleChoiceAnswer6_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("multipleChoiceAnswer6_frValue", new TableInfo.Column("multipleChoiceAnswer6_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("multipleChoiceAnswer6_itValue", new TableInfo.Column("multipleChoiceAnswer6_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSurvey.put("multipleChoiceAnswer6_ruValue", new TableInfo.Column("multipleChoiceAnswer6_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSurvey = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSurvey = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSurvey = new TableInfo("survey", _columnsSurvey, _foreignKeysSurvey, _indicesSurvey);
+        final TableInfo _existingSurvey = TableInfo.read(db, "survey");
+        if (!_infoSurvey.equals(_existingSurvey)) {
+          return new RoomOpenHelper.ValidationResult(false, "survey(com.meltero.ada.destinationcontentkit.entitywithcontentful.Survey).\n"
+                  + " Expected:\n" + _infoSurvey + "\n"
+                  + " Found:\n" + _existingSurvey);
+        }
+        final HashMap<String, TableInfo.Column> _columnsSyncToken = new HashMap<String, TableInfo.Column>(1);
+        _columnsSyncToken.put("token", new TableInfo.Column("token", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSyncToken = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSyncToken = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSyncToken = new TableInfo("sync_token", _columnsSyncToken, _foreignKeysSyncToken, _indicesSyncToken);
+        final TableInfo _existingSyncToken = TableInfo.read(db, "sync_token");
+        if (!_infoSyncToken.equals(_existingSyncToken)) {
+          return new RoomOpenHelper.ValidationResult(false, "sync_token(com.meltero.ada.destinationcontentkit.entity.SyncToken).\n"
+                  + " Expected:\n" + _infoSyncToken + "\n"
+                  + " Found:\n" + _existingSyncToken);
+        }
+        final HashMap<String, TableInfo.Column> _columnsTour = new HashMap<String, TableInfo.Column>(39);
+        _columnsTour.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTour.put("topTour", new TableInfo.Column("topTour", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTour.put("routeInfoGroupId", new TableInfo.Column("routeInfoGroupId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTour.put("bestTimeId", new TableInfo.Column("bestTimeId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTour.put("buttonLink", new TableInfo.Column("buttonLink", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTour.put("ticketId", new TableInfo.Column("ticketId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTour.put("productId", new TableInfo.Column("productId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTour.put("linkId", new TableInfo.Column("linkId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTour.put("offerMenuId", new TableInfo.Column("offerMenuId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTour.put("polyline", new TableInfo.Column("polyline", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTour.put("channels", new TableInfo.Column("channels", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTour.put("deepLink", new TableInfo.Column("deepLink", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTour.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTour.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTour.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTour.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTour.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTour.put("shortDescription_deValue", new TableInfo.Column("shortDescription_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTour.put("shortDescription_enValue", new TableInfo.Column("shortDescription_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTour.put("shortDescription_frValue", new TableInfo.Column("shortDescription_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTour.put("shortDescription_itValue", new TableInfo.Column("shortDescription_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTour.put("shortDescription_ruValue", new TableInfo.Column("shortDescription_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTour.put("longDescription_deValue", new TableInfo.Column("longDescription_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTour.put("longDescription_enValue", new TableInfo.Column("longDescription_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTour.put("longDescription_frValue", new TableInfo.Column("longDescription_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTour.put("longDescription_itValue", new TableInfo.Column("longDescription_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTour.put("longDescription_ruValue", new TableInfo.Column("longDescription_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTour.put("tags_deValue", new TableInfo.Column("tags_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTour.put("tags_enValue", new TableInfo.Column("tags_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTour.put("tags_frValue", new TableInfo.Column("tags_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTour.put("tags_itValue", new TableInfo.Column("tags_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTour.put("tags_ruValue", new TableInfo.Column("tags_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTour.put("latitude", new TableInfo.Column("latitude", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTour.put("longitude", new TableInfo.Column("longitude", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTour.put("buttonTitle_deValue", new TableInfo.Column("buttonTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTour.put("buttonTitle_enValue", new TableInfo.Column("buttonTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTour.put("buttonTitle_frValue", new TableInfo.Column("buttonTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTour.put("buttonTitle_itValue", new TableInfo.Column("buttonTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTour.put("buttonTitle_ruValue", new TableInfo.Column("buttonTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTour = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTour = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTour = new TableInfo("tour", _columnsTour, _foreignKeysTour, _indicesTour);
+        final TableInfo _existingTour = TableInfo.read(db, "tour");
+        if (!_infoTour.equals(_existingTour)) {
+          return new RoomOpenHelper.ValidationResult(false, "tour(com.meltero.ada.destinationcontentkit.entitywithcontentful.Tour).\n"
+                  + " Expected:\n" + _infoTour + "\n"
+                  + " Found:\n" + _existingTour);
+        }
+        final HashMap<String, TableInfo.Column> _columnsTourDetail = new HashMap<String, TableInfo.Column>(16);
+        _columnsTourDetail.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourDetail.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourDetail.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourDetail.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourDetail.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourDetail.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourDetail.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourDetail.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourDetail.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourDetail.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourDetail.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourDetail.put("content_deValue", new TableInfo.Column("content_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourDetail.put("content_enValue", new TableInfo.Column("content_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourDetail.put("content_frValue", new TableInfo.Column("content_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourDetail.put("content_itValue", new TableInfo.Column("content_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourDetail.put("content_ruValue", new TableInfo.Column("content_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTourDetail = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTourDetail = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTourDetail = new TableInfo("tour_detail", _columnsTourDetail, _foreignKeysTourDetail, _indicesTourDetail);
+        final TableInfo _existingTourDetail = TableInfo.read(db, "tour_detail");
+        if (!_infoTourDetail.equals(_existingTourDetail)) {
+          return new RoomOpenHelper.ValidationResult(false, "tour_detail(com.meltero.ada.destinationcontentkit.entitywithcontentful.TourDetail).\n"
+                  + " Expected:\n" + _infoTourDetail + "\n"
+                  + " Found:\n" + _existingTourDetail);
+        }
+        final HashMap<String, TableInfo.Column> _columnsTourDetailItem = new HashMap<String, TableInfo.Column>(16);
+        _columnsTourDetailItem.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourDetailItem.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourDetailItem.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourDetailItem.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourDetailItem.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourDetailItem.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourDetailItem.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourDetailItem.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourDetailItem.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourDetailItem.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourDetailItem.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourDetailItem.put("content_deValue", new TableInfo.Column("content_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourDetailItem.put("content_enValue", new TableInfo.Column("content_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourDetailItem.put("content_frValue", new TableInfo.Column("content_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourDetailItem.put("content_itValue", new TableInfo.Column("content_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourDetailItem.put("content_ruValue", new TableInfo.Column("content_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTourDetailItem = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTourDetailItem = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTourDetailItem = new TableInfo("tour_detail_item", _columnsTourDetailItem, _foreignKeysTourDetailItem, _indicesTourDetailItem);
+        final TableInfo _existingTourDetailItem = TableInfo.read(db, "tour_detail_item");
+        if (!_infoTourDetailItem.equals(_existingTourDetailItem)) {
+          return new RoomOpenHelper.ValidationResult(false, "tour_detail_item(com.meltero.ada.destinationcontentkit.entitywithcontentful.TourDetailItem).\n"
+                  + " Expected:\n" + _infoTourDetailItem + "\n"
+                  + " Found:\n" + _existingTourDetailItem);
+        }
+        final HashMap<String, TableInfo.Column> _columnsTourMarketingSegmentJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsTourMarketingSegmentJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourMarketingSegmentJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourMarketingSegmentJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTourMarketingSegmentJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTourMarketingSegmentJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTourMarketingSegmentJoin = new TableInfo("tour_marketing_segment_join", _columnsTourMarketingSegmentJoin, _foreignKeysTourMarketingSegmentJoin, _indicesTourMarketingSegmentJoin);
+        final TableInfo _existingTourMarketingSegmentJoin = TableInfo.read(db, "tour_marketing_segment_join");
+        if (!_infoTourMarketingSegmentJoin.equals(_existingTourMarketingSegmentJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "tour_marketing_segment_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.TourWithMarketingSegmentJoin).\n"
+                  + " Expected:\n" + _infoTourMarketingSegmentJoin + "\n"
+                  + " Found:\n" + _existingTourMarketingSegmentJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsTourAccessibilityInformationJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsTourAccessibilityInformationJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourAccessibilityInformationJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourAccessibilityInformationJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTourAccessibilityInformationJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTourAccessibilityInformationJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTourAccessibilityInformationJoin = new TableInfo("tour_accessibility_information_join", _columnsTourAccessibilityInformationJoin, _foreignKeysTourAccessibilityInformationJoin, _indicesTourAccessibilityInformationJoin);
+        final TableInfo _existingTourAccessibilityInformationJoin = TableInfo.read(db, "tour_accessibility_information_join");
+        if (!_infoTourAccessibilityInformationJoin.equals(_existingTourAccessibilityInformationJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "tour_accessibility_information_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.TourWithAccessibilityStartLocationJoin).\n"
+                  + " Expected:\n" + _infoTourAccessibilityInformationJoin + "\n"
+                  + " Found:\n" + _existingTourAccessibilityInformationJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsTourCustomerSegmentsJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsTourCustomerSegmentsJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourCustomerSegmentsJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourCustomerSegmentsJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTourCustomerSegmentsJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTourCustomerSegmentsJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTourCustomerSegmentsJoin = new TableInfo("tour_customer_segments_join", _columnsTourCustomerSegmentsJoin, _foreignKeysTourCustomerSegmentsJoin, _indicesTourCustomerSegmentsJoin);
+        final TableInfo _existingTourCustomerSegmentsJoin = TableInfo.read(db, "tour_customer_segments_join");
+        if (!_infoTourCustomerSegmentsJoin.equals(_existingTourCustomerSegmentsJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "tour_customer_segments_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.TourWithCustomerSegmentsJoin).\n"
+                  + " Expected:\n" + _infoTourCustomerSegmentsJoin + "\n"
+                  + " Found:\n" + _existingTourCustomerSegmentsJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsTourFilterTagJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsTourFilterTagJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourFilterTagJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourFilterTagJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTourFilterTagJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTourFilterTagJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTourFilterTagJoin = new TableInfo("tour_filter_tag_join", _columnsTourFilterTagJoin, _foreignKeysTourFilterTagJoin, _indicesTourFilterTagJoin);
+        final TableInfo _existingTourFilterTagJoin = TableInfo.read(db, "tour_filter_tag_join");
+        if (!_infoTourFilterTagJoin.equals(_existingTourFilterTagJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "tour_filter_tag_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.TourWithFilterTagsJoin).\n"
+                  + " Expected:\n" + _infoTourFilterTagJoin + "\n"
+                  + " Found:\n" + _existingTourFilterTagJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsTourHeroAssetJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsTourHeroAssetJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourHeroAssetJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourHeroAssetJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTourHeroAssetJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTourHeroAssetJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTourHeroAssetJoin = new TableInfo("tour_hero_asset_join", _columnsTourHeroAssetJoin, _foreignKeysTourHeroAssetJoin, _indicesTourHeroAssetJoin);
+        final TableInfo _existingTourHeroAssetJoin = TableInfo.read(db, "tour_hero_asset_join");
+        if (!_infoTourHeroAssetJoin.equals(_existingTourHeroAssetJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "tour_hero_asset_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.TourWithHeroAssetsJoin).\n"
+                  + " Expected:\n" + _infoTourHeroAssetJoin + "\n"
+                  + " Found:\n" + _existingTourHeroAssetJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsTourPopularRouteJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsTourPopularRouteJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourPopularRouteJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourPopularRouteJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTourPopularRouteJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTourPopularRouteJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTourPopularRouteJoin = new TableInfo("tour_popular_route_join", _columnsTourPopularRouteJoin, _foreignKeysTourPopularRouteJoin, _indicesTourPopularRouteJoin);
+        final TableInfo _existingTourPopularRouteJoin = TableInfo.read(db, "tour_popular_route_join");
+        if (!_infoTourPopularRouteJoin.equals(_existingTourPopularRouteJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "tour_popular_route_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.TourWithPopularRoutesJoin).\n"
+                  + " Expected:\n" + _infoTourPopularRouteJoin + "\n"
+                  + " Found:\n" + _existingTourPopularRouteJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsTourProductCategoryJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsTourProductCategoryJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourProductCategoryJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourProductCategoryJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTourProductCategoryJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTourProductCategoryJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTourProductCategoryJoin = new TableInfo("tour_product_category_join", _columnsTourProductCategoryJoin, _foreignKeysTourProductCategoryJoin, _indicesTourProductCategoryJoin);
+        final TableInfo _existingTourProductCategoryJoin = TableInfo.read(db, "tour_product_category_join");
+        if (!_infoTourProductCategoryJoin.equals(_existingTourProductCategoryJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "tour_product_category_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.TourWithProductCategoriesJoin).\n"
+                  + " Expected:\n" + _infoTourProductCategoryJoin + "\n"
+                  + " Found:\n" + _existingTourProductCategoryJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsTourRegionJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsTourRegionJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourRegionJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourRegionJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTourRegionJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTourRegionJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTourRegionJoin = new TableInfo("tour_region_join", _columnsTourRegionJoin, _foreignKeysTourRegionJoin, _indicesTourRegionJoin);
+        final TableInfo _existingTourRegionJoin = TableInfo.read(db, "tour_region_join");
+        if (!_infoTourRegionJoin.equals(_existingTourRegionJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "tour_region_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.TourWithRegionsJoin).\n"
+                  + " Expected:\n" + _infoTourRegionJoin + "\n"
+                  + " Found:\n" + _existingTourRegionJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsTourStoryCategoryJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsTourStoryCategoryJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourStoryCategoryJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourStoryCategoryJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTourStoryCategoryJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTourStoryCategoryJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTourStoryCategoryJoin = new TableInfo("tour_story_category_join", _columnsTourStoryCategoryJoin, _foreignKeysTourStoryCategoryJoin, _indicesTourStoryCategoryJoin);
+        final TableInfo _existingTourStoryCategoryJoin = TableInfo.read(db, "tour_story_category_join");
+        if (!_infoTourStoryCategoryJoin.equals(_existingTourStoryCategoryJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "tour_story_category_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.TourWithStoryCategoriesJoin).\n"
+                  + " Expected:\n" + _infoTourStoryCategoryJoin + "\n"
+                  + " Found:\n" + _existingTourStoryCategoryJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsTourTourDetailJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsTourTourDetailJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourTourDetailJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTourTourDetailJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTourTourDetailJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTourTourDetailJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTourTourDetailJoin = new TableInfo("tour_tour_detail_join", _columnsTourTourDetailJoin, _foreignKeysTourTourDetailJoin, _indicesTourTourDetailJoin);
+        final TableInfo _existingTourTourDetailJoin = TableInfo.read(db, "tour_tour_detail_join");
+        if (!_infoTourTourDetailJoin.equals(_existingTourTourDetailJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "tour_tour_detail_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.TourWithTourDetailsJoin).\n"
+                  + " Expected:\n" + _infoTourTourDetailJoin + "\n"
+                  + " Found:\n" + _existingTourTourDetailJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsTransportation = new HashMap<String, TableInfo.Column>(23);
+        _columnsTransportation.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTransportation.put("externalId", new TableInfo.Column("externalId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTransportation.put("fromStation", new TableInfo.Column("fromStation", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTransportation.put("toStation", new TableInfo.Column("toStation", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTransportation.put("transportationStatusId", new TableInfo.Column("transportationStatusId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTransportation.put("transportationCategoryId", new TableInfo.Column("transportationCategoryId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTransportation.put("regionId", new TableInfo.Column("regionId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTransportation.put("iconId", new TableInfo.Column("iconId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTransportation.put("serviceProviderId", new TableInfo.Column("serviceProviderId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTransportation.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTransportation.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTransportation.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTransportation.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTransportation.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTransportation.put("fromlatitude", new TableInfo.Column("fromlatitude", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTransportation.put("fromlongitude", new TableInfo.Column("fromlongitude", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTransportation.put("tolatitude", new TableInfo.Column("tolatitude", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTransportation.put("tolongitude", new TableInfo.Column("tolongitude", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTransportation.put("infoText_deValue", new TableInfo.Column("infoText_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTransportation.put("infoText_enValue", new TableInfo.Column("infoText_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTransportation.put("infoText_frValue", new TableInfo.Column("infoText_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTransportation.put("infoText_itValue", new TableInfo.Column("infoText_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTransportation.put("infoText_ruValue", new TableInfo.Column("infoText_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTransportation = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTransportation = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTransportation = new TableInfo("transportation", _columnsTransportation, _foreignKeysTransportation, _indicesTransportation);
+        final TableInfo _existingTransportation = TableInfo.read(db, "transportation");
+        if (!_infoTransportation.equals(_existingTransportation)) {
+          return new RoomOpenHelper.ValidationResult(false, "transportation(com.meltero.ada.destinationcontentkit.entitywithcontentful.Transportation).\n"
+                  + " Expected:\n" + _infoTransportation + "\n"
+                  + " Found:\n" + _existingTransportation);
+        }
+        final HashMap<String, TableInfo.Column> _columnsTransportationTransportationJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsTransportationTransportationJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTransportationTransportationJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTransportationTransportationJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTransportationTransportationJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTransportationTransportationJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTransportationTransportationJoin = new TableInfo("transportation_transportation_join", _columnsTransportationTransportationJoin, _foreignKeysTransportationTransportationJoin, _indicesTransportationTransportationJoin);
+        final TableInfo _existingTransportationTransportationJoin = TableInfo.read(db, "transportation_transportation_join");
+        if (!_infoTransportationTransportationJoin.equals(_existingTransportationTransportationJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "transportation_transportation_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.TransportationWithTransportationJoin).\n"
+                  + " Expected:\n" + _infoTransportationTransportationJoin + "\n"
+                  + " Found:\n" + _existingTransportationTransportationJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsUiMenu = new HashMap<String, TableInfo.Column>(10);
+        _columnsUiMenu.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUiMenu.put("iconId", new TableInfo.Column("iconId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUiMenu.put("menuType", new TableInfo.Column("menuType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUiMenu.put("validFrom", new TableInfo.Column("validFrom", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUiMenu.put("validTo", new TableInfo.Column("validTo", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUiMenu.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUiMenu.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUiMenu.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUiMenu.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUiMenu.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysUiMenu = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesUiMenu = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoUiMenu = new TableInfo("uiMenu", _columnsUiMenu, _foreignKeysUiMenu, _indicesUiMenu);
+        final TableInfo _existingUiMenu = TableInfo.read(db, "uiMenu");
+        if (!_infoUiMenu.equals(_existingUiMenu)) {
+          return new RoomOpenHelper.ValidationResult(false, "uiMenu(com.meltero.ada.destinationcontentkit.entitywithcontentful.UiMenu).\n"
+                  + " Expected:\n" + _infoUiMenu + "\n"
+                  + " Found:\n" + _existingUiMenu);
+        }
+        final HashMap<String, TableInfo.Column> _columnsUiMenuMarketingSegmentJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsUiMenuMarketingSegmentJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUiMenuMarketingSegmentJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUiMenuMarketingSegmentJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysUiMenuMarketingSegmentJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesUiMenuMarketingSegmentJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoUiMenuMarketingSegmentJoin = new TableInfo("ui_menu_marketing_segment_join", _columnsUiMenuMarketingSegmentJoin, _foreignKeysUiMenuMarketingSegmentJoin, _indicesUiMenuMarketingSegmentJoin);
+        final TableInfo _existingUiMenuMarketingSegmentJoin = TableInfo.read(db, "ui_menu_marketing_segment_join");
+        if (!_infoUiMenuMarketingSegmentJoin.equals(_existingUiMenuMarketingSegmentJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "ui_menu_marketing_segment_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.UiMenuWithMarketingSegmentJoin).\n"
+                  + " Expected:\n" + _infoUiMenuMarketingSegmentJoin + "\n"
+                  + " Found:\n" + _existingUiMenuMarketingSegmentJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsUiMenuCustomerSegmentTagJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsUiMenuCustomerSegmentTagJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUiMenuCustomerSegmentTagJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUiMenuCustomerSegmentTagJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysUiMenuCustomerSegmentTagJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesUiMenuCustomerSegmentTagJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoUiMenuCustomerSegmentTagJoin = new TableInfo("ui_menu_customer_segment_tag_join", _columnsUiMenuCustomerSegmentTagJoin, _foreignKeysUiMenuCustomerSegmentTagJoin, _indicesUiMenuCustomerSegmentTagJoin);
+        final TableInfo _existingUiMenuCustomerSegmentTagJoin = TableInfo.read(db, "ui_menu_customer_segment_tag_join");
+        if (!_infoUiMenuCustomerSegmentTagJoin.equals(_existingUiMenuCustomerSegmentTagJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "ui_menu_customer_segment_tag_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.UiMenuAndCustomerSegmentTagJoin).\n"
+                  + " Expected:\n" + _infoUiMenuCustomerSegmentTagJoin + "\n"
+                  + " Found:\n" + _existingUiMenuCustomerSegmentTagJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsUiMenuItemJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsUiMenuItemJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUiMenuItemJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUiMenuItemJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysUiMenuItemJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesUiMenuItemJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoUiMenuItemJoin = new TableInfo("ui_menu_item_join", _columnsUiMenuItemJoin, _foreignKeysUiMenuItemJoin, _indicesUiMenuItemJoin);
+        final TableInfo _existingUiMenuItemJoin = TableInfo.read(db, "ui_menu_item_join");
+        if (!_infoUiMenuItemJoin.equals(_existingUiMenuItemJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "ui_menu_item_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.UiMenuAndUiMenuItemJoin).\n"
+                  + " Expected:\n" + _infoUiMenuItemJoin + "\n"
+                  + " Found:\n" + _existingUiMenuItemJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsUiMenuItem = new HashMap<String, TableInfo.Column>(13);
+        _columnsUiMenuItem.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUiMenuItem.put("iconId", new TableInfo.Column("iconId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUiMenuItem.put("contentId", new TableInfo.Column("contentId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUiMenuItem.put("validFrom", new TableInfo.Column("validFrom", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUiMenuItem.put("validTo", new TableInfo.Column("validTo", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUiMenuItem.put("openInNewWindow", new TableInfo.Column("openInNewWindow", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUiMenuItem.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUiMenuItem.put("imageId", new TableInfo.Column("imageId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUiMenuItem.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUiMenuItem.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUiMenuItem.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUiMenuItem.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUiMenuItem.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysUiMenuItem = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesUiMenuItem = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoUiMenuItem = new TableInfo("uiMenuItem", _columnsUiMenuItem, _foreignKeysUiMenuItem, _indicesUiMenuItem);
+        final TableInfo _existingUiMenuItem = TableInfo.read(db, "uiMenuItem");
+        if (!_infoUiMenuItem.equals(_existingUiMenuItem)) {
+          return new RoomOpenHelper.ValidationResult(false, "uiMenuItem(com.meltero.ada.destinationcontentkit.entitywithcontentful.UiMenuItem).\n"
+                  + " Expected:\n" + _infoUiMenuItem + "\n"
+                  + " Found:\n" + _existingUiMenuItem);
+        }
+        final HashMap<String, TableInfo.Column> _columnsUiMenuItemMarketingSegmentJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsUiMenuItemMarketingSegmentJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUiMenuItemMarketingSegmentJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUiMenuItemMarketingSegmentJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysUiMenuItemMarketingSegmentJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesUiMenuItemMarketingSegmentJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoUiMenuItemMarketingSegmentJoin = new TableInfo("ui_menu_item_marketing_segment_join", _columnsUiMenuItemMarketingSegmentJoin, _foreignKeysUiMenuItemMarketingSegmentJoin, _indicesUiMenuItemMarketingSegmentJoin);
+        final TableInfo _existingUiMenuItemMarketingSegmentJoin = TableInfo.read(db, "ui_menu_item_marketing_segment_join");
+        if (!_infoUiMenuItemMarketingSegmentJoin.equals(_existingUiMenuItemMarketingSegmentJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "ui_menu_item_marketing_segment_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.UiMenuItemWithMarketingSegmentJoin).\n"
+                  + " Expected:\n" + _infoUiMenuItemMarketingSegmentJoin + "\n"
+                  + " Found:\n" + _existingUiMenuItemMarketingSegmentJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsValueRange = new HashMap<String, TableInfo.Column>(8);
+        _columnsValueRange.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsValueRange.put("fromValue", new TableInfo.Column("fromValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsValueRange.put("toValue", new TableInfo.Column("toValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsValueRange.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsValueRange.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsValueRange.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsValueRange.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsValueRange.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysValueRange = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesValueRange = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoValueRange = new TableInfo("value_range", _columnsValueRange, _foreignKeysValueRange, _indicesValueRange);
+        final TableInfo _existingValueRange = TableInfo.read(db, "value_range");
+        if (!_infoValueRange.equals(_existingValueRange)) {
+          return new RoomOpenHelper.ValidationResult(false, "value_range(com.meltero.ada.destinationcontentkit.entitywithcontentful.ValueRange).\n"
+                  + " Expected:\n" + _infoValueRange + "\n"
+                  + " Found:\n" + _existingValueRange);
+        }
+        final HashMap<String, TableInfo.Column> _columnsWeather = new HashMap<String, TableInfo.Column>(6);
+        _columnsWeather.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeather.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeather.put("regionName", new TableInfo.Column("regionName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeather.put("weatherUrl", new TableInfo.Column("weatherUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeather.put("latitude", new TableInfo.Column("latitude", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeather.put("longitude", new TableInfo.Column("longitude", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysWeather = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesWeather = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoWeather = new TableInfo("weather", _columnsWeather, _foreignKeysWeather, _indicesWeather);
+        final TableInfo _existingWeather = TableInfo.read(db, "weather");
+        if (!_infoWeather.equals(_existingWeather)) {
+          return new RoomOpenHelper.ValidationResult(false, "weather(com.meltero.ada.destinationcontentkit.entitywithcontentful.Weather).\n"
+                  + " Expected:\n" + _infoWeather + "\n"
+                  + " Found:\n" + _existingWeather);
+        }
+        final HashMap<String, TableInfo.Column> _columnsWeatherDay = new HashMap<String, TableInfo.Column>(6);
+        _columnsWeatherDay.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeatherDay.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeatherDay.put("forecastDate", new TableInfo.Column("forecastDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeatherDay.put("minimumTemperature", new TableInfo.Column("minimumTemperature", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeatherDay.put("maximumTemperature", new TableInfo.Column("maximumTemperature", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeatherDay.put("precipitationProbability", new TableInfo.Column("precipitationProbability", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysWeatherDay = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesWeatherDay = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoWeatherDay = new TableInfo("weatherDay", _columnsWeatherDay, _foreignKeysWeatherDay, _indicesWeatherDay);
+        final TableInfo _existingWeatherDay = TableInfo.read(db, "weatherDay");
+        if (!_infoWeatherDay.equals(_existingWeatherDay)) {
+          return new RoomOpenHelper.ValidationResult(false, "weatherDay(com.meltero.ada.destinationcontentkit.entitywithcontentful.WeatherDay).\n"
+                  + " Expected:\n" + _infoWeatherDay + "\n"
+                  + " Found:\n" + _existingWeatherDay);
+        }
+        final HashMap<String, TableInfo.Column> _columnsWeatherDayWeatherItemJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsWeatherDayWeatherItemJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeatherDayWeatherItemJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeatherDayWeatherItemJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysWeatherDayWeatherItemJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesWeatherDayWeatherItemJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoWeatherDayWeatherItemJoin = new TableInfo("weather_day_weather_item_join", _columnsWeatherDayWeatherItemJoin, _foreignKeysWeatherDayWeatherItemJoin, _indicesWeatherDayWeatherItemJoin);
+        final TableInfo _existingWeatherDayWeatherItemJoin = TableInfo.read(db, "weather_day_weather_item_join");
+        if (!_infoWeatherDayWeatherItemJoin.equals(_existingWeatherDayWeatherItemJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "weather_day_weather_item_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.WeatherDayWithWeatherItemJoin).\n"
+                  + " Expected:\n" + _infoWeatherDayWeatherItemJoin + "\n"
+                  + " Found:\n" + _existingWeatherDayWeatherItemJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsWeatherGroup = new HashMap<String, TableInfo.Column>(13);
+        _columnsWeatherGroup.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeatherGroup.put("locale", new TableInfo.Column("locale", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeatherGroup.put("style", new TableInfo.Column("style", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeatherGroup.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeatherGroup.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeatherGroup.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeatherGroup.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeatherGroup.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeatherGroup.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeatherGroup.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeatherGroup.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeatherGroup.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeatherGroup.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysWeatherGroup = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesWeatherGroup = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoWeatherGroup = new TableInfo("weatherGroup", _columnsWeatherGroup, _foreignKeysWeatherGroup, _indicesWeatherGroup);
+        final TableInfo _existingWeatherGroup = TableInfo.read(db, "weatherGroup");
+        if (!_infoWeatherGroup.equals(_existingWeatherGroup)) {
+          return new RoomOpenHelper.ValidationResult(false, "weatherGroup(com.meltero.ada.destinationcontentkit.entitywithcontentful.WeatherGroup).\n"
+                  + " Expected:\n" + _infoWeatherGroup + "\n"
+                  + " Found:\n" + _existingWeatherGroup);
+        }
+        final HashMap<String, TableInfo.Column> _columnsWeatherGroupWithWeatherJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsWeatherGroupWithWeatherJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeatherGroupWithWeatherJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeatherGroupWithWeatherJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysWeatherGroupWithWeatherJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesWeatherGroupWithWeatherJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoWeatherGroupWithWeatherJoin = new TableInfo("weatherGroup_with_weather_join", _columnsWeatherGroupWithWeatherJoin, _foreignKeysWeatherGroupWithWeatherJoin, _indicesWeatherGroupWithWeatherJoin);
+        final TableInfo _existingWeatherGroupWithWeatherJoin = TableInfo.read(db, "weatherGroup_with_weather_join");
+        if (!_infoWeatherGroupWithWeatherJoin.equals(_existingWeatherGroupWithWeatherJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "weatherGroup_with_weather_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.WeatherGroupWithWeatherJoin).\n"
+                  + " Expected:\n" + _infoWeatherGroupWithWeatherJoin + "\n"
+                  + " Found:\n" + _existingWeatherGroupWithWeatherJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsWeatherInformation = new HashMap<String, TableInfo.Column>(8);
+        _columnsWeatherInformation.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeatherInformation.put("iconUrl", new TableInfo.Column("iconUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeatherInformation.put("iconId", new TableInfo.Column("iconId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeatherInformation.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeatherInformation.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeatherInformation.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeatherInformation.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeatherInformation.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysWeatherInformation = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesWeatherInformation = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoWeatherInformation = new TableInfo("weatherInformation", _columnsWeatherInformation, _foreignKeysWeatherInformation, _indicesWeatherInformation);
+        final TableInfo _existingWeatherInformation = TableInfo.read(db, "weatherInformation");
+        if (!_infoWeatherInformation.equals(_existingWeatherInformation)) {
+          return new RoomOpenHelper.ValidationResult(false, "weatherInformation(com.meltero.ada.destinationcontentkit.entitywithcontentful.WeatherInformation).\n"
+                  + " Expected:\n" + _infoWeatherInformation + "\n"
+                  + " Found:\n" + _existingWeatherInformation);
+        }
+        final HashMap<String, TableInfo.Column> _columnsWeatherItem = new HashMap<String, TableInfo.Column>(9);
+        _columnsWeatherItem.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeatherItem.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeatherItem.put("temperature", new TableInfo.Column("temperature", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeatherItem.put("humidity", new TableInfo.Column("humidity", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeatherItem.put("windSpeed", new TableInfo.Column("windSpeed", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeatherItem.put("snowHeight", new TableInfo.Column("snowHeight", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeatherItem.put("precipitation", new TableInfo.Column("precipitation", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeatherItem.put("forecastTime", new TableInfo.Column("forecastTime", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeatherItem.put("weatherInformationId", new TableInfo.Column("weatherInformationId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysWeatherItem = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesWeatherItem = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoWeatherItem = new TableInfo("weatherItem", _columnsWeatherItem, _foreignKeysWeatherItem, _indicesWeatherItem);
+        final TableInfo _existingWeatherItem = TableInfo.read(db, "weatherItem");
+        if (!_infoWeatherItem.equals(_existingWeatherItem)) {
+          return new RoomOpenHelper.ValidationResult(false, "weatherItem(com.meltero.ada.destinationcontentkit.entitywithcontentful.WeatherItem).\n"
+                  + " Expected:\n" + _infoWeatherItem + "\n"
+                  + " Found:\n" + _existingWeatherItem);
+        }
+        final HashMap<String, TableInfo.Column> _columnsWeatherWithDayJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsWeatherWithDayJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeatherWithDayJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWeatherWithDayJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysWeatherWithDayJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesWeatherWithDayJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoWeatherWithDayJoin = new TableInfo("weather_with_day_join", _columnsWeatherWithDayJoin, _foreignKeysWeatherWithDayJoin, _indicesWeatherWithDayJoin);
+        final TableInfo _existingWeatherWithDayJoin = TableInfo.read(db, "weather_with_day_join");
+        if (!_infoWeatherWithDayJoin.equals(_existingWeatherWithDayJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "weather_with_day_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.WeatherWithWeatherDayJoin).\n"
+                  + " Expected:\n" + _infoWeatherWithDayJoin + "\n"
+                  + " Found:\n" + _existingWeatherWithDayJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsWebcam = new HashMap<String, TableInfo.Column>(22);
+        _columnsWebcam.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWebcam.put("altitude", new TableInfo.Column("altitude", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWebcam.put("timestamp", new TableInfo.Column("timestamp", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWebcam.put("previewURL", new TableInfo.Column("previewURL", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWebcam.put("fullSizeURL", new TableInfo.Column("fullSizeURL", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWebcam.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWebcam.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWebcam.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWebcam.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWebcam.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWebcam.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWebcam.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWebcam.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWebcam.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWebcam.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWebcam.put("description_deValue", new TableInfo.Column("description_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWebcam.put("description_enValue", new TableInfo.Column("description_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWebcam.put("description_frValue", new TableInfo.Column("description_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWebcam.put("description_itValue", new TableInfo.Column("description_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWebcam.put("description_ruValue", new TableInfo.Column("description_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWebcam.put("latitude", new TableInfo.Column("latitude", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWebcam.put("longitude", new TableInfo.Column("longitude", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysWebcam = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesWebcam = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoWebcam = new TableInfo("webcam", _columnsWebcam, _foreignKeysWebcam, _indicesWebcam);
+        final TableInfo _existingWebcam = TableInfo.read(db, "webcam");
+        if (!_infoWebcam.equals(_existingWebcam)) {
+          return new RoomOpenHelper.ValidationResult(false, "webcam(com.meltero.ada.destinationcontentkit.entitywithcontentful.Webcam).\n"
+                  + " Expected:\n" + _infoWebcam + "\n"
+                  + " Found:\n" + _existingWebcam);
+        }
+        final HashMap<String, TableInfo.Column> _columnsWebcamgroup = new HashMap<String, TableInfo.Column>(12);
+        _columnsWebcamgroup.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWebcamgroup.put("locale", new TableInfo.Column("locale", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWebcamgroup.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWebcamgroup.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWebcamgroup.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWebcamgroup.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWebcamgroup.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWebcamgroup.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWebcamgroup.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWebcamgroup.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWebcamgroup.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWebcamgroup.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysWebcamgroup = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesWebcamgroup = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoWebcamgroup = new TableInfo("webcamgroup", _columnsWebcamgroup, _foreignKeysWebcamgroup, _indicesWebcamgroup);
+        final TableInfo _existingWebcamgroup = TableInfo.read(db, "webcamgroup");
+        if (!_infoWebcamgroup.equals(_existingWebcamgroup)) {
+          return new RoomOpenHelper.ValidationResult(false, "webcamgroup(com.meltero.ada.destinationcontentkit.entitywithcontentful.WebcamGroup).\n"
+                  + " Expected:\n" + _infoWebcamgroup + "\n"
+                  + " Found:\n" + _existingWebcamgroup);
+        }
+        final HashMap<String, TableInfo.Column> _columnsWebcamGroupJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsWebcamGroupJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWebcamGroupJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsWebcamGroupJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysWebcamGroupJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesWebcamGroupJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoWebcamGroupJoin = new TableInfo("webcam_group_join", _columnsWebcamGroupJoin, _foreignKeysWebcamGroupJoin, _indicesWebcamGroupJoin);
+        final TableInfo _existingWebcamGroupJoin = TableInfo.read(db, "webcam_group_join");
+        if (!_infoWebcamGroupJoin.equals(_existingWebcamGroupJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "webcam_group_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.WebcamGroupAndWebcamJoin).\n"
+                  + " Expected:\n" + _infoWebcamGroupJoin + "\n"
+                  + " Found:\n" + _existingWebcamGroupJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsYoutube = new HashMap<String, TableInfo.Column>(6);
+        _columnsYoutube.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsYoutube.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsYoutube.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsYoutube.put("createdAt", new TableInfo.Column("createdAt", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsYoutube.put("updatedAt", new TableInfo.Column("updatedAt", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsYoutube.put("revision", new TableInfo.Column("revision", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysYoutube = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesYoutube = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoYoutube = new TableInfo("youtube", _columnsYoutube, _foreignKeysYoutube, _indicesYoutube);
+        final TableInfo _existingYoutube = TableInfo.read(db, "youtube");
+        if (!_infoYoutube.equals(_existingYoutube)) {
+          return new RoomOpenHelper.ValidationResult(false, "youtube(com.meltero.ada.destinationcontentkit.entity.Youtube).\n"
+                  + " Expected:\n" + _infoYoutube + "\n"
+                  + " Found:\n" + _existingYoutube);
+        }
+        final HashMap<String, TableInfo.Column> _columnsInterestCard = new HashMap<String, TableInfo.Column>(13);
+        _columnsInterestCard.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInterestCard.put("imageId", new TableInfo.Column("imageId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInterestCard.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInterestCard.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInterestCard.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInterestCard.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInterestCard.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInterestCard.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInterestCard.put("subTitle_deValue", new TableInfo.Column("subTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInterestCard.put("subTitle_enValue", new TableInfo.Column("subTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInterestCard.put("subTitle_frValue", new TableInfo.Column("subTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInterestCard.put("subTitle_itValue", new TableInfo.Column("subTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInterestCard.put("subTitle_ruValue", new TableInfo.Column("subTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysInterestCard = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesInterestCard = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoInterestCard = new TableInfo("interestCard", _columnsInterestCard, _foreignKeysInterestCard, _indicesInterestCard);
+        final TableInfo _existingInterestCard = TableInfo.read(db, "interestCard");
+        if (!_infoInterestCard.equals(_existingInterestCard)) {
+          return new RoomOpenHelper.ValidationResult(false, "interestCard(com.meltero.ada.destinationcontentkit.entitywithcontentful.InterestCard).\n"
+                  + " Expected:\n" + _infoInterestCard + "\n"
+                  + " Found:\n" + _existingInterestCard);
+        }
+        final HashMap<String, TableInfo.Column> _columnsTicketLink = new HashMap<String, TableInfo.Column>(17);
+        _columnsTicketLink.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketLink.put("deepLink", new TableInfo.Column("deepLink", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketLink.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketLink.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketLink.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketLink.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketLink.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketLink.put("subTitle_deValue", new TableInfo.Column("subTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketLink.put("subTitle_enValue", new TableInfo.Column("subTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketLink.put("subTitle_frValue", new TableInfo.Column("subTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketLink.put("subTitle_itValue", new TableInfo.Column("subTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketLink.put("subTitle_ruValue", new TableInfo.Column("subTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketLink.put("buttonTitle_deValue", new TableInfo.Column("buttonTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketLink.put("buttonTitle_enValue", new TableInfo.Column("buttonTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketLink.put("buttonTitle_frValue", new TableInfo.Column("buttonTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketLink.put("buttonTitle_itValue", new TableInfo.Column("buttonTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketLink.put("buttonTitle_ruValue", new TableInfo.Column("buttonTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTicketLink = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTicketLink = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTicketLink = new TableInfo("ticketLink", _columnsTicketLink, _foreignKeysTicketLink, _indicesTicketLink);
+        final TableInfo _existingTicketLink = TableInfo.read(db, "ticketLink");
+        if (!_infoTicketLink.equals(_existingTicketLink)) {
+          return new RoomOpenHelper.ValidationResult(false, "ticketLink(com.meltero.ada.destinationcontentkit.entitywithcontentful.TicketLink).\n"
+                  + " Expected:\n" + _infoTicketLink + "\n"
+                  + " Found:\n" + _existingTicketLink);
+        }
+        final HashMap<String, TableInfo.Column> _columnsTicketLinkMarketingSegmentJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsTicketLinkMarketingSegmentJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketLinkMarketingSegmentJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketLinkMarketingSegmentJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTicketLinkMarketingSegmentJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTicketLinkMarketingSegmentJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTicketLinkMarketingSegmentJoin = new TableInfo("ticket_link_marketing_segment_join", _columnsTicketLinkMarketingSegmentJoin, _foreignKeysTicketLinkMarketingSegmentJoin, _indicesTicketLinkMarketingSegmentJoin);
+        final TableInfo _existingTicketLinkMarketingSegmentJoin = TableInfo.read(db, "ticket_link_marketing_segment_join");
+        if (!_infoTicketLinkMarketingSegmentJoin.equals(_existingTicketLinkMarketingSegmentJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "ticket_link_marketing_segment_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.TicketLinkWithMarketingSegmentJoin).\n"
+                  + " Expected:\n" + _infoTicketLinkMarketingSegmentJoin + "\n"
+                  + " Found:\n" + _existingTicketLinkMarketingSegmentJoin);
+        }
+        return new RoomOpenHelper.ValidationResult(true, null);
+      }
+
+      private RoomOpenHelper.ValidationResult onValidateSchema5(
+          @NonNull final SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> _columnsTicketInformation = new HashMap<String, TableInfo.Column>(5);
+        _columnsTicketInformation.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketInformation.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketInformation.put("frontendTitle", new TableInfo.Column("frontendTitle", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketInformation.put("ticketType", new TableInfo.Column("ticketType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketInformation.put("channels", new TableInfo.Column("channels", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTicketInformation = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTicketInformation = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTicketInformation = new TableInfo("ticket_information", _columnsTicketInformation, _foreignKeysTicketInformation, _indicesTicketInformation);
+        final TableInfo _existingTicketInformation = TableInfo.read(db, "ticket_information");
+        if (!_infoTicketInformation.equals(_existingTicketInformation)) {
+          return new RoomOpenHelper.ValidationResult(false, "ticket_information(com.meltero.ada.destinationcontentkit.entitywithcontentful.TicketInformation).\n"
+                  + " Expected:\n" + _infoTicketInformation + "\n"
+                  + " Found:\n" + _existingTicketInformation);
+        }
+        final HashMap<String, TableInfo.Column> _columnsTicketAcquisitionInformation = new HashMap<String, TableInfo.Column>(15);
+        _columnsTicketAcquisitionInformation.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketAcquisitionInformation.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketAcquisitionInformation.put("acquisitionType", new TableInfo.Column("acquisitionType", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketAcquisitionInformation.put("iconOverwriteId", new TableInfo.Column("iconOverwriteId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketAcquisitionInformation.put("imageOverwriteId", new TableInfo.Column("imageOverwriteId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketAcquisitionInformation.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketAcquisitionInformation.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketAcquisitionInformation.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketAcquisitionInformation.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketAcquisitionInformation.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketAcquisitionInformation.put("informationText_deValue", new TableInfo.Column("informationText_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketAcquisitionInformation.put("informationText_enValue", new TableInfo.Column("informationText_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketAcquisitionInformation.put("informationText_frValue", new TableInfo.Column("informationText_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketAcquisitionInformation.put("informationText_itValue", new TableInfo.Column("informationText_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketAcquisitionInformation.put("informationText_ruValue", new TableInfo.Column("informationText_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTicketAcquisitionInformation = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTicketAcquisitionInformation = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTicketAcquisitionInformation = new TableInfo("ticket_acquisition_information", _columnsTicketAcquisitionInformation, _foreignKeysTicketAcquisitionInformation, _indicesTicketAcquisitionInformation);
+        final TableInfo _existingTicketAcquisitionInformation = TableInfo.read(db, "ticket_acquisition_information");
+        if (!_infoTicketAcquisitionInformation.equals(_existingTicketAcquisitionInformation)) {
+          return new RoomOpenHelper.ValidationResult(false, "ticket_acquisition_information(com.meltero.ada.destinationcontentkit.entitywithcontentful.TicketAcquisitionInformation).\n"
+                  + " Expected:\n" + _infoTicketAcquisitionInformation + "\n"
+                  + " Found:\n" + _existingTicketAcquisitionInformation);
+        }
+        final HashMap<String, TableInfo.Column> _columnsTicketAcquisitionInformationMediaAssetJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsTicketAcquisitionInformationMediaAssetJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketAcquisitionInformationMediaAssetJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketAcquisitionInformationMediaAssetJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTicketAcquisitionInformationMediaAssetJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTicketAcquisitionInformationMediaAssetJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTicketAcquisitionInformationMediaAssetJoin = new TableInfo("ticket_acquisition_information_media_asset_join", _columnsTicketAcquisitionInformationMediaAssetJoin, _foreignKeysTicketAcquisitionInformationMediaAssetJoin, _indicesTicketAcquisitionInformationMediaAssetJoin);
+        final TableInfo _existingTicketAcquisitionInformationMediaAssetJoin = TableInfo.read(db, "ticket_acquisition_information_media_asset_join");
+        if (!_infoTicketAcquisitionInformationMediaAssetJoin.equals(_existingTicketAcquisitionInformationMediaAssetJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "ticket_acquisition_information_media_asset_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.TicketAcquisitionInformationWithAssetJoin).\n"
+                  + " Expected:\n" + _infoTicketAcquisitionInformationMediaAssetJoin + "\n"
+                  + " Found:\n" + _existingTicketAcquisitionInformationMediaAssetJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsTicketInformationAndTicketAcquisitionInformationJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsTicketInformationAndTicketAcquisitionInformationJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketInformationAndTicketAcquisitionInformationJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketInformationAndTicketAcquisitionInformationJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTicketInformationAndTicketAcquisitionInformationJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTicketInformationAndTicketAcquisitionInformationJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTicketInformationAndTicketAcquisitionInformationJoin = new TableInfo("ticket_information_and_ticket_acquisition_information_join", _columnsTicketInformationAndTicketAcquisitionInformationJoin, _foreignKeysTicketInformationAndTicketAcquisitionInformationJoin, _indicesTicketInformationAndTicketAcquisitionInformationJoin);
+        final TableInfo _existingTicketInformationAndTicketAcquisitionInformationJoin = TableInfo.read(db, "ticket_information_and_ticket_acquisition_information_join");
+        if (!_infoTicketInformationAndTicketAcquisitionInformationJoin.equals(_existingTicketInformationAndTicketAcquisitionInformationJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "ticket_information_and_ticket_acquisition_information_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.TicketInformationAndTicketAcquisitionInformationJoin).\n"
+                  + " Expected:\n" + _infoTicketInformationAndTicketAcquisitionInformationJoin + "\n"
+                  + " Found:\n" + _existingTicketInformationAndTicketAcquisitionInformationJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsTicket = new HashMap<String, TableInfo.Column>(16);
+        _columnsTicket.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicket.put("ticketType", new TableInfo.Column("ticketType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicket.put("configurationQueryString", new TableInfo.Column("configurationQueryString", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicket.put("deepLink", new TableInfo.Column("deepLink", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicket.put("productId", new TableInfo.Column("productId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicket.put("showProductInfoLink", new TableInfo.Column("showProductInfoLink", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicket.put("title_deValue", new TableInfo.Column("title_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicket.put("title_enValue", new TableInfo.Column("title_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicket.put("title_frValue", new TableInfo.Column("title_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicket.put("title_itValue", new TableInfo.Column("title_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicket.put("title_ruValue", new TableInfo.Column("title_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicket.put("frontendTitle_deValue", new TableInfo.Column("frontendTitle_deValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicket.put("frontendTitle_enValue", new TableInfo.Column("frontendTitle_enValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicket.put("frontendTitle_frValue", new TableInfo.Column("frontendTitle_frValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicket.put("frontendTitle_itValue", new TableInfo.Column("frontendTitle_itValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicket.put("frontendTitle_ruValue", new TableInfo.Column("frontendTitle_ruValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTicket = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTicket = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTicket = new TableInfo("ticket", _columnsTicket, _foreignKeysTicket, _indicesTicket);
+        final TableInfo _existingTicket = TableInfo.read(db, "ticket");
+        if (!_infoTicket.equals(_existingTicket)) {
+          return new RoomOpenHelper.ValidationResult(false, "ticket(com.meltero.ada.destinationcontentkit.entitywithcontentful.Ticket).\n"
+                  + " Expected:\n" + _infoTicket + "\n"
+                  + " Found:\n" + _existingTicket);
+        }
+        final HashMap<String, TableInfo.Column> _columnsTicketMarketingSegmentJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsTicketMarketingSegmentJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketMarketingSegmentJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketMarketingSegmentJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTicketMarketingSegmentJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTicketMarketingSegmentJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTicketMarketingSegmentJoin = new TableInfo("ticket_marketing_segment_join", _columnsTicketMarketingSegmentJoin, _foreignKeysTicketMarketingSegmentJoin, _indicesTicketMarketingSegmentJoin);
+        final TableInfo _existingTicketMarketingSegmentJoin = TableInfo.read(db, "ticket_marketing_segment_join");
+        if (!_infoTicketMarketingSegmentJoin.equals(_existingTicketMarketingSegmentJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "ticket_marketing_segment_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.TicketWithMarketingSegmentJoin).\n"
+                  + " Expected:\n" + _infoTicketMarketingSegmentJoin + "\n"
+                  + " Found:\n" + _existingTicketMarketingSegmentJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsTicketWithProductImageAssetJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsTicketWithProductImageAssetJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketWithProductImageAssetJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketWithProductImageAssetJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTicketWithProductImageAssetJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTicketWithProductImageAssetJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTicketWithProductImageAssetJoin = new TableInfo("ticket_with_product_image_asset_join", _columnsTicketWithProductImageAssetJoin, _foreignKeysTicketWithProductImageAssetJoin, _indicesTicketWithProductImageAssetJoin);
+        final TableInfo _existingTicketWithProductImageAssetJoin = TableInfo.read(db, "ticket_with_product_image_asset_join");
+        if (!_infoTicketWithProductImageAssetJoin.equals(_existingTicketWithProductImageAssetJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "ticket_with_product_image_asset_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.TicketWithProductImageAssetJoin).\n"
+                  + " Expected:\n" + _infoTicketWithProductImageAssetJoin + "\n"
+                  + " Found:\n" + _existingTicketWithProductImageAssetJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsTicketTicketAcquisitionInformationJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsTicketTicketAcquisitionInformationJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketTicketAcquisitionInformationJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTicketTicketAcquisitionInformationJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTicketTicketAcquisitionInformationJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTicketTicketAcquisitionInformationJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTicketTicketAcquisitionInformationJoin = new TableInfo("ticket_ticket_acquisition_information_join", _columnsTicketTicketAcquisitionInformationJoin, _foreignKeysTicketTicketAcquisitionInformationJoin, _indicesTicketTicketAcquisitionInformationJoin);
+        final TableInfo _existingTicketTicketAcquisitionInformationJoin = TableInfo.read(db, "ticket_ticket_acquisition_information_join");
+        if (!_infoTicketTicketAcquisitionInformationJoin.equals(_existingTicketTicketAcquisitionInformationJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "ticket_ticket_acquisition_information_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.TicketWithTicketAcquisitionInformationJoin).\n"
+                  + " Expected:\n" + _infoTicketTicketAcquisitionInformationJoin + "\n"
+                  + " Found:\n" + _existingTicketTicketAcquisitionInformationJoin);
+        }
+        final HashMap<String, TableInfo.Column> _columnsConfig = new HashMap<String, TableInfo.Column>(4);
+        _columnsConfig.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConfig.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConfig.put("androidBuildVersion", new TableInfo.Column("androidBuildVersion", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConfig.put("generalConfig", new TableInfo.Column("generalConfig", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysConfig = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesConfig = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoConfig = new TableInfo("config", _columnsConfig, _foreignKeysConfig, _indicesConfig);
+        final TableInfo _existingConfig = TableInfo.read(db, "config");
+        if (!_infoConfig.equals(_existingConfig)) {
+          return new RoomOpenHelper.ValidationResult(false, "config(com.meltero.ada.destinationcontentkit.entitywithcontentful.Config).\n"
+                  + " Expected:\n" + _infoConfig + "\n"
+                  + " Found:\n" + _existingConfig);
+        }
+        final HashMap<String, TableInfo.Column> _columnsCustomerInsight = new HashMap<String, TableInfo.Column>(9);
+        _columnsCustomerInsight.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCustomerInsight.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCustomerInsight.put("code", new TableInfo.Column("code", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCustomerInsight.put("surveyId", new TableInfo.Column("surveyId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCustomerInsight.put("source", new TableInfo.Column("source", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCustomerInsight.put("link", new TableInfo.Column("link", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCustomerInsight.put("config", new TableInfo.Column("config", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCustomerInsight.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCustomerInsight.put("priority", new TableInfo.Column("priority", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCustomerInsight = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCustomerInsight = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCustomerInsight = new TableInfo("customer_insight", _columnsCustomerInsight, _foreignKeysCustomerInsight, _indicesCustomerInsight);
+        final TableInfo _existingCustomerInsight = TableInfo.read(db, "customer_insight");
+        if (!_infoCustomerInsight.equals(_existingCustomerInsight)) {
+          return new RoomOpenHelper.ValidationResult(false, "customer_insight(com.meltero.ada.destinationcontentkit.entitywithcontentful.CustomerInsight).\n"
+                  + " Expected:\n" + _infoCustomerInsight + "\n"
+                  + " Found:\n" + _existingCustomerInsight);
+        }
+        final HashMap<String, TableInfo.Column> _columnsCustomerInsightUserTargetContentSegmentsJoin = new HashMap<String, TableInfo.Column>(3);
+        _columnsCustomerInsightUserTargetContentSegmentsJoin.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCustomerInsightUserTargetContentSegmentsJoin.put("childId", new TableInfo.Column("childId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCustomerInsightUserTargetContentSegmentsJoin.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCustomerInsightUserTargetContentSegmentsJoin = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCustomerInsightUserTargetContentSegmentsJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCustomerInsightUserTargetContentSegmentsJoin = new TableInfo("customer_insight_user_target_content_segments_join", _columnsCustomerInsightUserTargetContentSegmentsJoin, _foreignKeysCustomerInsightUserTargetContentSegmentsJoin, _indicesCustomerInsightUserTargetContentSegmentsJoin);
+        final TableInfo _existingCustomerInsightUserTargetContentSegmentsJoin = TableInfo.read(db, "customer_insight_user_target_content_segments_join");
+        if (!_infoCustomerInsightUserTargetContentSegmentsJoin.equals(_existingCustomerInsightUserTargetContentSegmentsJoin)) {
+          return new RoomOpenHelper.ValidationResult(false, "customer_insight_user_target_content_segments_join(com.meltero.ada.destinationcontentkit.entitywithcontentful.CustomerInsightWithMarketingSegmentJoin).\n"
+                  + " Expected:\n" + _infoCustomerInsightUserTargetContentSegmentsJoin + "\n"
+                  + " Found:\n" + _existingCustomerInsightUserTargetContentSegmentsJoin);
+        }
+        return new RoomOpenHelper.ValidationResult(true, null);
+      }
+    }, "9bf20c5cb18c8b92b3655d2b47339b44", "7f0cacc07fc89794efd3d2c61e70507c");
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
+    return _helper;
+  }
 
   // Creates the invalidation tracker and registers the names of all database tables with it.
   @Override

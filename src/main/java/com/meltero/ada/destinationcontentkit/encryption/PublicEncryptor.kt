@@ -1,6 +1,6 @@
 package com.meltero.ada.destinationcontentkit.encryption
 
-internal interface PublicEncryptor {
+interface PublicEncryptor {
 
     /**
      * Encrypts [data] using internal encryption method.

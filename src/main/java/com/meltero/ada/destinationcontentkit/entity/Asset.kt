@@ -3,7 +3,7 @@ package com.meltero.ada.destinationcontentkit.entity
 import com.meltero.ada.destinationcontentkit.entity.localized.LocalizedString
 import com.meltero.ada.destinationcontentkit.entity.localized.getLocalized
 
-internal data class Asset(
+data class Asset(
     val id: String,
     var title: LocalizedString?,
     var description: LocalizedString?,

@@ -6,7 +6,7 @@ import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import timber.log.Timber
 
-internal data class CustomerInsightConfig(
+data class CustomerInsightConfig(
     val context: List<String>?,
     val rules: Map<String, String>?,
     val endStates: List<State>?

@@ -8,7 +8,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.GridLayout
  */
 interface GridBase {
     val id: String
-    val title: LocalizedString
-    val frontendTitle: LocalizedString
+    val title: LocalizedString?
+    val frontendTitle: LocalizedString?
     val gridLayout: GridLayout
 }

@@ -4,20 +4,19 @@ import com.meltero.ada.destinationcontentkit.entity.localized.LocalizedString
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.ButtonLinkType
 
 abstract class OfferButton {
-    abstract fun getLinkId(): String
-    abstract fun getTitle(): LocalizedString
-    abstract fun getButtonTitle(): LocalizedString
-    abstract fun getOfferMenuId(): String
-    abstract fun getProductId(): String
-    abstract fun getTicketId(): String
-    abstract fun getButtonLink(): String
-    abstract fun getDeepLink(): String
+    abstract val linkId: String?
+    abstract val title: LocalizedString?
+    abstract val buttonTitle: LocalizedString?
+    abstract val offerMenuId: String?
+    abstract val productId: String?
+    abstract val ticketId: String?
+    abstract val buttonLink: String?
+    abstract val deepLink: String?
 
     /**
-     * Derived on every call from getButtonLink, so subclasses only supply the raw link string and
+     * Derived on every call from buttonLink, so subclasses only supply the raw link string and
      * ButtonLinkType.from decides the type.
      */
-    fun getLinkType(): ButtonLinkType {
-        return ButtonLinkType.from(getButtonLink())
-    }
+    val linkType: ButtonLinkType?
+        get() = ButtonLinkType.from(buttonLink)
 }

@@ -12,7 +12,7 @@ data class ParametrizedAsset(
      * focus the localized url is used unchanged.
      */
     val url: String? = asset.url?.let { assetUrl ->
-        val imageOptionFocus = ImageOption.Focus.from(focus)
+        val imageOptionFocus = ImageOption.Focus.values().firstOrNull { it.name == focus }
         val url = assetUrl.getLocalized()
         imageOptionFocus?.let {
             ImageOption.focusOn(it).apply(url)

@@ -9,4 +9,9 @@ data class Quote(
         val quoteText: String?,
         val source: String?,
         val revision: Double
-)
+) {
+    companion object {
+        const val TABLE_NAME = "quote"
+        const val ID = "id"
+    }
+}

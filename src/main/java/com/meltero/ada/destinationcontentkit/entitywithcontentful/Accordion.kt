@@ -10,7 +10,7 @@ import com.contentful.java.cda.TransformQuery.ContentfulSystemField
  * The content type id passed here must match the Contentful content type, or entries of that type
  * are not mapped to this class.
  */
-@ContentfulEntryModel(contentTypeId)
+@ContentfulEntryModel(Accordion.contentTypeId)
 data class Accordion(
 
     @field:ContentfulSystemField("id")

@@ -8,7 +8,7 @@ import com.contentful.java.cda.TransformQuery.ContentfulEntryModel
 import com.contentful.java.cda.TransformQuery.ContentfulField
 import com.contentful.java.cda.TransformQuery.ContentfulSystemField
 
-@ContentfulEntryModel(contentTypeId)
+@ContentfulEntryModel(AccordionItem.contentTypeId)
 data class AccordionItem(
 
     @field:ContentfulSystemField("id")

@@ -39,7 +39,7 @@ class BusinessTimesMapper {
                     )
                 }
                 businessHoursTime.day?.let { day ->
-                    businessTimes.getBusinessDay(day = day)?.setTimes(timesList = openingTimeList)
+                    businessTimes.getBusinessDay(day = day)?.times = openingTimeList
                 }
                 // Starts a fresh list so the next day does not inherit this day's pairs.
                 openingTimeList = mutableListOf()
@@ -56,13 +56,13 @@ class BusinessTimesMapper {
             businessTimes: BusinessTimes
         ) {
             when (day) {
-                Day.MONDAY -> businessTimes.setMonday(monday = BusinessTimes.BusinessDay())
-                Day.TUESDAY -> businessTimes.setTuesday(tuesday = BusinessTimes.BusinessDay())
-                Day.WEDNESDAY -> businessTimes.setWednesday(wednesday = BusinessTimes.BusinessDay())
-                Day.THURSDAY -> businessTimes.setThursday(thursday = BusinessTimes.BusinessDay())
-                Day.FRIDAY -> businessTimes.setFriday(friday = BusinessTimes.BusinessDay())
-                Day.SATURDAY -> businessTimes.setSaturday(saturday = BusinessTimes.BusinessDay())
-                Day.SUNDAY -> businessTimes.setSunday(sunday = BusinessTimes.BusinessDay())
+                Day.MONDAY -> businessTimes.monday = BusinessTimes.BusinessDay()
+                Day.TUESDAY -> businessTimes.tuesday = BusinessTimes.BusinessDay()
+                Day.WEDNESDAY -> businessTimes.wednesday = BusinessTimes.BusinessDay()
+                Day.THURSDAY -> businessTimes.thursday = BusinessTimes.BusinessDay()
+                Day.FRIDAY -> businessTimes.friday = BusinessTimes.BusinessDay()
+                Day.SATURDAY -> businessTimes.saturday = BusinessTimes.BusinessDay()
+                Day.SUNDAY -> businessTimes.sunday = BusinessTimes.BusinessDay()
                 else -> { }
             }
         }

@@ -5,7 +5,7 @@ import com.contentful.java.cda.TransformQuery.ContentfulEntryModel
 import com.contentful.java.cda.TransformQuery.ContentfulField
 import com.contentful.java.cda.TransformQuery.ContentfulSystemField
 
-@ContentfulEntryModel(contentTypeId)
+@ContentfulEntryModel(ContactInfoType.contentTypeId)
 data class ContactInfoType(
 
     @field:ContentfulSystemField("id")

@@ -7,7 +7,7 @@ import com.contentful.java.cda.TransformQuery.ContentfulEntryModel
 import com.contentful.java.cda.TransformQuery.ContentfulField
 import com.contentful.java.cda.TransformQuery.ContentfulSystemField
 
-@ContentfulEntryModel(contentTypeId)
+@ContentfulEntryModel(ContentTable.contentTypeId)
 data class ContentTable(
     @field:ContentfulSystemField("id")
     var id: String,

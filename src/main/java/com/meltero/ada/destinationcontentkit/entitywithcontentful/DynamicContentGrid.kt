@@ -50,7 +50,7 @@ data class DynamicContentGrid(
     var showSeeAllLink: Boolean?,
 
     @ContentfulField("showAdditionalContent")
-    internal var _showAdditionalContent: String?,
+    var _showAdditionalContent: String?,
 
     @ContentfulField
     internal var seeAllLinkTarget: CDAEntry?,

@@ -18,7 +18,7 @@ data class EventGrid(
         @TransformQuery.ContentfulField override var minimumNumberOfItems: Double?,
         @TransformQuery.ContentfulField override var maximumNumberOfItems: Double?,
         @TransformQuery.ContentfulField override var maximumNumberOfRows: Double?,
-        @TransformQuery.ContentfulField("showAdditionalContent") internal var _showAdditionalContent: List<String>?,
+        @TransformQuery.ContentfulField("showAdditionalContent") var _showAdditionalContent: List<String>?,
         @TransformQuery.ContentfulField internal var seeAllLinkTarget: CDAEntry?,
         override var seeAllLinkTargetId: String?,
         @TransformQuery.ContentfulField override var seeAllLinkText: LocalizedString,
@@ -56,7 +56,7 @@ data class EventGrid(
     )
 
     // Only the first value of the list is read; a null or empty list hands null to fromString.
-    override val showAdditionalContent: ShowAdditionalContent
+    override val showAdditionalContent: ShowAdditionalContent?
         get() = ShowAdditionalContent.fromString(_showAdditionalContent?.firstOrNull())
 
     // Always BIG, whatever the layout field holds.

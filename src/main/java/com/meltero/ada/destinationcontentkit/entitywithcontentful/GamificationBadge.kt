@@ -14,8 +14,8 @@ import com.contentful.java.cda.TransformQuery
  * Entries of Contentful content type contentTypeId map onto rows of TABLE_NAME; both names live in
  * the companion.
  */
-@TransformQuery.ContentfulEntryModel(contentTypeId)
-@Entity(tableName = TABLE_NAME)
+@TransformQuery.ContentfulEntryModel(GamificationBadge.contentTypeId)
+@Entity(tableName = GamificationBadge.TABLE_NAME)
 @TypeConverters(
     value = [CoordinatesConverter::class]
 )

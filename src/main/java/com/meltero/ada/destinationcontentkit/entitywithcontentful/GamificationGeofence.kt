@@ -5,9 +5,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.contentful.java.cda.TransformQuery
 
-@TransformQuery.ContentfulEntryModel(contentTypeId)
+@TransformQuery.ContentfulEntryModel(GamificationGeofence.contentTypeId)
 @Entity(
-    tableName = TABLE_NAME
+    tableName = GamificationGeofence.TABLE_NAME
 )
 data class GamificationGeofence(
     @TransformQuery.ContentfulSystemField("id")

@@ -7,9 +7,9 @@ import com.meltero.ada.destinationcontentkit.entity.localized.LocalizedString
 import com.contentful.java.cda.CDAEntry
 import com.contentful.java.cda.TransformQuery
 
-@TransformQuery.ContentfulEntryModel(contentTypeId)
+@TransformQuery.ContentfulEntryModel(GamificationLevel.contentTypeId)
 @Entity(
-    tableName = TABLE_NAME
+    tableName = GamificationLevel.TABLE_NAME
 )
 /**
  * steps keeps the linked entries as mapped, and no step ids are derived from them here.

@@ -29,4 +29,10 @@ data class Lift(
         liftCategoryId = liftCategory?.id()
         liftStatusId = liftStatus?.id()
     }
+
+    companion object {
+        const val TABLE_NAME = "lift"
+        const val ID = "id"
+        const val STATUS = "liftStatusId"
+    }
 }

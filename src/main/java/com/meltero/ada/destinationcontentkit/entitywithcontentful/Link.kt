@@ -3,7 +3,7 @@ package com.meltero.ada.destinationcontentkit.entitywithcontentful
 import com.meltero.ada.destinationcontentkit.entity.localized.LocalizedString
 import com.contentful.java.cda.TransformQuery
 
-@TransformQuery.ContentfulEntryModel(contentTypeId)
+@TransformQuery.ContentfulEntryModel(Link.contentTypeId)
 data class Link(
     @TransformQuery.ContentfulSystemField("id") var id: String,
     @TransformQuery.ContentfulField var title: LocalizedString?,

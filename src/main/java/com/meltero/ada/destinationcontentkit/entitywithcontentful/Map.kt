@@ -5,7 +5,7 @@ import com.meltero.ada.destinationcontentkit.entity.localized.LocalizedString
 import com.contentful.java.cda.CDAEntry
 import com.contentful.java.cda.TransformQuery
 
-@TransformQuery.ContentfulEntryModel(contentTypeId)
+@TransformQuery.ContentfulEntryModel(Map.contentTypeId)
 data class Map(
     @TransformQuery.ContentfulSystemField("id") var id: String,
     @TransformQuery.ContentfulField var title: String?,

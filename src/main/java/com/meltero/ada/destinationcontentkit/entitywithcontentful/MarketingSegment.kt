@@ -7,7 +7,7 @@ import com.contentful.java.cda.TransformQuery.ContentfulSystemField
 /**
  * Annotation arguments must be compile-time constants, hence the const val in the companion.
  */
-@ContentfulEntryModel(contentTypeId)
+@ContentfulEntryModel(MarketingSegment.contentTypeId)
 data class MarketingSegment(
 
 	@ContentfulSystemField("id")

@@ -47,6 +47,7 @@ data class MediaAsset(
     )
 
     companion object {
+        const val ID = "id"
         const val TABLE_NAME = "media_asset"
         const val contentTypeId = "mediaAsset"
     }

@@ -41,6 +41,7 @@ data class MyMomentsAdventure(
 ): Described {
 
     companion object {
+        const val ID = "id"
         const val TABLE_NAME = "my_moments_adventure"
         const val contentTypeId = "myMomentsAdventure"
     }

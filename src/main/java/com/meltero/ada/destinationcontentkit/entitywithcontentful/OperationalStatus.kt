@@ -17,7 +17,7 @@ enum class OperationalStatus(val identifier: String) {
             return OperationalStatus.values().find {
                 // A null identifier never equals a non-null entry identifier, so null yields
                 // UNKNOWN.
-                identifier?.toLowerCase() == it.identifier
+                identifier?.lowercase() == it.identifier
             } ?: UNKNOWN
         }
     }

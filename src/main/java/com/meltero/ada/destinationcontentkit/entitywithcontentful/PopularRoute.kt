@@ -7,7 +7,7 @@ import com.contentful.java.cda.TransformQuery.ContentfulEntryModel
 import com.contentful.java.cda.TransformQuery.ContentfulField
 import com.contentful.java.cda.TransformQuery.ContentfulSystemField
 
-@ContentfulEntryModel(contentTypeId)
+@ContentfulEntryModel(PopularRoute.contentTypeId)
 data class PopularRoute(
         @ContentfulSystemField("id")
         var id: String,

@@ -16,7 +16,7 @@ import java.time.ZonedDateTime
 /**
  * The entry model is bound to the "product" content type through contentTypeId.
  */
-@TransformQuery.ContentfulEntryModel(contentTypeId)
+@TransformQuery.ContentfulEntryModel(Product.contentTypeId)
 data class Product(
 
     @ContentfulSystemField("id")
@@ -243,6 +243,7 @@ data class Product(
     )
 
     companion object {
+        const val ID = "id"
         const val SLUG_PREFIX: String = "seoSlug_"
         const val contentTypeId = "product"
         // The table name is the content type id, so renaming one renames the other.

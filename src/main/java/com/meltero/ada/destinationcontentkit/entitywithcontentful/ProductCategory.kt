@@ -49,6 +49,7 @@ data class ProductCategory(
     }
 
     companion object {
+        const val ID = "id"
         const val TABLE_NAME = "product_category"
         /**
          * Must stay equal to the ContentfulEntryModel name above, since both are separate

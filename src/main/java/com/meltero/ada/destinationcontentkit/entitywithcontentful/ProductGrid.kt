@@ -33,7 +33,7 @@ data class ProductGrid(
     @field:TransformQuery.ContentfulField
     override var maximumNumberOfRows: Double?,
     @field:TransformQuery.ContentfulField("showAdditionalContent")
-    internal var _showAdditionalContent: List<String>?,
+    var _showAdditionalContent: List<String>?,
     @field:TransformQuery.ContentfulField
     internal var seeAllLinkTarget: CDAEntry?,
     override var seeAllLinkTargetId: String?,
@@ -66,7 +66,7 @@ data class ProductGrid(
     }
 
     // Only the first selected value is used. A null or empty list passes null to fromString.
-    override val showAdditionalContent: ShowAdditionalContent
+    override val showAdditionalContent: ShowAdditionalContent?
         get() = ShowAdditionalContent.fromString(_showAdditionalContent?.firstOrNull())
 
     override val gridLayout: GridLayout

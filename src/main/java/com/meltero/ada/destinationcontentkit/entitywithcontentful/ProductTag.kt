@@ -17,4 +17,9 @@ data class ProductTag constructor(
      */
     @Suppress("unused")
     constructor(): this("", LocalizedString())
+
+    companion object {
+        const val TABLE_NAME = "product_tag"
+        const val ID = "id"
+    }
 }

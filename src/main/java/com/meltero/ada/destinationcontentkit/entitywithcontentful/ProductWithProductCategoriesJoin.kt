@@ -11,4 +11,10 @@ data class ProductWithProductCategoriesJoin(
     override val parentId: String,
     override val childId: String,
     override val orderIndex: Int
-) : JoinBase()
+) : JoinBase() {
+    companion object {
+        const val TABLE_NAME = "product_product_category_join"
+        const val PRODUCT_ID = JoinBase.FIELD_NAME_PARENT_ID
+        const val PRODUCT_CATEGORY_ID = JoinBase.FIELD_NAME_CHILD_ID
+    }
+}

@@ -25,6 +25,8 @@ data class Redirect(
 	var channels: List<String>?,
 ) {
 	companion object {
+        const val TABLE_NAME = "redirect"
+        const val SOURCE = "source"
 		const val contentTypeId = "redirect"
 	}
 

@@ -9,6 +9,7 @@ import com.contentful.java.cda.TransformQuery
 @TransformQuery.ContentfulEntryModel("region")
 class Region {
 	companion object {
+        const val ID = "id"
 		const val contentTypeId = "region"
 		/**
 		 * The table name is the content type id, so renaming one renames the other.

@@ -44,6 +44,8 @@ data class RegionGroup(
     )
 
     companion object {
+        const val TABLE_NAME = "regionGroup"
+        const val ID = "id"
         // Must stay const because the annotation on the class uses it as an argument.
         const val contentTypeId: String = "regionGroup"
     }

@@ -12,4 +12,10 @@ data class RegionGroupWithRegionJoin(
     override val parentId: String,
     override val childId: String,
     override val orderIndex: Int,
-) : JoinBase()
+) : JoinBase() {
+    companion object {
+        const val TABLE_NAME = "regionGroup_with_region_join"
+        const val REGION_GROUP_ID = JoinBase.FIELD_NAME_PARENT_ID
+        const val REGION_ID = JoinBase.FIELD_NAME_CHILD_ID
+    }
+}

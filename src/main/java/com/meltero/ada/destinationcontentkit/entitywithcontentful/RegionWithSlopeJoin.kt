@@ -12,4 +12,10 @@ data class RegionWithSlopeJoin(
     override val parentId: String,
     override val childId: String,
     override val orderIndex: Int,
-) : JoinBase()
+) : JoinBase() {
+    companion object {
+        const val TABLE_NAME = "region_with_slope"
+        const val REGION_ID = JoinBase.FIELD_NAME_PARENT_ID
+        const val SLOPE_ID = JoinBase.FIELD_NAME_CHILD_ID
+    }
+}

@@ -9,7 +9,7 @@ import com.contentful.java.cda.TransformQuery
  * items.
  */
 @TransformQuery.ContentfulEntryModel(RouteInfoGroup.contentTypeId)
-internal data class RouteInfoGroup(
+data class RouteInfoGroup(
 
     @TransformQuery.ContentfulSystemField("id")
     var id: String,
@@ -24,6 +24,8 @@ internal data class RouteInfoGroup(
     internal var routeInfoItems: List<CDAEntry>?,
 ) {
     companion object {
+        const val TABLE_NAME = "route_info_group"
+        const val ID = "id"
         const val contentTypeId = "routeInfoGroup"
     }
 

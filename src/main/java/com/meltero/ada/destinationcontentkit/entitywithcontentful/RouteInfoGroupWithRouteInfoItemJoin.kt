@@ -11,4 +11,10 @@ internal data class RouteInfoGroupWithRouteInfoItemJoin(
     override val parentId: String,
     override val childId: String,
     override val orderIndex: Int,
-) : JoinBase()
+) : JoinBase() {
+    companion object {
+        const val TABLE_NAME = "route_info_group_route_info_item_join"
+        const val ROUTE_INFO_GROUP_ID = JoinBase.FIELD_NAME_PARENT_ID
+        const val ROUTE_INFO_ITEM_ID = JoinBase.FIELD_NAME_CHILD_ID
+    }
+}

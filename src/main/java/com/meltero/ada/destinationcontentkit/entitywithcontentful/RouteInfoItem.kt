@@ -31,6 +31,8 @@ data class RouteInfoItem(
 
     constructor() : this("", LocalizedString(), null, null, LocalizedString())
     companion object {
+        const val TABLE_NAME = "route_info_item"
+        const val ID = "id"
         const val contentTypeId = "routeInfoItem"
     }
 }

@@ -31,6 +31,8 @@ data class RouteInfoType(
     }
 
     companion object {
+        const val TABLE_NAME = "route_info_type"
+        const val ID = "id"
         const val contentTypeId = "routeInfoType"
     }
 

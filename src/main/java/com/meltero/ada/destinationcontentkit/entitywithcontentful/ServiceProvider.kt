@@ -76,6 +76,7 @@ data class ServiceProvider(
     )
 
     companion object {
+        const val ID = "id"
         // Must equal the content type in the @ContentfulEntryModel annotation above; change both
         // together.
         const val contentTypeId = "serviceProvider"

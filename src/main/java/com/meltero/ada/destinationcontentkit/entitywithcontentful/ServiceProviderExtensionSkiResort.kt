@@ -70,6 +70,7 @@ data class ServiceProviderExtensionSkiResort(
     )
 
     companion object {
+        const val ID = "id"
         const val TABLE_NAME = "service_provider_extension_ski_resort"
         // Must equal the content type id used in Contentful, because the @ContentfulEntryModel
         // annotation above reads it.

@@ -12,4 +12,10 @@ data class ServiceProviderExtensionSkiResortWithPanoramaMapJoin(
     override val parentId: String,
     override val childId: String,
     override val orderIndex: Int
-) : JoinBase()
+) : JoinBase() {
+    companion object {
+        const val TABLE_NAME = "service_provider_extension_ski_resort_media_asset_join"
+        const val SERVICE_PROVIDER_EXTENSION_ID = JoinBase.FIELD_NAME_PARENT_ID
+        const val PANORAMA_MAP_ID = JoinBase.FIELD_NAME_CHILD_ID
+    }
+}

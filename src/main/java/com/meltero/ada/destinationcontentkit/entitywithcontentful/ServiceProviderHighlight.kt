@@ -23,4 +23,9 @@ data class ServiceProviderHighlight(
      * setting fields. Text defaults to empty strings and the icon fields to null.
      */
     constructor() : this("", "", "", null, null)
+
+    companion object {
+        const val TABLE_NAME = "service_provider_highlight"
+        const val ID = "id"
+    }
 }

@@ -24,4 +24,9 @@ data class ServiceProviderInfo(
      * gets its own LocalizedString instance.
      */
     constructor() : this("", LocalizedString(), LocalizedString(), LocalizedString(), null, "")
+
+    companion object {
+        const val TABLE_NAME = "service_provider_info"
+        const val ID = "id"
+    }
 }

@@ -6,7 +6,7 @@ import com.contentful.java.cda.TransformQuery.ContentfulEntryModel
 import com.contentful.java.cda.TransformQuery.ContentfulField
 import com.contentful.java.cda.TransformQuery.ContentfulSystemField
 
-@ContentfulEntryModel(contentTypeId)
+@ContentfulEntryModel(Slider.contentTypeId)
 data class Slider(
         @field:ContentfulSystemField("id")
         var id: String,

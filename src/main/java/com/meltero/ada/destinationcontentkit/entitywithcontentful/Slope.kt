@@ -52,4 +52,10 @@ data class Slope(
         slopeCategoryId = slopeCategory?.id()
         slopeStatusId = slopeStatus?.id()
     }
+
+    companion object {
+        const val TABLE_NAME = "slope"
+        const val ID = "id"
+        const val STATUS = "slopeStatusId"
+    }
 }

@@ -8,32 +8,32 @@ import com.contentful.java.cda.TransformQuery.ContentfulSystemField
 
 @ContentfulEntryModel(StaticContentGrid.contentTypeId)
 data class StaticContentGrid(
-    @property:ContentfulSystemField("id")
+    @field:ContentfulSystemField("id")
     var id: String,
-    @property:ContentfulField
+    @field:ContentfulField
     var title: LocalizedString?,
-    @property:ContentfulField
+    @field:ContentfulField
     var frontendTitle: LocalizedString?,
-    @property:ContentfulField
+    @field:ContentfulField
     var numberOfRows: Double?,
-    @property:ContentfulField
+    @field:ContentfulField
     var layout: String?,
-    @property:ContentfulField
+    @field:ContentfulField
     var content: List<CDAEntry>?,
     var listOfEntryIds: List<String>?,
     @Deprecated(message = "Should use Show Additional Content instead.")
-    @property:ContentfulField
+    @field:ContentfulField
     var showSeeAllLink: Boolean?,
-    @property:ContentfulField(value = "showAdditionalContent")
-    internal var _showAdditionalContent: String?,
-    @property:ContentfulField
+    @field:ContentfulField(value = "showAdditionalContent")
+    var _showAdditionalContent: String?,
+    @field:ContentfulField
     internal var seeAllLinkTarget: CDAEntry?,
     var seeAllLinkTargetId: String?,
-    @property:ContentfulField
+    @field:ContentfulField
     var seeAllLinkText: LocalizedString,
-    @property:ContentfulField
+    @field:ContentfulField
     var sortEngine: String?,
-    @property:ContentfulField
+    @field:ContentfulField
     var cSegments: List<CDAEntry>?
 ) {
     companion object {
@@ -68,7 +68,7 @@ data class StaticContentGrid(
      * Worked out from the raw field on every read, so changing _showAdditionalContent shows up at
      * once.
      */
-    val showAdditionalContent: ShowAdditionalContent
+    val showAdditionalContent: ShowAdditionalContent?
         get() = ShowAdditionalContent.fromString(_showAdditionalContent)
     val gridLayout: GridLayout
         get() = GridLayout.fromIdentifier(layout)

@@ -98,4 +98,10 @@ data class Transportation (
         iconId = icon?.id()
         serviceProviderId = serviceProvider?.id()
     }
+
+    companion object {
+        const val TABLE_NAME = "transportation"
+        const val ID = "id"
+        const val STATUS = "transportationStatusId"
+    }
 }

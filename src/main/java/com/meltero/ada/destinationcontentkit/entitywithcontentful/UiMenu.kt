@@ -7,7 +7,7 @@ import com.contentful.java.cda.CDAEntry
 import com.contentful.java.cda.TransformQuery
 import java.util.Date
 
-@TransformQuery.ContentfulEntryModel(contentTypeId)
+@TransformQuery.ContentfulEntryModel(UiMenu.contentTypeId)
 data class UiMenu(
     @TransformQuery.ContentfulSystemField("id")
     override var id: String,

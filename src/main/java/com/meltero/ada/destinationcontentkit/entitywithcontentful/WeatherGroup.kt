@@ -29,6 +29,7 @@ data class WeatherGroup(
 ) {
 
     companion object {
+        const val ID = "id"
         const val contentTypeId = "weatherGroup"
         /**
          * The table name reuses the content type id, so renaming one renames the other.

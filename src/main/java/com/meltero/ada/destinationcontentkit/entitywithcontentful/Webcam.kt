@@ -41,4 +41,9 @@ data class Webcam(
      * LocalizedString, altitude 0.0, URLs empty strings. Only timestamp and location start null.
      */
     constructor() : this("", LocalizedString(), LocalizedString(), 0.0, null, "", "", LocalizedString(), null)
+
+    companion object {
+        const val TABLE_NAME = "webcam"
+        const val ID = "id"
+    }
 }

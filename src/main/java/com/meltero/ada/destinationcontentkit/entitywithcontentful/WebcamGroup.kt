@@ -15,7 +15,7 @@ data class WebcamGroup(
     @TransformQuery.ContentfulField
     var frontendTitle: LocalizedString?,
     @TransformQuery.ContentfulField
-    var webcams: List<CDAEntry?>?, ) {
+    var webcams: List<CDAEntry>?, ) {
 
     /**
      * Gives a no-argument constructor with an empty id, empty titles and null locale and webcams,
@@ -24,6 +24,7 @@ data class WebcamGroup(
     constructor() : this("", null, LocalizedString(), LocalizedString(), null)
 
     companion object {
+        const val ID = "id"
         const val contentTypeId = "webcamGroup"
 
         const val TABLE_NAME = "webcamgroup"

@@ -10,5 +10,5 @@ internal class LanguageTagDataProvider(
     /**
      * A null current locale makes the tag use its default value.
      */
-    override suspend fun invoke(): String? = localeStorage.currentLocale
+    override suspend fun invoke(): String? = localeStorage.getCurrentLocale()
 }

@@ -10,5 +10,5 @@ class UserNameTagDataProvider(
     /**
      * Null when there is no main user.
      */
-    override suspend fun invoke() = userRepository.getMainUser()?.fullName
+    override suspend fun invoke() = userRepository.mainUser?.fullName
 }

@@ -36,16 +36,16 @@ class AccordionRepository(
         items.forEach { accordion ->
             joins1.addAll(accordion.accordionItems.orEmpty().mapIndexed { index, item ->
                 AccordionWithAccordionItemJoin(
-                    accordionId = accordion.id,
-                    accordionItemId = item.id(),
-                    pos = index,
+                    parentId = accordion.id,
+                    childId = item.id(),
+                    orderIndex = index,
                 )
             })
             joins2.addAll(accordion.cSegments.orEmpty().mapIndexed { index, segment ->
                 AccordionWithMarketingSegmentJoin(
-                    accordionId = accordion.id,
-                    marketingSegmentId = segment.id(),
-                    pos = index,
+                    parentId = accordion.id,
+                    childId = segment.id(),
+                    orderIndex = index,
                 )
             })
         }

@@ -2,7 +2,8 @@ package com.meltero.ada.destinationcontentkit.repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import com.meltero.ada.destinationcontentkit.dao.BusinessHoursDao
 import com.meltero.ada.destinationcontentkit.dao.BusinessHoursWithBusinessHoursTimeJoinDao
 import com.meltero.ada.destinationcontentkit.dao.ProductWithBusinessHoursJoinDao
@@ -32,13 +33,11 @@ class BusinessHoursRepository(
         // When stored business times are null or empty, they are rebuilt from the joined time
         // rows. Otherwise the entity is emitted unchanged. switchMap drops the previous inner
         // source on every new row.
-        return Transformations.switchMap(data) { businessHours ->
+        return data.switchMap { businessHours ->
             if (businessHours?.businessTimes.isNullOrEmpty()) {
-                Transformations.map(
-                    fromBusinessHourTimeToBusinessTime(
+                fromBusinessHourTimeToBusinessTime(
                         businessHoursId
-                    )
-                ) { businessTimes: BusinessTimes ->
+                    ).map { businessTimes: BusinessTimes ->
                     businessHours?.businessTimes = businessTimes
                     businessHours
                 }
@@ -55,30 +54,28 @@ class BusinessHoursRepository(
             )
 
         // Every new join result rebuilds the combined source from scratch for the new list.
-        return Transformations.switchMap(data) { listOfBusinessHours: List<BusinessHours> ->
+        return data.switchMap { listOfBusinessHours: List<BusinessHours> ->
             updatedBusinessHoursWithBusinessTimes(listOfBusinessHours)
         }
     }
 
     fun businessHoursForProduct(productId: String): LiveData<List<BusinessHours>> {
         val data = productWithBusinessHoursJoinDao.businessHoursForProductLive(productId)
-        return Transformations.switchMap(data) { listOfBusinessHours: List<BusinessHours> ->
+        return data.switchMap { listOfBusinessHours: List<BusinessHours> ->
             updatedBusinessHoursWithBusinessTimes(listOfBusinessHours)
         }
     }
 
     private fun updatedBusinessHoursWithBusinessTimes(listOfBusinessHours: List<BusinessHours>): LiveData<List<BusinessHours>> {
-        val combinedLiveData = CombiningMediatorLiveData<List<BusinessHours>>()
+        val combinedLiveData = CombiningMediatorLiveData<BusinessHours>()
 
         // There is one source per entry, in the list's order. Entries lacking business times
         // follow their own join query.
         val liveBusinessHours = listOfBusinessHours.map { businessHours ->
             if (businessHours.businessTimes.isNullOrEmpty()) {
-                Transformations.map(
-                    fromBusinessHourTimeToBusinessTime(
+                fromBusinessHourTimeToBusinessTime(
                         businessHours.id
-                    )
-                ) {
+                    ).map {
                     businessHours.businessTimes = it
                     businessHours
                 }
@@ -95,8 +92,7 @@ class BusinessHoursRepository(
     private fun fromBusinessHourTimeToBusinessTime(businessHoursId: String): LiveData<BusinessTimes> {
         val data =
             businessHoursWithTimesJoinDao.businessHoursTimesByBusinessHoursLive(businessHoursId)
-        // Elements of the joined list may be null and are handed to the mapper as they are.
-        return Transformations.map(data) { businessHourTime: List<BusinessHoursTime?> ->
+        return data.map { businessHourTime: List<BusinessHoursTime> ->
             BusinessTimesMapper.mapBusinessHourTimesToBusinessTimes(
                 businessHourTime
             )
@@ -112,9 +108,9 @@ class BusinessHoursRepository(
         val list = businessHours.flatMap { businessHour ->
             businessHour.businessHoursTimes?.mapIndexed { index: Int, cdaEntry: CDAEntry ->
                 BusinessHoursWithBusinessHoursTimeJoin(
-                    businessHourId = businessHour.id,
-                    businessHourTimeId = cdaEntry.id(),
-                    order = index
+                    parentId = businessHour.id,
+                    childId = cdaEntry.id(),
+                    orderIndex = index
                 )
             } ?: listOf()
         }

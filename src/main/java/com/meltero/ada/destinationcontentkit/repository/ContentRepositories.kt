@@ -621,13 +621,13 @@ class ContentRepositories(private val contentDatabase: ContentDatabase,
     }
 
     /**
-     * `asset = asset` is a named argument followed by positional ones. Kotlin accepts that only
-     * when the named argument sits in its declared position. The `asset` parameter must therefore
+     * `assetRepository = asset` is a named argument followed by positional ones. Kotlin accepts that only
+     * when the named argument sits in its declared position. The `assetRepository` parameter must therefore
      * stay second in BannerRepository's constructor, or this call stops compiling.
      */
     val banner: BannerRepository by lazy {
         BannerRepository(contentDatabase.bannerDao(),
-                asset = asset,
+                assetRepository = asset,
                 mediaAsset,
                 contentDatabase.bannerWithRegionJoinDao(),
                 contentDatabase.bannerWithStoryCategoryJoinDao(),

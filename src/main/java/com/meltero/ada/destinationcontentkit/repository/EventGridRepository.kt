@@ -17,7 +17,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.MarketingSegme
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.Product
 import com.meltero.ada.destinationuser.repository.UserSegments
 
-internal class EventGridRepository(
+class EventGridRepository(
     private val dao: EventGridDao,
     private val productCategoryJoinDao: EventGridWithProductCategoryDao,
     private val productJoinDao: EventGridWithProductDao,

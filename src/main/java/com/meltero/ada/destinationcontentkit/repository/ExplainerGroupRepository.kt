@@ -44,8 +44,8 @@ class ExplainerGroupRepository(
             }
         }
         // Join rows are written only after all the groups themselves are stored.
-        explainerGroupWithExplainerJoinDao.insertOrUpdateOrDelete(ids = validIds, items = explainerGroupWithExplainerJoins.toTypedArray())
-        explainerGroupWithMarketingSegmentJoinDao.insertOrUpdateOrDelete(ids = validIds, items = explainerGroupWithMarketingSegmentJoins.toTypedArray())
+        explainerGroupWithExplainerJoinDao.insertOrUpdateOrDelete(validIds, *explainerGroupWithExplainerJoins.toTypedArray())
+        explainerGroupWithMarketingSegmentJoinDao.insertOrUpdateOrDelete(validIds, *explainerGroupWithMarketingSegmentJoins.toTypedArray())
     }
 
     suspend fun delete(deletedSet: Set<String>) {

@@ -52,7 +52,7 @@ class ExplainerRepository(
                 explainerWithMarketingSegmentJoins += ExplainerWithMarketingSegmentJoin(explainer.id, segment.id(), index)
             }
         }
-        explainerWithMarketingSegmentJoinDao.insertOrUpdateOrDelete(ids = validIds, items = explainerWithMarketingSegmentJoins.toTypedArray())
+        explainerWithMarketingSegmentJoinDao.insertOrUpdateOrDelete(validIds, *explainerWithMarketingSegmentJoins.toTypedArray())
     }
 
     suspend fun delete(deletedSet: Set<String>) {

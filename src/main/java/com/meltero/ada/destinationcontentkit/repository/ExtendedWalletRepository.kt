@@ -22,9 +22,9 @@ class ExtendedWalletRepository(
         val extendedWalletContactJoins = items.flatMap { extendedWallet ->
             extendedWallet.contactInformation.orEmpty().mapIndexed { index, contactInformation ->
                 ExtendedWalletWithContactInfo(
-                    extendedWalletId = extendedWallet.id,
-                    contactInfoId = contactInformation.id(),
-                    entryIndex = index
+                    parentId = extendedWallet.id,
+                    childId = contactInformation.id(),
+                    orderIndex = index
                 )
             }
         }

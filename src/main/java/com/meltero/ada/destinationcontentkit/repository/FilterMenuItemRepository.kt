@@ -35,18 +35,18 @@ class FilterMenuItemRepository(
             filterMenuItemWithValueRangeJoins.addAll(
                 item.valueRanges.orEmpty().mapIndexed { index: Int, valueRange: CDAEntry ->
                     FilterMenuItemWithValueRangeJoin(
-                        filterMenuItemId = item.id,
-                        valueRangeId = valueRange.id(),
-                        entryIndex = index
+                        parentId = item.id,
+                        childId = valueRange.id(),
+                        orderIndex = index
                     )
                 }
             )
             filterMenuItemWithFilterTagJoins.addAll(
                 item.filterTags.orEmpty().mapIndexed { index: Int, filterTag: CDAEntry ->
                     FilterMenuItemWithFilterTagJoin(
-                        filterMenuItemId = item.id,
-                        filterTagId = filterTag.id(),
-                        entryIndex = index
+                        parentId = item.id,
+                        childId = filterTag.id(),
+                        orderIndex = index
                     )
                 }
             )

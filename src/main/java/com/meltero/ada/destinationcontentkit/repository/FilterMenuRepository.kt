@@ -20,8 +20,8 @@ class FilterMenuRepository(
         )
         return FilterMenuWithSortMenuItemAndFilterMenuItems(
             filterMenu = menu,
-            filterMenuItems = items.mapNotNull { item -> filterMenuItemRepository.singleFilterMenuItem(item.id) },
-            sortMenuItem = menu.sortMenuItemId?.let { sortMenuItemRepository.singleSortMenuItem(it) }
+            filterMenuItemsWithValueRangesAndFilterTags = items.mapNotNull { item -> filterMenuItemRepository.singleFilterMenuItem(item.id) },
+            sortMenuItemWithSortParameters = menu.sortMenuItemId?.let { sortMenuItemRepository.singleSortMenuItem(it) }
         )
     }
 
@@ -34,9 +34,9 @@ class FilterMenuRepository(
             // Order is each entry's index in the menu's list. A null list adds no join rows.
             val innerJoinItems = item.filterMenuItems?.mapIndexed { index, entry ->
                 FilterMenuWithFilterMenuItemJoin(
-                    filterMenuId = item.id,
-                    filterMenuItemId = entry.id(),
-                    order = index
+                    parentId = item.id,
+                    childId = entry.id(),
+                    orderIndex = index
                 )
             } ?: emptyList()
             joinItems.addAll(innerJoinItems)

@@ -36,9 +36,9 @@ class FormBuilderRepository(
             // Order is each field's index in additionalFormFields. A null list adds no rows.
             val partJoinItems = item.additionalFormFields?.mapIndexed { index, entry ->
                 FormBuilderWithGenericFormItemJoin(
-                    formBuilderId = item.id,
-                    sortedItemId = entry.id(),
-                    order = index
+                    parentId = item.id,
+                    childId = entry.id(),
+                    orderIndex = index
                 )
             } ?: emptyList()
             formBuilderWithGenericFormItemJoinItems.addAll(partJoinItems)
@@ -46,9 +46,9 @@ class FormBuilderRepository(
             // Segment rows are ordered the same way, by index in cSegments.
             val marketingSegmentsItems = item.cSegments?.mapIndexed { index, entry ->
                 FormBuilderWithMarketingSegmentJoin(
-                    formBuilderId = item.id,
-                    marketingSegmentId = entry.id(),
-                    order = index
+                    parentId = item.id,
+                    childId = entry.id(),
+                    orderIndex = index
                 )
             } ?: emptyList()
             formBuilderWithMarketingSegmentJoinItems.addAll(marketingSegmentsItems)

@@ -51,8 +51,8 @@ class GalleryRepository(
             gallery.assets.orEmpty().forEachIndexed { index, asset ->
                 assetJoins.add(
                     GalleryWithAssetJoin(
-                        galleryId = gallery.id,
-                        assetId = asset.id(),
+                        parentId = gallery.id,
+                        childId = asset.id(),
                         orderIndex = index
                     )
                 )
@@ -60,8 +60,8 @@ class GalleryRepository(
             gallery.mediaAssets.orEmpty().forEachIndexed { index, asset ->
                 mediaAssetJoins.add(
                     GalleryWithMediaAssetJoin(
-                        galleryId = gallery.id,
-                        mediaAssetId = asset.id(),
+                        parentId = gallery.id,
+                        childId = asset.id(),
                         orderIndex = index
                     )
                 )
@@ -69,8 +69,8 @@ class GalleryRepository(
             gallery.cSegments.orEmpty().forEachIndexed { index, segment ->
                 marketingSegmentJoins.add(
                     GalleryWithMarketingSegmentJoin(
-                        galleryId = gallery.id,
-                        marketingSegmentId = segment.id(),
+                        parentId = gallery.id,
+                        childId = segment.id(),
                         orderIndex = index
                     )
                 )

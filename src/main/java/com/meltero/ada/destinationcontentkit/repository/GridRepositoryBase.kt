@@ -5,8 +5,8 @@ import com.meltero.ada.destinationcontentkit.entity.GridBase
 interface GridRepositoryBase<T: GridBase> {
 
     /**
-     * Non-null T: implementations return a value or throw for unknown ids.
+     * Null for an unknown id.
      */
-    suspend fun single(id: String): T
+    suspend fun single(id: String): T?
 
 }

@@ -12,7 +12,7 @@ class LinkRepository(private val dao: LinkDao) {
         if (link != null) {
             // Only the returned object changes; the stored url keeps its custom tags, and a null
             // url stays null.
-            link.url = link.url?.let { replaceCustomTag(it, true) }
+            link.url = link.url?.let { it.replaceCustomTag(true) }
         }
         return link
     }

@@ -67,18 +67,18 @@ class MapRepository(
             // The index keeps provider order. A null list adds no joins for this map.
             val joinsMap = it.mapProviders?.mapIndexed { index: Int, mapProvider: CDAEntry ->
                 MapWithMapProviderJoin(
-                    mapId = it.id,
-                    mapProviderId = mapProvider.id(),
-                    index = index
+                    parentId = it.id,
+                    childId = mapProvider.id(),
+                    orderIndex = index
                 )
             } ?: emptyList()
             allJoinsMap.addAll(joinsMap)
 
             val joinsSegments = it.cSegments?.mapIndexed { index: Int, segment: CDAEntry ->
                 MapWithMarketingSegmentJoin(
-                    mapId = it.id,
-                    marketingSegmentId = segment.id(),
-                    index = index
+                    parentId = it.id,
+                    childId = segment.id(),
+                    orderIndex = index
                 )
             } ?: emptyList()
             allJoinsSegments.addAll(joinsSegments)

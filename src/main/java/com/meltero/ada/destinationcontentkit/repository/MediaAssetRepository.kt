@@ -8,7 +8,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.MediaAsset
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.MediaAssetWithMarketingSegmentJoin
 import com.meltero.ada.destinationuser.repository.UserSegments
 
-internal class MediaAssetRepository(
+class MediaAssetRepository(
     private val dao: MediaAssetDao,
     private val mediaAssetWithMarketingSegmentJoinDao: MediaAssetWithMarketingSegmentJoinDao,
     private val userSegments: UserSegments,

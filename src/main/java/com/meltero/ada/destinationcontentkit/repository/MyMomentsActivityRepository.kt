@@ -4,7 +4,7 @@ import com.meltero.ada.destinationcontentkit.dao.MyMomentsActivityDao
 import com.meltero.ada.destinationcontentkit.entity.ParametrizedAsset
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.MyMomentsActivity
 
-internal class MyMomentsActivityRepository(
+class MyMomentsActivityRepository(
     private val myMomentsActivityDao: MyMomentsActivityDao,
     private val mediaAssetRepository: MediaAssetRepository
 ) {

@@ -6,7 +6,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.MarketingSegme
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.OfferMenuItem
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.OfferMenuItemWithMarketingSegmentJoin
 
-internal class OfferMenuItemRepository(
+class OfferMenuItemRepository(
     private val offerMenuItemDao: OfferMenuItemDao,
     private val offerMenuItemWithMarketingSegmentJoinDao: OfferMenuItemWithMarketingSegmentJoinDao
 ) {

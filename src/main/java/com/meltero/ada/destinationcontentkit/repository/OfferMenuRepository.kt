@@ -6,7 +6,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.OfferMenu
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.OfferMenuItem
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.OfferMenuWithOfferMenuItemsJoin
 
-internal class OfferMenuRepository(
+class OfferMenuRepository(
     private val offerMenuDao: OfferMenuDao,
     private val offerMenuWithOfferMenuItemJoinDao: OfferMenuWithOfferMenuItemJoinDao
 ) {

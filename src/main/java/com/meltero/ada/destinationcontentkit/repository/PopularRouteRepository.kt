@@ -6,7 +6,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.MarketingSegme
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.PopularRoute
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.PopularRouteWithMarketingSegmentJoin
 
-internal class PopularRouteRepository(
+class PopularRouteRepository(
     private val dao: PopularRouteDao,
     private val popularRouteWithMarketingSegmentJoinDao: PopularRouteWithMarketingSegmentJoinDao
 ) {

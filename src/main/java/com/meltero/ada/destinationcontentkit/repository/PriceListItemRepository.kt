@@ -3,7 +3,7 @@ package com.meltero.ada.destinationcontentkit.repository
 import com.meltero.ada.destinationcontentkit.dao.PriceListItemDao
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.PriceListItem
 
-internal class PriceListItemRepository (
+class PriceListItemRepository (
     private val dao: PriceListItemDao
 ) {
 

@@ -6,7 +6,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.PriceList
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.PriceListItem
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.PriceListWithPriceListItemJoin
 
-internal class PriceListRepository(
+class PriceListRepository(
     private val dao: PriceListDao,
     private val joinDao: PriceListWithPriceListItemJoinDao
 ) {

@@ -73,9 +73,9 @@ class ProductGridRepository(
                 productGridProductCategories.addAll(
                     productGrid.dynamicContent.orEmpty().mapIndexed { index, category ->
                         ProductGridWithProductCategoriesJoin(
-                            productGridId = productGrid.id,
-                            productCategoryId = category.id(),
-                            orderId = index
+                            parentId = productGrid.id,
+                            childId = category.id(),
+                            orderIndex = index
                         )
                     }
                 )
@@ -84,27 +84,27 @@ class ProductGridRepository(
                 productGridProducts.addAll(
                     productGrid.staticContent.orEmpty().mapIndexed { index, category ->
                         ProductGridWithProductsJoin(
-                            productGridId = productGrid.id,
-                            productId = category.id(),
-                            orderId = index
+                            parentId = productGrid.id,
+                            childId = category.id(),
+                            orderIndex = index
                         )
                     }
                 )
                 productGridRegions.addAll(
                     productGrid.region.orEmpty().mapIndexed { index, category ->
                         ProductGridWithRegionsJoin(
-                            productGridId = productGrid.id,
-                            regionId = category.id(),
-                            orderId = index
+                            parentId = productGrid.id,
+                            childId = category.id(),
+                            orderIndex = index
                         )
                     }
                 )
                 productGridStoryCategories.addAll(
                     productGrid.storyCategory.orEmpty().mapIndexed { index, category ->
                         ProductGridWithStoryCategoriesJoin(
-                            productGridId = productGrid.id,
-                            storyCategoryId = category.id(),
-                            orderId = index
+                            parentId = productGrid.id,
+                            childId = category.id(),
+                            orderIndex = index
                         )
                     }
                 )

@@ -150,14 +150,14 @@ class ProductRepository internal constructor(
     }
 
     /**
-     * Only assets for which isImage() holds are kept. Each one is wrapped with a null second
+     * Only assets for which isImage holds are kept. Each one is wrapped with a null second
      * argument.
      */
     private suspend fun assets(
         productId: String
     ): List<ParametrizedAsset> =
         assetJoinDao.assetsForProduct(productId)
-            .filter { it.isImage() }
+            .filter { it.isImage }
             .map { ParametrizedAsset(it, null) }
 
     suspend fun heroAssets(productId: String): List<ParametrizedAsset> {

@@ -27,7 +27,7 @@ class ServiceProviderExtensionSkiResortRepository internal constructor(
     private val panoramaMapJoinDao: ServiceProviderExtensionSkiResortWithPanoramaMapJoinDao
 ) {
 
-    suspend fun single(id: String): ServiceProviderExtensionSkiResort = dao.singleServiceProviderExtension(id)
+    suspend fun single(id: String): ServiceProviderExtensionSkiResort? = dao.singleServiceProviderExtension(id)
 
     suspend fun activeAdventuresForServiceProviderExtensionSkiResort(serviceProviderExtensionId: String): List<MyMomentsAdventure> =
         activeAdventuresJoinDao.activeAdventuresForServiceProviderExtension(serviceProviderExtensionId)

@@ -4,7 +4,7 @@ import com.meltero.ada.destinationcontentkit.dao.ServiceProviderInfoDao
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.ServiceProviderInfo
 
 class ServiceProviderInfoRepository internal constructor(private val dao: ServiceProviderInfoDao) {
-    suspend fun singleServiceProviderInfo(id: String): ServiceProviderInfo = dao.singleServiceProviderInfo(id)
+    suspend fun singleServiceProviderInfo(id: String): ServiceProviderInfo? = dao.singleServiceProviderInfo(id)
 
     /**
      * Copies each icon's id into iconId before saving. A missing icon leaves iconId null in the

@@ -10,7 +10,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.ShopMenuGridWi
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.UiMenuItem
 import com.meltero.ada.destinationuser.repository.UserSegments
 
-internal class ShopMenuGridRepository(
+class ShopMenuGridRepository(
     private val dao: ShopMenuGridDao,
     private val joinDao: ShopMenuGridWithUiMenuItemJoinDao,
     private val shopMenuGridWithMarketingSegmentJoinDao: ShopMenuGridWithMarketingSegmentJoinDao,

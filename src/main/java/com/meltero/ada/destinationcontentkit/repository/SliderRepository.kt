@@ -43,9 +43,9 @@ class SliderRepository internal constructor(
             sliderWithSlideJoins.addAll(
                 slider.slides?.mapIndexed { index, cdaEntry ->
                     SliderWithSlideJoin(
-                        sliderId = slider.id,
-                        slideId = cdaEntry.id(),
-                        displayOrder = index
+                        parentId = slider.id,
+                        childId = cdaEntry.id(),
+                        orderIndex = index
                     )
                 } ?: emptyList()
             )
@@ -54,9 +54,9 @@ class SliderRepository internal constructor(
             sliderWithMarketingSegmentJoins.addAll(
                 slider.cSegments?.mapIndexed { index, cdaEntry ->
                     SliderWithMarketingSegmentJoin(
-                        sliderId = slider.id,
-                        marketingSegmentId = cdaEntry.id(),
-                        displayOrder = index
+                        parentId = slider.id,
+                        childId = cdaEntry.id(),
+                        orderIndex = index
                     )
                 } ?: emptyList()
             )

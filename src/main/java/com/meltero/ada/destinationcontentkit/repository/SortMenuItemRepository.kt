@@ -44,9 +44,9 @@ class SortMenuItemRepository internal constructor(
             sortMenuItemSortParameterJoins.addAll(
                 sortMenuItem.sortParameters?.mapIndexed { index, cdaEntry ->
                     SortMenuItemWithSortParameterJoin(
-                        sortMenuItemId = sortMenuItem.id,
-                        sortParameterId = cdaEntry.id(),
-                        displayOrder = index
+                        parentId = sortMenuItem.id,
+                        childId = cdaEntry.id(),
+                        orderIndex = index
                     )
                 } ?: emptyList()
             )

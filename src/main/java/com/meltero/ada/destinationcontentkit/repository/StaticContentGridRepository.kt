@@ -12,7 +12,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.StaticContentG
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.StaticContentGridWithMarketingSegmentJoin
 import com.meltero.ada.destinationuser.repository.UserSegments
 
-internal class StaticContentGridRepository(
+class StaticContentGridRepository(
     private val staticContentGridDao: StaticContentGridDao,
     private val staticContentGridAndStoryJoinDao: StaticContentGridAndStoryJoinDao,
     private val staticContentGridAndProductJoinDao: StaticContentGridAndProductJoinDao,

@@ -38,8 +38,8 @@ class StaticContentPageRepository(
         // Only image assets are kept, and others are silently dropped, so the list can be shorter
         // than the stored joins.
         val r = staticContentPageAndAssetJoinDao.assetsForStaticContentPage(staticContentPageId, assetType.name).mapNotNull {
-            if (it.isImage()) {
-                ParametrizedAsset(it)
+            if (it.isImage) {
+                ParametrizedAsset(it, null)
             } else {
                 null
             }

@@ -4,7 +4,7 @@ import com.meltero.ada.destinationcontentkit.DatabaseUtils
 import com.meltero.ada.destinationcontentkit.dao.StoryCategoryDao
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.StoryCategory
 
-internal class StoryCategoryRepository(private val storyCategoryDao: StoryCategoryDao) {
+class StoryCategoryRepository(private val storyCategoryDao: StoryCategoryDao) {
 
     suspend fun single(idOrSlug: String): StoryCategory? {
         // When the DAO lookup returns null, the argument is tried as a seoSlug_ value in the

@@ -13,7 +13,7 @@ class TicketAcquisitionInformationRepository(
     private val ticketAcquisitionInformationWithAssetJoinDao: TicketAcquisitionInformationWithAssetJoinDao,
     private val assetRepository: AssetRepository
 ) {
-    suspend fun single(id: String): TicketAcquisitionInformation {
+    suspend fun single(id: String): TicketAcquisitionInformation? {
         return withContext(Dispatchers.IO) {
             dao.single(id)
         }

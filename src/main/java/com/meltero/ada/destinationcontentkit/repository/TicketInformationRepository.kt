@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Every method runs its DAO work inside withContext(Dispatchers.IO), so callers may invoke them
  * from any coroutine context.
  */
-internal class TicketInformationRepository(
+class TicketInformationRepository(
     private val dao: TicketInformationDao,
     private val ticketInformationAndTicketAcquisitionInformationJoinDao: TicketInformationAndTicketAcquisitionInformationJoinDao,
     ) {

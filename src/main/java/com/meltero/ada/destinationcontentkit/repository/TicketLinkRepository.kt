@@ -10,7 +10,7 @@ import com.meltero.ada.destinationuser.repository.UserSegments
 /**
  * This class does not switch dispatchers, so its DAO calls run in the caller's context.
  */
-internal class TicketLinkRepository(
+class TicketLinkRepository(
     private val ticketLinkDao: TicketLinkDao,
     private val ticketLinkWithMarketingSegmentJoinDao: TicketLinkWithMarketingSegmentJoinDao,
     private val userSegments: UserSegments,

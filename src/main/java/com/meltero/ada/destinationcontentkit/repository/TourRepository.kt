@@ -120,16 +120,16 @@ class TourRepository(
 
         // Every tour id is passed, including those that added no joins for this relation, so the
         // scope of each call is the whole batch.
-        accessibilityInformationJoinDao.insertOrUpdateOrDelete(ids, accessibilityJoins.toTypedArray())
-        customerSegmentsJoinDao.insertOrUpdateOrDelete(ids, customerSegmentJoins.toTypedArray())
-        filterTagsJoinDao.insertOrUpdateOrDelete(ids, filterTagJoins.toTypedArray())
-        heroAssetsJoinDao.insertOrUpdateOrDelete(ids, heroAssetJoins.toTypedArray())
-        popularRoutesJoinDao.insertOrUpdateOrDelete(ids, popularRouteJoins.toTypedArray())
-        productCategoriesJoinDao.insertOrUpdateOrDelete(ids, productCategoryJoins.toTypedArray())
-        regionsJoinDao.insertOrUpdateOrDelete(ids, regionJoins.toTypedArray())
-        storyCategoriesJoinDao.insertOrUpdateOrDelete(ids, storyCategoryJoins.toTypedArray())
-        tourDetailsJoinDao.insertOrUpdateOrDelete(ids, tourDetailJoins.toTypedArray())
-        tourWithMarketingSegmentJoinDao.insertOrUpdateOrDelete(ids, marketingSegmentJoins.toTypedArray())
+        accessibilityInformationJoinDao.insertOrUpdateOrDelete(ids, *accessibilityJoins.toTypedArray())
+        customerSegmentsJoinDao.insertOrUpdateOrDelete(ids, *customerSegmentJoins.toTypedArray())
+        filterTagsJoinDao.insertOrUpdateOrDelete(ids, *filterTagJoins.toTypedArray())
+        heroAssetsJoinDao.insertOrUpdateOrDelete(ids, *heroAssetJoins.toTypedArray())
+        popularRoutesJoinDao.insertOrUpdateOrDelete(ids, *popularRouteJoins.toTypedArray())
+        productCategoriesJoinDao.insertOrUpdateOrDelete(ids, *productCategoryJoins.toTypedArray())
+        regionsJoinDao.insertOrUpdateOrDelete(ids, *regionJoins.toTypedArray())
+        storyCategoriesJoinDao.insertOrUpdateOrDelete(ids, *storyCategoryJoins.toTypedArray())
+        tourDetailsJoinDao.insertOrUpdateOrDelete(ids, *tourDetailJoins.toTypedArray())
+        tourWithMarketingSegmentJoinDao.insertOrUpdateOrDelete(ids, *marketingSegmentJoins.toTypedArray())
     }
 
     /**

@@ -38,7 +38,7 @@ class TransportationRepository(
         return transportationDao.transportations(ids)
     }
 
-    fun singleTransportationLive(id: String): LiveData<TransportationWithCategoryAndStatus> {
+    fun singleTransportationLive(id: String): LiveData<TransportationWithCategoryAndStatus?> {
         return transportationDao.singleTransportationLive(id)
     }
 
@@ -52,7 +52,7 @@ class TransportationRepository(
             // Join position is the segment's index in its parent's list; null segments add no
             // rows.
             it.segments?.forEachIndexed { index, segment ->
-                join.add(TransportationWithTransportationJoin(parentTransportationId = it.id, childTransportationId = segment.id(), position = index))
+                join.add(TransportationWithTransportationJoin(parentId = it.id, childId = segment.id(), orderIndex = index))
             }
         }
         val transportationIds = transportation.map{ it.id }

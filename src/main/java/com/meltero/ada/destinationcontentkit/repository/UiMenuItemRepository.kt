@@ -29,13 +29,13 @@ class UiMenuItemRepository(
         uiMenuItem.forEach {
             // Join position is the segment's index in cSegments; null cSegments add no rows.
             it.cSegments?.forEachIndexed { index, segment ->
-                join.add(UiMenuItemWithMarketingSegmentJoin(parentMenuItemId = it.id, childMarketingSegmentId = segment.id(), position = index))
+                join.add(UiMenuItemWithMarketingSegmentJoin(parentId = it.id, childId = segment.id(), orderIndex = index))
             }
         }
 
         val ids = uiMenuItem.map { it.id }
         uiMenuItemDao.insertOrUpdate(*uiMenuItem)
-        uiMenuItemWithMarketingSegmentJoinDao.insertOrUpdateOrDelete(ids, join = *join.toTypedArray())
+        uiMenuItemWithMarketingSegmentJoinDao.insertOrUpdateOrDelete(ids, *join.toTypedArray())
     }
 
     suspend fun delete(deletedSet: Set<String>) {
@@ -43,7 +43,7 @@ class UiMenuItemRepository(
         uiMenuItemWithMarketingSegmentJoinDao.deleteByUiMenuItems(deletedSet)
     }
 
-    private suspend fun marketingSegments(id: String?): List<MarketingSegment> {
+    private suspend fun marketingSegments(id: String): List<MarketingSegment> {
         return uiMenuItemWithMarketingSegmentJoinDao.marketingSegmentIdsByUiMenuItemId(id)
     }
 }

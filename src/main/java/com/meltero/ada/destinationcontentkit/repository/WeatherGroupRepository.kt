@@ -10,7 +10,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.WeatherGroupWi
  * Keeps the group table and the group-to-weather join table in step, so groups and their links are
  * written together.
  */
-internal class WeatherGroupRepository(
+class WeatherGroupRepository(
         private val weatherGroupDao: WeatherGroupDao,
         private val weatherGroupWithWeatherJoinDao: WeatherGroupWithWeatherJoinDao
 ) {

@@ -6,7 +6,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.WeatherInforma
 /**
  * Thin wrapper: each call passes straight through to WeatherInformationDao.
  */
-internal class WeatherInformationRepository(
+class WeatherInformationRepository(
         private val weatherInformationDao: WeatherInformationDao
 ) {
     /**

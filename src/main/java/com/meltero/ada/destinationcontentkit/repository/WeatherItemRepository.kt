@@ -6,7 +6,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.WeatherItem
 /**
  * Thin wrapper: inserts, updates and deletes pass straight through to WeatherItemDao.
  */
-internal class WeatherItemRepository(
+class WeatherItemRepository(
         private val weatherItemDao: WeatherItemDao
 ) {
     suspend fun insertOrUpdate(vararg weatherItem: WeatherItem) {

@@ -6,7 +6,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.Weather
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.WeatherDay
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.WeatherWithWeatherDayJoin
 
-internal class WeatherRepository(
+class WeatherRepository(
         private val weatherDao: WeatherDao,
         private val weatherWithWeatherDayJoinDao: WeatherWithWeatherDayJoinDao
 ) {

@@ -6,7 +6,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.Webcam
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.WebcamGroup
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.WebcamGroupAndWebcamJoin
 
-internal class WebcamGroupRepository(
+class WebcamGroupRepository(
         private val webcamGroupDao: WebcamGroupDao,
         private val webcamGroupAndWebcamJoinDao: WebcamGroupAndWebcamJoinDao
 ) {

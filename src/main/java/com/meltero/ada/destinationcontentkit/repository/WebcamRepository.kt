@@ -6,7 +6,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.Webcam
 /**
  * Thin wrapper: lookups by id and writes pass straight through to WebcamDao.
  */
-internal class WebcamRepository(
+class WebcamRepository(
         private val webcamDao: WebcamDao
 ) {
     suspend fun singleWebcam(id: String): Webcam {

@@ -6,7 +6,7 @@ import com.meltero.ada.destinationcontentkit.entity.Youtube
 /**
  * Thin wrapper: lookups by id and writes pass straight through to YoutubeDao.
  */
-internal class YoutubeRepository(
+class YoutubeRepository(
         private val youtubeDao: YoutubeDao
 ) {
     suspend fun singleYoutube(id: String): Youtube {

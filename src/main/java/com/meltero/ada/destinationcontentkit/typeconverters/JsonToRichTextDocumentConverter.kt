@@ -15,8 +15,8 @@ internal class JsonToRichTextDocumentConverter {
     fun fromJson(strJson: String?): RichTextDocument? {
         if (strJson == null) return null
         // The anonymous TypeToken keeps the full type for Gson. Both directions use
-        // Serializer.gson, so written and read forms match.
-        return Serializer.gson.fromJson(
+        // Serializer.getGson(), so written and read forms match.
+        return Serializer.getGson().fromJson(
             strJson,
             object : TypeToken<RichTextDocument>() {}.type
         )
@@ -25,6 +25,6 @@ internal class JsonToRichTextDocumentConverter {
     @TypeConverter
     fun toJson(richTextDocument: RichTextDocument?): String? {
         if (richTextDocument == null) return null
-        return Serializer.gson.toJson(richTextDocument)
+        return Serializer.getGson().toJson(richTextDocument)
     }
 }

@@ -2,8 +2,8 @@ package com.meltero.ada.destinationcontentkit.typeconverters
 
 import androidx.room.ProvidedTypeConverter
 import androidx.room.TypeConverter
-import `j$`.time.ZonedDateTime
-import `j$`.time.format.DateTimeFormatter
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 
 @ProvidedTypeConverter
 class StringToZonedDateTimeConverter {

@@ -6,7 +6,7 @@ import com.meltero.ada.destinationcontentkit.repository.ConfigRepository
 
 import timber.log.Timber
 
-class ConfigurationSavingFinishSyncEvent(
+class ConfigurationSavingFinishSyncEvent internal constructor(
     private val versionCode: Int,
     private val configurationStore: ConfigurationStore,
     private val configurationRepository: ConfigRepository
@@ -28,7 +28,7 @@ class ConfigurationSavingFinishSyncEvent(
         if (config == null) return
         // Store failures are logged and swallowed, so the event never fails on them.
         try {
-            configurationStore.setConfiguration(config.generalConfig ?: return)
+            configurationStore.configuration = config.generalConfig ?: return
         } catch (e: Exception) {
             Timber.e(e)
         }

@@ -10,7 +10,7 @@ interface Localized<T> {
     val allLocales: List<String>
         get() = listOf("de", "en", "fr", "it", "ru")
 
-    fun getValue(locale: String): T? {
+    fun getValue(locale: String?): T? {
         // Unlisted locales yield null, with no fallback to another locale.
         return when (locale) {
             "de" -> deValue
@@ -59,7 +59,7 @@ interface Localized<T> {
 fun <T> Localized<T>.getLocalized(localeStorage: LocaleStorage = DestinationContentEnvironment.current.localeStorage): T? {
     val default = "de"
 
-    val currentLocale = localeStorage.currentLocale
+    val currentLocale = localeStorage.getCurrentLocale()
     // "de" is used only when the space reports no default locale.
     val spaceDefaultLocale = localeStorage.spaceDefaultLocale ?: default
 

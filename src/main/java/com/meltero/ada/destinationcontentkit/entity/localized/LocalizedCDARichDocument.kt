@@ -33,40 +33,40 @@ data class LocalizedCDARichDocument(
             deRichNode = alreadyProcessedMap[deValue] ?: run {
                 // Only the document's content nodes are converted, and the result is wrapped in a
                 // new RichTextDocument.
-                val richDocument = RichTextDocument(Serializer.processRichNode(deValue.content))
-                alreadyProcessedMap[deValue] = richDocument
+                val richDocument = RichTextDocument(Serializer.processRichNode(deValue!!.content))
+                alreadyProcessedMap[deValue!!] = richDocument
                 richDocument
             }
         }
 
         if (enValue != null) {
             enRichNode = alreadyProcessedMap[enValue] ?: run {
-                val richDocument = RichTextDocument(Serializer.processRichNode(enValue.content))
-                alreadyProcessedMap[enValue] = richDocument
+                val richDocument = RichTextDocument(Serializer.processRichNode(enValue!!.content))
+                alreadyProcessedMap[enValue!!] = richDocument
                 richDocument
             }
         }
 
         if (frValue != null) {
             frRichNode = alreadyProcessedMap[frValue] ?: run {
-                val richDocument = RichTextDocument(Serializer.processRichNode(frValue.content))
-                alreadyProcessedMap[frValue] = richDocument
+                val richDocument = RichTextDocument(Serializer.processRichNode(frValue!!.content))
+                alreadyProcessedMap[frValue!!] = richDocument
                 richDocument
             }
         }
 
         if (itValue != null) {
             itRichNode = alreadyProcessedMap[itValue] ?: run {
-                val richDocument = RichTextDocument(Serializer.processRichNode(itValue.content))
-                alreadyProcessedMap[itValue] = richDocument
+                val richDocument = RichTextDocument(Serializer.processRichNode(itValue!!.content))
+                alreadyProcessedMap[itValue!!] = richDocument
                 richDocument
             }
         }
 
         if (ruValue != null) {
             ruRichNode = alreadyProcessedMap[ruValue] ?: run {
-                val richDocument = RichTextDocument(Serializer.processRichNode(ruValue.content))
-                alreadyProcessedMap[ruValue] = richDocument
+                val richDocument = RichTextDocument(Serializer.processRichNode(ruValue!!.content))
+                alreadyProcessedMap[ruValue!!] = richDocument
                 richDocument
             }
         }

@@ -1,0 +1,7 @@
+package com.meltero.ada.destinationcontentkit.generatedentity
+
+/**
+ * Generated model of the WebStaticContentPage content type, named with a leading underscore beside the app's own WebStaticContentPage; the models
+ * here only hold it, no member of it is read.
+ */
+class _WebStaticContentPage

@@ -1,0 +1,5 @@
+package com.meltero.ada.destinationcontentkit.serialization
+
+class Mark(
+    var type: MarkType
+)

@@ -1,0 +1,10 @@
+package com.meltero.ada.destinationcontentkit.serialization
+
+enum class MarkType {
+    UNFORMATTED,
+    BOLD,
+    ITALIC,
+    UNDERLINE,
+    CODE,
+    CUSTOM
+}
