@@ -33,10 +33,10 @@ class PaymentMethodTokenCreator {
             val id = PaymentMethodMapper().mapToPaymentMethodId(method) ?: return null
             val creditCard = Method.CreditCard(
                 holder = method.cardHolder,
-                creditCardNumberMasked = method.maskedCC,
-                expiryDateMonth = month,
-                expiryDateYear = year,
-                id = id,
+                number = method.maskedCC,
+                expMonth = month,
+                expYear = year,
+                type = id,
             )
             // The raw JSON is kept alongside the parsed card.
             return PaymentOption(method.alias, creditCard, json)

@@ -26,7 +26,7 @@ import com.meltero.ada.destinationshopkit.checkout.model.Datatrans
 import com.meltero.ada.destinationshopkit.checkout.model.PaymentInfo
 import com.meltero.ada.destinationshopkit.common.model.PaymentMethodId
 import com.meltero.ada.destinationshopkit.payment.model.Method
-import com.meltero.ada.destinationshopkit.payment.model.getTrackingPaymentType
+import com.meltero.ada.destinationshopkit.payment.model.trackingPaymentType
 import com.meltero.ada.destinationshopkit.payment.model.PaymentProcessPaymentMethod
 
 import timber.log.Timber
@@ -87,7 +87,7 @@ class PaymentProcessorImpl(
             amount = initTransactionData.amountInSmallestCurrencyUnit,
             currency = initTransactionData.currency,
             paymentMethods = initTransactionData.mappedMethods,
-            orderId = paymentInfo.orderId.toString(),
+            refno = paymentInfo.orderId.toString(),
             createAlias = initTransactionData.createAlias
         )
 
@@ -129,7 +129,7 @@ class PaymentProcessorImpl(
 
         try {
             // resolve is inside the try, so any exception it throws is caught and reported below.
-            val transactionInfo = resolve(result)
+            val transactionInfo = result.resolve()
             if (transactionInfo.status == TransactionInfo.Status.FAILED) {
                 transactionErrorOccurred(transactionInfo)
             } else {
@@ -162,7 +162,7 @@ class PaymentProcessorImpl(
                 true
             )
 
-            else -> listener.errorOccurred(reason = DatatransTransactionError(R.string.Payment_Declined))
+            else -> listener.errorOccurred(exception = DatatransTransactionError(R.string.Payment_Declined))
         }
     }
 
@@ -216,15 +216,15 @@ class PaymentProcessorImpl(
         val isTestMode = (datatrans is Datatrans) && datatrans.testMode == true
 
         listener.transactionFinished(
-            orderId = paymentInfo.orderId.toString(),
-            isTestMode = isTestMode,
+            refNo = paymentInfo.orderId.toString(),
+            testing = isTestMode,
             transactionId = result.transactionId,
             currency = currency,
-            convertedPriceAmount = convertedPriceAmount,
-            paymentMethodToken = paymentMethodToken,
+            amountInSmallestCurrencyUnit = convertedPriceAmount,
+            paymentOption = paymentMethodToken,
             productId = transactionData.productId,
-            shoppingCartId = transactionData.orderId,
-            bypassClearing = isTestMode && bypassDatatransClearingInTestMode
+            orderId = transactionData.orderId,
+            markPaymentAsSuccessful = isTestMode && bypassDatatransClearingInTestMode
         )
     }
 
@@ -262,12 +262,12 @@ class PaymentProcessorImpl(
                     // null.
                     creditCardPaymentMethod = (method as? Method.CreditCard)?.let {
                         CreditCardPaymentMethod(
-                            number = it.number,
+                            maskedCC = it.number,
                             alias = paymentProcessPaymentMethod.paymentOption.alias,
                             expMonth = it.expMonth.toString(),
                             expYear = it.expYear.toString(),
-                            brand = it.type,
-                            holder = it.holder
+                            paymentMethod = it.type,
+                            cardHolder = it.holder
                         )
                     }
                     createAlias = methodId.supportsCreateAlias
@@ -314,7 +314,7 @@ class PaymentProcessorImpl(
                 val transaction = provider.createTransaction(
                     checkoutInfo = checkoutInfo,
                     paymentInfo = paymentInfo,
-                    datatrans = datatransInfo,
+                    datatransInfo = datatransInfo,
                     callbackScheme = datatransPaymentConfig.callbackScheme,
                     mobileToken = result.result.mobileToken,
                     creditCardPaymentMethod = creditCardPaymentMethod,
@@ -341,10 +341,10 @@ class PaymentProcessorImpl(
                 val paymentError = PaymentError(result.body, result.code)
                 Timber.e("initTransaction ApiError: code: ${result.code} and message: ${result.body}")
                 Logger.logException(
-                    IllegalStateException("initTransaction ApiError: code: ${result.code} and message: ${result.body}, orderId: $orderId, paymentMethod: ${paymentProcessPaymentMethod.getTrackingPaymentType()}"),
+                    IllegalStateException("initTransaction ApiError: code: ${result.code} and message: ${result.body}, orderId: $orderId, paymentMethod: ${paymentProcessPaymentMethod.trackingPaymentType}"),
                     true
                 )
-                listener.errorOccurred(reason = paymentError)
+                listener.errorOccurred(exception = paymentError)
                 Result.Failure(paymentError)
             }
 

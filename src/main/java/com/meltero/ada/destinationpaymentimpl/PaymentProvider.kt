@@ -17,7 +17,7 @@ interface PaymentProvider {
         datatransInfo: Datatrans,
         callbackScheme: String,
         mobileToken: String,
-        creditCardPaymentMethod: CreditCardPaymentMethod,
+        creditCardPaymentMethod: CreditCardPaymentMethod?,
         paymentProcessPaymentMethod: PaymentProcessPaymentMethod,
         testMode: Boolean
     ): Transaction

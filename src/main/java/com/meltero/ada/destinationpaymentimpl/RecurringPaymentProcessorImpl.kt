@@ -46,7 +46,7 @@ class RecurringPaymentProcessorImpl(
         val aliasTypes = mapper.mapToString(config.dtAliasTypes)
         val currency = config.currency
 
-        return when (val result = datatransApiClient.dedicatedRegistration(currency, aliasTypes, refNo, successFullOnPreAuthSuccess = true)) {
+        return when (val result = datatransApiClient.dedicatedRegistration(currency, aliasTypes, refNo, createAlias = true)) {
             is Result.ApiError -> {
                 // Keeps the server's body and status code so callers can show or inspect them.
                 val error = PaymentError(result.body, result.code)

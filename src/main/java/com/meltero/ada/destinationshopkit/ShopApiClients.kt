@@ -245,7 +245,7 @@ class ShopApiClients(
         BelberoMagicApiClient(
             BelberoMagicWebservice(
                 baseUrl = "https://api.belbero.cc/php/app/api-helper/0.10",
-                okHttpClient = belberoOkHttpClient,
+                okhttpClient = belberoOkHttpClient,
                 gson = belberoGson
             )
         )

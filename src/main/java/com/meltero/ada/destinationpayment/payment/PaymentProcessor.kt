@@ -13,15 +13,15 @@ interface PaymentProcessor : TransactionListener {
      * Every input is nullable, so implementations must cope with any of them missing.
      */
     suspend fun prepareTransaction(
-        checkoutInfo: CheckoutInfo?,
-        paymentInfo: PaymentInfo?,
-        datatransInfo: Datatrans?,
-        paymentProcessPaymentMethod: PaymentProcessPaymentMethod?,
-        productId: String?,
-        orderId: String?
+        checkoutInfo: CheckoutInfo,
+        paymentInfo: PaymentInfo,
+        datatransInfo: Datatrans,
+        paymentProcessPaymentMethod: PaymentProcessPaymentMethod,
+        productId: String,
+        orderId: String
     ) : Result<Transaction>
     /**
      * Returns Unit, so the detail can only surface through side effects.
      */
-    suspend fun getTransactionErrorDetail(reasonException: Exception?)
+    suspend fun getTransactionErrorDetail(reasonException: Exception)
 }

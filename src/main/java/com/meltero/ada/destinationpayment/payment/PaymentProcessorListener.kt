@@ -8,21 +8,21 @@ interface PaymentProcessorListener {
      * amountInSmallestCurrencyUnit 1250 means 12.50 in a two-decimal currency.
      */
     fun transactionFinished(
-        refNo: String?,
+        refNo: String,
         testing: Boolean,
-        transactionId: String?,
-        currency: String?,
+        transactionId: String,
+        currency: String,
         amountInSmallestCurrencyUnit: Long,
         paymentOption: PaymentOption?,
         productId: String?,
-        orderId: String?,
+        orderId: String,
         markPaymentAsSuccessful: Boolean
     )
 
     fun transactionCanceled()
-    fun transactionFailed(exception: Exception?)
+    fun transactionFailed(exception: Exception)
     /**
      * By default, showContactSupport is on and showInitOnBackClick is off.
      */
-    fun errorOccurred(exception: Exception?, showContactSupport: Boolean = true, showInitOnBackClick: Boolean = false)
+    fun errorOccurred(exception: Exception, showContactSupport: Boolean = true, showInitOnBackClick: Boolean = false)
 }

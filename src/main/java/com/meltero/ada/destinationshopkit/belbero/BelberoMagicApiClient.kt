@@ -8,7 +8,7 @@ import com.meltero.ada.destinationshopkit.belbero.model.FindVacationsResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class BelberoMagicApiClient(private val belberoMagicWebservice: BelberoMagicWebservice) {
+class BelberoMagicApiClient(private val belberoMagicWebservice: BelberoMagicWebservice) {
     /**
      * The call is built and executed inside withContext(Dispatchers.IO), so callers may invoke
      * this from the main thread. Errors are mapped by ShopApiClients.parseApiException.

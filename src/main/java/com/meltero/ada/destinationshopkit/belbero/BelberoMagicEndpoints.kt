@@ -8,7 +8,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-internal interface BelberoMagicEndpoints {
+interface BelberoMagicEndpoints {
 
     /**
      * Paths have no leading slash, so they resolve relative to the base URL.

@@ -4,7 +4,7 @@ import com.meltero.ada.destinationfoundationkit.Caller
 import com.google.gson.Gson
 import okhttp3.OkHttpClient
 
-internal class BelberoMagicWebservice(baseUrl: String, okhttpClient: OkHttpClient, gson: Gson) : Caller(baseUrl, okhttpClient, gson) {
+class BelberoMagicWebservice(baseUrl: String, okhttpClient: OkHttpClient, gson: Gson) : Caller(baseUrl, okhttpClient, gson) {
 
     /**
      * Built once when the instance is constructed; every call shares this one service.

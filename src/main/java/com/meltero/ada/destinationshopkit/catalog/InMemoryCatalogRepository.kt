@@ -16,7 +16,7 @@ class InMemoryCatalogRepository(
 
     override suspend fun loadRailwayProduct(id: String): Result<RailwayTransportProduct> {
         cachedRailwayTransportProducts.entries.find { it.key == id && it.value.first + cacheLifetime > currentTimestamp() }?.let {
-            return Result { it.value.second }
+            return Result.init { it.value.second }
         }
 
         return catalogApiClient.railwayTransportProduct(id).also { result ->
@@ -28,7 +28,7 @@ class InMemoryCatalogRepository(
 
     override suspend fun loadAccessoryProduct(id: String): Result<AccessoryProduct> {
         cachedAccessoryProducts.entries.find { it.key == id && it.value.first + cacheLifetime > currentTimestamp() }?.let {
-            return Result { it.value.second }
+            return Result.init { it.value.second }
         }
 
         return catalogApiClient.accessoryProduct(id).also { result ->

@@ -47,8 +47,8 @@ class DepotApiClient(private val depotWebService: DepotWebService) {
             VariantsRequest(
                 roomId,
                 VariantsRequest.Date(
-                    dayFromDate(from, timeZoneUtc),
-                    dayFromDate(to, timeZoneUtc)
+                    from.dayFromDate(timeZoneUtc),
+                    to.dayFromDate(timeZoneUtc)
                 )
             )
         )
@@ -69,8 +69,8 @@ class DepotApiClient(private val depotWebService: DepotWebService) {
             DepotOfferRequest(
                 roomId,
                 DepotOfferRequest.Date(
-                    dayFromDate(from, timeZoneUtc),
-                    dayFromDate(to, timeZoneUtc)
+                    from.dayFromDate(timeZoneUtc),
+                    to.dayFromDate(timeZoneUtc)
                 ),
                 listOf(
                     DepotOfferVariantFilter(

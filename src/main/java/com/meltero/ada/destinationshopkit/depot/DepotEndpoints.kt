@@ -17,7 +17,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface DepotEndpoints {
+interface DepotEndpoints {
 
     @GET("depot/locations")
     fun locations(

@@ -40,7 +40,7 @@ class InMemoryDepotRepository(private val depotApiClient: DepotApiClient) : Depo
             depotData.locations[depotLocationKey]?.let {
                 Result.Success(it)
             } ?: try {
-                resolve(depotApiClient.location(id, includeRooms)).also {
+                depotApiClient.location(id, includeRooms).resolve().also {
                     // Add to map
                     depotData.locations[depotLocationKey] = it
                 }.let {
@@ -90,7 +90,7 @@ class InMemoryDepotRepository(private val depotApiClient: DepotApiClient) : Depo
             }
 
             try {
-                resolve(depotApiClient.offers(roomId, from, to, permissionType, rentalPeriod)).also {
+                depotApiClient.offers(roomId, from, to, permissionType, rentalPeriod).resolve().also {
                     // Add to map
                     depotData.offers[depotOfferKey] = it
                 }.let {

@@ -14,4 +14,7 @@ internal val Barcode.ModelType.rank: Int
         Barcode.ModelType.code39 -> 3
         Barcode.ModelType.code25interleaved -> 4
         Barcode.ModelType.code128 -> 5
+        Barcode.ModelType.code25 -> 6
+        Barcode.ModelType.postnet -> 6
+        Barcode.ModelType.royalmail -> 6
     }

@@ -41,8 +41,8 @@ class LocalEventsApiClient(
         val call = localEventsWebService.service.getEventContingent(
             id = eventId.toString(),
             type = typeValue.toString(),
-            dateFrom = dayFromDate(from, Day.CURRENT_TIME_ZONE),
-            dateTo = to?.let { dayFromDate(it, Day.CURRENT_TIME_ZONE) }
+            dateFrom = from.dayFromDate(Day.CURRENT_TIME_ZONE),
+            dateTo = to?.let { it.dayFromDate(Day.CURRENT_TIME_ZONE) }
         )
         localEventsWebService.execute(call, ShopApiClients.parseApiException)
     }
@@ -55,7 +55,7 @@ class LocalEventsApiClient(
         // dateTime is forwarded as given, with no parsing or time zone conversion.
         val call = localEventsWebService.service.addToCart(
             LocalEventsCartRequest(
-                eventId = id.toString(),
+                id = id.toString(),
                 dateTime = dateTime,
                 variants = variants
             )

@@ -21,13 +21,13 @@ object ECommerceItemFactory {
         val orderItems = order.items.filter { orderItemIds.isEmpty() || orderItemIds.contains(it.orderItemId) }
         return orderItems.map {
             ECommerceItem(
-                name = it.name,
-                id = it.orderItemId,
+                itemName = it.name,
+                itemId = it.orderItemId,
                 currency = it.price.currency,
                 price = it.price.value,
-                quantity = it.quantities.ordered,
-                category = it.type.name,
-                variant = eCommerceVariantFromOrderItemType(it.typeSpecific)
+                quantity = it.quantities.ordered.toLong(),
+                itemCategory = it.type.name,
+                itemVariant = eCommerceVariantFromOrderItemType(it.typeSpecific)
             )
         }.let { ECommerceItem.ECommerceItems(it) }
     }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.meltero.ada.destinationshopkit.common.model.Guestcard
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class GuestcardServicePermission(
     @SerializedName("id") val id: Int,
@@ -63,7 +64,7 @@ data class GuestcardServicePermission(
                 purchaseState = PurchaseState.valueOf(parcel.readString()!!),
                 consumptionState = ConsumptionState.valueOf(parcel.readString()!!),
                 guestcard = if (parcel.readInt() == 0) null else Guestcard.CREATOR.createFromParcel(parcel),
-                consumptionDate = if (parcel.readInt() == 0) null else ConsumptionDate.CREATOR.createFromParcel(parcel)
+                consumptionDate = if (parcel.readInt() == 0) null else parcelableCreator<ConsumptionDate>().createFromParcel(parcel)
             )
         }
     }

@@ -27,10 +27,10 @@ data class PersonalizationAttribute(
         get() {
             if (fallBackValidation == null)
                 fallBackValidation = AttributeValidation(
-                    isRequired = false,
+                    required = false,
                     type = PersonalizationAttribute.FALLBACK,
-                    min = null, max = null, allowedValues = null, forbiddenCharacters = null,
-                    requiredMessage = null, invalidMessage = null)
+                    min = null, max = null, options = null, pattern = null,
+                    accept = null, reject = null)
             return fallBackValidation
         }
 

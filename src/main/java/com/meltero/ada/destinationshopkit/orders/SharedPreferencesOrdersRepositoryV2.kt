@@ -70,7 +70,7 @@ class SharedPreferencesOrdersRepositoryV2(
             results.map {
                 Order.fromRemote(it, resources)
             }.also {
-                cachedPeople.postValue(getPeople(it))
+                cachedPeople.postValue(it.people)
                 updateOrders(it)
                 // Stores the raw remote models, not mapped Orders, so loading maps them again with
                 // current resources.
@@ -102,16 +102,16 @@ class SharedPreferencesOrdersRepositoryV2(
         // Read-modify-write: the stored item data is fetched, the product id set, and the whole
         // object sent back.
         return customerApiClient.getOrderItemData(orderItemIdLong)
-            .map { it.setProductIdToOrderItemData(productId) }
+            .map { setProductIdToOrderItemData(it, productId) }
             .suspendFlatMap { customerApiClient.createOrderItemData(orderItemIdLong, it) }
     }
 
-    override suspend fun getOrderItemDataProductId(orderItemId: String): Result<String> {
+    override suspend fun getOrderItemDataProductId(orderItemId: String): Result<String?> {
         val orderItemIdLong = orderItemId.toLongOrNull()
             ?: return Result.Failure(IllegalArgumentException("can't parse orderItemId = $orderItemId"))
 
         return customerApiClient.getOrderItemData(orderItemIdLong)
-            .map { it.getProductIdFromOrderItemData() }
+            .map { getProductIdFromOrderItemData(it) }
     }
 
     /**
@@ -235,7 +235,7 @@ class SharedPreferencesOrdersRepositoryV2(
     init {
         val loadedOrders = loadFromPreferences()
         cachedOrders.postValue(loadedOrders)
-        cachedPeople.postValue(loadedOrders?.let(::getPeople) ?: emptyList())
+        cachedPeople.postValue(loadedOrders?.people ?: emptyList())
     }
 
     private fun loadFromPreferences(): List<Order>? {

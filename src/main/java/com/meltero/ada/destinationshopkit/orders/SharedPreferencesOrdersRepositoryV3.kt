@@ -38,9 +38,9 @@ class SharedPreferencesOrdersRepositoryV3(
 
     private val observers = mutableListOf<OrdersRepository.Observer>()
 
-    private val cachedOrders: MutableLiveData<List<Order>?> = MutableLiveData()
-    internal val cachedPeople: MutableLiveData<List<Person>?> = MutableLiveData()
-    internal val cachedInfoItems: MutableLiveData<List<GuestcardInfoItem>?> = MutableLiveData()
+    private val cachedOrders: MutableLiveData<List<Order>> = MutableLiveData()
+    internal val cachedPeople: MutableLiveData<List<Person>> = MutableLiveData()
+    internal val cachedInfoItems: MutableLiveData<List<GuestcardInfoItem>> = MutableLiveData()
 
     /**
      * The same instance writes and reads the stored JSON, so dates and order items round-trip
@@ -63,13 +63,13 @@ class SharedPreferencesOrdersRepositoryV3(
         private const val preferencesName = "com.meltero.ada.destinationshopkit.OrdersRepository"
     }
 
-    override val orders: LiveData<List<Order>?> get() = cachedOrders
-    override val people: LiveData<List<Person>?> get() = cachedPeople
-    override val infoItems: LiveData<List<GuestcardInfoItem>?> get() = cachedInfoItems
+    override val orders: LiveData<List<Order>> get() = cachedOrders
+    override val people: LiveData<List<Person>> get() = cachedPeople
+    override val infoItems: LiveData<List<GuestcardInfoItem>> get() = cachedInfoItems
 
     init {
         cachedOrders.postValue(loadFromPreferences())
-        cachedPeople.postValue(cachedOrders.value?.getPeople() ?: listOf())
+        cachedPeople.postValue(cachedOrders.value?.people ?: listOf())
     }
 
     override fun order(id: String): Order? {
@@ -110,7 +110,7 @@ class SharedPreferencesOrdersRepositoryV3(
                 val persistableCollection = result.resolve().results
                 val collection = persistableCollection.map { Order.fromRemote(it, resources) }
 
-                cachedPeople.postValue(collection.getPeople())
+                cachedPeople.postValue(collection.people)
 
                 updateOrders(collection)
                 // The raw remote models are stored, not mapped Orders, so a reload maps them again
@@ -147,7 +147,7 @@ class SharedPreferencesOrdersRepositoryV3(
         // failed read skips the write.
         return customerApiClient.getOrderItemData(orderItemId)
             .map { currentData ->
-                return@map currentData.setProductIdToOrderItemData(productId)
+                return@map setProductIdToOrderItemData(currentData, productId)
             }.suspendFlatMap { newData ->
                 customerApiClient.createOrderItemData(orderItemId, newData)
             }
@@ -155,7 +155,7 @@ class SharedPreferencesOrdersRepositoryV3(
 
     override suspend fun getOrderItemDataProductId(orderItemId: String): Result<String?> {
         return customerApiClient.getOrderItemData(orderItemId)
-            .map { data -> data.getProductIdFromOrderItemData() }
+            .map { data -> getProductIdFromOrderItemData(data) }
     }
 
     override suspend fun storeOrderItemAutoAddingBelberoMedia(
@@ -164,7 +164,7 @@ class SharedPreferencesOrdersRepositoryV3(
     ): Result<Unit> {
         return customerApiClient.getOrderItemData(orderItemId)
             .map { currentData ->
-                return@map currentData.setIsEnabledToOrderItemData(
+                return@map setIsEnabledToOrderItemData(currentData,
                     isEnabled
                 )
 
@@ -184,7 +184,7 @@ class SharedPreferencesOrdersRepositoryV3(
     ): Result<Unit> {
         return customerApiClient.getOrderItemData(orderItemId)
             .map { currentData ->
-                return@map currentData.setTicketIdToOrderItemData(
+                return@map setTicketIdToOrderItemData(currentData,
                     ticketId
                 )
             }.suspendFlatMap { newData ->

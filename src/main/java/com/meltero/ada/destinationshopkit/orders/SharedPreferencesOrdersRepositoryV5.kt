@@ -65,7 +65,7 @@ class SharedPreferencesOrdersRepositoryV5(context: Context, private val customer
         builder.setDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz")
         gson = builder.registerTypeAdapter(OrderItemV5::class.java, OrderItemDeserializerV5()).create()
         cachedOrders.postValue(loadFromPreferences())
-        cachedPeople.postValue(cachedOrders.value?.getPeople() ?: emptyList())
+        cachedPeople.postValue(cachedOrders.value?.people ?: emptyList())
     }
 
     /**
@@ -102,7 +102,7 @@ class SharedPreferencesOrdersRepositoryV5(context: Context, private val customer
         Result.init {
             val remoteOrders = result.resolve().results
             val orders = remoteOrders.map { Order.fromRemote(it, resources) }
-            cachedPeople.postValue(orders.getPeople())
+            cachedPeople.postValue(orders.people)
             updateOrders(orders)
             // Stores the raw OrderV5 list rather than the mapped orders, because
             // loadFromPreferences parses Array<OrderV5> and maps again.
@@ -126,23 +126,23 @@ class SharedPreferencesOrdersRepositoryV5(context: Context, private val customer
     override suspend fun createOrderItemDataProductId(orderItemId: String, productId: String): Result<Unit> {
         // Read, modify, write: the current data is fetched so other fields survive; if the read
         // fails, nothing is written.
-        val current = customerApiClient.getOrderItemData(orderItemId).map { it.setProductIdToOrderItemData(productId) }
+        val current = customerApiClient.getOrderItemData(orderItemId).map { setProductIdToOrderItemData(it, productId) }
         return current.suspendFlatMap { customerApiClient.createOrderItemData(orderItemId, it) }
     }
 
     override suspend fun getOrderItemDataProductId(orderItemId: String): Result<String?> =
-        customerApiClient.getOrderItemData(orderItemId).map { it.getProductIdFromOrderItemData() }
+        customerApiClient.getOrderItemData(orderItemId).map { getProductIdFromOrderItemData(it) }
 
     override suspend fun storeOrderItemAutoAddingBelberoMedia(orderItemId: String, isEnabled: Boolean): Result<Unit> {
-        val current = customerApiClient.getOrderItemData(orderItemId).map { it.setIsEnabledToOrderItemData(isEnabled) }
+        val current = customerApiClient.getOrderItemData(orderItemId).map { setIsEnabledToOrderItemData(it, isEnabled) }
         return current.suspendFlatMap { customerApiClient.createOrderItemData(orderItemId, it) }
     }
 
-    override suspend fun getOrderItemAutoAddingBelberoMedia(orderItemId: String): Result<Boolean> =
+    override suspend fun getOrderItemAutoAddingBelberoMedia(orderItemId: String): Result<Boolean?> =
         customerApiClient.getOrderItemAutoAddingBelberoMedia(orderItemId)
 
     override suspend fun storeOrderItemBelberoTicketId(orderItemId: String, ticketId: Long): Result<Unit> {
-        val current = customerApiClient.getOrderItemData(orderItemId).map { it.setTicketIdToOrderItemData(ticketId) }
+        val current = customerApiClient.getOrderItemData(orderItemId).map { setTicketIdToOrderItemData(it, ticketId) }
         return current.suspendFlatMap { customerApiClient.createOrderItemData(orderItemId, it) }
     }
 

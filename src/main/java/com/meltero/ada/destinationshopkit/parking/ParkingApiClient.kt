@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * Every method passes the same error parser to parkingWebService.execute, so failures from all
  * parking endpoints reach callers in one Result shape.
  */
-internal class ParkingApiClient(
+class ParkingApiClient(
     private val parkingWebService: ParkingWebService
 ) {
     /**

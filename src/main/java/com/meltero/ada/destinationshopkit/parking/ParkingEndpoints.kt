@@ -17,7 +17,7 @@ import retrofit2.http.Query
  * Paths have no leading slash, so Retrofit resolves them against the base URL's path; a leading
  * slash would drop any path prefix in the base URL.
  */
-internal interface ParkingEndpoints {
+interface ParkingEndpoints {
 
     @GET("parking/locations")
     fun locations(@Query("date") date: String?): Call<List<ParkingLocation>>

@@ -4,7 +4,7 @@ import com.meltero.ada.destinationfoundationkit.Caller
 import com.google.gson.Gson
 import okhttp3.OkHttpClient
 
-internal class ParkingWebService(baseUrl: String, okhttpClient: OkHttpClient, gson: Gson) :
+class ParkingWebService(baseUrl: String, okhttpClient: OkHttpClient, gson: Gson) :
     Caller(baseUrl, okhttpClient, gson) {
 
     /**

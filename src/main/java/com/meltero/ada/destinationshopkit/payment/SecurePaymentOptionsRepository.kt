@@ -3,7 +3,7 @@ package com.meltero.ada.destinationshopkit.payment
 import android.content.Context
 import com.meltero.ada.destinationfoundationkit.Encrypter
 import com.meltero.ada.destinationfoundationkit.SecurePreferencesStore
-import com.meltero.ada.destinationshopkit.extension.getPaymentMethodId
+import com.meltero.ada.destinationshopkit.extension.paymentMethodId
 import com.meltero.ada.destinationshopkit.payment.model.Method
 import com.meltero.ada.destinationshopkit.payment.model.PaymentMethodJsonAdapter
 import com.meltero.ada.destinationshopkit.payment.model.PaymentOption
@@ -27,7 +27,7 @@ class SecurePaymentOptionsRepository(
         }
         set(value) {
             field = value
-            writeEncrypted(key = KEY_ON_CLICK_PURCHASE, value = value.toString())
+            writeEncrypted(key = KEY_ON_CLICK_PURCHASE, plainText = value.toString())
         }
 
     /**
@@ -54,7 +54,7 @@ class SecurePaymentOptionsRepository(
         } else {
             // Equal to the current choice, so the encrypted write is skipped.
             if (paymentOption == recentlyUsedPaymentOption) return
-            else writeEncrypted(key = KEY_DEFAULT_ALIAS, value = paymentOption.alias)
+            else writeEncrypted(key = KEY_DEFAULT_ALIAS, plainText = paymentOption.alias)
         }
     }
 
@@ -75,7 +75,7 @@ class SecurePaymentOptionsRepository(
                 .filter {
                     // Stored options whose method id is not in dtAliasTypes are hidden.
                     paymentConfiguration.dtAliasTypes.contains(
-                        it.method.getPaymentMethodId().lowercase()
+                        it.method.paymentMethodId.lowercase()
                     )
                 }
         }
@@ -136,7 +136,7 @@ class SecurePaymentOptionsRepository(
 
     private fun writeOptions(newPaymentOptions: List<PaymentOption>) {
         val json = gson.toJson(newPaymentOptions)
-        writeEncrypted(key = KEY_ALIAS_PAYMENT_OPTIONS, value = json)
+        writeEncrypted(key = KEY_ALIAS_PAYMENT_OPTIONS, plainText = json)
         // Listeners run synchronously on the calling thread. A listener that adds or removes
         // listeners here makes forEach throw ConcurrentModificationException.
         listeners.forEach { it.paymentOptionsDidUpdate() }

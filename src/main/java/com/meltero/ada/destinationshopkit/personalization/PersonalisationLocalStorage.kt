@@ -31,14 +31,14 @@ interface PersonalisationLocalStorage {
     fun savePersonalizationInformation(personalization: PersonalizationValue, travellerId: String)
     fun savedPersonalizationInformation(user: User, id: String): PersonalizationValue?
     fun personalization(id: String): Personalization?
-    fun savePersonalization(personalizations: List<Personalization>?)
-    fun personalizationAttributeIds(): List<String>?
+    fun savePersonalization(personalizations: List<Personalization>)
+    fun personalizationAttributeIds(): List<String>
     fun replacePersonalizations(personalizations: List<PersonalizationValue>, userId: String)
     fun removePersonalizations()
     fun removePersonalizations(userId: String)
     fun removePersonalization(userId: String, id: String)
 
-    fun getActiveGuestCards(travellerId: String): List<OptionObject>
+    fun getActiveGuestCards(travellerId: String): List<OptionObject>?
     fun replaceActiveGuestCards(travellerId: String, guestCards: List<OptionObject>)
 
     /**

@@ -11,7 +11,7 @@ internal class ConsumptionStateDeserializer : JsonDeserializer<ConsumptionState>
         json: JsonElement?,
         typeOfT: Type?,
         context: JsonDeserializationContext?
-    ): ConsumptionState {
+    ): ConsumptionState? {
         checkNotNull(json)
         checkNotNull(typeOfT)
         checkNotNull(context)

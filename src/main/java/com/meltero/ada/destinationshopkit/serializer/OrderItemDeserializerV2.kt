@@ -106,7 +106,7 @@ internal class OrderItemDeserializerV2 : JsonDeserializer<OrderItemV2> {
             }
         } else null
 
-        val options = context.deserialize(jsonObject["options"], OptionsV2::class.java)
+        val options = context.deserialize<OptionsV2>(jsonObject["options"], OptionsV2::class.java)
 
         val permission = if (jsonObject.has("permission")) {
             jsonObject["permission"]?.let {

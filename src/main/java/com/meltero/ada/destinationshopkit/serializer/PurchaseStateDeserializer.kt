@@ -14,7 +14,7 @@ class PurchaseStateDeserializer : JsonDeserializer<PurchaseState> {
         json: JsonElement?,
         typeOfT: Type?,
         context: JsonDeserializationContext?
-    ): PurchaseState {
+    ): PurchaseState? {
         if (json == null) throw IllegalStateException("Required value was null.")
         if (typeOfT == null) throw IllegalStateException("Required value was null.")
         if (context == null) throw IllegalStateException("Required value was null.")

@@ -29,7 +29,7 @@ class PersonalisationRepositoryV5(
 ) : PersonalisationRepository,
     PersonalisationLocalStorage by personalisationLocalStorage,
     LanguageLocalStorage by languageLocalStorage {
-    override suspend fun personalisation(): Result<List<PersonalizationsResult>, Exception> {
+    override suspend fun personalisation(): Result<List<PersonalizationsResult>> {
         val persons = personalisationApiClientV5.getTravellers()
 
         // A null traveller list from the client becomes an empty list, and travellers that
@@ -40,7 +40,7 @@ class PersonalisationRepositoryV5(
     override suspend fun addTraveller(
         travellerTemplate: TravellerTemplate,
         personalizationInfos: List<PersonalizationValue>
-    ): Result<RemotePersonalisation, Exception> {
+    ): Result<RemotePersonalisation> {
         // The predicate passes only attribute ids known to local storage, so an empty store admits
         // none. The set makes each check constant-time.
         val personalisationTypes = personalisationLocalStorage.personalizationAttributeIds().toSet()
@@ -58,7 +58,7 @@ class PersonalisationRepositoryV5(
     override suspend fun updateTraveller(
         travellerId: String,
         personalizationInfos: List<PersonalizationValue>
-    ): Result<Unit, Exception> {
+    ): Result<Unit> {
         val personalisationTypes = personalisationLocalStorage.personalizationAttributeIds().toSet()
         val addRequest =
             RequestTravellerAddUpdate.fromTraveller(null, personalizationInfos) {
@@ -67,11 +67,11 @@ class PersonalisationRepositoryV5(
         return personalisationApiClientV5.updateTraveller(travellerId, addRequest)
     }
 
-    override suspend fun deleteTraveller(id: String): Result<Unit, Exception> {
+    override suspend fun deleteTraveller(id: String): Result<Unit> {
         return personalisationApiClientV5.deleteTraveller(id)
     }
 
-    override suspend fun attributes(): Result<List<Personalization>, Exception> {
+    override suspend fun attributes(): Result<List<Personalization>> {
         val result = personalisationApiClientV5.getAttributes()
         // Each map entry becomes one Personalization built from its key and value.
         return result.map { attributes -> attributes.map { Personalization.fromAttribute(it.key, it.value) } }
@@ -82,7 +82,7 @@ class PersonalisationRepositoryV5(
         number: String,
         postalCode: String,
         termsAccepted: Boolean
-    ): Result<Unit, Exception> {
+    ): Result<Unit> {
         val request = PersonalisationExternRequestV5.createSwissPass(number, postalCode, termsAccepted)
         return personalisationApiClientV5.addExternal(request).map {
             // The pass info is saved locally only for a non-null response. The caller gets Unit

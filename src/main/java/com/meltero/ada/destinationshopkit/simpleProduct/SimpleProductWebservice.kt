@@ -7,7 +7,7 @@ import okhttp3.OkHttpClient
 /**
  * Its endpoints are created once, when the webservice is constructed.
  */
-internal class SimpleProductWebservice(baseUrl: String, okHttpClient: OkHttpClient, gson: Gson) :
+class SimpleProductWebservice(baseUrl: String, okHttpClient: OkHttpClient, gson: Gson) :
     Caller(baseUrl, okHttpClient, gson) {
 
     val service: SimpleProductEndpoints = createService(SimpleProductEndpoints::class.java)

@@ -23,14 +23,14 @@ public fun createGuestcardSkipassRepository(
     return when (configuration.shop.versions.guestCards) {
         Configurations.Configuration.Shop.Version.V_3_0 -> {
             InMemoryGuestcardSkipassRepositoryV3(
-                apiClient = shopApiClient.getGuestcardSkipassApiClientV3(),
+                guestcardSkipassApiClientV3 = shopApiClient.guestcardSkipassApiClientV3,
                 travellerRepository = travellerRepository,
                 resources = resources,
                 features = configuration.features
             )
         }
         else -> InMemoryGuestcardSkipassRepositoryV2(
-            apiClient = shopApiClient.getGuestcardSkipassApiClientV2(),
+            guestcardSkipassApiClientV2 = shopApiClient.guestcardSkipassApiClientV2,
             travellerRepository = travellerRepository,
             resources = resources,
             features = configuration.features

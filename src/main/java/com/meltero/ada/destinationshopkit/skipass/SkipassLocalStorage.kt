@@ -23,8 +23,8 @@ public interface SkipassLocalStorage {
     public fun clearOffers()
     public fun removeSkipassOffers(offerId: String)
 
-    public fun getSkipassRegions(): List<SkipassRegion>
-    public fun getSkipassRegions(day: String): List<SkipassRegion>
+    public fun getSkipassRegions(): List<SkipassRegion>?
+    public fun getSkipassRegions(day: String): List<SkipassRegion>?
     public fun updateSkipassRegions(regions: List<SkipassRegion>)
     public fun updateSkipassRegions(day: String, regions: List<SkipassRegion>)
     public fun getSkipassRegion(id: String): SkipassRegion?
@@ -41,9 +41,9 @@ public interface SkipassLocalStorage {
      */
     public fun addSkipassPrices(day: Date, key: SkipassData.PricesKey, prices: List<SkipassPrice>): List<SkipassPrice>
     public fun getSkipassPrice(day: Date, key: SkipassData.PricesKey): SkipassPrice?
-    public fun getSkipassPrices(day: Date, dateTo: Date, key: SkipassData.PricesKey): List<SkipassPrice>?
-    public fun getSkipassDurations(): List<DurationUiModel>?
-    public fun getSkipassDurations(regionId: String, day: String): List<DurationUiModel>?
+    public fun getSkipassPrices(day: Date, dateTo: Date?, key: SkipassData.PricesKey): List<SkipassPrice>?
+    public fun getSkipassDurations(): List<DurationUiModel>
+    public fun getSkipassDurations(regionId: String, day: String): List<DurationUiModel>
 
     public fun clear()
 }

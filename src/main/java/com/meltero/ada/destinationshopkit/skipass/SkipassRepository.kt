@@ -28,16 +28,16 @@ public interface SkipassRepository : TicketRepository {
     public fun removeOffer(offerId: String)
     public fun clearOfferCache()
 
-    public suspend fun loadSkipassRegions(day: String): Result<List<SkipassRegion>>
+    public suspend fun loadSkipassRegions(day: String?): Result<List<SkipassRegion>>
     public fun regions(): List<SkipassRegion>
-    public suspend fun loadSkipassRegion(day: String, regionId: String): Result<SkipassRegion>
+    public suspend fun loadSkipassRegion(day: String?, regionId: String): Result<SkipassRegion>
     public fun region(id: String): SkipassRegion?
 
     public suspend fun loadSkipassVariantOptions(dateFrom: String, dateTo: String, region: SkipassRegion, duration: DurationUiModel): Result<SkipassVariantOptions>
     public fun variantOptions(day: String, region: SkipassRegion, duration: DurationUiModel): SkipassVariantOptions?
 
-    public suspend fun loadSkipassPrices(day: Date, region: SkipassRegion, duration: DurationUiModel, age: Int?, media: String, reduction: String, dateTo: Date): Result<List<SkipassPrice>>
-    public fun prices(day: Date, region: SkipassRegion, duration: DurationUiModel, age: Int?, media: String, reduction: String): SkipassPrice?
+    public suspend fun loadSkipassPrices(day: Date, region: SkipassRegion, duration: DurationUiModel, age: Int?, media: String?, reduction: String?, dateTo: Date?): Result<List<SkipassPrice>>
+    public fun prices(day: Date, region: SkipassRegion, duration: DurationUiModel, age: Int?, media: String?, reduction: String?): SkipassPrice?
     public fun allDurations(): List<DurationUiModel>
     public fun durations(regionId: String, day: String): List<DurationUiModel>
 

@@ -23,7 +23,7 @@ public fun createSkipassRepository(
     return when (configuration.shop.versions.skipass) {
         Configurations.Configuration.Shop.Version.V_5_0 -> {
             InMemorySkipassRepositoryV5(
-                apiClient = shopApiClient.getSkipassApiClientV5(),
+                skipassApiClient = shopApiClient.skipassApiClientV5,
                 travellerRepository = travellerRepository,
                 resources = resources,
                 features = configuration.features
@@ -31,7 +31,7 @@ public fun createSkipassRepository(
         }
         Configurations.Configuration.Shop.Version.V_3_0 -> {
             InMemorySkipassRepositoryV3(
-                apiClient = shopApiClient.getSkipassApiClientV3(),
+                skipassApiClient = shopApiClient.skipassApiClientV3,
                 travellerRepository = travellerRepository,
                 resources = resources,
                 features = configuration.features
@@ -39,7 +39,7 @@ public fun createSkipassRepository(
         }
         else -> {
             InMemorySkipassRepositoryV2(
-                apiClient = shopApiClient.getSkipassApiClientV2(),
+                skipassApiClient = shopApiClient.skipassApiClientV2,
                 travellerRepository = travellerRepository,
                 resources = resources,
                 features = configuration.features

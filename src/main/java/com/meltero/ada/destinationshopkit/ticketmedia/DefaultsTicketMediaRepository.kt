@@ -81,8 +81,8 @@ class DefaultsTicketMediaRepository(private val store: SharedPreferences, privat
     override suspend fun convertMediaId(mediaId: String): Result<String> =
         withContext(Dispatchers.IO) {
             belberoMagicApiClient.convertMediaIdToWtp(
-                walletId = null,
-                mediumId = mediaId
+                resortId = null,
+                mediaId = mediaId
             ).map { it.wtp }
         }
 

@@ -18,7 +18,7 @@ interface TicketMediaRepository {
     /**
      * Takes a nullable type, so a Keycard without a model type still maps to some MediaType.Value.
      */
-    fun convertModelTypeToMediaType(modelType: Medium.Keycard.ModelType?): MediaType.Value
+    fun convertModelTypeToMediaType(modelType: Medium.Keycard.ModelType): MediaType.Value
     /**
      * Failure is reported through Result rather than thrown.
      */

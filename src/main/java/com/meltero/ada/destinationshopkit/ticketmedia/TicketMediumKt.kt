@@ -9,5 +9,5 @@ import com.meltero.ada.destinationshopkit.tickets.TicketProperty
  * property that is not a TicketField counts as not personal.
  */
 internal fun TicketMedium?.isNotPersonal(selectedProperty: TicketProperty?): Boolean {
-    return (this == null && selectedProperty != null && ((selectedProperty as? TicketField)?.value as TicketMedium?)?.medium?.isPersonal() != true)
+    return (this == null && selectedProperty != null && ((selectedProperty as? TicketField<*>)?.value as TicketMedium?)?.medium?.isPersonal() != true)
 }

@@ -16,7 +16,7 @@ interface AddonCapable : TicketConfiguration {
 
     fun hasDepartureTime(addOn: TicketAddon): Boolean
 
-    fun setAddonTicketConfiguration(ticket: TicketConfiguration, ticketAddon: TicketAddon)
+    fun setAddonTicketConfiguration(ticket: TicketConfiguration?, ticketAddon: TicketAddon)
 
     fun shouldAddonsBeSyncedWithOtherTickets(ticketAddon: TicketAddon): Boolean?
 

@@ -15,9 +15,9 @@ interface TicketConfiguration {
     var restrictionId: String?
     var travellerId: String?
     val price: Double?
-    val currency: String
+    val currency: String?
     var originalPrice: Double?
-    var originalCurrency: String
+    var originalCurrency: String?
     val properties: Array<TicketProperty>
     val initialConfiguration: URI
 
@@ -34,7 +34,7 @@ interface TicketConfiguration {
      */
     val availablePropertyIds: Set<String>
 
-    var propertiesChangedByUser: List<String>
+    var propertiesChangedByUser: MutableList<String>
 
     /**
      * IDs of the properties that are optional and can be ignored.
@@ -73,7 +73,7 @@ interface TicketConfiguration {
      */
     fun shouldPropertyValueBeSyncedWithOtherTickets(
         propertyId: String,
-        selectedProperty: TicketProperty
+        selectedProperty: TicketProperty?
     ): Boolean
 
     /**

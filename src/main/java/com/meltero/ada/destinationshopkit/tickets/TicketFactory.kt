@@ -61,7 +61,7 @@ class TicketFactory(
         // configuration below receives the rewritten URL.
         val ticketURL = if (url.shouldBeAssignedToMainUser) {
             // user id was not provided, fallback to main user id
-            url.appendingQueryParameter("traveller", userRepository.getMainTravellerId())
+            url.appendingQueryParameter("traveller", userRepository.mainTravellerId)
         } else {
             url
         }

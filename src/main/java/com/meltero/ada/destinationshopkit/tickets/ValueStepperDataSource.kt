@@ -2,8 +2,8 @@ package com.meltero.ada.destinationshopkit.tickets
 
 interface ValueStepperDataSource {
 
-    fun updateValue(stepUp: Boolean): Any
-    fun getCurrentConfiguration(): Configuration
+    fun updateValue(stepUp: Boolean): Any?
+    val currentConfiguration: Configuration
 
     /**
      * currentValue is the only mutable field; validation takes raw text input.

@@ -14,7 +14,7 @@ import retrofit2.http.POST
  * Guestcard variants of the transport calls; each body carries a cumulatedPermissionId, and unlike
  * the skipass endpoints no API_VERSION header is sent.
  */
-internal interface GuestcardTransportEndpoints {
+interface GuestcardTransportEndpoints {
     @POST("guestcards/variants")
     fun variants(@Body request: GuestcardVariantDimensionsRequestTransport): Call<TransportVariantDimensionResponse>
 

@@ -4,6 +4,8 @@ import com.meltero.ada.destinationfoundationkit.Result
 import com.meltero.ada.destinationfoundationkit.map
 import com.meltero.ada.destinationfoundationkit.util.DateFormatter
 import com.meltero.ada.destinationfoundationkit.value
+import com.meltero.ada.destinationshopkit.transport.TransportRepository.ConnectionIdentifier
+import com.meltero.ada.destinationshopkit.transport.TransportRepository.RouteIdentifier
 import com.meltero.ada.destinationshopkit.transport.model.TransportConnectionSegmentStructure
 import com.meltero.ada.destinationshopkit.transport.model.TransportRoute
 import com.meltero.ada.destinationshopkit.transport.model.TransportStation
@@ -88,7 +90,7 @@ open class InMemoryTransportRepository(private val client: TransportApiClient) :
      */
     override suspend fun loadStationsByQuery(
         searchQuery: String,
-        filterSet: String
+        filterSet: String?
     ): Result<List<TransportStation>> {
         return client.getStationsByQuery(searchQuery, filterSet)
             .map {

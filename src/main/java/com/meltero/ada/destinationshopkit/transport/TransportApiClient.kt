@@ -26,10 +26,10 @@ class TransportApiClient(private val transportWebservice: TransportWebservice) {
      */
     suspend fun getStationsByQuery(
         searchQuery: String,
-        filterSet: String
+        filterSet: String?
     ): Result<TransportStationsResponse> = execute(service.stations(searchQuery, filterSet, null))
 
-    suspend fun getStationsByFilterSet(filterSet: String): Result<TransportStationsResponse> =
+    suspend fun getStationsByFilterSet(filterSet: String?): Result<TransportStationsResponse> =
         execute(service.stations(null, filterSet, null))
 
     /**

@@ -33,7 +33,7 @@ interface TransportRepository {
     val connections: List<TransportRoute>
     val stations: Set<TransportStation>
     val variants: Map<String, TransportVariantDimensionResponse>
-    val frequentlyRequestedStations: Map<String, List<TransportStation>>
+    val frequentlyRequestedStations: Map<String?, List<TransportStation>>
 
     @Parcelize
     data class ConnectionIdentifier(
@@ -79,7 +79,7 @@ interface TransportRepository {
             fun init(transportTicket: TransportTicketConfiguration): ConnectionIdentifier? =
                 transportTicket.fromStationId?.let { fromStationId ->
                     transportTicket.toStationId?.let { toStationId ->
-                        transportTicket.travelClass?.let { travelClass ->
+                        transportTicket.class_?.let { travelClass ->
                             transportTicket.outwardDate?.let { outwardDate ->
                                 ConnectionIdentifier(
                                     departureStationId = fromStationId,
@@ -138,7 +138,7 @@ interface TransportRepository {
             ): RouteIdentifier? =
                 transportTicket.fromStationId?.let { fromStationId ->
                     transportTicket.toStationId?.let { toStationId ->
-                        transportTicket.travelClass?.let { travelClass ->
+                        transportTicket.class_?.let { travelClass ->
                             transportTicket.outwardDate?.let { ticketOutwardDate ->
                                 val outwardDate = if (removeTime) ticketOutwardDate.asLocalDate.asDate else ticketOutwardDate
                                 // The asDate conversion can yield null, and then no identifier is
@@ -171,7 +171,7 @@ interface TransportRepository {
 
     suspend fun findStation(stationId: Int): Result<TransportStation>
     suspend fun loadStationsByQuery(searchQuery: String, filterSet: String?): Result<List<TransportStation>>
-    suspend fun loadStationsById(searchIds: List<Int>, filterSet: String? = null): Result<List<TransportStation>>
+    suspend fun loadStationsById(searchIds: List<Int>?, filterSet: String? = null): Result<List<TransportStation>>
     fun addStationsToCache(stations: List<TransportStation>)
 
     suspend fun findRoutes(key: RouteIdentifier): Result<TransportRoutesResponse>
@@ -195,10 +195,10 @@ interface TransportRepository {
         arrivalStationId: Int,
         travelClass: String,
         outwardDate: Date,
-        returnDate: Date,
+        returnDate: Date?,
         compareRouteId: String,
         productId: String?
-    ): List<TransportRoute>
+    ): List<TransportRoute>?
 
     fun findReturnRoute(
         outwardId: String,
@@ -206,7 +206,7 @@ interface TransportRepository {
         arrivalStationId: Int,
         travelClass: String,
         outwardDate: Date,
-        returnDate: Date,
+        returnDate: Date?,
         productId: String?
     ): String?
 }

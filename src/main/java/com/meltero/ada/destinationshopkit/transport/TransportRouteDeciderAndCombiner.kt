@@ -64,18 +64,18 @@ object TransportRouteDeciderAndCombiner {
         return listOf(
             RouteItem(
                 id = TransportRouteIdentifier.EPR3RouteIdentifier(
-                    outwardRouteId = routeToGrindelwaldOrLauterbrunnen.id,
-                    returnRouteId = connectingRoute.id,
-                    includeGridded = routeToGrindelwaldOrLauterbrunnen.segments.any { it.reservation == TransportSegment.Reservation.REQUIRED },
-                    includeVariable = routeToLauterbrunnen != null
+                    fast = routeToGrindelwaldOrLauterbrunnen.id,
+                    traditional = connectingRoute.id,
+                    required = routeToGrindelwaldOrLauterbrunnen.segments.any { it.reservation == TransportSegment.Reservation.REQUIRED },
+                    viaLauterbrunnen = routeToLauterbrunnen != null
                 ),
-                segmentIds = listOfNotNull(
+                routeSegmentsIds = listOfNotNull(
                     routeToGrindelwaldOrLauterbrunnen.segmentsId,
                     connectingRoute.segmentsId
                 ),
                 from = departureStation.name,
                 to = arrivalStation.name,
-                via = listOfNotNull(routeToGrindelwaldOrLauterbrunnen.via, connectingRoute.via),
+                vias = listOfNotNull(routeToGrindelwaldOrLauterbrunnen.via, connectingRoute.via),
                 price = routeToGrindelwaldOrLauterbrunnen.price?.formatted()
             )
         ) + (outward - listOf(routeToGrindelwaldOrLauterbrunnen, connectingRoute)).mapNotNull { route -> route.toRouteItem(response) }
@@ -109,14 +109,14 @@ object TransportRouteDeciderAndCombiner {
                 TransportRouteIdentifier.StandardRouteIdentifier(id)
             } else {
                 TransportRouteIdentifier.EPR2RouteIdentifier(
-                    routeId = id,
-                    availableOrRequiredSegments = availableOrRequiredSegmentIds
+                    route = id,
+                    reservationSegmentIds = availableOrRequiredSegmentIds
                 )
             },
-            segmentIds = listOfNotNull(segmentsId),
+            routeSegmentsIds = listOfNotNull(segmentsId),
             from = departureStation.name,
             to = arrivalStation.name,
-            via = listOfNotNull(via),
+            vias = listOfNotNull(via),
             price = price?.formatted()
         )
     }

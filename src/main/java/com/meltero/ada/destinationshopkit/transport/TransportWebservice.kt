@@ -4,7 +4,7 @@ import com.meltero.ada.destinationfoundationkit.Caller
 import com.google.gson.Gson
 import okhttp3.OkHttpClient
 
-internal class TransportWebservice(
+class TransportWebservice(
     baseUrl: String,
     okHttpClient: OkHttpClient,
     gson: Gson

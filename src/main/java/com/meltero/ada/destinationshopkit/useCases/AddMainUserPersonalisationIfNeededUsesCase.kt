@@ -20,8 +20,8 @@ class AddMainUserPersonalisationIfNeededUsesCase(
 
     suspend operator fun invoke(): Result<Unit> {
         // Without a main user there is nothing to add, so this returns success, not failure.
-        val mainUser = userRepository.getMainUser() ?: return Result.Success(Unit)
-        val fellowTravellers = userRepository.getFellowTravellers()
+        val mainUser = userRepository.mainUser ?: return Result.Success(Unit)
+        val fellowTravellers = userRepository.fellowTravellers.orEmpty()
 
         // Returns early when the main user is already among the personalizations, so repeated
         // calls add no second traveller.

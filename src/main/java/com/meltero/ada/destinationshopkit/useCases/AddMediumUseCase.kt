@@ -52,14 +52,14 @@ class AddMediumUseCase(
             try {
                 // Runs first: if resolve throws, the local saves and addMedia below never run.
                 personalisationRepository.updateTraveller(
-                    travellerExternalId = travellerId,
-                    personalization = listOf(
+                    travellerId = travellerId,
+                    personalisation = listOf(
                         PersonalizationValue(PersonalizationId.KEYCARD_ID.id, keycard.id)
                     )
                 ).resolve()
 
                 personalisationRepository.savePersonalizationInformation(
-                    value = PersonalizationValue(PersonalizationId.KEYCARD_ID.id, keycard.id),
+                    personalization = PersonalizationValue(PersonalizationId.KEYCARD_ID.id, keycard.id),
                     travellerId
                 )
 
@@ -81,21 +81,21 @@ class AddMediumUseCase(
         return (ticketMedium.mediumSpecific as? Medium.SwissPass)?.let { swissPass ->
             try {
                 personalisationRepository.updateTraveller(
-                    travellerExternalId = travellerId,
-                    personalization = listOf(
+                    travellerId = travellerId,
+                    personalisation = listOf(
                         PersonalizationValue(PersonalizationId.SWISSPASS_ID.id, swissPass.id),
                         PersonalizationValue(PersonalizationId.SWISSPASS_POST_CODE.id, swissPass.postcode)
                     )
                 ).resolve()
 
                 personalisationRepository.savePersonalizationInformation(
-                    value = PersonalizationValue(PersonalizationId.SWISSPASS_ID.id, swissPass.id),
+                    personalization = PersonalizationValue(PersonalizationId.SWISSPASS_ID.id, swissPass.id),
                     travellerId
                 )
                 // Id and postcode are saved in separate calls, so a throw here leaves the id saved
                 // without the postcode.
                 personalisationRepository.savePersonalizationInformation(
-                    value = PersonalizationValue(PersonalizationId.SWISSPASS_POST_CODE.id, swissPass.postcode),
+                    personalization = PersonalizationValue(PersonalizationId.SWISSPASS_POST_CODE.id, swissPass.postcode),
                     travellerId
                 )
 

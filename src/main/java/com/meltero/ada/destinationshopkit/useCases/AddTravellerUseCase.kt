@@ -24,11 +24,11 @@ class AddTravellerUseCase(
         }
 
         val remoteId = addedTraveller.id
-        val newUser = User(id = remoteId, firstName = firstName, lastName = lastName, birthday = birthDate).update(personalisation)
+        val newUser = User(id = remoteId, firstName = firstName, lastName = lastName, birthday = birthDate, gender = null, email = null, billingAddress = null, shippingAddress = null).update(personalisation)
 
         // A matching externalId means this traveller replaces that fellow traveller and keeps its
         // externalId; without an externalId the traveller is always added.
-        val existingUser = if (externalId != null) userRepository.getFellowTravellers().firstOrNull { it.externalId == externalId } else null
+        val existingUser = if (externalId != null) userRepository.fellowTravellers.orEmpty().firstOrNull { it.externalId == externalId } else null
         if (existingUser != null) {
             userRepository.replaceUser(existingUser, newUser.copy(externalId = externalId))
         } else {
@@ -46,19 +46,20 @@ class AddTravellerUseCase(
 
     private suspend fun syncBirthdayToMainIfRequired(user: User): Result<User> {
         // Each early return leaves the main user untouched: a sync needs no fellow travellers, a
-        // main user with email and last name, and a traveller birthday.
-        if (userRepository.getFellowTravellers().isNotEmpty()) return Result.Success(user)
-        val mainUser = userRepository.getMainUser() ?: return Result.Success(user)
+        // main user with email, gender and last name, and a traveller birthday.
+        if (userRepository.fellowTravellers.orEmpty().isNotEmpty()) return Result.Success(user)
+        val mainUser = userRepository.mainUser ?: return Result.Success(user)
         val email = mainUser.email ?: return Result.Success(user)
+        val gender = mainUser.gender ?: return Result.Success(user)
         val lastName = mainUser.lastName ?: return Result.Success(user)
         val birthDate = user.birthday ?: return Result.Success(user)
 
         // Same first and last name is the only test for treating this traveller as the main user.
         if (user.lastName == lastName && user.firstName == mainUser.firstName) {
-            Timber.i("Syncing user `${user.id}` to mainUser `${userRepository.getMainUser()?.id ?: "-"}`")
+            Timber.i("Syncing user `${user.id}` to mainUser `${userRepository.mainUser?.id ?: "-"}`")
             Timber.i("Syncing birthday `${user.birthday?.toString() ?: "null"}`")
 
-            return userRepository.updateMainUser(email, mainUser.gender, mainUser.firstName, lastName, birthDate)
+            return userRepository.updateMainUser(email, gender, mainUser.firstName, lastName, birthDate) ?: Result.Success(user)
         } else {
             return Result.Success(user)
         }

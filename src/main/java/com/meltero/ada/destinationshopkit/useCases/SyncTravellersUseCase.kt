@@ -58,7 +58,7 @@ class SyncTravellersUseCase(
     ) {
         // This snapshot is taken before setFellowTravellers replaces the list, and is reused later
         // to find which travellers were removed.
-        val local = userRepository.fellowTravellers
+        val local = userRepository.fellowTravellers.orEmpty()
         val updatedFellows = mutableListOf<User>()
 
         // update local fellow travellers with remote user information
@@ -119,7 +119,7 @@ class SyncTravellersUseCase(
 
         updatedFellows.addAll(newUsers)
 
-        userRepository.setFellowTravellers(updatedFellows)
+        userRepository.fellowTravellers = updatedFellows
 
         // update local personalization information with remote user information
         remote.forEach { remoteUser ->
@@ -189,34 +189,34 @@ class SyncTravellersUseCase(
             when (ticketMediaRepository.convertModelTypeToMediaType(personalizations.type)) {
                 MediaType.Value.KEYCARD -> {
                     val medium = TicketMedium(
-                        type = MediaType.Value.KEYCARD,
-                        medium = Medium.Keycard(
+                        medium = MediaType.Value.KEYCARD,
+                        mediumSpecific = Medium.Keycard(
                             id = personalizations.id,
-                            modelType = personalizations.type
+                            type = personalizations.type
                         ),
-                        travellerId = travellerId
+                        userId = travellerId
                     )
                     addMediumUseCase.invoke(medium, travellerId)
                 }
 
                 MediaType.Value.TICKET_CORNER -> {
                     val medium = TicketMedium(
-                        type = MediaType.Value.TICKET_CORNER,
-                        medium = Medium.TicketCorner(
+                        medium = MediaType.Value.TICKET_CORNER,
+                        mediumSpecific = Medium.TicketCorner(
                             id = personalizations.id
                         ),
-                        travellerId = travellerId
+                        userId = travellerId
                     )
                     addMediumUseCase.invoke(medium, travellerId)
                 }
 
                 MediaType.Value.JSR_CARD -> {
                     val medium = TicketMedium(
-                        type = MediaType.Value.JSR_CARD,
-                        medium = Medium.JSRCard(
+                        medium = MediaType.Value.JSR_CARD,
+                        mediumSpecific = Medium.JSRCard(
                             id = personalizations.id
                         ),
-                        travellerId = travellerId
+                        userId = travellerId
                     )
                     addMediumUseCase.invoke(medium, travellerId)
                 }
@@ -232,12 +232,12 @@ class SyncTravellersUseCase(
     ): Result<TicketMedium> {
         return withContext(Dispatchers.IO) {
             val medium = TicketMedium(
-                type = MediaType.Value.SWISSPASS,
-                medium = Medium.SwissPass(
+                medium = MediaType.Value.SWISSPASS,
+                mediumSpecific = Medium.SwissPass(
                     id = personalizations.id,
-                    postCode = personalizations.postCode
+                    postcode = personalizations.postCode
                 ),
-                travellerId = travellerId
+                userId = travellerId
             )
             addMediumUseCase.invoke(medium, travellerId)
         }

@@ -33,7 +33,7 @@ class UpdateUserPersonalisationUseCase(
             is Result.Success -> {
                 // Local state is written only after the remote update succeeds; on failure nothing
                 // is persisted and the error is passed on.
-                val updatedUser = update(user, personalisation)
+                val updatedUser = user.update(personalisation)
                 persistUser(updatedUser, personalisation)
                 return Result.Success(updatedUser)
             }

@@ -3,7 +3,7 @@ package com.meltero.ada.destinationshopkit.belbero.model
 /**
  * All three fields are typed non-null, so readers do no null checks.
  */
-internal data class ConvertMediaIdToWtpResponse(
+data class ConvertMediaIdToWtpResponse(
     val mediaId: String,
     val wtp: String,
     val sessionId : String

@@ -4,7 +4,7 @@ package com.meltero.ada.destinationshopkit.belbero.model
  * Only apiKey and authToken are required. A null resortIds, after or before leaves that filter
  * unset.
  */
-internal data class FindVacationsRequest(
+data class FindVacationsRequest(
     val resortIds: List<String>?,
     val after: String?,
     val before: String?,

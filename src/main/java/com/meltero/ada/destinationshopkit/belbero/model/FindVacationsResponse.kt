@@ -3,4 +3,4 @@ package com.meltero.ada.destinationshopkit.belbero.model
 /**
  * A plain class, not a data class, so instances compare by identity.
  */
-internal class FindVacationsResponse(val items: List<Vacation>)
+class FindVacationsResponse(val items: List<Vacation>)

@@ -1,6 +1,6 @@
 package com.meltero.ada.destinationshopkit.belbero.model
 
-internal class PhotopointPhotoVacationItem : VacationItem() {
+class PhotopointPhotoVacationItem : VacationItem() {
     /**
      * Both fields default to an empty string rather than null.
      */

@@ -1,6 +1,6 @@
 package com.meltero.ada.destinationshopkit.belbero.model
 
-internal class PhotostartPhotoVacationItem : VacationItem() {
+class PhotostartPhotoVacationItem : VacationItem() {
     /**
      * Same fields and empty-string defaults as PhotopointPhotoVacationItem. Only the type differs.
      */

@@ -5,4 +5,4 @@ import java.net.URL
 /**
  * id is an Int, while the endpoints take resort ids as Long or String. imageUrl may be null.
  */
-internal class Resort(val id: Int, val name: String, val imageUrl: URL?)
+class Resort(val id: Int, val name: String, val imageUrl: URL?)

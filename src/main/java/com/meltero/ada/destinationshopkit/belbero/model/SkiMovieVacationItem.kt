@@ -1,6 +1,6 @@
 package com.meltero.ada.destinationshopkit.belbero.model
 
-internal class SkiMovieVacationItem : VacationItem() {
+class SkiMovieVacationItem : VacationItem() {
     /**
      * Starts at 0.0, so an unset duration reads as zero.
      */

@@ -1,6 +1,6 @@
 package com.meltero.ada.destinationshopkit.belbero.model
 
-internal class SkiingDayVacationItem : VacationItem() {
+class SkiingDayVacationItem : VacationItem() {
     /**
      * All three start as null, so a missing value stays distinct from zero.
      */

@@ -1,6 +1,6 @@
 package com.meltero.ada.destinationshopkit.belbero.model
 
-internal class SpeedPhotoVacationItem : VacationItem() {
+class SpeedPhotoVacationItem : VacationItem() {
     /**
      * Starts at 0.0, so an unset speed reads as zero.
      */

@@ -3,4 +3,4 @@ package com.meltero.ada.destinationshopkit.belbero.model
 /**
  * Adds no fields; only its type tells it apart from other VacationItem subclasses.
  */
-internal class TimemeasurementPhotoVacationItem : VacationItem()
+class TimemeasurementPhotoVacationItem : VacationItem()

@@ -26,5 +26,5 @@ fun RailwayTransportProduct.getAvailableRange(): Range<Date>? {
 fun RailwayTransportProduct.isAvailableInFuture(): Boolean {
     val toDate = this.getAvailableRange()?.upper ?: return true
 
-    return toDate afterOrSameTimeAs Date().getStartOfDay()
+    return toDate.afterOrSameTimeAs(Date().getStartOfDay())
 }

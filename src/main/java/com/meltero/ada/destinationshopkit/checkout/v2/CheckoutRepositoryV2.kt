@@ -14,7 +14,7 @@ class CheckoutRepositoryV2(private val checkoutApiClientV2: CheckoutApiClientV2,
     /**
      * The remote result is converted with resources, which is why this repository holds them.
      */
-    override suspend fun getCheckoutInfo() = checkoutApiClientV2.getCheckoutInfo().map<CheckoutInfo> { CheckoutInfo.fromRemote(it, resources) }
+    override suspend fun getCheckoutInfo() = checkoutApiClientV2.getCheckoutInfo().map { CheckoutInfo.fromRemote(it, resources) }
 
     override suspend fun markPaymentSuccess(refNo: String, datatransTransactionId: String): Result<Void> {
         // refNo must be a decimal Long, e.g. "1042" becomes 1042. Empty, non-numeric or

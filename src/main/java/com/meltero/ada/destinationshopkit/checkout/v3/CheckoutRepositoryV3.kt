@@ -27,7 +27,7 @@ class CheckoutRepositoryV3(
      * A null datatransTransactionId fails locally with IllegalArgumentException, and no request is
      * made.
      */
-    override suspend fun markPaymentSuccess(refNo: String, datatransTransactionId: String?): Result<Void> =
+    override suspend fun markPaymentSuccess(refNo: String, datatransTransactionId: String): Result<Void> =
         datatransTransactionId?.let {
             checkoutApiClientV3.markPaymentSuccess(refNo, datatransTransactionId)
         } ?: Result.Failure(IllegalArgumentException("datatransTransactionId cannot be null"))

@@ -4,7 +4,7 @@ import com.meltero.ada.destinationfoundationkit.Caller
 import com.google.gson.Gson
 import okhttp3.OkHttpClient
 
-internal class CheckoutWebServiceV3(
+class CheckoutWebServiceV3(
         baseUrl: String,
         okhttpClient: OkHttpClient,
         gson: Gson

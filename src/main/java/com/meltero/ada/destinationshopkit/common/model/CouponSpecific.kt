@@ -145,7 +145,7 @@ data class CouponSpecific(
                 return HistoryCoupon(
                     code = remote.code,
                     used = remote.used,
-                    type = remote.couponType,
+                    type = remote.getCouponType(),
                     price = remote.price
                 )
             }
@@ -215,7 +215,7 @@ data class CouponSpecific(
                 return Value(
                     label = remote.label,
                     value = remote.value,
-                    type = remote.optionType
+                    type = remote.getOptionType()
                 )
             }
 

@@ -72,9 +72,9 @@ data class SkipassSpecific(
       return SkipassSpecific(
         region = remote.region?.run { Region.fromRemote(this) },
         duration = remote.duration?.run {
-          // Wrap the raw duration value in a duration model with an empty minLength
+          // Wrap the raw duration value in a duration model with an empty label
           DurationUiModel.fromRemote(
-            remote = DurationV2(value = this, minLength = ""),
+            duration = DurationV2(value = this, label = ""),
             resources = resources,
           )
         },
@@ -89,9 +89,9 @@ data class SkipassSpecific(
       return SkipassSpecific(
         region = remote.region?.run { Region.fromRemote(this) },
         duration = remote.duration?.run {
-          // Wrap the raw duration value in a duration model with an empty minLength
+          // Wrap the raw duration value in a duration model with an empty label
           DurationUiModel.fromRemote(
-            remote = DurationV3(value = this, minLength = ""),
+            duration = DurationV3(value = this, label = ""),
             resources = resources,
           )
         },
@@ -107,9 +107,9 @@ data class SkipassSpecific(
       return SkipassSpecific(
         region = remote.region?.run { Region.fromRemote(this) },
         duration = remote.duration?.run {
-          // Wrap the raw duration value in a duration model with an empty minLength
+          // Wrap the raw duration value in a duration model with an empty label
           DurationUiModel.fromRemote(
-            remote = DurationV3(value = this, minLength = ""),
+            duration = DurationV3(value = this, label = ""),
             resources = resources,
           )
         },

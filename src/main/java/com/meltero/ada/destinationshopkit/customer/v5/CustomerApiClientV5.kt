@@ -83,13 +83,13 @@ class CustomerApiClientV5(private val customerWebService: CustomerWebServiceV5) 
     /**
      * Returns the raw order item data with no model, so callers read keys themselves.
      */
-    suspend fun getOrderItemData(orderItemId: String): Result<HashMap<String, Any?>> {
+    suspend fun getOrderItemData(orderItemId: String): Result<HashMap<String, Any>> {
         return withContext(Dispatchers.IO) {
             customerWebService.execute(customerWebService.service.getOrderItemData(orderItemId), ShopApiClients.parseApiException)
         }
     }
 
-    suspend fun createOrderItemData(orderItemId: String, data: HashMap<String, Any?>): Result<Unit> {
+    suspend fun createOrderItemData(orderItemId: String, data: HashMap<String, Any>): Result<Unit> {
         return withContext(Dispatchers.IO) {
             customerWebService.execute(customerWebService.service.createOrderItemData(orderItemId, data), ShopApiClients.parseApiException)
         }

@@ -23,12 +23,12 @@ interface CustomerEndpointsV5 {
      * Gson reads the free-form body into a map of maps, lists, strings, booleans and Doubles.
      */
     @GET("customer/orderItemsData/{orderItemId}/")
-    fun getOrderItemData(@Path("orderItemId") orderItemId: String): Call<HashMap<String, Any?>>
+    fun getOrderItemData(@Path("orderItemId") orderItemId: String): Call<HashMap<String, Any>>
 
     @POST("customer/orderItemsData/{orderItemId}/")
     fun createOrderItemData(
         @Path("orderItemId") orderItemId: String,
-        @Body data: HashMap<String, Any?>
+        @Body data: HashMap<String, Any>
     ): Call<Unit>
 
     @Headers("API_VERSION: 5.0")

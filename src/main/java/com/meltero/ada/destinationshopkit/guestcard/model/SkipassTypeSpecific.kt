@@ -3,12 +3,13 @@ package com.meltero.ada.destinationshopkit.guestcard.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.meltero.ada.destinationshopkit.skipass.v2.models.SkipassRegionV2
+import kotlinx.parcelize.parcelableCreator
 
 data class SkipassTypeSpecific(val regions: List<SkipassRegionV2>): TypeSpecific {
 
     // Count followed by the regions, matching writeToParcel
     constructor(parcel: Parcel) : this(
-        List(parcel.readInt()) { SkipassRegionV2.CREATOR.createFromParcel(parcel) }
+        List(parcel.readInt()) { parcelableCreator<SkipassRegionV2>().createFromParcel(parcel) }
     )
 
     /**

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.meltero.ada.destinationshopkit.common.model.OptionObject
 import com.meltero.ada.destinationshopkit.transport.model.TransportRoute
 import com.meltero.ada.destinationshopkit.transport.model.TransportStation
+import kotlinx.parcelize.parcelableCreator
 
 data class TransportTypeSpecific(
     val from: List<TransportStation>,
@@ -25,8 +26,8 @@ data class TransportTypeSpecific(
 
     // Each list is read as a count followed by its items, matching writeToParcel
     constructor(parcel: Parcel) : this(
-        List(parcel.readInt()) { TransportStation.CREATOR.createFromParcel(parcel) },
-        List(parcel.readInt()) { TransportStation.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<TransportStation>().createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<TransportStation>().createFromParcel(parcel) },
         List(parcel.readInt()) { OptionObject.CREATOR.createFromParcel(parcel) },
         List(parcel.readInt()) { OptionObject.CREATOR.createFromParcel(parcel) },
         List(parcel.readInt()) { OptionObject.CREATOR.createFromParcel(parcel) },

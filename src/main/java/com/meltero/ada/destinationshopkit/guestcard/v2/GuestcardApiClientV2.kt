@@ -22,7 +22,7 @@ class GuestcardApiClientV2(private val guestcardWebService: GuestcardWebServiceV
                     clearNonEmptyCart = clearNonEmptyCart,
                     immediateCheckout = immediateCheckout
                 ),
-                errorDecode = ShopApiClients.parseApiException
+                apiExceptionParser = ShopApiClients.parseApiException
             )
         }
     }

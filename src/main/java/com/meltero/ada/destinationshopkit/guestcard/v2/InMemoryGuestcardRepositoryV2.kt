@@ -13,15 +13,15 @@ internal class InMemoryGuestcardRepositoryV2(
     /**
      * These throw rather than returning Result.Failure, so V2 callers must not invoke them.
      */
-    override suspend fun returnExternalGuestcardData(externalGuestcardId: String?): Result<List<GuestcardExternalResponse>> =
+    override suspend fun returnExternalGuestcardData(externalGuestcardId: String): Result<List<GuestcardExternalResponse>> =
         throw IllegalStateException("V2 does not support external guestcard operations")
 
     override suspend fun createExternalGuestcard(
-        externalGuestcardId: String?,
-        firstname: String?,
-        lastname: String?,
-        birthdate: String?,
-        ref: String?
+        externalGuestcardId: String,
+        firstname: String,
+        lastname: String,
+        birthdate: String,
+        ref: String
     ): Result<Void> =
         throw IllegalStateException("V2 does not support external guestcard operations")
 
@@ -37,7 +37,7 @@ internal class InMemoryGuestcardRepositoryV2(
 
         // The numeric event id is sent as a string.
         val request = LocalEventsCartRequest(
-            eventId = item.eventId.toString(),
+            id = item.eventId.toString(),
             dateTime = item.dateTime,
             variants = item.variants
         )

@@ -4,7 +4,7 @@ import com.meltero.ada.destinationfoundationkit.Caller
 import com.google.gson.Gson
 import okhttp3.OkHttpClient
 
-internal class GuestcardWebServiceV3 internal constructor(
+class GuestcardWebServiceV3 internal constructor(
     baseUrl: String,
     okhttpClient: OkHttpClient,
     gson: Gson

@@ -82,5 +82,5 @@ data class LocalEvent(
      * same input. The clock is never read here: the caller supplies current, which keeps the value
      * reproducible.
      */
-    fun fallbackEndDate(current: Date) = current.addTimeUnit(amount = 1, unit = Calendar.YEAR)
+    fun fallbackEndDate(current: Date) = current.addTimeUnit(amount = 1, calendarUnit = Calendar.YEAR)
 }

@@ -10,7 +10,7 @@ internal class PersonalizationWebServiceV2(
     gson: Gson
 ) : Caller(
     baseUrl = baseUrl,
-    okhttpClient = okhttpClient,
+    okHttpClient = okhttpClient,
     gson = gson
 ) {
 

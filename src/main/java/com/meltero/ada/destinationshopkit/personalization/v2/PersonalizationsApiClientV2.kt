@@ -25,7 +25,7 @@ public class PersonalizationsApiClientV2 internal constructor(
         return withContext(Dispatchers.IO) {
             val result = personalizationWebService.execute(
                 call = personalizationWebService.service.list(),
-                exceptionParser = ShopApiClients.parseApiException
+                apiExceptionParser = ShopApiClients.parseApiException
             )
             // Unwraps the RemoteData envelope to its results. A missing results field becomes an
             // empty list, so a successful call never yields null.
@@ -40,7 +40,7 @@ public class PersonalizationsApiClientV2 internal constructor(
         return withContext(Dispatchers.IO) {
             personalizationWebService.execute(
                 call = personalizationWebService.service.add(personalizationAddRequest),
-                exceptionParser = ShopApiClients.parseApiException
+                apiExceptionParser = ShopApiClients.parseApiException
             )
         }
     }
@@ -53,7 +53,7 @@ public class PersonalizationsApiClientV2 internal constructor(
         return withContext(Dispatchers.IO) {
             personalizationWebService.execute(
                 call = personalizationWebService.service.update(personalizationsId, personalizations),
-                exceptionParser = ShopApiClients.parseApiException
+                apiExceptionParser = ShopApiClients.parseApiException
             )
         }
     }
@@ -65,7 +65,7 @@ public class PersonalizationsApiClientV2 internal constructor(
         return withContext(Dispatchers.IO) {
             personalizationWebService.execute(
                 call = personalizationWebService.service.delete(personalizationsId),
-                exceptionParser = ShopApiClients.parseApiException
+                apiExceptionParser = ShopApiClients.parseApiException
             )
         }
     }
@@ -74,7 +74,7 @@ public class PersonalizationsApiClientV2 internal constructor(
         return withContext(Dispatchers.IO) {
             personalizationWebService.execute(
                 call = personalizationWebService.service.attributes(),
-                exceptionParser = ShopApiClients.parseApiException
+                apiExceptionParser = ShopApiClients.parseApiException
             )
         }
     }
@@ -83,7 +83,7 @@ public class PersonalizationsApiClientV2 internal constructor(
         return withContext(Dispatchers.IO) {
             personalizationWebService.execute(
                 call = personalizationWebService.service.external(request),
-                exceptionParser = ShopApiClients.parseApiException
+                apiExceptionParser = ShopApiClients.parseApiException
             )
         }
     }

@@ -33,7 +33,7 @@ class PersonalisationApiClientV5(
 
         // The outcome of resolve() is wrapped in the returned Result.
         Result.init {
-            remoteData.resolve().results
+            remoteData.resolve().results.orEmpty()
         }
     }
 

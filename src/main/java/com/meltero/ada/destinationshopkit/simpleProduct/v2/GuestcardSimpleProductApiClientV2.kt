@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * All three calls go through execute with ShopApiClients.parseApiException, so callers get a
  * Result and error responses are mapped the same way.
  */
-internal class GuestcardSimpleProductApiClientV2(private val webservice: GuestcardSimpleProductWebserviceV2) {
+class GuestcardSimpleProductApiClientV2(private val webservice: GuestcardSimpleProductWebserviceV2) {
 
     suspend fun findVariant(request: GuestcardVariantDimensionsRequestSimple): Result<List<SimpleProductVariantResponse>> {
         // The Retrofit Call is executed on the IO dispatcher so callers on the main thread are not

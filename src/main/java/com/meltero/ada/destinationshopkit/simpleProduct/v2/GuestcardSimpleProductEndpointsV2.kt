@@ -13,7 +13,7 @@ import retrofit2.http.POST
 /**
  * Each path is relative to the webservice base URL, and each call posts its request as the body.
  */
-internal interface GuestcardSimpleProductEndpointsV2 {
+interface GuestcardSimpleProductEndpointsV2 {
     @POST("guestcards/variants")
     fun variants(@Body request: GuestcardVariantDimensionsRequestSimple): Call<List<SimpleProductVariantResponse>>
 

@@ -5,7 +5,7 @@ import com.google.gson.Gson
 
 import okhttp3.OkHttpClient
 
-internal class GuestcardSimpleProductWebserviceV2(baseUrl: String, okHttpClient: OkHttpClient, gson: Gson) : Caller(baseUrl, okHttpClient, gson) {
+class GuestcardSimpleProductWebserviceV2(baseUrl: String, okHttpClient: OkHttpClient, gson: Gson) : Caller(baseUrl, okHttpClient, gson) {
 
     /**
      * Built once at construction and reused for every call.

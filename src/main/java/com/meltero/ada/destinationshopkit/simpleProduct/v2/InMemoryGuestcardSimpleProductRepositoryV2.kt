@@ -37,8 +37,8 @@ internal class InMemoryGuestcardSimpleProductRepositoryV2(
         if (cached != null) return Result.init { cached }
 
         val variant = GuestcardVariantDimensionsRequestSimple(
-            guestcardServicePermissionId = permissionId,
-            variant = SimpleVariantRequest(productId),
+            touristcardPermissionId = permissionId,
+            typeSpecific = SimpleVariantRequest(productId),
         )
         val result = client.findVariant(variant)
         // Only successes are cached and variants never expire, so a failed lookup is retried on
@@ -60,8 +60,8 @@ internal class InMemoryGuestcardSimpleProductRepositoryV2(
         }
 
         val offerRequestSimple = GuestcardOfferRequestSimple(
-            guestcardServicePermissionId = permissionId,
-            offer = SimpleOfferRequest(productId),
+            touristcardPermissionId = permissionId,
+            typeSpecific = SimpleOfferRequest(productId),
         )
         val result = client.findOffer(offerRequestSimple)
         if (result is Result.Success) cachedOfferResponses[productId] = result.value
@@ -73,11 +73,11 @@ internal class InMemoryGuestcardSimpleProductRepositoryV2(
 
         val cartItems = listOf(
             GuestcardCartItem(
-                guestcardServicePermissionId = permissionId,
-                orders = requests,
+                permissionId = permissionId,
+                payload = requests,
             ),
         )
-        val simple = GuestcardCartRequestSimple(items = cartItems)
+        val simple = GuestcardCartRequestSimple(cartItems = cartItems)
         val result = client.addToCart(simple)
 
         // Runs whether or not the cart call succeeded, so offers named in the requests are always

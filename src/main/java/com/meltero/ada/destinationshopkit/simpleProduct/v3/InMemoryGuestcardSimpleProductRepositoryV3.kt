@@ -43,8 +43,8 @@ internal class InMemoryGuestcardSimpleProductRepositoryV3(
         // Get the typeSpecific wrapper and use it as response
         val result = client.findVariant(
             GuestcardVariantDimensionsRequestSimple(
-                guestcardServicePermissionId = permissionId,
-                typeSpecific = SimpleVariantRequest(variantCode = productId)
+                touristcardPermissionId = permissionId,
+                typeSpecific = SimpleVariantRequest(productId = productId)
             )
         )
 
@@ -73,8 +73,8 @@ internal class InMemoryGuestcardSimpleProductRepositoryV3(
         //Get the typeSpecific wrapper and use it as response
         val result = client.findOffer(
             GuestcardOfferRequestSimple(
-                guestcardServicePermissionId = permissionId,
-                typeSpecific = SimpleOfferRequest(productCode = productId)
+                touristcardPermissionId = permissionId,
+                typeSpecific = SimpleOfferRequest(productId = productId)
             )
         )
 
@@ -90,8 +90,8 @@ internal class InMemoryGuestcardSimpleProductRepositoryV3(
 
     override suspend fun addToCart(requests: List<SimpleProductCartRequest>): Result<Unit> {
         val cartItem = GuestcardCartItem(
-            guestcardServicePermissionId = this.permissionId ?: return Result.Failure(missingPermissionException),
-            data = requests
+            permissionId = this.permissionId ?: return Result.Failure(missingPermissionException),
+            payload = requests
         )
         val response = client.addToCart(GuestcardCartRequestSimple(listOf(cartItem)))
 

@@ -3,12 +3,12 @@ package com.meltero.ada.destinationshopkit.skipass.model
 import com.meltero.ada.destinationshopkit.common.model.DurationUiModel
 import com.meltero.ada.destinationshopkit.common.model.MediaType
 
-internal data class SkipassData(
+data class SkipassData(
     var regions: MutableMap<String, SkipassRegion> = mutableMapOf(), // regionId: region
     var regionsByDay: MutableMap<String, List<SkipassRegion>> = mutableMapOf(),
     var media: MutableMap<OfferKey, List<MediaType>> = mutableMapOf(),
     var durations: MutableMap<DurationsKey, List<DurationUiModel>> = mutableMapOf(),
-    var offers: MutableMap<OfferKey, List<SkipassOffer>> = mutableMapOf(),
+    var offers: MutableMap<OfferKey, MutableList<SkipassOffer>> = mutableMapOf(),
     var options: MutableMap<VariantOptionsKey, SkipassVariantOptions> = mutableMapOf(),
     var prices: MutableMap<PricesKey, MutableSet<SkipassPrice>> = mutableMapOf(),
 ) {

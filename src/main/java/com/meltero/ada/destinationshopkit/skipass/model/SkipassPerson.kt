@@ -5,7 +5,7 @@ import java.util.Date
 /**
  * Every field is nullable, so any detail about the person may be missing.
  */
-internal data class SkipassPerson(
+data class SkipassPerson(
     val travellerId: String?,
     val birthdate: Date?,
     val media: String?,

@@ -37,7 +37,7 @@ class GuestcardSkipassApiClientV2(private val guestcardSkipassWebServiceV2: Gues
     ): Result<SkipassVariantsResponseV2> = withContext(Dispatchers.IO) {
         val variantRequest = SkipassGuestcardVariantRequest(
             cardPermissionId,
-            variants = SkipassVariantsRequest(
+            typeSpecific = SkipassVariantsRequest(
                 dateFrom = day,
                 dateTo = null,
                 region = region,
@@ -61,12 +61,12 @@ class GuestcardSkipassApiClientV2(private val guestcardSkipassWebServiceV2: Gues
         persons: List<SkipassOfferVariantFilterRequestV2>
     ): Result<RemoteSkipassOffersV2> = withContext(Dispatchers.IO) {
         val request = SkipassGuestcardOfferRequestV2(
-            cardPermissionId = cardPermissionId,
-            offers = SkipassOfferRequestV2(
-                dateFrom = day,
+            touristcardPermissionId = cardPermissionId,
+            typeSpecific = SkipassOfferRequestV2(
+                date = day,
                 region = region,
                 duration = duration,
-                variants = persons
+                persons = persons
             )
         )
         val call = guestcardSkipassWebServiceV2.service.requestOffer(request)
@@ -103,7 +103,7 @@ class GuestcardSkipassApiClientV2(private val guestcardSkipassWebServiceV2: Gues
             dateTo = formattedToDate,
             region = region,
             duration = duration,
-            variants = SkipassGuestcardPricesRequest.TypeSpecific.Filters(
+            filters = SkipassGuestcardPricesRequest.TypeSpecific.Filters(
                 age,
                 media,
                 reduction
@@ -112,7 +112,7 @@ class GuestcardSkipassApiClientV2(private val guestcardSkipassWebServiceV2: Gues
 
         val pricesRequest = SkipassGuestcardPricesRequest(
             cardPermissionId,
-            variants = variants
+            typeSpecific = variants
         )
         val call = guestcardSkipassWebServiceV2.service.requestPrices(pricesRequest)
         guestcardSkipassWebServiceV2.execute(call, ShopApiClients.parseApiException)
@@ -127,11 +127,11 @@ class GuestcardSkipassApiClientV2(private val guestcardSkipassWebServiceV2: Gues
         cartRequest: SkipassCartRequest
     ): Result<Unit> = withContext(Dispatchers.IO) {
         val request = SkipassGuestcardCartRequest(
-            items = listOf(
+            cartItems = listOf(
                 SkipassGuestcardCartRequest.CartItem(
-                    guestcardId = cardPermissionId,
-                    productId = guestcardId,
-                    itemData = cartRequest
+                    permissionId = cardPermissionId,
+                    guestcardId = guestcardId,
+                    payload = cartRequest
                 )
             )
         )

@@ -54,11 +54,11 @@ class InMemoryGuestcardSkipassRepositoryV2(
     /**
      * Served only from the regions stored by addGuestcardData; day is ignored.
      */
-    override suspend fun loadSkipassRegion(day: String, regionId: String): Result<SkipassRegion> {
+    override suspend fun loadSkipassRegion(day: String?, regionId: String): Result<SkipassRegion> {
         return withContext(Dispatchers.IO) {
             localStorage.getSkipassRegion(regionId).let {
                 if (it == null) {
-                    Result.Failure(error = IllegalStateException("Region not found!"))
+                    Result.Failure(exception = IllegalStateException("Region not found!"))
                 } else {
                     Result.Success(it)
                 }
@@ -66,7 +66,7 @@ class InMemoryGuestcardSkipassRepositoryV2(
         }
     }
 
-    override suspend fun loadSkipassRegions(day: String): Result<List<SkipassRegion>> {
+    override suspend fun loadSkipassRegions(day: String?): Result<List<SkipassRegion>> {
         return withContext(Dispatchers.IO) {
             // A missing region list is reported as an empty success, never as a failure.
             Result.Success(localStorage.getSkipassRegions() ?: listOf())
@@ -93,13 +93,13 @@ class InMemoryGuestcardSkipassRepositoryV2(
                     Result.Success(it)
                 } ?: run {
                     val response = guestcardSkipassApiClientV2.requestVariants(permissionId, region.id, dateFrom, duration.value)
-                    val remoteVariants = resolve(response)
+                    val remoteVariants = response.resolve()
                     val localVariants = SkipassVariantOptions.fromRemote(remoteVariants, region, features)
                     localStorage.updateSkipassVariant(variantOptionsKey, localVariants)
                     Result.Success(localVariants)
                 }
             } catch (e: Exception) {
-                Result.Failure(error = e)
+                Result.Failure(exception = e)
             }
         }
     }
@@ -123,13 +123,13 @@ class InMemoryGuestcardSkipassRepositoryV2(
                     Result.Success(it)
                 } ?: run {
                     val response = guestcardSkipassApiClientV2.requestPrices(permissionId, region.id, duration.value, age, media, reduction, day, dateTo)
-                    val skipassPrices = resolve(response)
+                    val skipassPrices = response.resolve()
                     // The converted prices go into storage first, and the list that
                     // addSkipassPrices returns is what the caller receives.
                     Result.Success(localStorage.addSkipassPrices(day, pricesKey, skipassPrices.map { SkipassPrice.fromRemote(it) }))
                 }
             } catch (e: Exception) {
-                Result.Failure(error = e)
+                Result.Failure(exception = e)
             }
         }
     }
@@ -168,14 +168,14 @@ class InMemoryGuestcardSkipassRepositoryV2(
                 } ?: run {
                     val personsVariant = persons.map { SkipassOfferVariantFilterRequestV2.fromUiModel(it) }
                     val response = guestcardSkipassApiClientV2.requestOffer(permissionId, regionId, day, durationValue, personsVariant)
-                    val skipassOffers = resolve(response)
+                    val skipassOffers = response.resolve()
                     val skipassOfferUiModels = skipassOffers.offers.map { SkipassOffer.fromRemote(it, skipassOffers.personalization) }
                     localStorage.updateSkipassOffers(offerKey, skipassOfferUiModels)
 
                     Result.Success(skipassOfferUiModels)
                 }
             } catch (e: Exception) {
-                Result.Failure(error = e)
+                Result.Failure(exception = e)
             }
         }
     }
@@ -218,7 +218,7 @@ class InMemoryGuestcardSkipassRepositoryV2(
             return@withContext if (exceptions.isEmpty()) {
                 Result.Success(Unit)
             } else {
-                Result.Failure(error = exceptions.first())
+                Result.Failure(exception = exceptions.first())
             }
         }
     }

@@ -101,14 +101,14 @@ class InMemorySkipassRepositoryV2(
             val key = SkipassData.VariantOptionsKey(
                 regionId = region.id,
                 day = dateFrom,
-                duration = duration.value
+                durationValue = duration.value
             )
             try {
                 localStorage.getSkipassVariant(key)?.also {
                     return@withContext Result.Success(it)
                 }
                 val variantOptions = skipassApiClient.requestVariants(
-                    regionId = region.id,
+                    region = region.id,
                     day = dateFrom,
                     duration = duration.value
                 ).resolve().let { SkipassVariantOptions.fromRemote(it, region, features) }
@@ -129,7 +129,7 @@ class InMemorySkipassRepositoryV2(
         region: SkipassRegion,
         duration: DurationUiModel,
         age: Int?,
-        media: String,
+        media: String?,
         reduction: String?,
         dateTo: Date?,
     ): Result<List<SkipassPrice>> {
@@ -151,13 +151,13 @@ class InMemorySkipassRepositoryV2(
                     return@withContext Result.Success(it)
                 }
                 val prices = skipassApiClient.requestPrices(
-                    regionId = region.id,
+                    region = region.id,
                     duration = duration.value,
                     age = age,
                     reduction = reduction,
                     media = adjustedMedia,
-                    fromDate = day,
-                    toDate = dateTo
+                    dateFrom = day,
+                    dateTo = dateTo
                 ).resolve().map { SkipassPrice.fromRemote(it) }
                 // The stored result is returned instead of the fetched list, so callers get what
                 // the cache holds after the merge.
@@ -196,7 +196,7 @@ class InMemorySkipassRepositoryV2(
         val variantsKey = SkipassData.VariantOptionsKey(
             regionId = region.id,
             day = day,
-            duration = duration.value
+            durationValue = duration.value
         )
         return localStorage.getSkipassVariant(variantsKey)
     }
@@ -213,7 +213,7 @@ class InMemorySkipassRepositoryV2(
             val key = SkipassData.OfferKey(
                 regionId = regionId,
                 day = day,
-                duration = durationValue,
+                durationValue = durationValue,
                 persons = persons
             )
             try {
@@ -221,10 +221,10 @@ class InMemorySkipassRepositoryV2(
                     return@withContext Result.Success(it)
                 }
                 val loadedOffers = skipassApiClient.requestOffer(
-                    regionId = regionId,
+                    region = regionId,
                     day = day,
                     duration = durationValue,
-                    skipassVariantOptionsRequest = persons.map {
+                    persons = persons.map {
                         SkipassOfferVariantFilterRequestV2.fromUiModel(
                             it
                         )

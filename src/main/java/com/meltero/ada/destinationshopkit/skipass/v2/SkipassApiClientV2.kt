@@ -44,7 +44,7 @@ class SkipassApiClientV2(
         duration: String
     ) = withContext(Dispatchers.IO) {
         // day may be null here, while requestOffer requires it.
-        val request = SkipassVariantsRequest(day, region = region, duration = duration)
+        val request = SkipassVariantsRequest(day, null, region = region, duration = duration)
         skipassWebService.execute(skipassWebService.service.requestVariants(request), ShopApiClients.parseApiException)
     }
 
@@ -52,8 +52,8 @@ class SkipassApiClientV2(
         region: String,
         duration: String,
         age: Int?,
-        media: String,
-        reduction: String,
+        media: String?,
+        reduction: String?,
         dateFrom: Date,
         dateTo: Date?
     ) = withContext(Dispatchers.IO) {

@@ -35,8 +35,8 @@ class GuestcardSkipassApiClientV3(private val guestcardSkipassWebServiceV3: Gues
         guestcardSkipassWebServiceV3.execute(
             guestcardSkipassWebServiceV3.service.requestVariants(
                 SkipassGuestcardVariantRequest(
-                    cardPermissionId = cardPermissionId,
-                    variantRequest = SkipassVariantsRequest(day, null, region, duration)
+                    touristcardPermissionId = cardPermissionId,
+                    typeSpecific = SkipassVariantsRequest(day, null, region, duration)
                 )
             ), ShopApiClients.parseApiException
         )
@@ -52,12 +52,12 @@ class GuestcardSkipassApiClientV3(private val guestcardSkipassWebServiceV3: Gues
         guestcardSkipassWebServiceV3.execute(
             guestcardSkipassWebServiceV3.service.requestOffer(
                 SkipassGuestcardOfferRequestV3(
-                    cardPermissionId = cardPermissionId,
-                    offerRequest = SkipassOfferRequestV3(
+                    touristcardPermissionId = cardPermissionId,
+                    typeSpecific = SkipassOfferRequestV3(
                         date = day,
-                        resort = region,
-                        ticketId = duration,
-                        offerVariants = persons
+                        region = region,
+                        duration = duration,
+                        persons = persons
                     )
                 )
             ), ShopApiClients.parseApiException
@@ -88,12 +88,12 @@ class GuestcardSkipassApiClientV3(private val guestcardSkipassWebServiceV3: Gues
         guestcardSkipassWebServiceV3.execute(
             guestcardSkipassWebServiceV3.service.requestPrices(
                 SkipassGuestcardPricesRequest(
-                    cardPermissionId = cardPermissionId,
-                    requestData = SkipassGuestcardPricesRequest.TypeSpecific(
+                    touristcardPermissionId = cardPermissionId,
+                    typeSpecific = SkipassGuestcardPricesRequest.TypeSpecific(
                         dateFrom = dateFromString,
                         dateTo = dateToString,
-                        resort = region,
-                        option = duration,
+                        region = region,
+                        duration = duration,
                         filters = SkipassGuestcardPricesRequest.TypeSpecific.Filters(age, media, reduction)
                     )
                 )
@@ -113,11 +113,11 @@ class GuestcardSkipassApiClientV3(private val guestcardSkipassWebServiceV3: Gues
         guestcardSkipassWebServiceV3.execute(
             guestcardSkipassWebServiceV3.service.addToCart(
                 SkipassGuestcardCartRequest(
-                    guestcards = listOf(
+                    cartItems = listOf(
                         SkipassGuestcardCartRequest.CartItem(
                             guestcardId = guestcardId,
-                            cardPermissionId = cardPermissionId,
-                            request = cartRequest
+                            permissionId = cardPermissionId,
+                            payload = cartRequest
                         )
                     )
                 )

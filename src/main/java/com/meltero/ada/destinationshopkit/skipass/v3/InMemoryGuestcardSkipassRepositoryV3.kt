@@ -60,12 +60,12 @@ internal class InMemoryGuestcardSkipassRepositoryV3(
         localStorage.updateSkipassRegions(typeSpecific.regions.map { SkipassRegion.fromRemote(it, resources) })
     }
 
-    override suspend fun loadSkipassRegion(day: String, regionId: String): Result<SkipassRegion> = withContext(Dispatchers.IO) {
+    override suspend fun loadSkipassRegion(day: String?, regionId: String): Result<SkipassRegion> = withContext(Dispatchers.IO) {
         val region = localStorage.getSkipassRegion(regionId) ?: return@withContext Result.Failure(IllegalStateException("Region not found!"))
         Result.Success(region)
     }
 
-    override suspend fun loadSkipassRegions(day: String): Result<List<SkipassRegion>> = withContext(Dispatchers.IO) {
+    override suspend fun loadSkipassRegions(day: String?): Result<List<SkipassRegion>> = withContext(Dispatchers.IO) {
         Result.Success(localStorage.getSkipassRegions() ?: emptyList())
     }
 
@@ -102,9 +102,9 @@ internal class InMemoryGuestcardSkipassRepositoryV3(
         region: SkipassRegion,
         duration: DurationUiModel,
         age: Int?,
-        media: String,
-        reduction: String,
-        dateTo: Date
+        media: String?,
+        reduction: String?,
+        dateTo: Date?
     ): Result<List<SkipassPrice>> = withContext(Dispatchers.IO) {
         val cardPermissionId = cardPermissionId ?: return@withContext Result.Failure(IllegalArgumentException("cardPermissionId is null"))
         val key = SkipassData.PricesKey(region.id, duration.value, age, media, reduction)
@@ -192,7 +192,7 @@ internal class InMemoryGuestcardSkipassRepositoryV3(
         return localStorage.getSkipassVariant(key)
     }
 
-    override fun prices(day: Date, region: SkipassRegion, duration: DurationUiModel, age: Int?, media: String, reduction: String): SkipassPrice? {
+    override fun prices(day: Date, region: SkipassRegion, duration: DurationUiModel, age: Int?, media: String?, reduction: String?): SkipassPrice? {
         return localStorage.getSkipassPrice(day, SkipassData.PricesKey(region.id, duration.value, age, adjustedMedia(media), reduction))
     }
 

@@ -51,13 +51,12 @@ class SkipassApiClientV3(
         dateTo: String,
         duration: String
     ): Result<SkipassVariantsResponseV3> = withContext(Dispatchers.IO) {
-        // The duration argument is sent as the request's dateType.
         val call = skipassWebService.service.requestVariants(
             SkipassVariantsRequest(
                 dateFrom = dateFrom,
                 dateTo = dateTo,
                 region = region,
-                dateType = duration
+                duration = duration
             )
         )
         skipassWebService.execute(call, ShopApiClients.parseApiException)
@@ -80,7 +79,7 @@ class SkipassApiClientV3(
         }
         val filters = SkipassPricesRequest.Filters(
             age = age,
-            medium = media,
+            media = media,
             reduction = reduction
         )
         val call = skipassWebService.service.requestPrices(
@@ -88,7 +87,7 @@ class SkipassApiClientV3(
                 dateFrom = format.format(dateFrom),
                 dateTo = dateTo?.let { format.format(it) },
                 region = region,
-                dateType = duration,
+                duration = duration,
                 filters = filters
             )
         )
@@ -105,9 +104,9 @@ class SkipassApiClientV3(
         // as dateType.
         val call = skipassWebService.service.requestOffer(
             SkipassOfferRequestV3(
-                dateFrom = day,
+                date = day,
                 region = region,
-                dateType = duration,
+                duration = duration,
                 persons = persons
             )
         )

@@ -86,7 +86,7 @@ class InMemorySkipassRepositoryV5(
 
     override suspend fun loadSkipassVariantOptions(
         dateFrom: String,
-        dateTo: String?,
+        dateTo: String,
         region: SkipassRegion,
         duration: DurationUiModel
     ): Result<SkipassVariantOptions> =
@@ -98,16 +98,16 @@ class InMemorySkipassRepositoryV5(
             // duration is returned whatever dateTo is passed.
             val key = SkipassData.VariantOptionsKey(
                 regionId = region.id,
-                dateFrom = dateFrom,
+                day = dateFrom,
                 durationValue = duration.value
             )
             try {
                 localStorage.getSkipassVariant(key)?.let { return@withContext Result.Success(it) }
                 val remoteVariants = skipassApiClient.requestVariants(
-                    regionId = region.id,
+                    region = region.id,
                     dateFrom = dateFrom,
                     dateTo = dateTo,
-                    durationInMinutes = duration.value
+                    duration = duration.value
                 ).resolve()
                 // Only the first remote entry is used and any further entries are ignored.
                 val variant = remoteVariants.firstOrNull()?.let { skipassVariants ->
@@ -142,7 +142,7 @@ class InMemorySkipassRepositoryV5(
         // lookup and insertion.
         val key = SkipassData.PricesKey(
             regionId = region.id,
-            durationValue = duration.value,
+            duration = duration.value,
             age = age,
             media = mediaTypeV5,
             reduction = reduction
@@ -152,13 +152,13 @@ class InMemorySkipassRepositoryV5(
                 return@withContext Result.Success(skipassPrices)
             }
             val prices = skipassApiClient.requestPrices(
-                regionId = region.id,
+                region = region.id,
                 duration = duration.value,
                 age = age,
                 media = mediaTypeV5,
                 reduction = reduction,
-                dayFrom = day,
-                dayTo = dateTo
+                dateFrom = day,
+                dateTo = dateTo
             ).resolve().map { SkipassPrice.fromRemote(it) }
             // Returns what the storage gives back after adding, not the freshly mapped list.
             return@withContext Result.Success(localStorage.addSkipassPrices(day, key, prices))
@@ -185,7 +185,7 @@ class InMemorySkipassRepositoryV5(
     override fun variantOptions(day: String, region: SkipassRegion, duration: DurationUiModel): SkipassVariantOptions? {
         val key = SkipassData.VariantOptionsKey(
             regionId = region.id,
-            dateFrom = day,
+            day = day,
             durationValue = duration.value
         )
         return localStorage.getSkipassVariant(key)
@@ -226,7 +226,7 @@ class InMemorySkipassRepositoryV5(
     ): SkipassPrice? {
         val key = SkipassData.PricesKey(
             regionId = region.id,
-            durationValue = duration.value,
+            duration = duration.value,
             age = age,
             media = adjustedMedia(media),
             reduction = reduction

@@ -85,9 +85,9 @@ class SkipassApiClientV5(internal val skipassWebService: SkipassWebServiceV5) {
     suspend fun requestOffer(region: String, day: String, duration: String, persons: List<SkipassOfferVariantFilterRequestV5>) = withContext(Dispatchers.IO) {
         val body = SkipassOfferRequestV5(
             date = day,
-            regionId = region,
+            region = region,
             duration = duration,
-            types = persons
+            persons = persons
         )
         skipassWebService.execute(skipassWebService.service.requestOffer(body), parseApiException)
     }

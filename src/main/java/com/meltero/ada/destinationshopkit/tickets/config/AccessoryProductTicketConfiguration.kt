@@ -39,7 +39,7 @@ class AccessoryProductTicketConfiguration(configuration: URI = identifier) : Sim
 
     override val identifier: URI = AccessoryProductTicketConfiguration.identifier
     override val id: ConfigurationId = UUID.randomUUID()
-    override var propertiesChangedByUser: List<PropertyId> = mutableListOf()
+    override var propertiesChangedByUser: MutableList<PropertyId> = mutableListOf()
 
     override fun shouldPropertyValueBeSyncedWithOtherTickets(propertyId: PropertyId, selectedProperty: TicketProperty?): Boolean {
         return false
@@ -81,7 +81,7 @@ class AccessoryProductTicketConfiguration(configuration: URI = identifier) : Sim
                     TicketField(
                         simpleProductVariantResponse.name,
                         TicketFieldInputType.SINGLE_SELECT,
-                        defaultValue = defaultValue
+                        fieldValue = defaultValue
                     )
                 )
             }
@@ -96,15 +96,6 @@ class AccessoryProductTicketConfiguration(configuration: URI = identifier) : Sim
         }
 
     var hideAmount: Boolean = false
-
-    init {
-        val productId = TicketFactory.ticketPathId(configuration)
-        // A product id taken from the configuration path wins over the default value.
-        this.simpleProductId = productId ?: defaultValues()[Fields.PRODUCT_ID.id]
-        // The amount starts at 1 through the same update path as user changes.
-        amount = 1
-        hideAmount = defaultValues()[Fields.HIDE_AMOUNT.id]?.toBool() ?: false
-    }
 
     override val properties: Array<TicketProperty>
         get() {
@@ -201,6 +192,15 @@ class AccessoryProductTicketConfiguration(configuration: URI = identifier) : Sim
             }
         }
 
+    init {
+        val productId = TicketFactory.ticketPathId(configuration)
+        // A product id taken from the configuration path wins over the default value.
+        this.simpleProductId = productId ?: defaultValues()[Fields.PRODUCT_ID.id]
+        // The amount starts at 1 through the same update path as user changes.
+        amount = 1
+        hideAmount = defaultValues()[Fields.HIDE_AMOUNT.id]?.toBool() ?: false
+    }
+
     // ValueStepperDataSource
     override fun updateValue(stepUp: Boolean): Any {
         // This returns the next stepper value without assigning `amount`. It never goes below 1:
@@ -220,11 +220,11 @@ class AccessoryProductTicketConfiguration(configuration: URI = identifier) : Sim
      */
     override val currentConfiguration =
         ValueStepperDataSource.Configuration(
-            vouchersEnabled = true,
-            arrangementStringsEnabled = true,
-            primaryTileEnabled = true,
-            vouchersText = amount.toString(),
-            vouchersEditable = { true }
+            isVariable = true,
+            isStepUpButtonEnabled = true,
+            isStepDownButtonEnabled = true,
+            currentValue = amount.toString(),
+            validation = { true }
         )
 
     // Configuration Fields

@@ -46,7 +46,7 @@ class CouponProductTicketConfiguration(
         VALUE_FIELD_ID("valueFieldId"),
     }
 
-    override val initialConfiguration: URI? = configuration
+    override val initialConfiguration: URI = configuration
     override val identifier: URI = Companion.identifier
     /**
      * A new random id for each instance, so two configurations built from the same URI still
@@ -65,11 +65,11 @@ class CouponProductTicketConfiguration(
     override var originalPrice: Double? = null
     override var originalCurrency: String? = null
 
-    override var propertiesChangedByUser: List<String> = mutableListOf()
+    override var propertiesChangedByUser: MutableList<String> = mutableListOf()
 
     private val _properties = Collections.synchronizedList(
         mutableListOf<TicketProperty>(
-            TicketField(
+            TicketField<Any>(
                 VALUE_FIELD_ID,
                 TicketFieldInputType.STATIC_TEXT,
             ),
@@ -206,7 +206,7 @@ class CouponProductTicketConfiguration(
                     null,
                     it.id,
                     null,
-                    label = it.name,
+                    displayValue = it.name,
                 )
             }
         } else {
@@ -260,8 +260,8 @@ class CouponProductTicketConfiguration(
                     property.labelValue,
                     textValue,
                     null,
-                    isPredefined = true,
-                    label = textValue,
+                    isLabelDynamic = true,
+                    displayValue = textValue,
                 )
             }
         }
@@ -275,7 +275,7 @@ class CouponProductTicketConfiguration(
      */
     override fun shouldPropertyValueBeSyncedWithOtherTickets(
         propertyId: String,
-        selectedProperty: TicketProperty,
+        selectedProperty: TicketProperty?,
     ): Boolean {
         return false
     }
@@ -333,8 +333,8 @@ class CouponProductTicketConfiguration(
                         TicketField(
                             it.id,
                             inputType = TicketFieldInputType.TEXT_FIELD,
-                            name = it.label,
-                            value = value,
+                            labelValue = it.label,
+                            fieldValue = value,
                         ),
                     )
                 }
@@ -343,8 +343,8 @@ class CouponProductTicketConfiguration(
                         TicketField(
                             it.id,
                             inputType = TicketFieldInputType.TEXT_AREA,
-                            name = it.label,
-                            value = null,
+                            labelValue = it.label,
+                            fieldValue = null,
                         ),
                     )
                 }
@@ -362,8 +362,8 @@ class CouponProductTicketConfiguration(
                                 TicketField(
                                     id = it.id,
                                     inputType = TicketFieldInputType.STATIC_TEXT,
-                                    name = it.label,
-                                    value = validationOptions[0].value,
+                                    labelValue = it.label,
+                                    fieldValue = validationOptions[0].value,
                                 ),
                             )
                             selectableValues[it.id] = validationOptions.map { option ->
@@ -372,7 +372,7 @@ class CouponProductTicketConfiguration(
                                     it.label,
                                     option.value,
                                     null,
-                                    label = option.label,
+                                    displayValue = option.label,
                                 )
                             }
                         } else {
@@ -380,8 +380,8 @@ class CouponProductTicketConfiguration(
                                 TicketField(
                                     it.id,
                                     inputType = TicketFieldInputType.SINGLE_SELECT,
-                                    name = it.label,
-                                    value = null,
+                                    labelValue = it.label,
+                                    fieldValue = null,
                                 ),
                             )
                             selectableValues[it.id] = validationOptions.map { option ->
@@ -390,7 +390,7 @@ class CouponProductTicketConfiguration(
                                     option.label,
                                     option.value,
                                     null,
-                                    label = option.label,
+                                    displayValue = option.label,
                                 )
                             }
                         }
@@ -406,8 +406,8 @@ class CouponProductTicketConfiguration(
                             TicketField(
                                 it.id,
                                 inputType = TicketFieldInputType.MULTI_SELECT,
-                                name = it.label,
-                                value = null,
+                                labelValue = it.label,
+                                fieldValue = null,
                             ),
                         )
                         selectableValues[it.id] = validationOptions.map { option ->
@@ -416,7 +416,7 @@ class CouponProductTicketConfiguration(
                                 option.label,
                                 option.value,
                                 null,
-                                label = option.label,
+                                displayValue = option.label,
                             )
                         }
                     }
@@ -439,8 +439,8 @@ class CouponProductTicketConfiguration(
                             TicketField(
                                 it.id,
                                 inputType = TicketFieldInputType.IMAGE_SELECTION,
-                                name = it.label,
-                                value = if (validationOptions.size == 1) validationOptions.first().value else null,
+                                labelValue = it.label,
+                                fieldValue = if (validationOptions.size == 1) validationOptions.first().value else null,
                             ),
                         )
 
@@ -453,8 +453,8 @@ class CouponProductTicketConfiguration(
                         TicketField(
                             id = it.id,
                             inputType = TicketFieldInputType.DATE,
-                            name = it.label,
-                            value = null,
+                            labelValue = it.label,
+                            fieldValue = null,
                         ),
                     )
                 }
@@ -463,8 +463,8 @@ class CouponProductTicketConfiguration(
                         TicketField(
                             id = it.id,
                             inputType = TicketFieldInputType.DATE_TIME,
-                            name = it.label,
-                            value = null,
+                            labelValue = it.label,
+                            fieldValue = null,
                         ),
                     )
                 }
@@ -490,8 +490,8 @@ class CouponProductTicketConfiguration(
             TicketField(
                 MULTI_VARIANTS_ID,
                 inputType = TicketFieldInputType.SINGLE_SELECT,
-                name = "Coupon variant",
-                value = null,
+                labelValue = "Coupon variant",
+                fieldValue = null,
             ),
         )
 
@@ -505,7 +505,7 @@ class CouponProductTicketConfiguration(
                     null,
                     it.id,
                     null,
-                    label = it.name,
+                    displayValue = it.name,
                 )
             }
 

@@ -59,10 +59,10 @@ internal class FakeTicketConfig : TicketConfiguration {
     override val availablePropertyIds: Set<String> = PriorityBoardingConfiguration.Fields.values().map { it.id }.toSet()
     override var propertiesChangedByUser: MutableList<String> = mutableListOf()
     override val properties: Array<TicketProperty> = arrayOf(
-        TicketField(FakeTicketProperties.TRAVELLER.id, TicketFieldInputType.TRAVELLER),
-        TicketField(FakeTicketProperties.TRAVEL_DATE.id, TicketFieldInputType.DATE),
-        TicketField(FakeTicketProperties.DURATION.id, TicketFieldInputType.DURATION),
-        TicketField(FakeTicketProperties.SWITCH.id, TicketFieldInputType.SWITCH)
+        TicketField<Any>(FakeTicketProperties.TRAVELLER.id, TicketFieldInputType.TRAVELLER),
+        TicketField<Any>(FakeTicketProperties.TRAVEL_DATE.id, TicketFieldInputType.DATE),
+        TicketField<Any>(FakeTicketProperties.DURATION.id, TicketFieldInputType.DURATION),
+        TicketField<Any>(FakeTicketProperties.SWITCH.id, TicketFieldInputType.SWITCH)
     )
 
     override val currency: String = "CHF"
@@ -134,21 +134,21 @@ internal class FakeTicketConfig : TicketConfiguration {
                 listOf(
                     TicketPropertyValue(
                         propertyId = propertyId,
-                        value = "1 Day",
-                        sourceValue = 1,
-                        key = null
+                        label = "1 Day",
+                        value = 1,
+                        description = null
                     ),
                     TicketPropertyValue(
                         propertyId = propertyId,
-                        value = "2 Days",
-                        sourceValue = 2,
-                        key = null
+                        label = "2 Days",
+                        value = 2,
+                        description = null
                     ),
                     TicketPropertyValue(
                         propertyId = propertyId,
-                        value = "3 Days",
-                        sourceValue = 3,
-                        key = null
+                        label = "3 Days",
+                        value = 3,
+                        description = null
                     )
                 )
             }
@@ -168,18 +168,18 @@ internal class FakeTicketConfig : TicketConfiguration {
             FakeTicketProperties.DURATION.id -> {
                 TicketPropertyValue(
                     propertyId = propertyId,
-                    value = "${duration} Days",
-                    sourceValue = duration,
-                    key = null
+                    label = "${duration} Days",
+                    value = duration,
+                    description = null
                 )
             }
             FakeTicketProperties.TRAVELLER.id -> {
                 travellerId?.let {
                     TicketPropertyValue(
                         propertyId = propertyId,
-                        value = null,
-                        sourceValue = it,
-                        key = null
+                        label = null,
+                        value = it,
+                        description = null
                     )
                 }
             }
@@ -187,18 +187,18 @@ internal class FakeTicketConfig : TicketConfiguration {
                 travelDate?.let {
                     TicketPropertyValue(
                         propertyId = propertyId,
-                        value = null,
-                        sourceValue = it,
-                        key = null
+                        label = null,
+                        value = it,
+                        description = null
                     )
                 }
             }
             FakeTicketProperties.SWITCH.id -> {
                 TicketPropertyValue(
                     propertyId = propertyId,
-                    value = null,
-                    sourceValue = switch,
-                    key = null
+                    label = null,
+                    value = switch,
+                    description = null
                 )
             }
             else -> {

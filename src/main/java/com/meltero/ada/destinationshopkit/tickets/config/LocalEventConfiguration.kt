@@ -49,7 +49,7 @@ class LocalEventConfiguration @Throws(IllegalArgumentException::class) construct
     override val id: UUID = UUID.randomUUID()
     override var restrictionLabel: String? = null
     override var restrictionId: String? = null
-    override var propertiesChangedByUser: List<String> = mutableListOf()
+    override var propertiesChangedByUser: MutableList<String> = mutableListOf()
 
     override val availablePropertyIds: Set<String> = Fields.values().map { it.id }.toSet()
 
@@ -191,7 +191,7 @@ class LocalEventConfiguration @Throws(IllegalArgumentException::class) construct
             if (personalizationType != LocalEventsPersonalization.ModelType.NONE) {
                 if (properties.none { it.inputType == TicketFieldInputType.TRAVELLER }) {
                     _properties.add(
-                        TicketField(
+                        TicketField<Any>(
                             id = Fields.TRAVELLER.id,
                             inputType = TicketFieldInputType.TRAVELLER
                         )
@@ -357,24 +357,24 @@ class LocalEventConfiguration @Throws(IllegalArgumentException::class) construct
             Fields.VARIANT_TYPE -> event.variantTypes(null).sortedBy { it.value }
                 .map {
                     TicketPropertyValue(
-                        id = propertyId,
-                        value = it.label,
-                        tag = it.value,
+                        propertyId = propertyId,
+                        label = it.label,
+                        value = it.value,
                         null
                     )
                 }
 
             // The age-restriction description comes from the first variant with this category,
             // whatever its type.
-            Fields.VARIANT_CATEGORY -> event.categories(variantTypeId = variantTypeId).distinctBy { it.value }
+            Fields.VARIANT_CATEGORY -> event.categories(typeId = variantTypeId).distinctBy { it.value }
                 .map {
                     val variant = event.variants.firstOrNull { variant ->
                         variant.category == it
                     }
                     TicketPropertyValue(
-                        id = propertyId,
-                        value = it.label,
-                        tag = it.value,
+                        propertyId = propertyId,
+                        label = it.label,
+                        value = it.value,
                         description(
                             variant?.ageRestriction?.min,
                             variant?.ageRestriction?.max
@@ -387,13 +387,13 @@ class LocalEventConfiguration @Throws(IllegalArgumentException::class) construct
             Fields.TIME_SLOT -> availableTimeSlotsForSelectedDate().sorted()
                 .map {
                     TicketPropertyValue(
-                        id = propertyId,
-                        value = try {
+                        propertyId = propertyId,
+                        label = try {
                             ZonedDateTime.parse(it).toLocalTime().toString()
                         } catch (ex: DateTimeException) {
                             it
                         },
-                        tag = it,
+                        value = it,
                         null
                     )
                 }
@@ -425,9 +425,9 @@ class LocalEventConfiguration @Throws(IllegalArgumentException::class) construct
                 }
                 selectedVariant?.type?.let { type ->
                     TicketPropertyValue(
-                        id = propertyId,
-                        value = type.label,
-                        tag = type.value,
+                        propertyId = propertyId,
+                        label = type.label,
+                        value = type.value,
                         null
                     )
                 }
@@ -438,9 +438,9 @@ class LocalEventConfiguration @Throws(IllegalArgumentException::class) construct
                     event.variantsByCategory(categoryId).firstOrNull()
                 }?.category?.let { category ->
                     TicketPropertyValue(
-                        id = propertyId,
-                        value = category.label,
-                        tag = category.value,
+                        propertyId = propertyId,
+                        label = category.label,
+                        value = category.value,
                         null
                     )
                 }
@@ -452,26 +452,26 @@ class LocalEventConfiguration @Throws(IllegalArgumentException::class) construct
                     it
                 }
                 TicketPropertyValue(
-                    id = propertyId,
-                    value = timeSlot,
-                    tag = it,
+                    propertyId = propertyId,
+                    label = timeSlot,
+                    value = it,
                     null
                 )
             }
             Fields.TRAVELLER -> travellerId?.let {
                 TicketPropertyValue(
-                    id = propertyId,
+                    propertyId = propertyId,
+                    label = it,
                     value = it,
-                    tag = it,
                     null
                 )
             }
             Fields.ID -> null
             Fields.DATE_TIME -> dateTime?.let {
                 TicketPropertyValue(
-                    id = propertyId,
-                    value = it.toString(),
-                    tag = it,
+                    propertyId = propertyId,
+                    label = it.toString(),
+                    value = it,
                     null
                 )
             }

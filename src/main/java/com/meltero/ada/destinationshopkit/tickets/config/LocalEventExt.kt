@@ -21,16 +21,16 @@ internal fun List<LocalEventsPersonalizationParameter>.asPersonalization(modelty
             label = localEventPersonalization.label,
             visualization = localEventPersonalization.getToPersonalizationVisualization(),
             scope = Scope.from(modeltype.identifier) ?: Scope.ALL,
-            metadata = emptyList(),
+            contains = emptyList(),
             validation = localEventPersonalization.options?.let { options ->
                 Validation(
                     isRequired = localEventPersonalization.validation?.required ?: true,
-                    type = ValidationType.Options(options.map { it.getToOption() }),
+                    validationType = ValidationType.Options(options.map { it.toOption }),
                 )
             } ?: localEventPersonalization.validation?.getToPersonalizationValidation()
             ?: Validation(
                 isRequired = true,
-                type = ValidationType.Unspecified()
+                validationType = ValidationType.Unspecified()
             ),
         )
     }
@@ -38,7 +38,7 @@ internal fun List<LocalEventsPersonalizationParameter>.asPersonalization(modelty
 internal fun LocalEventsPersonalizationParameterValidation.getToPersonalizationValidation() =
     Validation(
         isRequired = this.required ?: true,
-        type = when {
+        validationType = when {
             this.type == LocalEventsPersonalizationParameterValidation.ModelType.ALPHA_NUM -> ValidationType.Alphanum(null)
             this.type == LocalEventsPersonalizationParameterValidation.ModelType.DIGITS -> ValidationType.Digits(null, null)
             this.type == LocalEventsPersonalizationParameterValidation.ModelType.EMAIL -> ValidationType.Email()
@@ -73,7 +73,7 @@ internal fun LocalEventsPersonalizationParameterValidation.getToPersonalizationV
  */
 internal fun LocalEventsPersonalizationParameter.getToPersonalizationVisualization() = when (type) {
     // A select without options gets an empty list rather than null.
-    LocalEventsPersonalizationParameter.ModelType.SELECT -> Personalization.Visualization.Select(options?.map { it.getToOption() } ?: emptyList())
+    LocalEventsPersonalizationParameter.ModelType.SELECT -> Personalization.Visualization.Select(options?.map { it.toOption } ?: emptyList())
     LocalEventsPersonalizationParameter.ModelType.TEXT -> Personalization.Visualization.Text()
     else -> when (id.lowercase()) {
         "country" -> Personalization.Visualization.Country()
@@ -83,7 +83,7 @@ internal fun LocalEventsPersonalizationParameter.getToPersonalizationVisualizati
     }
 }
 
-internal fun OptionObject.getToOption() = Personalization.Option(
+internal val OptionObject.toOption get() = Personalization.Option(
     value = value,
     label = label
 )

@@ -92,11 +92,11 @@ class LockerTicketConfiguration(configuration: URI = identifier) : TicketConfigu
     override val id: UUID = UUID.randomUUID()
 
     override val properties: Array<TicketProperty> = arrayOf(
-        TicketField(Fields.ROOM_ID.id, TicketFieldInputType.SELECTION),
-        TicketField(Fields.DATE_RANGE.id, TicketFieldInputType.DATE),
-        TicketField(Fields.TRAVELLER.id, TicketFieldInputType.TRAVELLER),
-        TicketField(Fields.TICKET_TYPE.id, TicketFieldInputType.SELECTION),
-        TicketField(Fields.MEDIUM.id, TicketFieldInputType.MEDIUM),
+        TicketField<Any>(Fields.ROOM_ID.id, TicketFieldInputType.SELECTION),
+        TicketField<Any>(Fields.DATE_RANGE.id, TicketFieldInputType.DATE),
+        TicketField<Any>(Fields.TRAVELLER.id, TicketFieldInputType.TRAVELLER),
+        TicketField<Any>(Fields.TICKET_TYPE.id, TicketFieldInputType.SELECTION),
+        TicketField<Any>(Fields.MEDIUM.id, TicketFieldInputType.MEDIUM),
     )
 
     override val availablePropertyIds: Set<String> = Fields.values().map { it.id }.toSet()
@@ -288,7 +288,7 @@ class LockerTicketConfiguration(configuration: URI = identifier) : TicketConfigu
                 }
                 val mediumLabel = mediumType.mediumSpecific?.label()
                 selectedTicketType.copy(
-                    name = mediumLabel?.let { "$mediumText ($it)" } ?: "$mediumText"
+                    label = mediumLabel?.let { "$mediumText ($it)" } ?: "$mediumText"
                 )
 
             }

@@ -102,15 +102,15 @@ class MountainRailwayTicketConfiguration(
 
     override var propertiesChangedByUser = mutableListOf<String>()
     override val properties: Array<TicketProperty> = arrayOf(
-        TicketField(id = Fields.OUTWARD_DATE.id, inputType = TicketFieldInputType.DATE),
-        TicketField(id = Fields.FROM_STATION.id, inputType = TicketFieldInputType.SELECTION),
-        TicketField(id = Fields.TO_STATION.id, inputType = TicketFieldInputType.SELECTION),
-        TicketField(id = Fields.CLASS.id, inputType = TicketFieldInputType.SELECTION),
-        TicketField(id = Fields.RETURN_TRIP.id, inputType = TicketFieldInputType.SWITCH),
-        TicketField(id = Fields.ROUTE.id, inputType = TicketFieldInputType.SELECTION),
-        TicketField(id = Fields.TRAVELLER.id, inputType = TicketFieldInputType.TRAVELLER),
-        TicketField(id = Fields.REDUCTION.id, inputType = TicketFieldInputType.SELECTION),
-        TicketField(id = Fields.MEDIUM.id, inputType = TicketFieldInputType.MEDIUM),
+        TicketField<Any>(id = Fields.OUTWARD_DATE.id, inputType = TicketFieldInputType.DATE),
+        TicketField<Any>(id = Fields.FROM_STATION.id, inputType = TicketFieldInputType.SELECTION),
+        TicketField<Any>(id = Fields.TO_STATION.id, inputType = TicketFieldInputType.SELECTION),
+        TicketField<Any>(id = Fields.CLASS.id, inputType = TicketFieldInputType.SELECTION),
+        TicketField<Any>(id = Fields.RETURN_TRIP.id, inputType = TicketFieldInputType.SWITCH),
+        TicketField<Any>(id = Fields.ROUTE.id, inputType = TicketFieldInputType.SELECTION),
+        TicketField<Any>(id = Fields.TRAVELLER.id, inputType = TicketFieldInputType.TRAVELLER),
+        TicketField<Any>(id = Fields.REDUCTION.id, inputType = TicketFieldInputType.SELECTION),
+        TicketField<Any>(id = Fields.MEDIUM.id, inputType = TicketFieldInputType.MEDIUM),
     )
 
     var productId: String? = null
@@ -258,7 +258,7 @@ class MountainRailwayTicketConfiguration(
                 is TransportRouteIdentifier.EPR2RouteIdentifier -> {
                     // If the selected route is not among the repository routes, no addons are
                     // offered.
-                    val route = transportRepository.getRoutes()
+                    val route = transportRepository.routes
                         .find { it.id == routeIdentifier.selectedRoute() }
                         ?: return emptyList()
 
@@ -366,10 +366,10 @@ class MountainRailwayTicketConfiguration(
             Fields.FROM_STATION.id -> stationValues(propertyId, fromStationIds)
             Fields.TO_STATION.id -> stationValues(propertyId, toStationIds)
             Fields.CLASS.id -> {
-                TransportRoute.Class.values().filter { it.isSelectable }.map {
+                TransportRoute.Class.values().filter { it.isSelectable() }.map {
                     TicketPropertyValue(
-                        id = propertyId,
-                        title = it.rawValue,
+                        propertyId = propertyId,
+                        label = it.rawValue,
                         value = it.rawValue,
                         null,
                     )
@@ -377,10 +377,10 @@ class MountainRailwayTicketConfiguration(
             }
 
             Fields.ROUTE.id -> {
-                transportRepository.getRoutes().map {
+                transportRepository.routes.map {
                     TicketPropertyValue(
-                        id = propertyId,
-                        title = it.via,
+                        propertyId = propertyId,
+                        label = it.via,
                         value = it.id,
                         null,
                     )
@@ -392,8 +392,8 @@ class MountainRailwayTicketConfiguration(
 
                 restrictions.map {
                     TicketPropertyValue(
-                        id = propertyId,
-                        title = it.label,
+                        propertyId = propertyId,
+                        label = it.label,
                         value = it.value,
                         null,
                     )
@@ -408,13 +408,13 @@ class MountainRailwayTicketConfiguration(
         // Ids the repository does not know are skipped. A non-null but empty id list yields no
         // stations, and the filter set is not consulted in that case.
         val stationList = stationIdsToUse?.mapNotNull { id ->
-            transportRepository.getStations().firstOrNull { it.id == id }
-        } ?: stationsFilterSet?.let { transportRepository.getFrequentlyRequestedStations()[stationsFilterSet] }
+            transportRepository.stations.firstOrNull { it.id == id }
+        } ?: stationsFilterSet?.let { transportRepository.frequentlyRequestedStations[stationsFilterSet] }
 
         return stationList?.map { station ->
             TicketPropertyValue(
-                id = propertyId,
-                title = station.name,
+                propertyId = propertyId,
+                label = station.name,
                 value = station.id,
                 null,
             )
@@ -424,15 +424,15 @@ class MountainRailwayTicketConfiguration(
     private fun reductionRestrictionsFor(route: String?): List<TransportReductionRestriction> {
         // Falls back to the first variant's restrictions when no route is selected or the route
         // has no variant. So reductions can be listed before a route is chosen.
-        val variant = route?.let { transportRepository.getVariants()[it] }
+        val variant = route?.let { transportRepository.variants[it] }
         return variant?.reductionRestrictions
-            ?: transportRepository.getVariants().values.firstOrNull()?.reductionRestrictions
+            ?: transportRepository.variants.values.firstOrNull()?.reductionRestrictions
             ?: emptyList()
     }
 
     private fun selectedResponse(): TransportVariantDimensionResponse? {
         val route = routeIdentifier?.selectedRoute() ?: return null
-        return transportRepository.getVariants()[route]
+        return transportRepository.variants[route]
     }
 
     /**
@@ -440,18 +440,18 @@ class MountainRailwayTicketConfiguration(
      * remains visible. A null id yields null.
      */
     private fun selectedStation(propertyId: String, id: Int?): TicketPropertyValue? {
-        transportRepository.getStations().find { it.id == id }?.let { station ->
+        transportRepository.stations.find { it.id == id }?.let { station ->
             return TicketPropertyValue(
-                id = propertyId,
-                title = station.name,
+                propertyId = propertyId,
+                label = station.name,
                 value = station.id,
                 null,
             )
         }
         return id?.let {
             TicketPropertyValue(
-                id = propertyId,
-                title = "-",
+                propertyId = propertyId,
+                label = "-",
                 value = id,
                 null,
             )
@@ -465,8 +465,8 @@ class MountainRailwayTicketConfiguration(
 
             Fields.RETURN_TRIP.id -> {
                 TicketPropertyValue(
-                    id = propertyId,
-                    title = null,
+                    propertyId = propertyId,
+                    label = null,
                     value = isReturnTrip ?: false,
                     null,
                 )
@@ -475,8 +475,8 @@ class MountainRailwayTicketConfiguration(
             Fields.OUTWARD_DATE.id -> {
                 outwardDate?.let {
                     TicketPropertyValue(
-                        id = propertyId,
-                        title = null,
+                        propertyId = propertyId,
+                        label = null,
                         value = it,
                         null,
                     )
@@ -486,8 +486,8 @@ class MountainRailwayTicketConfiguration(
             Fields.TRAVELLER.id -> {
                 travellerId?.let {
                     TicketPropertyValue(
-                        id = propertyId,
-                        title = null,
+                        propertyId = propertyId,
+                        label = null,
                         value = it,
                         null,
                     )
@@ -497,8 +497,8 @@ class MountainRailwayTicketConfiguration(
             Fields.MEDIUM.id -> {
                 medium?.let {
                     TicketPropertyValue(
-                        id = propertyId,
-                        title = null,
+                        propertyId = propertyId,
+                        label = null,
                         value = it,
                         null,
                     )
@@ -509,8 +509,8 @@ class MountainRailwayTicketConfiguration(
                 class_?.let {
                     TransportRoute.Class.from(it)?.let {
                         TicketPropertyValue(
-                            id = propertyId,
-                            title = it.rawValue,
+                            propertyId = propertyId,
+                            label = it.rawValue,
                             value = it.rawValue,
                             null,
                         )
@@ -519,12 +519,12 @@ class MountainRailwayTicketConfiguration(
             }
 
             Fields.ROUTE.id -> {
-                transportRepository.getRoutes().find { it.id == routeIdentifier?.selectedRoute() }?.let { route ->
-                    val departure: String = transportRepository.getStations().find { it.id == route.departureStationId }?.name ?: "-"
-                    val arrival: String = transportRepository.getStations().find { it.id == route.arrivalStationId }?.name ?: "-"
+                transportRepository.routes.find { it.id == routeIdentifier?.selectedRoute() }?.let { route ->
+                    val departure: String = transportRepository.stations.find { it.id == route.departureStationId }?.name ?: "-"
+                    val arrival: String = transportRepository.stations.find { it.id == route.arrivalStationId }?.name ?: "-"
                     TicketPropertyValue(
-                        id = propertyId,
-                        title = route.via ?: "$departure - $arrival",
+                        propertyId = propertyId,
+                        label = route.via ?: "$departure - $arrival",
                         value = route.id,
                         null,
                     )
@@ -536,8 +536,8 @@ class MountainRailwayTicketConfiguration(
                     .find { it.value == reduction }
                     ?.let { restriction ->
                         TicketPropertyValue(
-                            id = propertyId,
-                            title = restriction.label,
+                            propertyId = propertyId,
+                            label = restriction.label,
                             value = restriction.value,
                             null,
                         )
@@ -777,7 +777,7 @@ class MountainRailwayTicketConfiguration(
     }
 
     override fun hiddenPropertyIds(): Set<String> {
-        val hiddenPropertyIds = super.hiddenPropertyIds().toMutableSet()
+        val hiddenPropertyIds = super<TransportTicketConfiguration>.hiddenPropertyIds().toMutableSet()
         if (hideTraveller) {
             hiddenPropertyIds.add(PriorityBoardingConfiguration.Fields.TRAVELLER.id)
         }

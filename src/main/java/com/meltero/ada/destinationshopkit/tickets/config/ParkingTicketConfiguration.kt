@@ -60,17 +60,17 @@ class ParkingTicketConfiguration(
     override val id = UUID.randomUUID()
     override val properties: Array<TicketProperty> =
         arrayOf(
-            TicketField(
+            TicketField<Any>(
                 Fields.DATE_RANGE.id,
-                fieldInputType = TicketFieldInputType.DATE
+                inputType = TicketFieldInputType.DATE
             ),
-            TicketField(
+            TicketField<Any>(
                 Fields.TRAVELLER.id,
-                fieldInputType = TicketFieldInputType.TRAVELLER
+                inputType = TicketFieldInputType.TRAVELLER
             ),
-            TicketField(
+            TicketField<Any>(
                 Fields.LICENSE_PLATE.id,
-                fieldInputType = TicketFieldInputType.LICENSE_PLATE
+                inputType = TicketFieldInputType.LICENSE_PLATE
             )
         )
 
@@ -88,18 +88,6 @@ class ParkingTicketConfiguration(
             ?: emptyArray()
 
     override var propertiesChangedByUser = mutableListOf<String>()
-
-    /**
-     * This runs after the property declarations above it, so the properties array already exists
-     * when the default values are written.
-     */
-    init {
-        // Take location and traveller from the default values
-        val values = defaultValues()
-        location = values[Fields.LOCATION.id]
-        // A default traveller of "main" is left unset (null) rather than stored as an id.
-        travellerId = values[Fields.TRAVELLER.id].takeUnless { it == "main" }
-    }
 
     var dateRange: LocalDateRange?
         get() = this.propertyValue(Fields.DATE_RANGE.id)
@@ -136,6 +124,18 @@ class ParkingTicketConfiguration(
                 Timber.e(e)
             }
         }
+
+    /**
+     * This runs after the property declarations above it, so the properties array already exists
+     * when the default values are written.
+     */
+    init {
+        // Take location and traveller from the default values
+        val values = defaultValues()
+        location = values[Fields.LOCATION.id]
+        // A default traveller of "main" is left unset (null) rather than stored as an id.
+        travellerId = values[Fields.TRAVELLER.id].takeUnless { it == "main" }
+    }
 
     override fun isPropertyEnabled(propertyId: String): Boolean =
         if (isReadOnly(propertyId) || isHidden(propertyId)) {

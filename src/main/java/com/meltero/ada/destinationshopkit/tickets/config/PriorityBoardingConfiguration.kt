@@ -81,7 +81,7 @@ class PriorityBoardingConfiguration(
     var returnRun: String?
         get() = propertyValue(Fields.RETURN_RUN.id)
         set(value) = updateValue(value, Fields.RETURN_RUN.id)
-    override var class_2: String?
+    override var class_: String?
         get() = propertyValue(Fields.CLASS.id)
         set(value) = updateValue(value, Fields.CLASS.id)
     override var reduction: String?
@@ -102,7 +102,7 @@ class PriorityBoardingConfiguration(
 
     override var hideTraveller: Boolean = false
 
-    override var propertiesChangedByUser: List<String> = arrayListOf()
+    override var propertiesChangedByUser: MutableList<String> = arrayListOf()
 
     /**
      * Collects attributes from every offer variant, every offer and the offer response, dropping
@@ -155,15 +155,15 @@ class PriorityBoardingConfiguration(
         }
     override var offers = listOf<TransportOffer>()
     override val properties: Array<TicketProperty> = arrayOf(
-        TicketField(Fields.FROM_STATION.id, TicketFieldInputType.SELECTION),
-        TicketField(Fields.TO_STATION.id, TicketFieldInputType.SELECTION),
-        TicketField(Fields.DATE_TIME.id, TicketFieldInputType.DATE),
-        TicketField(Fields.CLASS.id, TicketFieldInputType.SELECTION),
-        TicketField(Fields.TRAVELLER.id, TicketFieldInputType.TRAVELLER),
-        TicketField(Fields.OUTWARD_RUN.id, TicketFieldInputType.SELECTION),
-        TicketField(Fields.RETURN_RUN.id, TicketFieldInputType.SELECTION),
-        TicketField(Fields.REDUCTION.id, TicketFieldInputType.SELECTION),
-        TicketField(Fields.MEDIUM.id, TicketFieldInputType.MEDIUM)
+        TicketField<Any>(Fields.FROM_STATION.id, TicketFieldInputType.SELECTION),
+        TicketField<Any>(Fields.TO_STATION.id, TicketFieldInputType.SELECTION),
+        TicketField<Any>(Fields.DATE_TIME.id, TicketFieldInputType.DATE),
+        TicketField<Any>(Fields.CLASS.id, TicketFieldInputType.SELECTION),
+        TicketField<Any>(Fields.TRAVELLER.id, TicketFieldInputType.TRAVELLER),
+        TicketField<Any>(Fields.OUTWARD_RUN.id, TicketFieldInputType.SELECTION),
+        TicketField<Any>(Fields.RETURN_RUN.id, TicketFieldInputType.SELECTION),
+        TicketField<Any>(Fields.REDUCTION.id, TicketFieldInputType.SELECTION),
+        TicketField<Any>(Fields.MEDIUM.id, TicketFieldInputType.MEDIUM)
     )
 
     override var routeIdentifier: TransportRouteIdentifier?
@@ -178,7 +178,7 @@ class PriorityBoardingConfiguration(
     override var routePropertyField: String = Fields.ROUTE.id
 
     override val completeForOffer: Boolean
-        get() = fromStationId != null && toStationId != null && class_2 != null && dateTime != null && outwardDate != null && travellerId != null && reduction != null && medium != null && (isEpr3Ticket || returnRun != null)
+        get() = fromStationId != null && toStationId != null && class_ != null && dateTime != null && outwardDate != null && travellerId != null && reduction != null && medium != null && (isEpr3Ticket || returnRun != null)
 
     /**
      * When false, both run fields are disabled and show no selection.
@@ -220,7 +220,7 @@ class PriorityBoardingConfiguration(
         // A traveller is required only for EPR3 tickets. If the connection has no reservation,
         // both run fields stay disabled.
         return fromStationId != null && toStationId != null &&
-                dateTime != null && class_2 != null && connectionHasReservation && (travellerId != null || !isEpr3Ticket)
+                dateTime != null && class_ != null && connectionHasReservation && (travellerId != null || !isEpr3Ticket)
     }
 
     override fun shouldPropertyValueBeSyncedWithOtherTickets(
@@ -241,7 +241,7 @@ class PriorityBoardingConfiguration(
             propertyId == Fields.ROUTE.id -> false
             propertyId == Fields.STATIONS_FILTER_SET.id -> false
             propertyId == Fields.REDUCTION.id -> false
-            propertyId == Fields.MEDIUM.id -> isNotPersonal(medium, selectedProperty)
+            propertyId == Fields.MEDIUM.id -> medium.isNotPersonal(selectedProperty)
             else -> false
         }
     }
@@ -281,7 +281,7 @@ class PriorityBoardingConfiguration(
         this.toStationId = defaultValues[Fields.TO_STATION.id]?.toIntOrNull()
         // Class is always second, whatever the defaults hold, and it is the only value
         // selectableValues offers.
-        this.class_2 = TransportRoute.Class.SECOND.rawValue // default value
+        this.class_ = TransportRoute.Class.SECOND.rawValue // default value
         this.reduction = defaultValues[Fields.REDUCTION.id]
         val mediumValue = defaultValues[Fields.MEDIUM.id]?.let { MediaType.Value.from(it) }?.let { TicketMedium(it, null) }
         this.medium = mediumValue
@@ -301,7 +301,7 @@ class PriorityBoardingConfiguration(
     }
 
     override fun initialTicketConfiguration(
-        base: TransportTicketConfiguration?,
+        base: TransportTicketConfiguration,
         user: User?,
         hideTraveller: Boolean
     ) {
@@ -319,7 +319,7 @@ class PriorityBoardingConfiguration(
         this.returnRun = if (isEpr3Ticket) null else config?.returnRun ?: this.returnRun
         // Unlike the station fields, class is not kept from this ticket. Without a base it resets
         // to second.
-        this.class_2 = config?.class_2 ?: TransportRoute.Class.SECOND.rawValue
+        this.class_ = config?.class_ ?: TransportRoute.Class.SECOND.rawValue
         // These are copied from base even when null, so without a base the filters read in init
         // are cleared.
         this.stationsFilterSet = config?.stationsFilterSet
@@ -345,7 +345,7 @@ class PriorityBoardingConfiguration(
                 if (stationList == null) {
                     stationList = transportRepository.frequentlyRequestedStations[stationsFilterSet]
                 }
-                stationList?.map { TicketPropertyValue(propertyId, title = it.name, value = it.id, null) }
+                stationList?.map { TicketPropertyValue(propertyId, label = it.name, value = it.id, null) }
                     ?: listOf()
             }
             propertyId == MountainRailwayTicketConfiguration.Fields.TO_STATION.id -> {
@@ -361,7 +361,7 @@ class PriorityBoardingConfiguration(
             }
             propertyId == Fields.CLASS.id -> listOf(
                 TransportRoute.Class.SECOND
-            ).map { TicketPropertyValue(propertyId, title = it.rawValue, value = it.rawValue, null) }
+            ).map { TicketPropertyValue(propertyId, label = it.rawValue, value = it.rawValue, null) }
 
             propertyId == Fields.REDUCTION.id -> {
                 val selectedRouteId = routeIdentifier?.selectedRoute()
@@ -374,7 +374,7 @@ class PriorityBoardingConfiguration(
                 val reductions = if (selectedVariant != null) {
                     selectedVariant.reductionRestrictions
                 } else { transportRepository.variants.values.firstOrNull()?.reductionRestrictions ?: emptyList() }
-                reductions.map { TicketPropertyValue(propertyId, title = it.label, value = it.value, null) }
+                reductions.map { TicketPropertyValue(propertyId, label = it.label, value = it.value, null) }
             }
 
             // Outward and return runs offer the same connection list.
@@ -382,7 +382,7 @@ class PriorityBoardingConfiguration(
                 transportRepository.connections.map {
                     TicketPropertyValue(
                         propertyId,
-                        title = it.via,
+                        label = it.via,
                         value = it.id,
                         null
                     )
@@ -400,25 +400,25 @@ class PriorityBoardingConfiguration(
             propertyId == Fields.FROM_STATION.id -> transportRepository.stations.firstOrNull { it.id == fromStationId }?.let {
                 TicketPropertyValue(propertyId, it.name, it.id, null)
             } ?: fromStationId?.let {
-                TicketPropertyValue(propertyId, title = "-", value = it, null)
+                TicketPropertyValue(propertyId, label = "-", value = it, null)
             }
 
             propertyId == Fields.TO_STATION.id -> transportRepository.stations.firstOrNull { it.id == toStationId }?.let {
                 TicketPropertyValue(propertyId, it.name, it.id, null)
             } ?: toStationId?.let {
-                TicketPropertyValue(propertyId, title = "-", value = it, null)
+                TicketPropertyValue(propertyId, label = "-", value = it, null)
             }
 
             propertyId == Fields.DATE_TIME.id -> dateTime?.let {
-                TicketPropertyValue(propertyId, title = null, value = it, null)
+                TicketPropertyValue(propertyId, label = null, value = it, null)
             }
             propertyId == Fields.TRAVELLER.id -> travellerId?.let {
-                TicketPropertyValue(propertyId, title = null, value = it, null)
+                TicketPropertyValue(propertyId, label = null, value = it, null)
             }
             propertyId == Fields.MEDIUM.id -> medium?.let {
-                TicketPropertyValue(propertyId, title = null, value = it, null)
+                TicketPropertyValue(propertyId, label = null, value = it, null)
             }
-            propertyId == Fields.CLASS.id -> class_2?.let {
+            propertyId == Fields.CLASS.id -> class_?.let {
                 TransportRoute.Class.from(it)?.let { value ->
                     TicketPropertyValue(propertyId, value.rawValue, value.rawValue, null)
 
@@ -432,7 +432,7 @@ class PriorityBoardingConfiguration(
                 } ?: emptyList()
 
                 reductions.firstOrNull { it.value == reduction }?.let {
-                    TicketPropertyValue(propertyId, title = it.label, value = it.value, null)
+                    TicketPropertyValue(propertyId, label = it.label, value = it.value, null)
                 }
             }
 
@@ -445,7 +445,7 @@ class PriorityBoardingConfiguration(
                         transportRepository.connections.find { it.id == value }?.let {
                             TicketPropertyValue(
                                 propertyId,
-                                title = it.departureTime?.getFormattedTime() ?: "-",
+                                label = it.departureTime?.getFormattedTime() ?: "-",
                                 value = it.id,
                                 null
                             )
@@ -453,7 +453,7 @@ class PriorityBoardingConfiguration(
                     } ?: wallerEditConfiguration?.outward?.let {
                         TicketPropertyValue(
                             propertyId,
-                            title = it,
+                            label = it,
                             value = it,
                             null
                         )
@@ -467,7 +467,7 @@ class PriorityBoardingConfiguration(
                         transportRepository.connections.find { it.id == value }?.let {
                             TicketPropertyValue(
                                 propertyId,
-                                title = it.departureTime?.getFormattedTime() ?: "-",
+                                label = it.departureTime?.getFormattedTime() ?: "-",
                                 value = it.id,
                                 null
                             )
@@ -475,7 +475,7 @@ class PriorityBoardingConfiguration(
                     } ?: wallerEditConfiguration?.`return`?.let {
                         TicketPropertyValue(
                             propertyId,
-                            title = it,
+                            label = it,
                             value = it,
                             null
                         )

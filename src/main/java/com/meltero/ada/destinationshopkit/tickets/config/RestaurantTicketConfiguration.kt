@@ -58,13 +58,13 @@ class RestaurantTicketConfiguration(override val initialConfiguration: URI = ide
     override val id: UUID = UUID.randomUUID()
     override val identifier: URI = RestaurantTicketConfiguration.identifier
     override val properties: Array<TicketProperty> = arrayOf(
-        TicketField(Fields.RESTAURANT_NAME.id, TicketFieldInputType.SELECTION),
-        TicketField(Fields.PEOPLE.id, TicketFieldInputType.VALUE_STEPPER),
-        TicketField(Fields.DATE.id, TicketFieldInputType.DATE),
-        TicketField(Fields.ROOM_ID.id, TicketFieldInputType.SELECTION),
-        TicketField(Fields.TIME.id, TicketFieldInputType.SELECTION),
-        TicketField(Fields.TRAVELLER.id, TicketFieldInputType.TRAVELLER),
-        TicketField(Fields.NOTE.id, TicketFieldInputType.NOTE)
+        TicketField<Any>(Fields.RESTAURANT_NAME.id, TicketFieldInputType.SELECTION),
+        TicketField<Any>(Fields.PEOPLE.id, TicketFieldInputType.VALUE_STEPPER),
+        TicketField<Any>(Fields.DATE.id, TicketFieldInputType.DATE),
+        TicketField<Any>(Fields.ROOM_ID.id, TicketFieldInputType.SELECTION),
+        TicketField<Any>(Fields.TIME.id, TicketFieldInputType.SELECTION),
+        TicketField<Any>(Fields.TRAVELLER.id, TicketFieldInputType.TRAVELLER),
+        TicketField<Any>(Fields.NOTE.id, TicketFieldInputType.NOTE)
     )
     /**
      * Also lists the hash and phone, which have no visible field in properties.
@@ -82,55 +82,13 @@ class RestaurantTicketConfiguration(override val initialConfiguration: URI = ide
     var travellerPhone: String? = null
 
     override var personalizations: Array<Personalization> = emptyArray()
-    override var propertiesChangedByUser: List<String> = mutableListOf()
+    override var propertiesChangedByUser: MutableList<String> = mutableListOf()
 
     private var _currency: String? = null
     override var originalCurrency: String? = null
     override var originalPrice: Double? = null
     override var restrictionId: String? = null
     override var restrictionLabel: String? = null
-
-    /**
-     * Declared after properties so the setters below run once the fields exist. It also runs
-     * before currentConfiguration, whose title reads nrOfPeople just once, at construction.
-     */
-    init {
-        val defaultValues = defaultValues()
-
-        restaurantHash = defaultValues[Fields.RESTAURANT_HASH.id]
-        restaurantName = defaultValues[Fields.RESTAURANT_NAME.id]
-        roomId = defaultValues[Fields.ROOM_ID.id]
-        // A missing or non-numeric value starts the booking at 1 person.
-        nrOfPeople = defaultValues[Fields.PEOPLE.id]?.toIntOrNull() ?: 1
-        // "main" is treated as no explicit traveller.
-        travellerId = defaultValues[Fields.TRAVELLER.id]?.takeIf { it != "main" }
-        travellerPhone = defaultValues[Fields.TRAVELLER_PHONE.id]
-        // A day before now is replaced by now, which the date setter truncates to the start of
-        // day. A parsed day is midnight, so today itself counts as past and still ends up as
-        // today's start. A parse failure is logged and leaves the date null.
-        date = defaultValues[Fields.DATE.id]?.let {
-            try {
-                val date = Date()
-                val day = ApiDateFormatter.day.parse(it)
-                // Dates in the past fall back to today
-                if (day.before(date)) date else day
-            } catch (e: Exception) {
-                Timber.e(e, "Parse RestaurantTicketConfiguration date url parameter")
-                null
-            }
-        }
-        // Expects ISO zoned date-time text with an offset, such as "…T19:30+01:00". Anything else
-        // is logged and leaves time null.
-        time = defaultValues[Fields.TIME.id]?.let {
-            try {
-                ZonedDateTime.parse(it)
-            } catch (e: Exception) {
-                Timber.e(e, "Parse RestaurantTicketConfiguration time url parameter")
-                null
-            }
-        }
-        note = defaultValues[Fields.NOTE.id]
-    }
 
     /**
      * Restaurant choices are never copied to other tickets.
@@ -141,16 +99,16 @@ class RestaurantTicketConfiguration(override val initialConfiguration: URI = ide
         Fields.ROOM_ID.id -> rooms.map {
             TicketPropertyValue(
                 propertyId = Fields.ROOM_ID.id,
-                displayValue = it.roomName,
-                _value = it.roomId,
+                label = it.roomName,
+                value = it.roomId,
                 null
             )
         }
         Fields.TIME.id -> timeSlots.map {
             TicketPropertyValue(
                 propertyId = Fields.TIME.id,
-                displayValue = it.toLocalTime().toString(),
-                _value = it,
+                label = it.toLocalTime().toString(),
+                value = it,
                 null
             )
         }
@@ -164,16 +122,16 @@ class RestaurantTicketConfiguration(override val initialConfiguration: URI = ide
         Fields.ROOM_ID.id -> roomId?.let { roomId ->
             TicketPropertyValue(
                 propertyId = propertyId,
-                displayValue = room?.roomName,
-                _value = roomId,
+                label = room?.roomName,
+                value = roomId,
                 null
             )
         }
         Fields.PEOPLE.id -> nrOfPeople?.let { nrOfPeople ->
             TicketPropertyValue(
                 propertyId = propertyId,
-                displayValue = nrOfPeople.toString(),
-                _value = nrOfPeople,
+                label = nrOfPeople.toString(),
+                value = nrOfPeople,
                 null
             )
         }
@@ -182,16 +140,16 @@ class RestaurantTicketConfiguration(override val initialConfiguration: URI = ide
         Fields.TIME.id -> time?.let { time ->
             TicketPropertyValue(
                 propertyId = propertyId,
-                displayValue = timeSlot?.toLocalTime().toString(),
-                _value = time,
+                label = timeSlot?.toLocalTime().toString(),
+                value = time,
                 null
             )
         }
         Fields.NOTE.id -> note?.let {
             TicketPropertyValue(
                 propertyId = propertyId,
-                displayValue = it,
-                _value = it,
+                label = it,
+                value = it,
                 null
             )
         }
@@ -305,14 +263,56 @@ class RestaurantTicketConfiguration(override val initialConfiguration: URI = ide
             }
         }
 
+    /**
+     * Declared after properties so the setters below run once the fields exist. It also runs
+     * before currentConfiguration, whose title reads nrOfPeople just once, at construction.
+     */
+    init {
+        val defaultValues = defaultValues()
+
+        restaurantHash = defaultValues[Fields.RESTAURANT_HASH.id]
+        restaurantName = defaultValues[Fields.RESTAURANT_NAME.id]
+        roomId = defaultValues[Fields.ROOM_ID.id]
+        // A missing or non-numeric value starts the booking at 1 person.
+        nrOfPeople = defaultValues[Fields.PEOPLE.id]?.toIntOrNull() ?: 1
+        // "main" is treated as no explicit traveller.
+        travellerId = defaultValues[Fields.TRAVELLER.id]?.takeIf { it != "main" }
+        travellerPhone = defaultValues[Fields.TRAVELLER_PHONE.id]
+        // A day before now is replaced by now, which the date setter truncates to the start of
+        // day. A parsed day is midnight, so today itself counts as past and still ends up as
+        // today's start. A parse failure is logged and leaves the date null.
+        date = defaultValues[Fields.DATE.id]?.let {
+            try {
+                val date = Date()
+                val day = ApiDateFormatter.day.parse(it)
+                // Dates in the past fall back to today
+                if (day.before(date)) date else day
+            } catch (e: Exception) {
+                Timber.e(e, "Parse RestaurantTicketConfiguration date url parameter")
+                null
+            }
+        }
+        // Expects ISO zoned date-time text with an offset, such as "…T19:30+01:00". Anything else
+        // is logged and leaves time null.
+        time = defaultValues[Fields.TIME.id]?.let {
+            try {
+                ZonedDateTime.parse(it)
+            } catch (e: Exception) {
+                Timber.e(e, "Parse RestaurantTicketConfiguration time url parameter")
+                null
+            }
+        }
+        note = defaultValues[Fields.NOTE.id]
+    }
+
     // Value stepper
 
     override val currentConfiguration = ValueStepperDataSource.Configuration(
-        isStepUpEnabled = true,
-        isStepDownEnabled = true,
-        isUnlimited = true,
-        titleLabel = nrOfPeople.toString(),
-        isDeletePreviewLabel = { it == null || it.isEmpty() }
+        isVariable = true,
+        isStepUpButtonEnabled = true,
+        isStepDownButtonEnabled = true,
+        currentValue = nrOfPeople.toString(),
+        validation = { it == null || it.isEmpty() }
     )
 
     /**

@@ -10,7 +10,7 @@ import com.meltero.ada.destinationshopkit.simpleProduct.model.SimpleProductVaria
  */
 interface SimpleProductTicket {
     var simpleProductId: String?
-    var offers: List<SimpleProductOffer>
+    var offers: List<SimpleProductOffer>?
     var variant: SimpleProductOfferVariant?
     var productVariants: List<SimpleProductVariantResponse>
 

@@ -39,13 +39,13 @@ class SkipassConfiguration @Throws(ParseException::class) constructor(
 ) : TicketConfiguration {
 
     override val properties: Array<TicketProperty> = arrayOf(
-        TicketField(Fields.REGION.id, inputType = TicketFieldInputType.REGION),
-        TicketField(Fields.START_DAY.id, inputType = TicketFieldInputType.DATE),
-        TicketField(Fields.DURATION.id, inputType = TicketFieldInputType.DURATION),
-        TicketField(Fields.TRAVELLER.id, inputType = TicketFieldInputType.TRAVELLER),
-        TicketField(Fields.REDUCTION.id, inputType = TicketFieldInputType.SINGLE_SELECT),
-        TicketField(Fields.MEDIUM.id, inputType = TicketFieldInputType.MEDIUM),
-        TicketField(Fields.CUTOFF_TIME.id, inputType = TicketFieldInputType.SINGLE_SELECT)
+        TicketField<Any>(Fields.REGION.id, inputType = TicketFieldInputType.REGION),
+        TicketField<Any>(Fields.START_DAY.id, inputType = TicketFieldInputType.DATE),
+        TicketField<Any>(Fields.DURATION.id, inputType = TicketFieldInputType.DURATION),
+        TicketField<Any>(Fields.TRAVELLER.id, inputType = TicketFieldInputType.TRAVELLER),
+        TicketField<Any>(Fields.REDUCTION.id, inputType = TicketFieldInputType.SINGLE_SELECT),
+        TicketField<Any>(Fields.MEDIUM.id, inputType = TicketFieldInputType.MEDIUM),
+        TicketField<Any>(Fields.CUTOFF_TIME.id, inputType = TicketFieldInputType.SINGLE_SELECT)
     )
 
     /**
@@ -80,57 +80,6 @@ class SkipassConfiguration @Throws(ParseException::class) constructor(
     var durationId: String? = null
 
     var regionId: String? = null
-
-    /**
-     * Order matters: region and cutoffTime must be restored before the start day, because
-     * seasonalCalendarConfig reads region?.season and cutoffTime when suggesting the adjusted
-     * date.
-     */
-    init {
-        val restoredConfiguration = defaultValues()
-        durationId = restoredConfiguration[Fields.DURATION.id]
-        duration = durationId?.let {
-            // Durations are matched by value ignoring case; an unknown value leaves duration null.
-            skipassRepository.allDurations().firstOrNull { item -> item.value.equals(it, true) }
-        }
-
-        // REGION_ID is accepted as a fallback key for the region; it is read only here and has no
-        // TicketField.
-        regionId = restoredConfiguration[Fields.REGION.id] ?: restoredConfiguration[Fields.REGION_ID.id]
-        region = regionId?.let { skipassRepository.region(it) }
-        reductionId = restoredConfiguration[Fields.REDUCTION.id]
-
-        // If no medium was stored and only pickup is offered, the first selectable media id is
-        // preselected; this indexing assumes that list is non-empty in that case.
-        val mediaType = (
-                restoredConfiguration[Fields.MEDIUM.id]
-                    ?: if (isOnlyPickupPresent) selectableMediaIds()[0] else null
-                )?.let { MediaType.Value.from(it) }
-        medium = mediaType?.let {
-            TicketMedium(it, null)
-        }
-        travellerId = restoredConfiguration[Fields.TRAVELLER.id]
-        cutoffTime = restoredConfiguration[Fields.CUTOFF_TIME.id]
-
-        restoredConfiguration[Fields.START_DAY.id]?.let {
-            // The stored day is read as midnight UTC, not local midnight, whatever the device time
-            // zone.
-            val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply {
-                timeZone = TimeZone.getTimeZone("UTC")
-            }
-            // A malformed start day throws ParseException here, and it propagates out of the
-            // constructor declared with @Throws.
-            startDay = dateFormat.parse(it)
-
-            val seasonalCalendarConfig = seasonalCalendarConfig(region?.season)
-
-            // Possibly adjust start date based on season and cutoff time
-            val calendarConfig = CutoffTimeCalendarStrategy()
-            // This replaces the parsed start day; seasonalCalendarConfig was built beforehand, so
-            // the suggestion is based on the restored value.
-            startDay = calendarConfig.suggestedDate(seasonalCalendarConfig)
-        }
-    }
 
     override val optionalPropertyIds: Set<String>
         get() = setOf(
@@ -268,7 +217,7 @@ class SkipassConfiguration @Throws(ParseException::class) constructor(
                             ?.id
                             ?.let {
                                 startDay?.let { start ->
-                                    skipassRepository.durations(it, getFormattedDayString(start))
+                                    skipassRepository.durations(it, start.getFormattedDayString())
                                 }
                             }
                             ?.isNotEmpty() == true
@@ -395,11 +344,62 @@ class SkipassConfiguration @Throws(ParseException::class) constructor(
         }
 
     /**
+     * Order matters: region and cutoffTime must be restored before the start day, because
+     * seasonalCalendarConfig reads region?.season and cutoffTime when suggesting the adjusted
+     * date.
+     */
+    init {
+        val restoredConfiguration = defaultValues()
+        durationId = restoredConfiguration[Fields.DURATION.id]
+        duration = durationId?.let {
+            // Durations are matched by value ignoring case; an unknown value leaves duration null.
+            skipassRepository.allDurations().firstOrNull { item -> item.value.equals(it, true) }
+        }
+
+        // REGION_ID is accepted as a fallback key for the region; it is read only here and has no
+        // TicketField.
+        regionId = restoredConfiguration[Fields.REGION.id] ?: restoredConfiguration[Fields.REGION_ID.id]
+        region = regionId?.let { skipassRepository.region(it) }
+        reductionId = restoredConfiguration[Fields.REDUCTION.id]
+
+        // If no medium was stored and only pickup is offered, the first selectable media id is
+        // preselected; this indexing assumes that list is non-empty in that case.
+        val mediaType = (
+                restoredConfiguration[Fields.MEDIUM.id]
+                    ?: if (isOnlyPickupPresent) selectableMediaIds()[0] else null
+                )?.let { MediaType.Value.from(it) }
+        medium = mediaType?.let {
+            TicketMedium(it, null)
+        }
+        travellerId = restoredConfiguration[Fields.TRAVELLER.id]
+        cutoffTime = restoredConfiguration[Fields.CUTOFF_TIME.id]
+
+        restoredConfiguration[Fields.START_DAY.id]?.let {
+            // The stored day is read as midnight UTC, not local midnight, whatever the device time
+            // zone.
+            val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply {
+                timeZone = TimeZone.getTimeZone("UTC")
+            }
+            // A malformed start day throws ParseException here, and it propagates out of the
+            // constructor declared with @Throws.
+            startDay = dateFormat.parse(it)
+
+            val seasonalCalendarConfig = seasonalCalendarConfig(region?.season)
+
+            // Possibly adjust start date based on season and cutoff time
+            val calendarConfig = CutoffTimeCalendarStrategy()
+            // This replaces the parsed start day; seasonalCalendarConfig was built beforehand, so
+            // the suggestion is based on the restored value.
+            startDay = calendarConfig.suggestedDate(seasonalCalendarConfig)
+        }
+    }
+
+    /**
      * A null season yields null season bounds; startDay and cutoffTime are read at call time.
      */
     fun seasonalCalendarConfig(season: Season?): SeasonalCalendarConfig {
         return SeasonalCalendarConfig(
-            startDay = startDay,
+            startDate = startDay,
             seasonStartDate = season?.start,
             seasonEndDate = season?.end,
             cutoffTime = cutoffTime

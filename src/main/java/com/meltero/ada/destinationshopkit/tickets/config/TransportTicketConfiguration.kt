@@ -12,21 +12,21 @@ import java.util.Date
 
 interface TransportTicketConfiguration : TicketConfiguration {
     var offers: List<TransportOffer>
-    var fromStationIds: List<Int>
-    var toStationIds: List<Int>
+    var fromStationIds: List<Int>?
+    var toStationIds: List<Int>?
     var fromStationId: Int?
     var toStationId: Int?
     var medium: TicketMedium?
-    var outwardDate: Date
+    var outwardDate: Date?
     val returnDate: Date?
     var reduction: String?
     var routeIdentifier: TransportRouteIdentifier?
     var routePropertyField: String
-    var `class`: String?
+    var class_: String?
     var hideTraveller: Boolean
     var stationsFilterSet: String?
-    var stationIds: List<Int>
-    var offerResponsePersonalizations: List<PersonalizationAttribute>
+    var stationIds: List<Int>?
+    var offerResponsePersonalizations: List<PersonalizationAttribute>?
 
     fun initialTicketConfiguration(
         base: TransportTicketConfiguration,
@@ -54,7 +54,7 @@ interface TransportTicketConfiguration : TicketConfiguration {
         // With no reduction, the first hide-traveller code (adult) is used so an anonymous
         // traveller can still be assigned.
         if (reduction == null) {
-            reduction = getDefaultHideTravellerReduction()
+            reduction = defaultHideTravellerReduction
         }
         updateTravellerForAnonymousReduction()
     }
@@ -95,7 +95,7 @@ interface TransportTicketConfiguration : TicketConfiguration {
             id = "AnonymousAdult",
             firstName = ANONYMOUS_USER_NAME,
             lastName = ANONYMOUS_USER_NAME,
-            birthDate = LocalDate.parse("1980-01-01"),
+            birthday = LocalDate.parse("1980-01-01"),
             null,
             null,
             null,
@@ -110,7 +110,7 @@ interface TransportTicketConfiguration : TicketConfiguration {
             id = "AnonymousChild",
             firstName = ANONYMOUS_USER_NAME,
             lastName = ANONYMOUS_USER_NAME,
-            birthDate = LocalDate.now().minusYears(8).withDayOfYear(1),
+            birthday = LocalDate.now().minusYears(8).withDayOfYear(1),
             null,
             null,
             null,
@@ -124,6 +124,6 @@ interface TransportTicketConfiguration : TicketConfiguration {
             this?.contains(it, ignoreCase = true) == true
         }
 
-        fun getDefaultHideTravellerReduction() = hideTravellerReductions.first()
+        val defaultHideTravellerReduction get() = hideTravellerReductions.first()
     }
 }

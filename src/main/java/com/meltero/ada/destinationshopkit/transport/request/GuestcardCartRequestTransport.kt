@@ -3,6 +3,6 @@ package com.meltero.ada.destinationshopkit.transport.request
 /**
  * Top-level cart body; holds every item sent in one request.
  */
-internal data class GuestcardCartRequestTransport(
+data class GuestcardCartRequestTransport(
     val cartItems: List<GuestcardCartItem>
 )

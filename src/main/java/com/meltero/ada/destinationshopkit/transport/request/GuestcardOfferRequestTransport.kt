@@ -3,7 +3,7 @@ package com.meltero.ada.destinationshopkit.transport.request
 /**
  * Offer query for a guest card permission; type defaults to "transport".
  */
-internal data class GuestcardOfferRequestTransport(
+data class GuestcardOfferRequestTransport(
     val touristcardPermissionId: Int,
     val type: String = "transport",
     val typeSpecific: TransportOfferRequest

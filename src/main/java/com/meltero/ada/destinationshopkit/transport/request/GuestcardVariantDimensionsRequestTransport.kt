@@ -3,7 +3,7 @@ package com.meltero.ada.destinationshopkit.transport.request
 /**
  * Variant dimensions query; same shape as the offer query, transport-specific part differs.
  */
-internal data class GuestcardVariantDimensionsRequestTransport(
+data class GuestcardVariantDimensionsRequestTransport(
     val touristcardPermissionId: Int,
     val type: String = "transport",
     val typeSpecific: TransportVariantDimensionsRequest

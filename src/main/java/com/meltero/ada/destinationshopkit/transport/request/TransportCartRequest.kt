@@ -2,7 +2,7 @@ package com.meltero.ada.destinationshopkit.transport.request
 
 import com.meltero.ada.destinationshopkit.model.PersonalizationValue
 
-internal data class TransportCartRequest(
+data class TransportCartRequest(
     val offerId: String,
     val variants: List<CartVariant>
 ) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 /**
  * Wraps the guestcard endpoints so each call returns a Result instead of throwing.
  */
-internal class GuestcardTransportApiClientV2(
+class GuestcardTransportApiClientV2(
     private val webservice: GuestcardTransportWebserviceV2
 ) {
 

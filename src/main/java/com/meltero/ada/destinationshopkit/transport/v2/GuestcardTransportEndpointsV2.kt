@@ -13,7 +13,7 @@ import retrofit2.http.POST
  * Each endpoint POSTs a request that carries the guestcard permission id alongside the transport
  * request.
  */
-internal interface GuestcardTransportEndpointsV2 {
+interface GuestcardTransportEndpointsV2 {
 
     @POST("guestcards/variants")
     fun variants(@Body requestTransport: GuestcardVariantDimensionsRequestTransport): Call<TransportVariantDimensionResponse>

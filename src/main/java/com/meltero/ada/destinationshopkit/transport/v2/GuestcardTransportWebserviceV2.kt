@@ -4,7 +4,7 @@ import com.meltero.ada.destinationfoundationkit.Caller
 import com.google.gson.Gson
 import okhttp3.OkHttpClient
 
-internal class GuestcardTransportWebserviceV2(
+class GuestcardTransportWebserviceV2(
     baseUrl: String,
     okHttpClient: OkHttpClient,
     gson: Gson

@@ -40,13 +40,13 @@ internal class InMemoryGuestcardTransportRepositoryV2(
         val currentPermissionId = permissionId ?: return Result.Failure(missingPermissionException)
         
         // Serve previously loaded variants for this route from the cache
-        getVariantResponses()[routeId]?.let {
+        variantResponses[routeId]?.let {
             return Result.init { it }
         }
 
         val variantDimensionsRequestTransport = GuestcardVariantDimensionsRequestTransport(
-            permissionId = currentPermissionId,
-            request = TransportVariantDimensionsRequest(routeId)
+            touristcardPermissionId = currentPermissionId,
+            typeSpecific = TransportVariantDimensionsRequest(routeId)
         )
 
         // Only successful responses are cached, so a failed lookup is retried on the next call.
@@ -55,9 +55,9 @@ internal class InMemoryGuestcardTransportRepositoryV2(
     }
 
     override suspend fun findOffers(
-        outwardIds: List<String>?,
-        returnIds: List<String>?,
-        persons: List<TransportOfferRequest.OfferVariantFilter>?
+        outwardIds: List<String>,
+        returnIds: List<String>,
+        persons: List<TransportOfferRequest.OfferVariantFilter>
     ): Result<TransportOfferResponse> {
         val currentPermissionId = permissionId ?: return Result.Failure(missingPermissionException)
         // The key combines all three filters, so the same ids with different persons are cached as
@@ -69,8 +69,8 @@ internal class InMemoryGuestcardTransportRepositoryV2(
         }
 
         val offerRequestTransport = GuestcardOfferRequestTransport(
-            permissionId = currentPermissionId,
-            request = TransportOfferRequest(outwardIds, returnIds, persons)
+            touristcardPermissionId = currentPermissionId,
+            typeSpecific = TransportOfferRequest(outwardIds, returnIds, persons)
         )
 
         // A successful response is stored under the same key that was checked above.
@@ -86,10 +86,10 @@ internal class InMemoryGuestcardTransportRepositoryV2(
         // All trips go into a single cart item under the current permission id. An empty list
         // still sends one item with no trips.
         val cartRequest = GuestcardCartRequestTransport(
-            request = listOf(
+            cartItems = listOf(
                 GuestcardCartItem(
                     permissionId = currentPermissionId,
-                    trips = requests
+                    payload = requests
                 )
             )
         )

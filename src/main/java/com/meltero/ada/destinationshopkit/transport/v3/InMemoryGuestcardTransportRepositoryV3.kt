@@ -54,8 +54,8 @@ class InMemoryGuestcardTransportRepositoryV3(
         }
 
         val request = GuestcardVariantDimensionsRequestTransport(
-            permissionId = safePermissionId,
-            data = TransportVariantDimensionsRequest(routeId = routeId),
+            touristcardPermissionId = safePermissionId,
+            typeSpecific = TransportVariantDimensionsRequest(routeId = routeId),
         )
         return when (val result = guestcardClient.getVariants(request)) {
             is Result.Success -> {
@@ -88,8 +88,8 @@ class InMemoryGuestcardTransportRepositoryV3(
         }
 
         val request = GuestcardOfferRequestTransport(
-            permissionId = safePermissionId,
-            data = TransportOfferRequest(
+            touristcardPermissionId = safePermissionId,
+            typeSpecific = TransportOfferRequest(
                 outwardIds = outwardIds,
                 returnIds = returnIds,
                 persons = persons,
@@ -115,10 +115,10 @@ class InMemoryGuestcardTransportRepositoryV3(
 
         return guestcardClient.addToCart(
             GuestcardCartRequestTransport(
-                data = listOf(
+                cartItems = listOf(
                     GuestcardCartItem(
                         permissionId = safePermissionId,
-                        transports = requests,
+                        payload = requests,
                     ),
                 ),
             ),

@@ -11,7 +11,7 @@ import com.meltero.ada.destinationshopkit.customer.v2.model.OrderV2
  * Internal checkout data model. customer is its only nullable field, so code reading it must
  * handle a missing customer.
  */
-internal data class CheckoutInfoV2(
+data class CheckoutInfoV2(
     val countries: List<Country>,
     val order: OrderV2,
     val customer: Customer?,

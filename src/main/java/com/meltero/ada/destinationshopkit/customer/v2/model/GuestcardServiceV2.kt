@@ -10,6 +10,7 @@ import com.meltero.ada.destinationshopkit.skipass.v2.models.SkipassRegionV2
 import com.meltero.ada.destinationshopkit.transport.model.TransportRoute
 import com.meltero.ada.destinationshopkit.transport.model.TransportStation
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout, in order: category name, productId, name, description, images, marketingText,
@@ -135,14 +136,14 @@ data class GuestcardServiceV2(
                 val media = readInt().let { count ->
                     ArrayList<MediaType>(count).apply {
                         repeat(count) {
-                            add(MediaType.createFromParcel(parcel))
+                            add(MediaType(parcel))
                         }
                     }
                 }
                 val perms = if (readInt() == 0) null else readInt().let { count ->
                     ArrayList<GuestcardServicePermission>(count).apply {
                         repeat(count) {
-                            add(GuestcardServicePermission.createFromParcel(parcel))
+                            add(GuestcardServicePermission.CREATOR.createFromParcel(parcel))
                         }
                     }
                 }
@@ -225,7 +226,7 @@ data class GuestcardServiceV2(
                     parcel.readInt().let { count ->
                         ArrayList<SkipassRegionV2>(count).apply {
                             repeat(count) {
-                                add(SkipassRegionV2.createFromParcel(parcel))
+                                add(parcelableCreator<SkipassRegionV2>().createFromParcel(parcel))
                             }
                         }
                     }
@@ -308,14 +309,14 @@ data class GuestcardServiceV2(
                     parcel.readInt().let { count ->
                         ArrayList<TransportStation>(count).apply {
                             repeat(count) {
-                                add(TransportStation.createFromParcel(parcel))
+                                add(parcelableCreator<TransportStation>().createFromParcel(parcel))
                             }
                         }
                     },
                     parcel.readInt().let { count ->
                         ArrayList<TransportStation>(count).apply {
                             repeat(count) {
-                                add(TransportStation.createFromParcel(parcel))
+                                add(parcelableCreator<TransportStation>().createFromParcel(parcel))
                             }
                         }
                     },

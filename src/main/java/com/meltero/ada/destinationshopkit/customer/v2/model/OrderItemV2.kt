@@ -25,7 +25,7 @@ import com.google.gson.annotations.SerializedName
  *  @property typeSpecific The type specific data of the order item.
  *  @property contentId The id for a content which belongs to the order item.
  **/
-internal data class OrderItemV2(
+data class OrderItemV2(
     val orderItemId: Long,
     val type: ModelTypeV2,
     val name: String,
@@ -43,7 +43,7 @@ internal data class OrderItemV2(
     val typeSpecific: OrderItemTypeSpecificV2?,
     val contentId: String?) {
 
-    internal enum class ModelTypeV2 {
+    enum class ModelTypeV2 {
         @SerializedName("accessoire")
         accessoire,
         @SerializedName("apartment")
@@ -112,5 +112,5 @@ internal data class OrderItemV2(
      * Gson matches these constants by their exact names. Any other state value deserializes to
      * null.
      */
-    internal enum class StateV2 { unconfigured, blocked, cancelled }
+    enum class StateV2 { unconfigured, blocked, cancelled }
 }

@@ -5,7 +5,7 @@ import com.meltero.ada.destinationshopkit.common.model.Image
 import com.meltero.ada.destinationshopkit.common.model.Price
 import com.google.gson.annotations.SerializedName
 
-internal data class OrderItemV3(
+data class OrderItemV3(
         val orderItemId: String,
         val type: ModelTypeV3,
         val name: String,

@@ -3,7 +3,7 @@ package com.meltero.ada.destinationshopkit.customer.v3.model
 /**
  * Only duration is non-nullable; every other ski school detail may be missing.
  */
-internal data class SkiSchoolSpecificV3(
+data class SkiSchoolSpecificV3(
     val location: String?,
     val level: String?,
     val meetingPoint: MeetingPoint?,

@@ -3,7 +3,7 @@ package com.meltero.ada.destinationshopkit.customer.v3.model
 /**
  * type defaults to PARKING, so callers supply only ticketId and locationId.
  */
-internal data class TicketCreateParkingV3(
+data class TicketCreateParkingV3(
 	val type: TicketCreateTypeV3 = TicketCreateTypeV3.PARKING,
 	val ticketId: String,
 	val typeSpecific: TypeSpecific

@@ -5,7 +5,7 @@ import com.meltero.ada.destinationshopkit.common.model.Icon
 /**
  * icon may be null, so consumers must handle a wallet without one.
  */
-internal data class WalletV3(
+data class WalletV3(
 	val url: String,
 	val icon: Icon?
 )

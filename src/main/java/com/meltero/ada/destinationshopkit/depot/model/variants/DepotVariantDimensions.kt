@@ -3,7 +3,7 @@ package com.meltero.ada.destinationshopkit.depot.model.variants
 /**
  * Groups the three restriction lists that together describe a variant.
  */
-internal data class DepotVariantDimensions(
+data class DepotVariantDimensions(
     val rentalPeriodRestrictions: List<DepotRentalPeriodRestrictions>,
     val mediaTypeRestrictions: List<DepotMediaTypeRestrictions>,
     val permissionTypeRestrictions: List<DepotPermissionTypeRestrictions>

@@ -1,6 +1,6 @@
 package com.meltero.ada.destinationshopkit.depot.model.variants
 
-internal data class VariantsRequest(
+data class VariantsRequest(
     val roomId: String,
     val date: Date
 ) {

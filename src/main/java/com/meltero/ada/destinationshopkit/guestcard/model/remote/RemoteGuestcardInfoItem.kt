@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.meltero.ada.destinationshopkit.common.model.Region
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class RemoteGuestcardInfoItem(val guestcardDefinitionId: Int?,
                                    val name: String,
@@ -22,7 +23,7 @@ data class RemoteGuestcardInfoItem(val guestcardDefinitionId: Int?,
     private constructor(parcel: Parcel) : this(
             parcel.readInt().let { readInt -> if (readInt == 0) null else parcel.readInt() },
             parcel.readString()!!,
-            parcel.readInt().let { readInt -> if (readInt == 0) null else Region.CREATOR.createFromParcel(parcel) },
+            parcel.readInt().let { readInt -> if (readInt == 0) null else parcelableCreator<Region>().createFromParcel(parcel) },
             parcel.readSerializable() as Date?,
             parcel.readSerializable() as Date?,
             parcel.readInt().let { readInt -> if (readInt == 0) null else mutableListOf<RemoteGuestcard>().apply { repeat(parcel.readInt()) { add(RemoteGuestcard.CREATOR.createFromParcel(parcel)) } }},

@@ -6,6 +6,7 @@ import com.meltero.ada.destinationshopkit.model.ConsumptionDate
 import com.meltero.ada.destinationshopkit.model.ConsumptionState
 import com.meltero.ada.destinationshopkit.model.PurchaseState
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable form of a permission. Its write and read orders must stay identical.
@@ -57,7 +58,7 @@ data class RemoteGuestcardServicePermission(
                 PurchaseState.valueOf(parcel.readString()!!),
                 ConsumptionState.valueOf(parcel.readString()!!),
                 if (parcel.readInt() == 0) null else RemoteGuestcard.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else ConsumptionDate.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<ConsumptionDate>().createFromParcel(parcel)
             )
         }
 

@@ -5,7 +5,7 @@ import com.meltero.ada.destinationshopkit.skipass.model.SkipassPerson
 import java.time.LocalDate
 import java.time.Period
 
-internal data class SkipassOfferVariantFilterRequestV2(
+data class SkipassOfferVariantFilterRequestV2(
     val age: Int?,
     val media: String?,
     val reduction: String?

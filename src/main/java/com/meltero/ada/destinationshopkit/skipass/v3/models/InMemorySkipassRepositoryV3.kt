@@ -105,7 +105,7 @@ class InMemorySkipassRepositoryV3 constructor(
 
     override suspend fun loadSkipassVariantOptions(
         dateFrom: String,
-        dateTo: String?,
+        dateTo: String,
         region: SkipassRegion,
         duration: DurationUiModel
     ): Result<SkipassVariantOptions> {
@@ -127,10 +127,10 @@ class InMemorySkipassRepositoryV3 constructor(
 
                 val variantOptions = skipassApiClient
                     .requestVariants(
-                        regionId = region.id,
-                        dayFrom = dateFrom,
-                        dayTo = dateTo,
-                        durationValue = duration.value
+                        region = region.id,
+                        dateFrom = dateFrom,
+                        dateTo = dateTo,
+                        duration = duration.value
                     )
                     .resolve()
                     .run { SkipassVariantOptions.fromRemote(this, region, features) }
@@ -149,8 +149,8 @@ class InMemorySkipassRepositoryV3 constructor(
         region: SkipassRegion,
         duration: DurationUiModel,
         age: Int?,
-        media: String,
-        reduction: String,
+        media: String?,
+        reduction: String?,
         dateTo: Date?
     ): Result<List<SkipassPrice>> {
         return withContext(Dispatchers.IO) {

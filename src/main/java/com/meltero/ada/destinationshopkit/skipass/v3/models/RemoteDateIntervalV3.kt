@@ -5,7 +5,7 @@ import java.util.Date
 /**
  * Both bounds are non-null; nothing here enforces their order.
  */
-internal data class RemoteDateIntervalV3(
+data class RemoteDateIntervalV3(
     val from: Date,
     val to: Date
 )

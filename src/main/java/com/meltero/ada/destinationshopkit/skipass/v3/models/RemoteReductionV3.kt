@@ -3,7 +3,7 @@ package com.meltero.ada.destinationshopkit.skipass.v3.models
 /**
  * Only name is required; label and birthdateInterval may be absent.
  */
-internal class RemoteReductionV3(
+class RemoteReductionV3(
     val name: String,
     val label: String?,
     val birthdateInterval: RemoteDateIntervalV3?

@@ -3,7 +3,7 @@ package com.meltero.ada.destinationshopkit.skipass.v3.models
 /**
  * Holds total and available counts; no range checks happen here.
  */
-internal data class RemoteSkipassContingentV3(
+data class RemoteSkipassContingentV3(
     val total: Int,
     val available: Int
 )

@@ -7,7 +7,7 @@ import java.util.Date
 /**
  * validUntil and personalization may be null; variants is never null.
  */
-internal data class RemoteSkipassOfferV3(
+data class RemoteSkipassOfferV3(
     val offerId: String,
     val validUntil: Date?,
     val variants: List<RemoteSkipassVariantV3>,

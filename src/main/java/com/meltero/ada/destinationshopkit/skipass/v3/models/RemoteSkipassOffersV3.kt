@@ -5,7 +5,7 @@ import com.meltero.ada.destinationshopkit.model.PersonalizationAttribute
 /**
  * offers is var, so the list can be replaced after construction.
  */
-internal data class RemoteSkipassOffersV3(
+data class RemoteSkipassOffersV3(
     var offers: List<RemoteSkipassOfferV3>,
     val personalization: List<PersonalizationAttribute>?
 )

@@ -3,7 +3,7 @@ package com.meltero.ada.destinationshopkit.skipass.v3.models
 /**
  * Request body for a skipass offer, with one filter entry per person.
  */
-internal data class SkipassOfferRequestV3(
+data class SkipassOfferRequestV3(
     val date: String,
     val region: String,
     val duration: String,

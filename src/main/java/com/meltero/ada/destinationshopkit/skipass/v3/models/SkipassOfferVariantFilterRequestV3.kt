@@ -5,7 +5,7 @@ import com.meltero.ada.destinationshopkit.skipass.model.SkipassPerson
 import java.time.LocalDate
 import java.time.Period
 
-internal data class SkipassOfferVariantFilterRequestV3(
+data class SkipassOfferVariantFilterRequestV3(
     val age: Int?,
     val media: String?,
     val reduction: String?,

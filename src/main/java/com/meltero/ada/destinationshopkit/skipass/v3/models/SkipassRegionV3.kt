@@ -3,7 +3,7 @@ package com.meltero.ada.destinationshopkit.skipass.v3.models
 import com.meltero.ada.destinationshopkit.common.model.Season
 import com.meltero.ada.destinationshopkit.skipass.v2.models.DurationV2
 
-internal data class SkipassRegionV3(
+data class SkipassRegionV3(
     val id: String,
     val name: String,
     var durations: List<DurationV2>?,

@@ -5,7 +5,7 @@ import com.meltero.ada.destinationshopkit.common.model.MediaType
 /**
  * Lists the birthdate, media and reduction values a variant accepts.
  */
-internal data class SkipassVariantsResponseV3(
+data class SkipassVariantsResponseV3(
     val birthdateRestrictions: List<RemoteDateIntervalV3>,
     val mediaRestrictions: List<MediaType.Value>,
     val reductionRestrictions: List<String>

@@ -3,7 +3,7 @@ package com.meltero.ada.destinationshopkit.skipass.v5.models
 /**
  * Items keep list order and duplicates; each one holds only an id.
  */
-internal data class RemoteCartV5(
+data class RemoteCartV5(
     val cartItems: List<CartItem>
 ) {
     data class CartItem(

@@ -3,7 +3,7 @@ package com.meltero.ada.destinationshopkit.skipass.v5.models
 import com.meltero.ada.destinationshopkit.skipass.model.SkipassCartVariant
 import com.meltero.ada.destinationshopkit.skipass.model.SkipassPersonalizationValue
 
-internal data class RemoteCartVariantV5(
+data class RemoteCartVariantV5(
     val offerId: String,
     val variantId: String,
     val travellerId: String,

@@ -5,7 +5,7 @@ import java.util.Date
 /**
  * Both bounds are required, and java.util.Date is mutable, so shared instances can change.
  */
-internal data class RemoteDateIntervalV5(
+data class RemoteDateIntervalV5(
     val from: Date,
     val to: Date
 )

@@ -5,7 +5,7 @@ import java.util.Date
 /**
  * validUntil is required, while description and validForTraveller may be null.
  */
-internal data class RemoteSkipassOfferV5(
+data class RemoteSkipassOfferV5(
     val description: String?,
     val offerId: String,
     val validUntil: Date,

@@ -5,7 +5,7 @@ import com.meltero.ada.destinationshopkit.personalization.v5.models.attribute.Re
 /**
  * required may be null as well as empty, but items is never null.
  */
-internal data class RemoteSkipassOfferVariantPersonalisationV5(
+data class RemoteSkipassOfferVariantPersonalisationV5(
     val type: String,
     val required: List<String>?,
     val items: Map<String, RemoteAttributeV5>

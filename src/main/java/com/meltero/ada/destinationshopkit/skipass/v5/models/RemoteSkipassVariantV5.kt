@@ -5,7 +5,7 @@ import com.meltero.ada.destinationshopkit.common.model.MediaType
 /**
  * Every field may be null, so callers must handle missing restriction lists.
  */
-internal data class RemoteSkipassVariantV5(
+data class RemoteSkipassVariantV5(
     val travellerId: String?,
     val birthdateRestrictions: List<RemoteDateIntervalV5>?,
     val mediaRestrictions: List<MediaType.Value>?,

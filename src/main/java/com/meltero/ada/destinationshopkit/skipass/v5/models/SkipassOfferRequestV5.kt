@@ -3,7 +3,7 @@ package com.meltero.ada.destinationshopkit.skipass.v5.models
 /**
  * Date, region and duration are plain strings; persons holds one filter per person.
  */
-internal data class SkipassOfferRequestV5(
+data class SkipassOfferRequestV5(
     val date: String,
     val region: String,
     val duration: String,

@@ -3,7 +3,7 @@ package com.meltero.ada.destinationshopkit.skipass.v5.models
 import com.meltero.ada.destinationfoundationkit.util.DateFormatter
 import com.meltero.ada.destinationshopkit.skipass.model.SkipassPerson
 
-internal data class SkipassOfferVariantFilterRequestV5(
+data class SkipassOfferVariantFilterRequestV5(
     val travellerId: String?,
     val birthdate: String?,
     val media: String?,

@@ -6,7 +6,7 @@ import com.meltero.ada.destinationshopkit.skipass.v3.models.DurationV3
 /**
  * durations is mutable and reuses the V3 duration type.
  */
-internal data class SkipassRegionV5(
+data class SkipassRegionV5(
     val id: String,
     val name: String,
     var durations: List<DurationV3>?,

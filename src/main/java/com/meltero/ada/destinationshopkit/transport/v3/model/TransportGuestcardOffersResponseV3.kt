@@ -5,7 +5,7 @@ import com.meltero.ada.destinationshopkit.transport.response.TransportOfferRespo
 /**
  * Holds a type tag next to the offer payload it describes.
  */
-internal data class TransportGuestcardOffersResponseV3(
+data class TransportGuestcardOffersResponseV3(
     val type: String,
     val typeSpecific: TransportOfferResponse,
 )

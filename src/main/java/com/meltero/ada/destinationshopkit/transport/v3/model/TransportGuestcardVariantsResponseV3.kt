@@ -5,7 +5,7 @@ import com.meltero.ada.destinationshopkit.transport.response.TransportVariantDim
 /**
  * Holds a type tag next to the variant dimension payload.
  */
-internal data class TransportGuestcardVariantsResponseV3(
+data class TransportGuestcardVariantsResponseV3(
     val type: String,
     val typeSpecific: TransportVariantDimensionResponse,
 )

@@ -1,0 +1,5 @@
+package com.meltero.ada.destinationshopkit.common.model
+
+data class DownloadFile(
+    val url: String?
+)

@@ -1,0 +1,82 @@
+package com.meltero.ada.destinationshopkit.customer.v5.model
+
+import com.meltero.ada.destinationshopkit.common.model.Icon
+import com.meltero.ada.destinationshopkit.common.model.Image
+import com.meltero.ada.destinationshopkit.common.model.Price
+import com.google.gson.annotations.SerializedName
+
+data class OrderItemV5(
+        val itemId: String,
+        val type: ModelTypeV5,
+        val name: String,
+        val details: String?,
+        val messages: List<MessageV5>?,
+        val price: Price,
+        val tax: Price,
+        val quantities: QuantitiesV5,
+        val image: Image?,
+        val icon: Icon?,
+        val state: StateV5?,
+        val options: OptionsV5,
+        val permissions: List<PermissionInfoV5>?,
+        val validity: TicketValidityV5?,
+        val personData: List<OrderItemPersonDataV5>?,
+        val typeSpecific: OrderItemTypeSpecificV5?,
+        val contentId: String?
+) {
+
+    /**
+     * Gson matches the annotation strings, not the Kotlin names. Renaming a constant leaves
+     * parsing unchanged, but editing an annotation value changes which JSON string it accepts.
+     */
+    enum class ModelTypeV5 {
+        @SerializedName(value = "accessoire") accessoire,
+        @SerializedName(value = "apartment") apartment,
+        @SerializedName(value = "bus") bus,
+        @SerializedName(value = "cartransport") cartransport,
+        @SerializedName(value = "catering") catering,
+        @SerializedName(value = "coupon") coupon,
+        @SerializedName(value = "daytrip") daytrip,
+        @SerializedName(value = "default") default,
+        @SerializedName(value = "depot") depot,
+        @SerializedName(value = "donation") donation,
+        @SerializedName(value = "event") event,
+        @SerializedName(value = "generic") generic,
+        @SerializedName(value = "hotel") hotel,
+        @SerializedName(value = "hiking") hiking,
+        @SerializedName(value = "insurance") insurance,
+        @SerializedName(value = "luggage") luggage,
+        /**
+         * Hyphenated wire names cannot be Kotlin identifiers, so the constants use camelCase.
+         */
+        @SerializedName(value = "mountain-railway") mountainRailway,
+        /**
+         * Backticks are needed because package is a Kotlin keyword.
+         */
+        @SerializedName(value = "package") `package`,
+        @SerializedName(value = "packagetravel") packagetravel,
+        @SerializedName(value = "parking") parking,
+        @SerializedName(value = "parking-payment") parkingPayment,
+        @SerializedName(value = "railway") railway,
+        @SerializedName(value = "reservation") reservation,
+        @SerializedName(value = "sbb") sbb,
+        @SerializedName(value = "skipass") skipass,
+        @SerializedName(value = "skipass-depot") skipassDepot,
+        @SerializedName(value = "skipass-shipping") skipassShipping,
+        @SerializedName(value = "skirental") skirental,
+        @SerializedName(value = "skischool") skischool,
+        @SerializedName(value = "visitors-tax") visitorsTax,
+        /**
+         * This constant has no annotation, so Gson matches it only by its own name, "unknown".
+         */
+        unknown
+    }
+
+    enum class StateV5 {
+        unconfigured,
+        blocked,
+        cancelled,
+        error
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.meltero.ada.destinationshopkit.depot.model.variants
+
+data class DepotMediaTypeRestrictions(
+    val value: String
+)

@@ -1,0 +1,6 @@
+package com.meltero.ada.destinationshopkit.transport.model
+
+data class TransportMediaRestriction(
+    val value: String,
+    val label: String
+)
