@@ -69,7 +69,7 @@ fun <T : Any> Result<T>.resolve(): T {
  * @return If the result is a Failure, it returns a new Failure with the same exception.
  * If the result is a Success it returns a new Success with the transformed value using function f.
  */
-inline infix fun <T : Any, U : Any> Result<T>.map(f: (T) -> U): Result<U> = when (this) {
+inline infix fun <T : Any, U> Result<T>.map(f: (T) -> U): Result<U> = when (this) {
     is Success -> Success(f(value))
     is Failure -> Failure(exception)
 }
