@@ -25,7 +25,7 @@ import java.util.TimeZone
  * Result from guestcardSkipassWebService.execute, using ShopApiClients.parseApiException for
  * errors.
  */
-class GuestcardSkipassApiClient(private val guestcardSkipassWebService: GuestcardSkipassWebService) {
+internal class GuestcardSkipassApiClient(private val guestcardSkipassWebService: GuestcardSkipassWebService) {
 
     /**
      * The whole body, including the network call, runs on Dispatchers.IO, not on the caller's
@@ -34,14 +34,14 @@ class GuestcardSkipassApiClient(private val guestcardSkipassWebService: Guestcar
     suspend fun requestVariants(cardPermissionId: Int, region: String?, day: String?, duration: String?): Result<SkipassVariantsResponseV2?> = withContext(Dispatchers.IO) {
         // The second argument of SkipassVariantsRequest is always null for guestcard variant
         // requests.
-        val request = SkipassGuestcardVariantRequest(touristcardPermissionId = cardPermissionId, typeSpecific = SkipassVariantsRequest(day, null, region, duration))
+        val request = SkipassGuestcardVariantRequest(cardPermissionId = cardPermissionId, typeSpecific = SkipassVariantsRequest(day, null, region, duration))
 
         guestcardSkipassWebService.execute(guestcardSkipassWebService.service.requestVariants(request), ShopApiClients.parseApiException)
     }
 
     suspend fun requestOffer(cardPermissionId: Int, region: String?, day: String?, duration: String?, persons: List<SkipassOfferVariantFilterRequestV2>?): Result<RemoteSkipassOffersV2?> = withContext(Dispatchers.IO) {
         val request = SkipassGuestcardOfferRequest(
-            touristcardPermissionId = cardPermissionId,
+            cardPermissionId = cardPermissionId,
             typeSpecific = SkipassOfferRequestV2(day, region = region, duration, persons)
         )
 
@@ -61,7 +61,7 @@ class GuestcardSkipassApiClient(private val guestcardSkipassWebService: Guestcar
         val dateToString = dateTo?.let { dateFormat.format(it) }
 
         val request = SkipassGuestcardPricesRequest(
-            touristcardPermissionId = cardPermissionId,
+            cardPermissionId = cardPermissionId,
             typeSpecific = SkipassGuestcardPricesRequest.TypeSpecific(dateFromString, dateToString, region, duration, SkipassGuestcardPricesRequest.TypeSpecific.Filters(age, media, reduction))
         )
 
@@ -74,7 +74,7 @@ class GuestcardSkipassApiClient(private val guestcardSkipassWebService: Guestcar
      */
     suspend fun addToCart(cardPermissionId: Int, guestcardId: Int, cartRequest: SkipassCartRequest?): Result<Unit?> = withContext(Dispatchers.IO) {
         val request = SkipassGuestcardCartRequest(
-            cartItems = listOf(SkipassGuestcardCartRequest.CartItem(permissionId = cardPermissionId, guestcardId = guestcardId, payload = cartRequest))
+            items = listOf(SkipassGuestcardCartRequest.CartItem(cardPermissionId = cardPermissionId, guestcardId = guestcardId, skipass = cartRequest))
         )
 
         guestcardSkipassWebService.execute(guestcardSkipassWebService.service.addToCart(request), ShopApiClients.parseApiException)

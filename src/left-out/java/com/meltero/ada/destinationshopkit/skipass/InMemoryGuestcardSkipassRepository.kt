@@ -61,7 +61,7 @@ class InMemoryGuestcardSkipassRepository(
      * The day argument is ignored. The region must have been stored by addGuestcardData, otherwise
      * this returns a Failure.
      */
-    override suspend fun loadSkipassRegion(day: String?, regionId: String): Result<SkipassRegion> {
+    override suspend fun loadSkipassRegion(day: String, regionId: String): Result<SkipassRegion> {
         return withContext(Dispatchers.IO) {
             localStorage.getSkipassRegion(regionId)?.let { region ->
                 Result.Success(region)
@@ -72,7 +72,7 @@ class InMemoryGuestcardSkipassRepository(
     /**
      * Before addGuestcardData has run, this yields an empty list rather than a Failure.
      */
-    override suspend fun loadSkipassRegions(day: String?): Result<List<SkipassRegion>> {
+    override suspend fun loadSkipassRegions(day: String): Result<List<SkipassRegion>> {
         return withContext(Dispatchers.IO) {
             Result.Success(localStorage.getSkipassRegions() ?: emptyList())
         }
@@ -119,7 +119,7 @@ class InMemoryGuestcardSkipassRepository(
         age: Int?,
         media: String?,
         reduction: String?,
-        dateTo: Date?
+        dateTo: Date
     ): Result<List<SkipassPrice>> {
         return withContext(Dispatchers.IO) {
             val cardPermissionId = cardPermissionId

@@ -43,8 +43,8 @@ internal class InMemoryGuestcardTransportRepository(client: TransportApiClient, 
         }
 
         val request = GuestcardVariantDimensionsRequestTransport(
-            touristcardPermissionId = permissionId,
-            typeSpecific = TransportVariantDimensionsRequest(routeId))
+            cumulatedPermissionId = permissionId,
+            variantDimensionsRequest = TransportVariantDimensionsRequest(routeId))
 
         // Only successful responses are cached, so a failed lookup is retried on the next call.
         return guestcardClient.getVariants(request).onSuccess { cacheVariants(routeId, it) }
@@ -64,11 +64,11 @@ internal class InMemoryGuestcardTransportRepository(client: TransportApiClient, 
         getCachedValidOfferByKey(key)?.let { return Result.Success(it) }
 
         val request = GuestcardOfferRequestTransport(
-            touristcardPermissionId = permissionId,
-            typeSpecific = TransportOfferRequest(
+            cumulatedPermissionId = permissionId,
+            offerRequest = TransportOfferRequest(
                 outwardIds = outwardIds,
                 returnIds = returnIds,
-                persons = persons
+                filterVariants = persons
             ))
 
         // Only successful responses are cached under this key.
@@ -82,8 +82,8 @@ internal class InMemoryGuestcardTransportRepository(client: TransportApiClient, 
         // become one item with three offer items.
         val request = GuestcardCartRequestTransport(
             cartItems = listOf(GuestcardCartItem(
-                permissionId = permissionId,
-                payload = requests
+                cumulatedPermissionId = permissionId,
+                transportOfferItems = requests
             ))
         )
 
