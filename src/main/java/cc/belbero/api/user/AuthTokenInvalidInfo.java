@@ -1,6 +1,6 @@
 package cc.belbero.api.user;
 
-import cc.belbero.api.common.PermissionInfo;
+import cc.belbero.models.common.PermissionInfo;
 
 /**
  * 
