@@ -15,7 +15,7 @@ import cc.belbero.skilineuikit.R;
 import cc.belbero.skilineuikit.views.EmptyInfoActionView;
 
 /**
- * Binding for R.layout.fragment_skidays. The empty-state view, the list container and the list are
+ * Binding for R.layout.skiui_fragment_skidays. The empty-state view, the list container and the list are
  * all required, so the empty-state view must exist in the layout even when the list has items.
  */
 public final class FragmentSkidaysBinding implements ViewBinding {
@@ -54,7 +54,7 @@ public final class FragmentSkidaysBinding implements ViewBinding {
   @NonNull
   public static FragmentSkidaysBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_skidays, parent, false);
+    View root = inflater.inflate(R.layout.skiui_fragment_skidays, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -91,7 +91,7 @@ public final class ViewLineGraphBinding implements ViewBinding {
     // Passing the parent with false still builds layout params. The view is then added by hand, so
     // bind() gets the inflated root, not the parent. If attachToParent is true, the parent must
     // not be null.
-    View root = inflater.inflate(R.layout.view_line_graph, parent, false);
+    View root = inflater.inflate(R.layout.skiui_view_line_graph, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

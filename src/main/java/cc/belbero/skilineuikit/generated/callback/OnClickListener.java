@@ -1,0 +1,34 @@
+package cc.belbero.skilineuikit.generated.callback;
+
+import android.view.View;
+
+/**
+ * GENERATED CALLBACK CLASS
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+
+    // callback interface
+    public interface Listener {
+        /**
+         * Receives the source id so one listener can tell which view was clicked.
+         */
+        void _internalCallbackOnClick(int sourceId, View callbackArg_0);
+    }
+
+    // callback variables
+    final Listener mListener;
+    final int mSourceId;
+
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    /**
+     * Forwards each click with the fixed source id.
+     */
+    @Override
+    public void onClick(View view) {
+        mListener._internalCallbackOnClick(mSourceId, view);
+    }
+}
