@@ -1,7 +1,7 @@
 package com.meltero.ada.destinationcontentfulapi
 
 import com.meltero.ada.destinationexternalapi.Result
-import com.contentful.java.cda.CDAResource
+import com.contentful.java.cda.CDAArray
 import com.contentful.java.cda.SynchronizedSpace
 import com.contentful.java.cda.interceptor.SyncApiVersionHeaderInterceptor
 import com.contentful.java.cda.interceptor.SyncKeyHeaderInterceptor
@@ -30,5 +30,5 @@ internal interface ContentfulApi {
         @Path("environment") environment: String,
         @Path("path") path: String,
         @Query("skip") skip: Int? = null
-    ): Result<CDAResource>
+    ): Result<CDAArray>
 }
