@@ -6,7 +6,7 @@ import androidx.core.os.ConfigurationCompat
 import com.meltero.ada.destinationgsonadapters.ScreverLocalDateTimeAdapter
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import `j$`.time.LocalDateTime
+import java.time.LocalDateTime
 
 internal val SURVEY_GSON: Gson = GsonBuilder()
     .registerTypeAdapter(LocalDateTime::class.java, ScreverLocalDateTimeAdapter())

@@ -25,7 +25,7 @@ data class AggregatedSurvey(
             val metaData = metadataFactory.createMetaData(context, { "meta.$it" }).toMutableMap()
             metaData["reloadResult"] = "true"
 
-            return surveyUrl.buildScreverSurveyUrl(metaData, resources)
+            return buildScreverSurveyUrl(surveyUrl, metaData, resources)
         }
     }
 }

@@ -35,7 +35,7 @@ public class SurveyActionBridge(
             val surveyData = SURVEY_GSON.fromJson(data, SurveyJsData::class.java)
 
             // A missing height skips the resize, but survey state is still reported.
-            surveyData.height?.toInt()?.let { height ->
+            surveyData.getHeight()?.let { height ->
                 surveyEventCallbackReference.get()?.heightChanged(height)
             }
 

@@ -1,6 +1,6 @@
 package com.meltero.ada.destinationsurvey.api.v1
 
-import `j$`.time.LocalDateTime
+import java.time.LocalDateTime
 
 internal data class ScreverRequestSurveyResult(
     val companyId: String,

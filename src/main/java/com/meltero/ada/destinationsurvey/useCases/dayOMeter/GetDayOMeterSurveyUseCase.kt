@@ -30,7 +30,7 @@ class GetDayOMeterSurveyUseCase(
         return getSurvey(metaData, insight)
     }
 
-    private suspend fun getSurvey(metaData: Map<String, Any>, insight: CustomerInsight): AggregatedSurvey? {
+    private suspend fun getSurvey(metaData: Map<String, String>, insight: CustomerInsight): AggregatedSurvey? {
         val surveys = SurveyRepositoryFactory.surveyRepository
             .findSurveys(
                 SurveyMetaData(metaData),
@@ -44,9 +44,9 @@ class GetDayOMeterSurveyUseCase(
         // here.
         return try {
             AggregatedSurvey(
-                insight = insight,
+                customerInsight = insight,
                 survey = surveys.resolve().firstOrNull(),
-                finalUrl = AggregatedSurvey.createFinalUrlWithResultReloading(insight, metadataFactory, resources),
+                finalUrlWithResultReloading = AggregatedSurvey.createFinalUrlWithResultReloading(insight, metadataFactory, resources),
             )
         } catch (exception: Exception) {
             Timber.e(exception)

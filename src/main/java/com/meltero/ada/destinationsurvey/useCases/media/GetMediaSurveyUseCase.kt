@@ -32,7 +32,7 @@ class GetMediaSurveyUseCase(
         return null
     }
 
-    private suspend fun getSurvey(metaData: Map<String, Any>, insight: CustomerInsight): AggregatedSurvey? {
+    private suspend fun getSurvey(metaData: Map<String, String>, insight: CustomerInsight): AggregatedSurvey? {
         val surveys = SurveyRepositoryFactory.surveyRepository
             .findSurveys(
                 SurveyMetaData(metaData),
@@ -50,9 +50,9 @@ class GetMediaSurveyUseCase(
             // If resolve() returns an empty list, survey is null but a result is still built,
             // which ends the loop in invoke.
             AggregatedSurvey(
-                insight = insight,
+                customerInsight = insight,
                 survey = resolvedSurveys.firstOrNull(),
-                finalUrl = AggregatedSurvey.createFinalUrlWithResultReloading(insight, metadataFactory, resources),
+                finalUrlWithResultReloading = AggregatedSurvey.createFinalUrlWithResultReloading(insight, metadataFactory, resources),
             )
         } catch (exception: Exception) {
             Timber.e(exception)
