@@ -54,10 +54,10 @@ class AllCompetitionsFragment : Fragment(R.layout.fragment_all_competitions) {
 
         val paddingDecoration = ItemPaddingDecoration(
             padding = ContainerPadding(
-                start = standardMargin,
-                top = halfMargin,
-                end = standardMargin,
-                bottom = halfMargin
+                startPadding = standardMargin,
+                topPadding = halfMargin,
+                endPadding = standardMargin,
+                bottomPadding = halfMargin
             ),
             predicate = HolderClassPaddingPredicate(setOf(StyledTextWrapper.ViewHolder::class.java))
         )

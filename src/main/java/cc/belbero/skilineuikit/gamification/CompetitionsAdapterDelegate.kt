@@ -82,14 +82,14 @@ class CompetitionsAdapterDelegate(private val context: Context) {
         JamesListItemDecoration(
             listOf(
                 ItemPaddingDecoration(
-                    containerPadding = ContainerPadding(
+                    padding = ContainerPadding(
                         null,
                         itemMargin,
                         null,
                         itemMargin,
                         itemMargin / 4f
                     ),
-                    paddingPredicate = HolderClassPaddingPredicate(
+                    predicate = HolderClassPaddingPredicate(
                         holderClasses = setOf(
                             CompetitionHolderWrapper.ViewHolder::class.java
                         )

@@ -17,6 +17,7 @@ import cc.belbero.android.databinding.FragmentBadgesBinding
 import cc.belbero.android.screens.competions.BadgesViewModel.BadgeItem
 import cc.belbero.skilinekit.model.BadgeDefinitionEntity
 import cc.belbero.skilineuikit.extensions.track
+import cc.belbero.skilineuikit.screens.competions.MarginItemDecoration
 import com.meltero.ada.destinationresources.dpToPx
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

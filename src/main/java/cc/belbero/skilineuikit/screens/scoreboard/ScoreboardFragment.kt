@@ -105,9 +105,9 @@ class ScoreboardFragment : Fragment(R.layout.fragment_scoreboard) {
             toolbar.setNavigationOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
 
             val callback = ContainerPadding(
-                left = context.resources.getDimension(R.dimen.main_padding_medium),
-                right = context.resources.getDimension(R.dimen.main_padding_medium),
-                top = context.resources.getDimension(R.dimen.score_list_padding)
+                startPadding = context.resources.getDimension(R.dimen.main_padding_medium),
+                endPadding = context.resources.getDimension(R.dimen.main_padding_medium),
+                topPadding = context.resources.getDimension(R.dimen.score_list_padding)
             )
             val decoration = JamesListItemDecoration(listOf(ItemPaddingDecoration(callback)))
             recycler.layoutManager = LinearLayoutManager(context)

@@ -123,15 +123,15 @@ class Top100Fragment : Fragment(R.layout.fragment_top100) {
         }
 
         val containerPadding = ContainerPadding(
-            bottom = context.resources.getDimension(R.dimen.main_padding_medium),
-            right = context.resources.getDimension(R.dimen.main_padding_medium),
+            bottomPadding = context.resources.getDimension(R.dimen.main_padding_medium),
+            endPadding = context.resources.getDimension(R.dimen.main_padding_medium),
             horizontalItemSpace = context.resources.getDimension(R.dimen.score_list_padding),
         )
 
         val decoration = JamesListItemDecoration(
-            decorations = listOf(
+            paddingDecorations = listOf(
                 ItemPaddingDecoration(
-                    containerPadding = containerPadding
+                    padding = containerPadding
                 )
             )
         )

@@ -86,12 +86,12 @@ class CountryBottomDialog : SelectionBottomDialogBase<CountryUiModels>() {
      */
     override val itemDecoration by lazy {
         JamesListItemDecoration(
-            itemDecorations = listOf(
+            paddingDecorations = listOf(
                 ItemPaddingDecoration(
                     padding = ContainerPadding(
-                        end = defaultHorizontalPadding,
-                        start = defaultHorizontalPadding,
-                        bottom = defaultHorizontalPadding
+                        endPadding = defaultHorizontalPadding,
+                        startPadding = defaultHorizontalPadding,
+                        bottomPadding = defaultHorizontalPadding
                     ),
                     predicate = HolderClassPaddingPredicate(
                         setOf(SearchHolderWrapper.ViewHolder::class.java)
@@ -99,8 +99,8 @@ class CountryBottomDialog : SelectionBottomDialogBase<CountryUiModels>() {
                 ),
                 ItemPaddingDecoration(
                     padding = ContainerPadding(
-                        end = defaultHorizontalPadding,
-                        start = defaultHorizontalPadding
+                        endPadding = defaultHorizontalPadding,
+                        startPadding = defaultHorizontalPadding
                     ),
                     predicate = HolderClassPaddingPredicate(
                         setOf(CountryHolderWrapper.ViewHolder::class.java)

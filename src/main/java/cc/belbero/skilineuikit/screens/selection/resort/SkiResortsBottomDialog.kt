@@ -94,17 +94,17 @@ class SkiResortsBottomDialog : SelectionBottomDialogBase<SkiResortsUiModels>() {
             paddingDecorations = listOf(
                 ItemPaddingDecoration(
                     padding = ContainerPadding(
-                        start = defaultHorizontalPadding,
-                        end = defaultHorizontalPadding,
-                        bottom = defaultHorizontalPadding
+                        startPadding = defaultHorizontalPadding,
+                        endPadding = defaultHorizontalPadding,
+                        bottomPadding = defaultHorizontalPadding
                     ),
                     predicate = HolderClassPaddingPredicate(setOf(SearchHolderWrapper.ViewHolder::class.java))
                 ),
                 ItemPaddingDecoration(
                     padding = ContainerPadding(
-                        start = defaultHorizontalPadding,
-                        end = defaultHorizontalPadding,
-                        bottom = resources.getDimension(R.dimen.resort_list_between_item_padding)
+                        startPadding = defaultHorizontalPadding,
+                        endPadding = defaultHorizontalPadding,
+                        bottomPadding = resources.getDimension(R.dimen.resort_list_between_item_padding)
                     ),
                     predicate = HolderClassPaddingPredicate(setOf(SkiResortHolderWrapper.ViewHolder::class.java))
                 )

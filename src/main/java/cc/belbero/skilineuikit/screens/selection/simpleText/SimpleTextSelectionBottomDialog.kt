@@ -87,14 +87,14 @@ class SimpleTextSelectionBottomDialog<T : Parcelable> :
             listOf(
                 ItemPaddingDecoration(
                     ContainerPadding(
-                        left = defaultHorizontalPadding,
-                        right = defaultHorizontalPadding
+                        startPadding = defaultHorizontalPadding,
+                        endPadding = defaultHorizontalPadding
                     ),
                     HolderClassPaddingPredicate(setOf(SimpleTextHolderWrapper.ViewHolder::class.java))
                 ),
                 ExtremitiesPaddingDecoration(
                     ContainerPadding(
-                        bottom = defaultHorizontalPadding
+                        bottomPadding = defaultHorizontalPadding
                     )
                 )
             )

@@ -13,7 +13,7 @@ import com.meltero.ada.destinationbaseui.listViewDecoration.predicate.PaddingDec
  * of outRect unchanged.
  */
 class ItemPaddingDecoration(
-    private val decorationPadding: DecorationPadding,
+    private val padding: DecorationPadding,
     private val predicate: PaddingDecorationPredicate? = null,
 ) : PaddingDecoration {
 
@@ -30,16 +30,16 @@ class ItemPaddingDecoration(
         }
 
         // Fractions are truncated, so 7.9 becomes 7.
-        decorationPadding.startPadding?.let {
+        padding.startPadding?.let {
             outRect.left = it.toInt()
         }
-        decorationPadding.topPadding?.let {
+        padding.topPadding?.let {
             outRect.top = it.toInt()
         }
-        decorationPadding.endPadding?.let {
+        padding.endPadding?.let {
             outRect.right = it.toInt()
         }
-        decorationPadding.bottomPadding?.let {
+        padding.bottomPadding?.let {
             outRect.bottom = it.toInt()
         }
     }

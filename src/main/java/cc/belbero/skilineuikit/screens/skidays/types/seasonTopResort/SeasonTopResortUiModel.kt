@@ -7,8 +7,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 
 import cc.belbero.skilinekit.repository.model.Top100Ranking
-import cc.belbero.skilineuikit.extensions.getM
 import cc.belbero.skilineuikit.extensions.getString
+import cc.belbero.skilineuikit.extensions.m
 import cc.belbero.skilineuikit.ranking.SkidaysRanking
 import cc.belbero.skilineuikit.screens.skidays.SkidaysItem
 
@@ -65,15 +65,15 @@ data class SeasonTopResortUiModel(
 
     /**
      * With a US English default locale, a value of 1234.5678 shows as "1,234.568" followed by
-     * getM().
+     * the metre unit (m).
      */
-    fun valueText(view: View): String = "${FORMAT.format(value)} ${view.getM()}"
+    fun valueText(view: View): String = "${FORMAT.format(value)} ${view.m}"
 
     /**
      * Only a negative difference is shown, with its minus sign; zero or positive gives null.
      */
     fun differenceText(view: View): String? {
-        return if (difference < 0) "${FORMAT.format(difference)} ${view.getM()}" else null
+        return if (difference < 0) "${FORMAT.format(difference)} ${view.m}" else null
     }
 
     companion object {

@@ -3,8 +3,8 @@ package cc.belbero.skilineuikit.screens.skidays.types.skidayTop
 import android.graphics.drawable.Drawable
 import android.view.View
 import cc.belbero.skilinekit.repository.model.Top100Ranking
-import cc.belbero.skilineuikit.extensions.getM
 import cc.belbero.skilineuikit.extensions.getString
+import cc.belbero.skilineuikit.extensions.m
 import cc.belbero.skilineuikit.ranking.SkidaysRanking
 import cc.belbero.skilineuikit.screens.skidays.SkidaysItem
 import com.meltero.ada.destinationfoundationkit.extensions.titlecaseFirstChar
@@ -35,7 +35,7 @@ internal data class SkidayTopUiModel(
      * Formatted with the default locale as of when the class was first used. In an English locale,
      * 12345.678 becomes "12,345.678", followed by the unit text.
      */
-    fun valueText(view: View): String = "${FORMAT.format(value)} ${view.getM()}"
+    fun valueText(view: View): String = "${FORMAT.format(value)} ${view.m}"
 
     companion object {
 

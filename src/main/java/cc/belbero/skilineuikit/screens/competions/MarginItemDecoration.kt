@@ -1,4 +1,4 @@
-package cc.belbero.android.screens.competions
+package cc.belbero.skilineuikit.screens.competions
 
 import android.graphics.Rect
 import android.view.View
