@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
-import android.view.View;
+import android.view.ViewGroup;
 
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
@@ -26,7 +26,7 @@ import com.github.mikephil.charting.utils.MPPointF;
  * view (axis minimum/maximum when set, else the data's range), the x labels below when enabled, the
  * no-data text when there is nothing to draw. A tap highlights the entry nearest in x.
  */
-public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? extends Entry>>> extends View {
+public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? extends Entry>>> extends ViewGroup {
     private T data;
     private final XAxis xAxis = new XAxis();
     private final YAxis axisLeft = new YAxis(YAxis.AxisDependency.LEFT);
@@ -59,6 +59,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
 
     public BarLineChartBase(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setWillNotDraw(false);
         textPaint.setColor(Color.rgb(247, 189, 51));
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setTextSize(12 * getResources().getDisplayMetrics().density);
@@ -213,6 +214,10 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
     }
 
     protected abstract void renderData(Canvas canvas);
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+    }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {

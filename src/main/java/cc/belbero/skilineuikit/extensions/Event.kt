@@ -8,7 +8,7 @@ import timber.log.Timber
  * Only Timber trees that are EventTrackers receive the event; with none planted, nothing happens.
  */
 fun Event.track() {
-	Timber.forest().filterIsInstance<EventTracker>().forEach {
+	Timber.forest().filterIsInstance<EventTracker<*>>().forEach {
 		it.track(this)
 	}
 }

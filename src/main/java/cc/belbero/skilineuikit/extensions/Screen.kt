@@ -10,7 +10,7 @@ import timber.log.Timber
  */
 fun Screen.track(activity: Activity) {
 	Timber.forest()
-		.filterIsInstance<EventTracker>()
+		.filterIsInstance<EventTracker<Screen>>()
 		.forEach {
 			it.track(activity, this)
 		}

@@ -8,6 +8,7 @@ import androidx.annotation.StringRes
 import androidx.core.net.toUri
 import androidx.core.view.isVisible
 import cc.belbero.skilinekit.model.UserEntity
+import cc.belbero.skilinekit.networking.model.initials
 import cc.belbero.skilineuikit.BelberoUIKitEnvironment
 import cc.belbero.skilineuikit.databinding.WidgetBelberoToolbarBinding
 import com.meltero.ada.destinationbaseui.widget.customViewLifeCycleOwner
@@ -66,8 +67,8 @@ class BelberoToolbar @JvmOverloads constructor(context: Context, attrs: Attribut
     private fun setupUserIcon(mainUser: UserEntity) {
         // Initials and picture are applied only once the icon has a nonzero measured size.
         if (binding.imageViewUserIcon.measuredHeight != 0 && binding.imageViewUserIcon.measuredWidth != 0) {
-            binding.imageViewUserIcon.setInitials(mainUser.initials)
-            binding.imageViewUserIcon.setPictureUri(mainUser.photoUrl?.toUri())
+            binding.imageViewUserIcon.initials = mainUser.initials()
+            binding.imageViewUserIcon.pictureUri = mainUser.photoUrl?.toUri()
         }
     }
 

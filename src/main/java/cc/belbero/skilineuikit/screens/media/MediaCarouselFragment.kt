@@ -61,7 +61,7 @@ class MediaCarouselFragment : Fragment(R.layout.fragment_media_carousel) {
                 viewLifecycleOwner.lifecycle,
                 navigation.mediaEvents
             )
-            diMedia?.attachTo(vpMedia)
+            diMedia?.setViewPager2(vpMedia)
             // Set after the adapter is assigned, since before that there are no pages to select.
             vpMedia.currentItem = navigation.selectedPosition
 

@@ -119,7 +119,7 @@ class MediaFragment() : Fragment(), PhotoFragment.PhotoFragmentInteractionListen
         }
 
         viewModel.navigationEvent.observe(viewLifecycleOwner) { navigationEvent ->
-            navigationEvent?.contentIfNotHandled?.let { event ->
+            navigationEvent?.getContentIfNotHandled()?.let { event ->
                 when (event) {
                     is MediaViewModel.NavigationEvent.Share -> {
                         // Tracking needs both type and id; sharing proceeds without them.
@@ -143,7 +143,7 @@ class MediaFragment() : Fragment(), PhotoFragment.PhotoFragmentInteractionListen
                                 )
                             )
                         } catch (exception: Exception) {
-                            view?.showSnackbar(errorMessageResource(exception), 0)
+                            view?.showSnackbar(exception.errorMessageResource(), 0)
                         }
                     }
                     else -> Unit
@@ -156,12 +156,12 @@ class MediaFragment() : Fragment(), PhotoFragment.PhotoFragmentInteractionListen
 
             // Runs even when the event was already handled; a null exception or one without a
             // message resource falls back to unexpected_error.
-            errorEvent?.contentIfNotHandled.let { exception ->
+            errorEvent?.getContentIfNotHandled().let { exception ->
                 val errorMessage = resources.getString(
-                    if (exception?.let { errorMessageResource(it) } == null) {
+                    if (exception?.let { it.errorMessageResource() } == null) {
                         com.meltero.ada.destinationresources.R.string.unexpected_error
                     } else {
-                        errorMessageResource(exception)
+                        exception.errorMessageResource()
                     }
                 )
 
@@ -179,7 +179,7 @@ class MediaFragment() : Fragment(), PhotoFragment.PhotoFragmentInteractionListen
             // Share events.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 mediaCarouselViewModel.navigationEvent.collectLatest { event ->
-                    when (event.contentIfNotHandled) {
+                    when (event.getContentIfNotHandled()) {
                         null -> Unit
                         MediaCarouselViewModel.NavigationEvent.Share -> viewModel.didClickShare()
                         else -> Unit

@@ -178,7 +178,7 @@ class RemotionPhotobookFragment: Fragment(R.layout.fragment_remotion_photobook) 
             // The prepared video arrives as a separate event and is shared through the same
             // text/plain intent as the link.
             viewModel.sendVideoEvent.observe(viewLifecycleOwner) { event ->
-                val content = event.contentIfNotHandled
+                val content = event.getContentIfNotHandled()
                 content?.let { video -> sendLink(video) }
             }
         }

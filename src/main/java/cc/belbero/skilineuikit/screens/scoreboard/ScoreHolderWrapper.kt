@@ -21,7 +21,7 @@ private const val SCORE_HOLDER_TYPE = 0
 
 class ScoreHolderWrapper : ListItemHolderWrapper<ScoreUiModel, ListItemScoreBinding> {
     override fun isActualType(item: Any): Boolean = item is ScoreUiModel
-    override fun getType(): Int = SCORE_HOLDER_TYPE
+    override val type: Int = SCORE_HOLDER_TYPE
 
     override fun createHolder(parent: ViewGroup): ListItemViewHolder<ScoreUiModel, ListItemScoreBinding> =
         ViewHolder(ListItemScoreBinding.inflate(LayoutInflater.from(parent.context), parent, false))

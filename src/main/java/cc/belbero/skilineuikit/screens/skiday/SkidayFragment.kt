@@ -242,13 +242,13 @@ class SkidayFragment : Fragment(R.layout.fragment_skiday) {
             binding?.srlRefresh?.apply {
                 // The enabled flag is applied only the first time its event is read. The loading
                 // state is applied on every emission.
-                it.isRefreshEnabled.contentIfNotHandled?.let {
+                it.isRefreshEnabled.getContentIfNotHandled()?.let {
                     isEnabled = it
                 }
                 isRefreshing = it.isLoading
             }
 
-            it.isShareMenuEnabled.contentIfNotHandled?.let {
+            it.isShareMenuEnabled.getContentIfNotHandled()?.let {
                 shareMenuProvider.setShareEnabled(it)
 
                 // Rebuilds the menu so the provider's new enabled state takes effect.
@@ -284,7 +284,7 @@ class SkidayFragment : Fragment(R.layout.fragment_skiday) {
         viewModel.navigateTo.observe(viewLifecycleOwner) {
             // Each navigation event is consumed once, so an observer registered for a recreated
             // view does not reopen dialogs.
-            val event = it.contentIfNotHandled ?: return@observe
+            val event = it.getContentIfNotHandled() ?: return@observe
 
             when (event) {
                 is SkidayFragmentViewModel.Navigation.AddManualLift -> {
@@ -363,7 +363,7 @@ class SkidayFragment : Fragment(R.layout.fragment_skiday) {
         }
 
         viewModel.errorEvent.observe(viewLifecycleOwner) {
-            it.contentIfNotHandled?.let { error -> showErrorSnackBar(error) }
+            it.getContentIfNotHandled()?.let { error -> showErrorSnackBar(error) }
         }
     }
 

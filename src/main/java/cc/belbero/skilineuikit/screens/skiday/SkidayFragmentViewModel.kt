@@ -107,7 +107,7 @@ class SkidayFragmentViewModel internal constructor(
     ) : ViewModelProvider.Factory {
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(SkidayFragmentViewModel::class.java)) {
                 // A configuration without a survey section falls back to a default Survey feature.
                 return (SkidayFragmentViewModel(
@@ -486,13 +486,13 @@ class SkidayFragmentViewModel internal constructor(
             // false.
             val mediaEventData = MediaEventData(
                 skiingEventId = skiingEvent.id,
-                label = skiingEvent.label,
-                suffix = customSuffix,
-                prefix = customPrefix,
+                title = skiingEvent.label,
+                details = customSuffix,
+                detailsLabel = customPrefix,
                 previewUrl = skiingEvent.previewUrl,
                 hasVideo = mediaFile?.mediaFiles?.any { skimovieMediaFileEntity -> skimovieMediaFileEntity.isVideo == true } ?:skiingEvent.hasVideo?:false,
-                date = skiingEvent.date.asLocalDateTime,
-                isUserItem = isUserItem,
+                time = skiingEvent.date.asLocalDateTime,
+                isUserMedia = isUserItem,
                 eventType = skiingEvent.type
             )
             when (skiingEvent.type) {
@@ -502,35 +502,35 @@ class SkidayFragmentViewModel internal constructor(
                 SkiingEventEntity.EventType.PHOTOSTART,  ->
                     eventCollection.add(
                         SkiDayMediaUiModel(
-                            eventData = mediaEventData,
-                            drawableResId = cc.belbero.skilineuikit.R.drawable.ic_video_camera_24
+                            data = mediaEventData,
+                            iconRes = cc.belbero.skilineuikit.R.drawable.ic_video_camera_24
                         )
                     )
 
                 SkiingEventEntity.EventType.SPEED ->
                     eventCollection.add(
                         SkiDayMediaUiModel(
-                            eventData = mediaEventData,
-                            drawableResId = cc.belbero.skilineuikit.R.drawable.ic_skier_24
+                            data = mediaEventData,
+                            iconRes = cc.belbero.skilineuikit.R.drawable.ic_skier_24
                         )
                     )
 
                 SkiingEventEntity.EventType.CROSS ->
                     eventCollection.add(
                         SkiDayMediaUiModel(
-                            eventData = mediaEventData,
-                            drawableResId = cc.belbero.skilineuikit.R.drawable.ic_video_cross_24
+                            data = mediaEventData,
+                            iconRes = cc.belbero.skilineuikit.R.drawable.ic_video_cross_24
                         )
                     )
 
                 SkiingEventEntity.EventType.PHOTO -> {
                     eventCollection.add(
                         SkiDayPhotoUiModel(
-                            id = skiingEvent.id,
-                            label = skiingEvent.label,
-                            url = skiingEvent.previewUrl,
-                            date = skiingEvent.date.asLocalDateTime,
-                            isUserItem = isUserItem
+                            skiingEventId = skiingEvent.id,
+                            title = skiingEvent.label,
+                            previewUrl = skiingEvent.previewUrl,
+                            time = skiingEvent.date.asLocalDateTime,
+                            isUserMedia = isUserItem
                         )
                     )
                 }

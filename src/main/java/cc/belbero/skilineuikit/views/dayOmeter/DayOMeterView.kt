@@ -79,7 +79,7 @@ class DayOMeterView @JvmOverloads constructor(
         binding.cvSurveyHolder.isVisible = false
         binding.cvRateHolder.isVisible = false
         binding.cvTodayRateHolder.isVisible = progress > 0
-        binding.jpbDayOMeterProgress.updateProgress(progress, animate = true)
+        binding.jpbDayOMeterProgress.updateProgress(progress, useAnimation = true)
         if(progress<1) return
         // Bands are 1–49, 50–74, 75–89, and 90 or more. Values above 100 also fall into the last
         // band.
@@ -115,7 +115,7 @@ class DayOMeterView @JvmOverloads constructor(
         binding.cvSurveyHolder.isVisible = false
         binding.cvTodayRateHolder.isVisible = false
         binding.cvRateHolder.isVisible = true
-        binding.cpbDayOMeterProgress.updateProgress(progress, animate = true)
+        binding.cpbDayOMeterProgress.updateProgress(progress, useAnimation = true)
         // The percent sign is added before formatting, so 80 is passed as "80%".
         binding.tvProgress.text = binding.tvProgress.context.getString(R.string.Day_Engagement, "$progress%")
     }

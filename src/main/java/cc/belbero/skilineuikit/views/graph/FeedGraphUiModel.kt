@@ -54,7 +54,7 @@ class FeedGraphUiModel(graph: TicketGraphEntity) {
                 if (maxTime < minuteOfTheDay) maxTime = minuteOfTheDay.toDouble()
                 GraphDataPoint(
                     if (drawPoint) it.x else null,
-                    minuteOfTheDay,
+                    minuteOfTheDay.toFloat(),
                     ((1 - it.y.toDouble() / 1000) * (graph.maxY - graph.minY) + graph.minY).toFloat(),
                     drawPoint
                 )

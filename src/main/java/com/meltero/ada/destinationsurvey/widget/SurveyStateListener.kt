@@ -5,6 +5,6 @@ import com.meltero.ada.destinationsurvey.repository.Survey
 /**
  * `survey` is null when the page reported no result.
  */
-public interface SurveyStateListener {
+public fun interface SurveyStateListener {
     public fun surveyState(isCompleted: Boolean, survey: Survey?)
 }

@@ -21,7 +21,7 @@ class TitleRankingWrapperHolder : ListItemHolderWrapper<RankingTitleUiModel, Lis
         return ViewHolder(viewBinding)
     }
 
-    override fun getType(): Int {
+    override val type: Int get() {
         // Must differ from VIDEO_RANK_HOLDER_TYPE so title rows and rank rows get separate
         // holders.
         return VIDEO_RANK_TITLE

@@ -22,7 +22,7 @@ class VideoRankingWrapperHolder : ListItemHolderWrapper<VideoRankingUiModel, Lis
         return ViewHolder(viewBinding)
     }
 
-    override fun getType(): Int {
+    override val type: Int get() {
         return VIDEO_RANK_HOLDER_TYPE
     }
 

@@ -5,11 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import cc.belbero.skilineuikit.databinding.ListItemCountryBinding
+import cc.belbero.skilineuikit.extensions.setBackgroundCompat
 import cc.belbero.skilineuikit.screens.selection.uiModels.CountryUiModel
 import com.meltero.ada.destinationbaseui.listViewFramework.ListItemHolderWrapper
 import com.meltero.ada.destinationbaseui.listViewFramework.ListItemViewHolder
 import com.meltero.ada.destinationresources.R
-import com.tbuonomo.viewpagerdotsindicator.setBackgroundCompat
 
 /**
  * Draws a country row: the name, a selection tick, and a highlighted background while the row is
@@ -40,7 +40,7 @@ class CountryHolderWrapper : ListItemHolderWrapper<CountryUiModel, ListItemCount
          * Only the first payload is checked. A model payload redraws just the selection, and
          * anything else goes to super.bind.
          */
-        override fun bind(item: CountryUiModel, payloads: MutableList<Any>) {
+        override fun bind(item: CountryUiModel, payloads: List<Any>) {
             // A model payload only updates the selection state
             when (val payload = payloads.firstOrNull()) {
                 is CountryUiModel -> bindSelection(payload)

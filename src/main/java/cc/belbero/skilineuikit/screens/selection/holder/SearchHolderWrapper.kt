@@ -3,7 +3,7 @@ package cc.belbero.skilineuikit.screens.selection.holder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import cc.belbero.skilineuikit.databinding.ListItemSearchBinding
 import cc.belbero.skilineuikit.screens.selection.uiModels.SearchUiModel
@@ -37,7 +37,7 @@ class SearchHolderWrapper : ListItemHolderWrapper<SearchUiModel, ListItemSearchB
                     item.query = newText
                     // The text is always written back to the model. onChange runs in the view's
                     // lifecycle scope, and it is skipped when the view has no lifecycle owner.
-                    ViewTreeLifecycleOwner.get(viewBinding.root)?.lifecycleScope?.launch {
+                    viewBinding.root.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                         item.onChange?.invoke(newText)
                     }
                     return true

@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import cc.belbero.skilineuikit.databinding.ListItemSimpleTextSelectBinding
+import cc.belbero.skilineuikit.extensions.setBackgroundCompat
 import cc.belbero.skilineuikit.screens.selection.uiModels.SimpleTextUiModel
 import com.meltero.ada.destinationbaseui.listViewFramework.ListItemHolderWrapper
 import com.meltero.ada.destinationbaseui.listViewFramework.ListItemViewHolder
 import com.meltero.ada.destinationresources.R
-import com.tbuonomo.viewpagerdotsindicator.setBackgroundCompat
 
 /**
  * T only types the wrapper. Matching and binding both work on SimpleTextUiModel<*>.
@@ -45,7 +45,7 @@ class SimpleTextHolderWrapper<T : Parcelable> :
          * Only the first payload is checked. Anything other than a model payload goes to
          * super.bind.
          */
-        override fun bind(item: SimpleTextUiModel<*>, payloads: MutableList<Any>) {
+        override fun bind(item: SimpleTextUiModel<*>, payloads: List<Any>) {
             // A model payload only updates the selection state
             when (val payload = payloads.firstOrNull()) {
                 is SimpleTextUiModel<*> -> bindSelection(payload)

@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import cc.belbero.skilineuikit.R
 import cc.belbero.skilineuikit.databinding.ListItemSkiResortBinding
+import cc.belbero.skilineuikit.extensions.setBackgroundCompat
 import cc.belbero.skilineuikit.screens.selection.uiModels.SkiResortUiModel
 import com.meltero.ada.destinationbaseui.listViewFramework.ListItemHolderWrapper
 import com.meltero.ada.destinationbaseui.listViewFramework.ListItemViewHolder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.tbuonomo.viewpagerdotsindicator.setBackgroundCompat
 
 class SkiResortHolderWrapper : ListItemHolderWrapper<SkiResortUiModel, ListItemSkiResortBinding> {
     override val type = SKI_RESORT_HOLDER_TYPE
@@ -50,7 +50,7 @@ class SkiResortHolderWrapper : ListItemHolderWrapper<SkiResortUiModel, ListItemS
             viewBinding.root.setOnClickListener { item.click?.invoke(item) }
         }
 
-        override fun bind(item: SkiResortUiModel, payloads: MutableList<Any>) {
+        override fun bind(item: SkiResortUiModel, payloads: List<Any>) {
             // A model payload only updates the selection state
             when (val payload = payloads.firstOrNull()) {
                 is SkiResortUiModel -> bindSelection(payload)

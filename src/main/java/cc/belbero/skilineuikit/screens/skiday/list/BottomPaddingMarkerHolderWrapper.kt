@@ -27,7 +27,7 @@ internal class BottomPaddingMarkerHolderWrapper :
     /**
      * Type id 11 marks marker rows and differs from the other wrappers here (5, 8).
      */
-    override fun getType(): Int = 11
+    override val type: Int = 11
 
     class ViewHolder(
         binding: ListItemBottomPaddingMarkerBinding

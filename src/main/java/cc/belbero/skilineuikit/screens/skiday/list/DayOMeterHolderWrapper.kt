@@ -18,7 +18,7 @@ internal class DayOMeterHolderWrapper : ListItemHolderWrapper<SkiDayDayOMeterUiM
         return ViewHolder(binding)
     }
 
-    override fun getType() = 9
+    override val type: Int = 9
 
     class ViewHolder(binding: ListItemDayOMeterBinding) : ListItemViewHolder<SkiDayDayOMeterUiModel, ListItemDayOMeterBinding>(binding) {
 

@@ -24,7 +24,7 @@ internal class LiftHolderWrapper : ListItemHolderWrapper<SkiDayLiftUiModel, List
     /**
      * This view type differs from the other skiday wrappers shown here (1, 3, 9, 12).
      */
-    override fun getType() = 0
+    override val type: Int = 0
 
     class ViewHolder(binding: ListItemLiftBinding) : ListItemViewHolder<SkiDayLiftUiModel, ListItemLiftBinding>(binding) {
 

@@ -21,7 +21,7 @@ internal class MediaEventHolderWrapper : ListItemHolderWrapper<SkiDayMediaUiMode
         return ViewHolder(binding)
     }
 
-    override fun getType() = 1
+    override val type: Int = 1
 
     class ViewHolder(
         binding: ListItemSkiDayMediaBinding

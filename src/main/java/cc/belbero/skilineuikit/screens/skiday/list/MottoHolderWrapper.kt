@@ -24,7 +24,7 @@ internal class MottoHolderWrapper : ListItemHolderWrapper<SkiDayMottoUiModel, Li
     /**
      * This view type differs from the other skiday wrappers shown here (0, 1, 9, 12).
      */
-    override fun getType() = 3
+    override val type: Int = 3
 
     class ViewHolder(binding: ListItemMottoBinding) : ListItemViewHolder<SkiDayMottoUiModel, ListItemMottoBinding>(binding) {
 

@@ -26,7 +26,7 @@ class PhotoEventHolderWrapper : ListItemHolderWrapper<SkiDayPhotoUiModel, ListIt
             )
         )
 
-    override fun getType(): Int = SKI_DAY_PHOTO_HOLDER_TYPE
+    override val type: Int = SKI_DAY_PHOTO_HOLDER_TYPE
     override fun isActualType(item: Any): Boolean = item is SkiDayPhotoUiModel
 
     class ViewHolder(

@@ -25,7 +25,7 @@ class SurveyHolderWrapper(
             )
         )
 
-    override fun getType(): Int = itemType
+    override val type: Int = itemType
     override fun isActualType(item: Any): Boolean = item is SurveyUiModel
 
     class ViewHolder(

@@ -16,7 +16,7 @@ class TwoHorizontalButtonsHolderWrapper : ListItemHolderWrapper<TwoHorizontalBut
         return ViewHolder(ListItemTwoHorizontalButtonsBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
-    override fun getType(): Int = SKI_DAY_TWO_HORIZONTAL_BUTTONS_HOLDER_TYPE
+    override val type: Int = SKI_DAY_TWO_HORIZONTAL_BUTTONS_HOLDER_TYPE
 
     class ViewHolder(binding: ListItemTwoHorizontalButtonsBinding) : ListItemViewHolder<TwoHorizontalButtonsUiModel, ListItemTwoHorizontalButtonsBinding>(binding) {
 

@@ -31,7 +31,7 @@ class UpcomingCompetitionsHolderWrapper: ListItemHolderWrapper<UpcomingCompetiti
     /**
      * Differs from the other wrappers here, which return 6 and 4.
      */
-    override fun getType(): Int {
+    override val type: Int get() {
         return 10
     }
 

@@ -22,7 +22,7 @@ class UserManualRideDividerHolderWrapper: ListItemHolderWrapper<ManualRideDivide
     private fun inflate(parent: ViewGroup) =
         ListItemManualLiftDividerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
-    override fun getType(): Int {
+    override val type: Int get() {
         return 6
     }
 

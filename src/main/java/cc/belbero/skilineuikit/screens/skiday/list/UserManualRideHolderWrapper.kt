@@ -19,7 +19,7 @@ class UserManualRideHolderWrapper: ListItemHolderWrapper<ManualRideUiModel, List
     private fun inflate(parent: ViewGroup) =
         ListItemUserManualLiftBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
-    override fun getType(): Int {
+    override val type: Int get() {
         return 4
     }
 

@@ -7,12 +7,12 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
 
 import cc.belbero.skilineuikit.databinding.ListItemManualLiftBinding
+import cc.belbero.skilineuikit.extensions.setBackgroundCompat
 import cc.belbero.skilineuikit.screens.skiday.uiModels.AddManualLiftUiModel.ManualLiftUiModel
 
 import com.meltero.ada.destinationbaseui.listViewFramework.ListItemHolderWrapper
 import com.meltero.ada.destinationbaseui.listViewFramework.ListItemViewHolder
 import com.meltero.ada.destinationresources.R
-import com.tbuonomo.viewpagerdotsindicator.setBackgroundCompat
 
 class ManualLiftHolderWrapper : ListItemHolderWrapper<ManualLiftUiModel, ListItemManualLiftBinding> {
     override fun isActualType(item: Any): Boolean = item is ManualLiftUiModel
@@ -25,7 +25,7 @@ class ManualLiftHolderWrapper : ListItemHolderWrapper<ManualLiftUiModel, ListIte
     /**
      * This holder uses type 0, the same value the cross-selling holder returns.
      */
-    override fun getType(): Int = 0
+    override val type: Int = 0
 
     class ViewHolder(binding: ListItemManualLiftBinding) :
         ListItemViewHolder<ManualLiftUiModel, ListItemManualLiftBinding>(binding) {
@@ -38,7 +38,7 @@ class ManualLiftHolderWrapper : ListItemHolderWrapper<ManualLiftUiModel, ListIte
         }
 
         // A model payload only refreshes the selection state.
-        override fun bind(item: ManualLiftUiModel, payloads: MutableList<Any>) {
+        override fun bind(item: ManualLiftUiModel, payloads: List<Any>) {
             (payloads.firstOrNull() as? ManualLiftUiModel)?.let {
                 // Only the first payload is checked. An empty list or any other payload falls
                 // through to a full bind.

@@ -198,7 +198,7 @@ class SkiingDayGraphView : FrameLayout {
             // The highlighted item is matched to a draw point by exact x. With no match,
             // indexOfFirst gives -1, getOrNull yields null, and the return leaves reloadUI, so the
             // invalidate below is not reached.
-            val index = drawGraphPoints.map { pt -> Entry(pt.x, pt.y) }.indexOfFirst { point -> point.x == it.x }
+            val index = drawGraphPoints.map { pt -> Entry(pt.x.toFloat(), pt.y.toFloat()) }.indexOfFirst { point -> point.x == it.x.toFloat() }
             val point = circleDataEntries.getOrNull(index) ?: return
             moveTriangleToEntry(point)
         }

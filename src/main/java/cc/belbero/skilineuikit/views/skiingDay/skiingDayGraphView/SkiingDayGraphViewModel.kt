@@ -62,7 +62,7 @@ class SkiingDayGraphViewModel {
                 if (minute < minMinutes) minMinutes = minute.toDouble()
                 if (minute > maxMinutes) maxMinutes = minute.toDouble()
                 val meters = yValue(
-                    relativeV = it.y,
+                    relativeV = it.y.toDouble(),
                     minV = ticketGraph.minY.toDouble(),
                     maxV = ticketGraph.maxY.toDouble(),
                 )

@@ -35,7 +35,7 @@ class FixedWidthCrossSellingHolderWrapper(private val itemWidth: Int) :
         return ViewHolder(binding)
     }
 
-    override fun getType(): Int = 0
+    override val type: Int = 0
 
 
     class ViewHolder(binding: ListItemCrossSellingBinding) :

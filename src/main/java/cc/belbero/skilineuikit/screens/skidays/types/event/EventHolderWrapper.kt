@@ -25,7 +25,7 @@ class EventHolderWrapper : ListItemHolderWrapper<EventUiModel, ListItemEventBind
      * Kept distinct from JourneyHolderWrapper, which returns 2, so the two row kinds never share a
      * type id.
      */
-    override fun getType() = 1
+    override val type: Int = 1
 
     class ViewHolder(binding: ListItemEventBinding) :
         ListItemViewHolder<EventUiModel, ListItemEventBinding>(binding) {

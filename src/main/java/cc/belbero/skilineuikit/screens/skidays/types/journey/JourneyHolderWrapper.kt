@@ -22,7 +22,7 @@ class JourneyHolderWrapper : ListItemHolderWrapper<JourneyUiModel, ListItemJourn
     /**
      * Must differ from EventHolderWrapper's 1 so the two row kinds stay apart.
      */
-    override fun getType() = 2
+    override val type: Int = 2
 
     class ViewHolder(binding: ListItemJourneyBinding) :
         ListItemViewHolder<JourneyUiModel, ListItemJourneyBinding>(binding) {

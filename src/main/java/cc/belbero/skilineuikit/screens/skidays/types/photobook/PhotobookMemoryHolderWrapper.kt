@@ -26,7 +26,7 @@ class PhotobookMemoryHolderWrapper :
         return ViewHolder(viewBinding)
     }
 
-    override fun getType(): Int = 10
+    override val type: Int = 10
 
     class ViewHolder(viewBinding: ListItemPhotobookMemoryBinding) :
         ListItemViewHolder<PhotobookMemoryUiModel, ListItemPhotobookMemoryBinding>(viewBinding) {

@@ -19,7 +19,7 @@ class RatingHolderWrapper : ListItemHolderWrapper<RatingUiModel, ListItemRatingB
     /**
      * Each wrapper here returns its own number: 4 for season, 5 for rating, 10 for photobook.
      */
-    override fun getType(): Int = 5
+    override val type: Int = 5
 
     class ViewHolder(viewBinding: ListItemRatingBinding) :
         ListItemViewHolder<RatingUiModel, ListItemRatingBinding>(viewBinding) {

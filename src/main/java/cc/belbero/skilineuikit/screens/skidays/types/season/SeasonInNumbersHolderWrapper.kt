@@ -21,7 +21,7 @@ class SeasonInNumbersHolderWrapper :
         return ViewHolder(viewBinding)
     }
 
-    override fun getType(): Int = 4
+    override val type: Int = 4
 
     class ViewHolder(viewBinding: ListItemSeasonInNumbersBinding) :
         ListItemViewHolder<SeasonInNumbersUiModel, ListItemSeasonInNumbersBinding>(viewBinding) {

@@ -47,7 +47,7 @@ class SeasonTopAllHolderWrapper :
         }
     }
 
-    override fun getType(): Int = 8
+    override val type: Int = 8
 
     override fun createHolder(parent: ViewGroup): ListItemViewHolder<SeasonTopAllUiModel, ListItemSeasonTopAllBinding> {
         val inflater = LayoutInflater.from(parent.context)

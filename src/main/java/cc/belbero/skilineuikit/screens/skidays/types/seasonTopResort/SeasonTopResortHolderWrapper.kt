@@ -35,7 +35,7 @@ class SeasonTopResortHolderWrapper : ListItemHolderWrapper<SeasonTopResortUiMode
             false
         ).let(::ViewHolder)
 
-    override fun getType(): Int = 7
+    override val type: Int = 7
 
     class ViewHolder(
         binding: ListItemSeasonTopResortBinding

@@ -11,7 +11,7 @@ class SingleSkidayHeaderHolderWrapper : ListItemHolderWrapper<SingleSkidayHeader
    * 3 differs from SkidayHolderWrapper's 0, so the list can tell header rows apart from skiday
    * rows.
    */
-  override fun getType() = 3
+  override val type: Int = 3
   override fun isActualType(item: Any) = item is SingleSkidayHeaderUiModel
   override fun createHolder(parent: ViewGroup): ListItemViewHolder<SingleSkidayHeaderUiModel, ListItemSingleSkidayHeaderBinding> = ViewHolder(ListItemSingleSkidayHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 

@@ -14,7 +14,7 @@ import com.meltero.ada.destinationresources.R
  * The FragmentManager is kept only to show the "service unavailable" dialog when a row is clicked.
  */
 class SkidayHolderWrapper(private val fragmentManager: FragmentManager) : ListItemHolderWrapper<SkidayUiModel, ListItemSkidayBinding> {
-  override fun getType() = 0
+  override val type: Int = 0
   override fun isActualType(item: Any) = item is SkidayUiModel
   override fun createHolder(parent: ViewGroup): ListItemViewHolder<SkidayUiModel, ListItemSkidayBinding> = ViewHolder(ListItemSkidayBinding.inflate(LayoutInflater.from(parent.context), parent, false), fragmentManager)
 

@@ -25,7 +25,7 @@ class JourneySurveyHolderWrapper :
         return ViewHolder(binding)
     }
 
-    override fun getType() = ITEM_VIEW_TYPE
+    override val type: Int = ITEM_VIEW_TYPE
 
     class ViewHolder(binding: ListItemSurveyBinding) :
         ListItemViewHolder<JourneySurveyUiModel, ListItemSurveyBinding>(binding) {
