@@ -172,14 +172,14 @@ class AllCompetitionsFragment : Fragment(R.layout.fragment_all_competitions) {
         // Tied to viewLifecycleOwner so the captured binding is not touched after onDestroyView.
         viewModel.state.observe(viewLifecycleOwner) { state ->
             state.handle(
-                onSuccess = {
+                success = {
                     adapter.submitList(it)
                     binding.swipeToRefresh.isRefreshing = false
                 },
-                onLoading = {
+                loading = {
                     binding.swipeToRefresh.isRefreshing = true
                 },
-                onError = { e, _ ->
+                failure = { e, _ ->
                     binding.swipeToRefresh.isRefreshing = false
                     showErrorSnackBar(e)
                 }
@@ -195,18 +195,18 @@ class AllCompetitionsFragment : Fragment(R.layout.fragment_all_competitions) {
             val range = (viewModel.filter.value as AllCompetitionsFilter).dateRange
 
             val mode = Mode.RangeSelection(
-                initialRange = range,
-                minDaysSelection = 1
+                selectedRange = range,
+                minRange = 1
             )
             val controller = RangeDatePickerButtonController(binding.root.context)
             val config = DatePickerConfiguration(
                 mode = mode,
-                pickerTypes = emptyList(),
-                validRange = Range(
+                cellDecorators = emptyList(),
+                calendarDateRange = Range(
                     Date().addTimeUnit(Calendar.YEAR, -1),
                     Date().addTimeUnit(Calendar.YEAR, 2)
                 ),
-                controller = controller
+                buttonController = controller
             )
 
             activity?.supportFragmentManager?.let {

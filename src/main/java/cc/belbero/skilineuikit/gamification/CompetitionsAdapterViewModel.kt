@@ -78,6 +78,6 @@ const val SEE_ALL_COMPETITIONS_BUTTON_ID = 0
 
 // See All competitions Button
 private val seeAllButton: NeutralButton = NeutralButton(
-    buttonId = SEE_ALL_COMPETITIONS_BUTTON_ID,
+    id = SEE_ALL_COMPETITIONS_BUTTON_ID,
     title = XMLText.Resource(R.string.See_all_competitions)
 )

@@ -3,7 +3,7 @@ package cc.belbero.skilineuikit.gamification.list
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.DiffUtil
 
-class CompetitionDiffCallback : DiffUtil.ItemCallback<CompetitionUiModel>() {
+internal class CompetitionDiffCallback : DiffUtil.ItemCallback<CompetitionUiModel>() {
     override fun areItemsTheSame(oldItem: CompetitionUiModel, newItem: CompetitionUiModel): Boolean = oldItem.competitionId == newItem.competitionId
 
     @SuppressLint("DiffUtilEquals")

@@ -53,7 +53,7 @@ class BadgeDetailActivity : AppCompatActivity() {
         binding.viewModel = viewModel
 
         // The extra is null if the intent was not built with create(); it is passed on unchanged.
-        viewModel.setBadgeKey(intent.getStringExtra(EXTRA_BADGE_KEY))
+        viewModel.badgeKey = intent.getStringExtra(EXTRA_BADGE_KEY)
 
         setupUI()
         registerObservers()
@@ -136,7 +136,7 @@ class BadgeDetailActivity : AppCompatActivity() {
         GlobalScope.launch(Dispatchers.Main) {
 
             // The loading flag is set while the share intent is built and the chooser is started.
-            viewModel.isLoading().postValue(true)
+            viewModel.isLoading.postValue(true)
 
             val repository = BelberoUIKitEnvironment.current.competitionRepository
             val helper = BadgeShareHelper(applicationContext, badge, repository)
@@ -144,9 +144,9 @@ class BadgeDetailActivity : AppCompatActivity() {
             val intent = helper.createShareIntent()
             startActivity(Intent.createChooser(intent, getString(com.meltero.ada.destinationresources.R.string.Share)))
 
-            track(helper.trackingEvent)
+            helper.trackingEvent.track()
 
-            viewModel.isLoading().postValue(false)
+            viewModel.isLoading.postValue(false)
         }
 
     private fun updateMenu() {

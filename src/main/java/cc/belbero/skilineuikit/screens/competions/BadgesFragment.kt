@@ -51,7 +51,7 @@ class BadgesFragment : Fragment() {
 
     private fun registerObservers() {
         viewModel.badgeList.observe(viewLifecycleOwner) {
-            adapter.setItems(it ?: listOf())
+            adapter.items = it ?: listOf()
             // The whole list is replaced, so every row is rebound and spans are recomputed.
             adapter.notifyDataSetChanged()
         }
@@ -73,7 +73,7 @@ class BadgesFragment : Fragment() {
         )
         val shareIntent = shareHelper.createShareIntent()
         startActivity(Intent.createChooser(shareIntent, context.getString(R.string.Share)))
-        track(shareHelper.trackingEvent)
+        shareHelper.trackingEvent.track()
 
         viewModel.isLoading.postValue(false)
     }

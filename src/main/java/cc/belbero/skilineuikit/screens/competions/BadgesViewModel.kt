@@ -71,6 +71,7 @@ class BadgesViewModel(competitionRepository: CompetitionRepository,private val b
         when (val item = badgeList.value?.getOrNull(position)) {
             is BadgeItem.Badge -> shareBadge(item.viewModel.key)
             is BadgeItem.EarnedBadge -> shareBadge(item.viewModel.key)
+            else -> Unit
         }
     }
 

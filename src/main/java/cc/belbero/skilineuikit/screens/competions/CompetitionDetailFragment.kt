@@ -227,7 +227,7 @@ class CompetitionDetailFragment : Fragment() {
         val generator = BadgeShareHelper(context, badge, BelberoUIKitEnvironment.current.competitionRepository)
         val shareIntent = generator.createShareIntent()
         startActivity(Intent.createChooser(shareIntent, getString(com.meltero.ada.destinationresources.R.string.Share)))
-        track(generator.trackingEvent)
+        generator.trackingEvent.track()
         viewModel.updateLoading(false)
     }
 
@@ -250,7 +250,7 @@ class CompetitionDetailFragment : Fragment() {
         // Set description as html.
         binding.webView.loadDataWithBaseURL("file:///android_res/raw/", state.description, "text/html; charset=${StandardCharsets.UTF_8.name()}", StandardCharsets.UTF_8.name(), null)
 
-        adapter.setItems(state.items)
+        adapter.items = state.items
         // The whole list is rebound on every state change.
         adapter.notifyDataSetChanged()
 

@@ -407,7 +407,7 @@ class CompetitionDetailViewModel(
     private suspend fun filterPath(competitionInstanceId: String): RankingFilterPath? {
         val group = competitionInstanceGroupRepository.findGroupContaining(competitionInstanceId)
             ?: return null
-        val found = competitionInstanceGroupRepository.findPath(group, competitionInstanceId, emptyList())
+        val found = competitionInstanceGroupRepository.findPath(group, competitionInstanceId, mutableListOf())
             ?: return null
         val index = group.items.indexOfLast {
             it.id == competitionInstanceId

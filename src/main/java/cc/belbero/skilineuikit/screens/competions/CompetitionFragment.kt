@@ -58,7 +58,7 @@ class CompetitionFragment : Fragment() {
     override fun onStart() {
         super.onStart()
         // Nothing is tracked while the fragment has no activity.
-        track(Screen.Competitions, activity ?: return)
+        Screen.Competitions.track(activity ?: return)
     }
 
     override fun onDestroy() {
@@ -70,7 +70,7 @@ class CompetitionFragment : Fragment() {
         val binding = binding ?: return
         viewModel.competitions.observe(viewLifecycleOwner) {
             // A null list clears the rows instead of keeping stale ones.
-            adapter.setItems(it ?: listOf())
+            adapter.items = it ?: listOf()
             adapter.notifyDataSetChanged()
             // The spinner is stopped on both a new list and an error, or it would keep spinning
             // after a reload.

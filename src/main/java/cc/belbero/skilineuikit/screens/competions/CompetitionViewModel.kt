@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-internal class CompetitionViewModel(
+class CompetitionViewModel(
         private val authTokenRepository: AuthTokenRepository,
         private val competitionRepository: CompetitionRepository,
 ) : ViewModel() {

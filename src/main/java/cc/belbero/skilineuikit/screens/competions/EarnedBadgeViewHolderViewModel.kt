@@ -5,7 +5,7 @@ import cc.belbero.skilinekit.model.BadgeDefinitionEntity
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-internal class EarnedBadgeViewHolderViewModel(badge: BadgeDefinitionEntity) {
+class EarnedBadgeViewHolderViewModel(badge: BadgeDefinitionEntity) {
     val key = badge.key
     val name = badge.name
     val icon = badge.iconUrl

@@ -58,7 +58,7 @@ class MediaActivity : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
         if (skiingEventId.isNotEmpty()) {
-            track(Screen.SkiingEvent(skiingEventId), this)
+            Screen.SkiingEvent(skiingEventId).track(this)
         }
     }
 

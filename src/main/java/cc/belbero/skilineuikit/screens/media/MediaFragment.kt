@@ -124,7 +124,7 @@ class MediaFragment() : Fragment(), PhotoFragment.PhotoFragmentInteractionListen
                     is MediaViewModel.NavigationEvent.Share -> {
                         // Tracking needs both type and id; sharing proceeds without them.
                         if (event.trackingType != null && event.trackingId != null) {
-                            track(Event.Share(event.trackingType, event.trackingId))
+                            Event.Share(event.trackingType, event.trackingId).track()
                         }
 
                         val shareIntent = Intent().apply {

@@ -16,10 +16,13 @@ import android.widget.MediaController
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import cc.belbero.skilineuikit.R
-import kotlinx.android.synthetic.main.fragment_video.view.*
+import cc.belbero.skilineuikit.databinding.FragmentVideoBinding
 import timber.log.Timber
 
 class VideoFragment : Fragment() {
+
+    private val binding: FragmentVideoBinding
+        get() = FragmentVideoBinding.bind(requireView())
 
     private val mediaController by lazy {
         object : MediaController(context) {
@@ -92,7 +95,7 @@ class VideoFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val layoutParams = requireView().videoView.layoutParams
+        val layoutParams = binding.videoView.layoutParams
 
         // The share action is hidden only in landscape. The listener is already set in onAttach.
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -105,29 +108,29 @@ class VideoFragment : Fragment() {
             listener?.hideShare(false)
         }
 
-        requireView().videoView.layoutParams = layoutParams
-        mediaController.setAnchorView(requireView().videoView)
-        requireView().videoView.setMediaController(mediaController)
+        binding.videoView.layoutParams = layoutParams
+        mediaController.setAnchorView(binding.videoView)
+        binding.videoView.setMediaController(mediaController)
     }
 
     override fun onStart() {
         super.onStart()
-        requireView().progressBar.visibility = VISIBLE
+        binding.progressBar.visibility = VISIBLE
 
         if (uri == null) {
             showError()
         }
 
-        requireView().videoView.setVideoURI(uri)
-        requireView().videoView.setOnErrorListener { _, what, extra ->
+        binding.videoView.setVideoURI(uri)
+        binding.videoView.setOnErrorListener { _, what, extra ->
             Timber.e("VideoView Error - What: $what, Extra: $extra")
             showError()
             // Returning true marks the error as handled, so VideoView shows no error dialog of its
             // own.
             true
         }
-        requireView().videoView.setOnPreparedListener { mp ->
-            requireView().progressBar.visibility = GONE
+        binding.videoView.setOnPreparedListener { mp ->
+            binding.progressBar.visibility = GONE
             // Playback starts only after the seek completes, so it resumes at the saved position
             // instead of the start.
             mp.seekTo(currentPosition)
@@ -140,12 +143,12 @@ class VideoFragment : Fragment() {
     override fun onPause() {
         super.onPause()
         // Pausing keeps the position for onSaveInstanceState to read.
-        requireView().videoView.pause()
+        binding.videoView.pause()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         // The position is read from the view, so this needs the view to still exist.
-        outState.putInt(CURRENT_POSITION, requireView().videoView.currentPosition)
+        outState.putInt(CURRENT_POSITION, binding.videoView.currentPosition)
         super.onSaveInstanceState(outState)
     }
 
@@ -161,7 +164,7 @@ class VideoFragment : Fragment() {
     }
 
     private fun showError() {
-        requireView().progressBar.visibility = GONE
+        binding.progressBar.visibility = GONE
         listener?.failed()
     }
 

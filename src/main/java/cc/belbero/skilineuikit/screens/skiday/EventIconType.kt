@@ -3,7 +3,7 @@ package cc.belbero.skilineuikit.screens.skiday
 /**
  * Which kind of media an event icon stands for: a video or a photo.
  */
-internal enum class EventIconType {
+enum class EventIconType {
     Video,
     Photo
 }

@@ -11,7 +11,7 @@ import java.text.DecimalFormatSymbols
  * Describes either one skiing day or a list of items; when skiingDay is set it wins in every text
  * that checks it.
  */
-internal data class SeasonSummaryViewHolderUiModel(
+data class SeasonSummaryViewHolderUiModel(
     val skiingDay: SkiingDayEntity? = null,
     val items: List<SkiingDayEntity>? = null,
     val season: String? = null,

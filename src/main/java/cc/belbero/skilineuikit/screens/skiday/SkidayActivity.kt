@@ -79,7 +79,7 @@ class SkidayActivity : AppCompatActivity() {
         super.onStart()
         // Runs on every start, so each return to the screen is tracked again.
         if (skiingDayId != -1L) {
-            track(Screen.Skiday(skiingDayId), this)
+            Screen.Skiday(skiingDayId).track(this)
         }
     }
 

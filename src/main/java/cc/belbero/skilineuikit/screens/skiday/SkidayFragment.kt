@@ -315,7 +315,7 @@ class SkidayFragment : Fragment(R.layout.fragment_skiday) {
                     val shareId = event.shareId
                     // Tracking needs both values, but sharing goes ahead either way.
                     if (shareType != null && shareId != null) {
-                        track(Event.Share(shareType, shareId))
+                        Event.Share(shareType, shareId).track()
                     }
 
                     val sendIntent: Intent = Intent(Intent.ACTION_SEND).apply {

@@ -24,7 +24,7 @@ interface RatingPresenter {
         // Clears the debug flag that forces the rating UI, so the UI is not forced again once the
         // user has seen it.
         BelberoUIKitEnvironment.current.debugSettings?.forceRatingUI = false
-        track(Event.NegativeRating)
+        Event.NegativeRating.track()
 
         // Not cancelable, so the user must pick a button and every dialog ends as a tracked accept
         // or bounce.
@@ -33,11 +33,11 @@ interface RatingPresenter {
             .setTitle("")
             .setMessage(R.string.Would_you_mind_giving_us_some_feedback_)
             .setPositiveButton(R.string.Ok__sure) { _, _ ->
-                track(Event.NegativeRatingAccept)
+                Event.NegativeRatingAccept.track()
                 sendFeedbackEmail(activity)
             }
             .setNegativeButton(R.string.No__thanks) { _, _ ->
-                track(Event.NegativeRatingBounce)
+                Event.NegativeRatingBounce.track()
             }
             .setCancelable(false)
             .run { show() }
@@ -47,18 +47,18 @@ interface RatingPresenter {
         // track interactions
         BelberoUIKitEnvironment.current.ratingTracker?.trackRatingDialogInteraction()
         BelberoUIKitEnvironment.current.debugSettings?.forceRatingUI = false
-        track(Event.PositiveRating)
+        Event.PositiveRating.track()
 
         AlertDialog
             .Builder(ContextThemeWrapper(activity, cc.belbero.skilineuikit.R.style.SkiUI_AppTheme_AlertDialog))
             .setTitle("")
             .setMessage(R.string.How_about_a_rating_on_the_PlayStore__then_)
             .setPositiveButton(R.string.Ok__sure) { _, _ ->
-                track(Event.PositiveRatingAccept)
+                Event.PositiveRatingAccept.track()
                 openPlayStore(activity)
             }
             .setNegativeButton(R.string.No__thanks) { _, _ ->
-                track(Event.PositiveRatingBounce)
+                Event.PositiveRatingBounce.track()
             }
             .setCancelable(false)
             .run { show() }
@@ -82,7 +82,7 @@ interface RatingPresenter {
             // Runs when no email could be sent. It shows the error and records a separate bounce
             // event.
             activity.findViewById<View>(R.id.layout_container).showSnackbar(errorMessageResource(it), 0)
-            track(Event.NegativeRatingNoEmailClientBounce)
+            Event.NegativeRatingNoEmailClientBounce.track()
         }
     }
 }

@@ -313,7 +313,7 @@ class SkidaysFragmentViewModel(
             // Tracks the rating prompt once per ViewModel, and never for the debug-forced card.
             if (!ratingShownTracked && !shouldForceRatingCard) {
                 ratingShownTracked = true
-                track(Event.AskForRating)
+                Event.AskForRating.track()
                 ratingTracker?.trackRatingDialogPresentation()
             }
         }

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
  * Both the wrapped predicate and the exact holder class must match.
  */
 class HolderClassDrawablePredicate(
-    classes: Set<Class<*>>,
+    holderClasses: Set<Class<*>>,
     predicate: DrawableDecorationPredicate? = null
 ) :
     ADrawableDecorationPredicate(predicate) {
 
-    private val lookup by lazy { ClassPredicate(classes) }
+    private val lookup by lazy { ClassPredicate(holderClasses) }
 
     /**
      * The wrapped predicate runs first, so the class lookup is skipped when it fails.
