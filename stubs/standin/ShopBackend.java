@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 
 /**
@@ -284,7 +285,8 @@ final class ShopBackend extends Backend {
             return Json.obj("type", "free", "orderId", cart.get("orderId"), "amount", 0, "currency", currency(), "providerSpecific", null);
         }
         return Json.obj("type", "datatrans", "orderId", cart.get("orderId"), "amount", Math.round(total * 100), "currency", currency(),
-                "providerSpecific", Json.obj("merchantId", Json.get(state.file(dataFile), "merchantId"), "refno", Json.str(cart, "orderId")));
+                "providerSpecific", Json.obj("refNo", Json.str(cart, "orderId"), "useAlias", false, "returnMaskedCC", true, "requestType", "NOA",
+                        "sign", "", "merchantId", Json.get(state.file(dataFile), "merchantId"), "testMode", true));
     }
 
     /** The paid (or free) cart becomes the caller's newest order. */
@@ -300,7 +302,7 @@ final class ShopBackend extends Backend {
         }
         JsonObject order = cart.deepCopy();
         order.addProperty("state", "complete");
-        order.addProperty("orderDate", OffsetDateTime.now(ZoneOffset.ofHours(1)).withNano(0).toString());
+        order.addProperty("orderDate", OffsetDateTime.now(ZoneOffset.ofHours(1)).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         order.addProperty("$user", uid);
         state.list(dataFile, "orders").add(order);
         clearCart(c);
