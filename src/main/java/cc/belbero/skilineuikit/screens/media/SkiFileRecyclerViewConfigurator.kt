@@ -79,7 +79,7 @@ class SkiFileRecyclerViewConfigurator(
                     RankingTitleUiModel::class to AllFieldsDiffCallback()
                 )
             ),
-            delegate = ListItemAdapterDelegateImpl(adapterWrappers)
+            listItemDelegate = ListItemAdapterDelegateImpl(adapterWrappers)
         )
     }
 

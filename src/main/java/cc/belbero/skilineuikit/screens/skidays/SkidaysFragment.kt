@@ -133,7 +133,7 @@ internal class SkidaysFragment : Fragment(), RatingPresenter {
 
         JamesListAdapter(
             diffCallback = JamesItemDiffCallback(diffCallbacks),
-            delegate = ListItemAdapterDelegateImpl(wrappers),
+            listItemDelegate = ListItemAdapterDelegateImpl(wrappers),
         )
     }
 
@@ -278,7 +278,7 @@ internal class SkidaysFragment : Fragment(), RatingPresenter {
             setActionClickListener {
                 // With no router set the navigate call is skipped, so the button does nothing.
                 val route = DestinationRoute.addTicket(
-                    pushTypes = emptyList(),
+                    addTicketPreselectedDataList = emptyList(),
                 )
                 BelberoUIKitEnvironment.current.router?.navigate(
                     requireContext(),

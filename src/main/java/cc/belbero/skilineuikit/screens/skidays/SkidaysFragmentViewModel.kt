@@ -180,7 +180,7 @@ class SkidaysFragmentViewModel(
         // Only the first emission prepares the items right away, later ones are debounced
         var skidaysDataReadyCounter = 0
         skidaysData.observeForever { skidays ->
-            if (skidays != null && skidays.isReady()) {
+            if (skidays != null && skidays.isReady) {
                 skidaysDataReadyCounter++
                 val debounceDelay = if (skidaysDataReadyCounter == 1) 0L else 1000L
                 viewModelScope.launch(ioDispatcher) {
@@ -370,10 +370,10 @@ class SkidaysFragmentViewModel(
             // Counts distinct dates among the season's items, giving one bar per date.
             val itemsPerResort = currentSeasonInNumbersUiModel.items.groupBy { it.date }.size
             _graphViewModel.value = GraphViewModel(
-                season = currentSeasonInNumbersUiModel.season,
-                graphDataPoints = graphDataPoints,
-                skidayBars = itemsPerResort,
-                onBarSelected = onGraphViewBarSelected,
+                seasonName = currentSeasonInNumbersUiModel.season,
+                graphItems = graphDataPoints,
+                uniqueSkiDays = itemsPerResort,
+                onItemSelection = onGraphViewBarSelected,
             )
             // A new GraphViewModel replaces the old one, so the highlight is applied again on the
             // new instance.

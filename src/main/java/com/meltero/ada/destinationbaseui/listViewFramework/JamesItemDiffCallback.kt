@@ -13,7 +13,7 @@ import kotlin.reflect.KClass
  * DiffUtil.ItemCallback objects.
  */
 internal class JamesItemDiffCallback<T : Any>(
-    private val diffCallbacks: Map<KClass<out T>, DiffUtil.ItemCallback<out T>>
+    private val diffCallbacks: Map<out KClass<out T>, DiffUtil.ItemCallback<*>>
 ) : DiffUtil.ItemCallback<T>() {
     override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
         // Items of different runtime classes are never the same item, so the per-class callback

@@ -76,7 +76,7 @@ class CountryBottomDialog : SelectionBottomDialogBase<CountryUiModels>() {
                     SearchUiModel::class to SearchDiffCallback(),
                 )
             ),
-            delegate = ListItemAdapterDelegateImpl(wrappers = wrappers)
+            listItemDelegate = ListItemAdapterDelegateImpl(wrappers = wrappers)
         )
     }
 

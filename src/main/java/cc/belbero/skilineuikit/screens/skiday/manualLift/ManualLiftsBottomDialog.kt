@@ -67,7 +67,7 @@ class ManualLiftsBottomDialog : BottomSheetDialogFragment() {
 
         val adapter = JamesListAdapter(
             ManualLiftDiffCallback(),
-            adapterDelegate = ListItemAdapterDelegateImpl(adaptersList)
+            listItemDelegate = ListItemAdapterDelegateImpl(adaptersList)
         )
         binding?.rvManualLifts?.adapter = adapter
 

@@ -88,7 +88,7 @@ class FillSkiDaysItemsUseCase(
             } else {
                 globalList.add(item)
             }
-            item.children?.let {
+            item.getChildren()?.let {
                 fillItemsRecursively(it, globalList, top100Data)
             }
             if (item is SkidayUiModel) {
@@ -133,7 +133,7 @@ class FillSkiDaysItemsUseCase(
                             )
                         }
                     },
-                    isSurveyFound = true
+                    surveyLoaded = true
                 ).also {
                     // The copy gets its own callbacks so it can still report to this use case.
                     it.setupSurveyUiCallbacks()

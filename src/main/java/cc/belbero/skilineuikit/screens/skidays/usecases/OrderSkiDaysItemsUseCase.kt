@@ -40,7 +40,7 @@ class OrderSkiDaysItemsUseCase(
                 skiDays.addAll(splitByJourneys(it))
             }
             skiingDaysBySeason[season]?.let {
-                skiDays.add(SeasonInNumbersUiModel(skiingDays = it, season = season, disabledResorts = disabledResorts))
+                skiDays.add(SeasonInNumbersUiModel(items = it, season = season, disabledResorts = disabledResorts))
             }
         }
 
@@ -150,7 +150,7 @@ class OrderSkiDaysItemsUseCase(
                 separator = " ",
             )
 
-            val localDateRange = LocalDateRange(startDate = startDate, endDate = endDate)
+            val localDateRange = LocalDateRange(start = startDate, endInclusive = endDate)
             val journeyResortSubTitle = XMLText.Text(localDateRange.toDayMonthString())
 
             // convert list descending
@@ -166,12 +166,12 @@ class OrderSkiDaysItemsUseCase(
                 // The key is built from the resort and the ISO start and end dates, so the same
                 // journey always yields the same key.
                 val journeySurveyUiModel = JourneySurveyUiModel(
-                    surveyKey = resort + '-' + startDate + '-' + endDate,
+                    id = resort + '-' + startDate + '-' + endDate,
                     resortId = skidays.first().resortId,
-                    startDate = startDate,
-                    endDate = endDate,
-                    newJourney = false,
-                    journeyOutCount = null,
+                    firstDate = startDate,
+                    lastDate = endDate,
+                    surveyLoaded = false,
+                    survey = null,
                 )
 
                 // The survey goes after the reversed days, at the end of the body.
@@ -179,10 +179,10 @@ class OrderSkiDaysItemsUseCase(
             }
 
             return JourneyUiModel(
-                ticketId = first.ticketId,
-                title = journeyResortTitle,
-                subTitle = journeyResortSubTitle,
-                body = body,
+                firstTicketId = first.ticketId,
+                journeyTitle = journeyResortTitle,
+                journeyPeriod = journeyResortSubTitle,
+                children = body,
             )
         }
 

@@ -26,9 +26,9 @@ data class EventUiModel(
         // A null movie, or a detail type other than Duration or Speed, leaves details null. A
         // duration of 12 becomes "12s", while speed stays a bare number.
         private fun detailOf(movie: SkimovieEntity?): String? = movie?.let {
-            when (detailType(it)) {
-                DetailType.Duration -> "${detail(it)}s"
-                DetailType.Speed -> detail(it).toString()
+            when (it.detailType()) {
+                DetailType.Duration -> "${it.detail()}s"
+                DetailType.Speed -> it.detail().toString()
                 else -> null
             }
         }

@@ -28,7 +28,7 @@ data class SkidayUiModel(
    */
   val dayText = dayFormatter.format(date)
   val monthText = monthFormatter.format(date)
-  override val children: List<SkidaysItem> get() = events
+  override fun getChildren(): List<SkidaysItem> = events
 
   /**
    * A ticket with no recorded skiing day leaves the stats null, so the row shows dashes. The date
