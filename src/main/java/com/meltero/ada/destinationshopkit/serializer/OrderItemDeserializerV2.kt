@@ -81,7 +81,7 @@ internal class OrderItemDeserializerV2 : JsonDeserializer<OrderItemV2> {
                 if (it.isJsonNull || !it.isJsonObject) {
                     null
                 } else {
-                    context.deserialize(it, Image::class.java)
+                    context.deserialize<Image>(it, Image::class.java)
                 }
             }
         } else null
@@ -91,7 +91,7 @@ internal class OrderItemDeserializerV2 : JsonDeserializer<OrderItemV2> {
                 if (it.isJsonNull || !it.isJsonObject) {
                     null
                 } else {
-                    context.deserialize(it, Icon::class.java)
+                    context.deserialize<Icon>(it, Icon::class.java)
                 }
             }
         } else null
@@ -101,7 +101,7 @@ internal class OrderItemDeserializerV2 : JsonDeserializer<OrderItemV2> {
                 if (it.isJsonNull || !it.isJsonObject) {
                     null
                 } else {
-                    context.deserialize(it, OrderItemV2.StateV2::class.java)
+                    context.deserialize<OrderItemV2.StateV2>(it, OrderItemV2.StateV2::class.java)
                 }
             }
         } else null
@@ -113,7 +113,7 @@ internal class OrderItemDeserializerV2 : JsonDeserializer<OrderItemV2> {
                 if (it.isJsonNull || !it.isJsonObject) {
                     null
                 } else {
-                    context.deserialize(it, PermissionInfoV2::class.java)
+                    context.deserialize<PermissionInfoV2>(it, PermissionInfoV2::class.java)
                 }
             }
         } else null
@@ -123,7 +123,7 @@ internal class OrderItemDeserializerV2 : JsonDeserializer<OrderItemV2> {
                 if (it.isJsonNull || !it.isJsonObject) {
                     null
                 } else {
-                    context.deserialize(it, PersonV2::class.java)
+                    context.deserialize<PersonV2>(it, PersonV2::class.java)
                 }
             }
         } else null
