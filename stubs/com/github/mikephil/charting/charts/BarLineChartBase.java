@@ -100,6 +100,8 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         this.dragYEnabled = enabled;
     }
 
+    public boolean isDragEnabled() { return dragXEnabled || dragYEnabled; }
+
     public void setDragXEnabled(boolean enabled) { this.dragXEnabled = enabled; }
 
     public void setDragYEnabled(boolean enabled) { this.dragYEnabled = enabled; }
@@ -109,7 +111,11 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         this.scaleYEnabled = enabled;
     }
 
+    public boolean isScaleXEnabled() { return scaleXEnabled; }
+
     public void setScaleXEnabled(boolean enabled) { this.scaleXEnabled = enabled; }
+
+    public boolean isScaleYEnabled() { return scaleYEnabled; }
 
     public void setScaleYEnabled(boolean enabled) { this.scaleYEnabled = enabled; }
 

@@ -70,7 +70,7 @@ interface RatingPresenter {
      */
     private fun openPlayStore(activity: Activity) {
         activity.openPlayStore(activity.packageName) {
-            activity.findViewById<View>(R.id.layout_container).showSnackbar(errorMessageResource(it), 0)
+            activity.findViewById<View>(R.id.layout_container).showSnackbar(it.errorMessageResource(), 0)
         }
     }
 
@@ -81,7 +81,7 @@ interface RatingPresenter {
         ) {
             // Runs when no email could be sent. It shows the error and records a separate bounce
             // event.
-            activity.findViewById<View>(R.id.layout_container).showSnackbar(errorMessageResource(it), 0)
+            activity.findViewById<View>(R.id.layout_container).showSnackbar(it.errorMessageResource(), 0)
             Event.NegativeRatingNoEmailClientBounce.track()
         }
     }

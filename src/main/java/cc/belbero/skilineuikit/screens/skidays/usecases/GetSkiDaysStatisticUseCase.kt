@@ -59,8 +59,8 @@ class GetSkiDaysStatisticUseCase(private val appDatabase: AppDatabase) {
                     when (it) {
                         is SkidaysSortItem.Ticket -> {
                             item += SkidayUiModel(
-                                entity = it.ticket,
-                                isSkiingNotAllowed = disabledResorts.contains(it.ticket.resortId)
+                                ticket = it.ticket,
+                                disabledGraph = disabledResorts.contains(it.ticket.resortId)
                             )
                         }
                         is SkidaysSortItem.SkiingDay -> {
@@ -71,8 +71,8 @@ class GetSkiDaysStatisticUseCase(private val appDatabase: AppDatabase) {
                                 // and photobook memories are appended after them.
                                 val events = it.skiingDayWithSkiingEvents.skiingEvents.reversed()
                                 item += SkidayUiModel(
-                                    entity = it.skiingDayWithSkiingEvents.skiingDay,
-                                    isSkiingNotAllowed = isSkiingNotAllowed,
+                                    skiingDay = it.skiingDayWithSkiingEvents.skiingDay,
+                                    disabledGraph = isSkiingNotAllowed,
                                     events = events.filter { it.type != SkiingEventEntity.EventType.PHOTOBOOK }
                                         .map { EventUiModel(it, movies.find { m -> m.videoId.toString() == it.id }) }
                                         .plus(events.filter { it.type == SkiingEventEntity.EventType.PHOTOBOOK }.map {

@@ -40,7 +40,7 @@ class SeasonTopAllHolderWrapper :
                 router?.handleDeepLink(
                     root.context,
                     DeepLink(
-                        Route.Top100Ranking(competitionInstanceId = item.competitionInstanceId),
+                        Route.Top100Ranking(id = item.competitionInstanceId),
                     ),
                 )
             }

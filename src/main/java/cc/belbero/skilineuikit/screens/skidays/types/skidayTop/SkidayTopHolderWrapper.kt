@@ -52,7 +52,7 @@ internal class SkidayTopHolderWrapper : ListItemHolderWrapper<SkidayTopUiModel, 
                     context = viewBinding.root.context,
                     deepLink = DeepLink(
                         route = Route.Top100Ranking(
-                            competitionInstanceId = item.competitionInstanceId,
+                            id = item.competitionInstanceId,
                             resortId = item.resortId
                         )
                     )

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class JourneySurveysLoadingManager(
     private val coroutineScope: CoroutineScope,
     private val surveyUseCaseFactory: (JourneySurveyUiModel) -> GetSurveyUseCase,
-    private val surveyLoaded: (JourneySurveyUiModel, AggregatedSurvey) -> Unit,
+    private val surveyLoaded: (JourneySurveyUiModel, AggregatedSurvey?) -> Unit,
     private val viewModelDispatchersProvider: ViewModelDispatchersProvider = ViewModelDispatchersProviderImpl,
 ) : ViewModelDispatchersProvider by viewModelDispatchersProvider {
 
