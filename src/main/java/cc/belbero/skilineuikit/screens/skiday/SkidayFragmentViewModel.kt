@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import cc.belbero.api.ticket.DeleteManualRidesRequest
 import cc.belbero.api.ticket.FindManualLiftRequest
 import cc.belbero.api.ticket.GetManualLiftRidesRequest
 import cc.belbero.api.ticket.ManualLiftRideRequest
@@ -63,6 +62,7 @@ import cc.belbero.skilineuikit.views.skiingDay.skiingDayGraphView.SkiingDayGraph
 import com.meltero.ada.destinationbaseui.util.ViewModelDispatchersProvider
 import com.meltero.ada.destinationbaseui.util.ViewModelDispatchersProviderImpl
 import com.meltero.ada.destinationconfiguration.configuration.Configurations
+import com.meltero.ada.destinationcontentkit.entitywithcontentful.CustomerInsight
 import com.meltero.ada.destinationcontentkit.jamesTagParser.JamesTagDataProvider
 import com.meltero.ada.destinationcontentkit.jamesTagParser.SimpleValueDataProvider
 import com.meltero.ada.destinationcontentkit.jamesTagParser.UserIdEncryptedDataProvider
@@ -154,14 +154,17 @@ class SkidayFragmentViewModel internal constructor(
     private val todayMetadataFactory: MetadataFactory by lazy { ScreverMetadataFactory(todayMetaDataProviders) }
 
     private val getSurveyByTime: GetSurveyUseCase by lazy {
-        GetTodaySurveyUseCase(todayMetadataFactory, predicate = SurveyPredicate { customerInsight -> customerInsight.config?.inTime() == true })
+        GetTodaySurveyUseCase(todayMetadataFactory, localFilterPredicate = object : SurveyPredicate<CustomerInsight> {
+            override suspend fun invoke(args: CustomerInsight) = args.config?.inTime() == true
+        })
     }
-    private val getNewcomerSurvey: GetSurveyUseCase by lazy { GetTodaySurveyUseCase(todayMetadataFactory, predicate = NewcomerSurveyPredicate(appDatabase.skiingDayEntityDao())) }
+    private val getNewcomerSurvey: GetSurveyUseCase by lazy { GetTodaySurveyUseCase(todayMetadataFactory, localFilterPredicate = NewcomerSurveyPredicate(appDatabase.skiingDayEntityDao())) }
     private val getCenterSurvey: GetSurveyUseCase by lazy {
         // The insight itself is ignored. The center survey is offered only when the stored skiing
         // day is dated today.
-        GetTodaySurveyUseCase(todayMetadataFactory, predicate = SurveyPredicate { _ ->
-            appDatabase.skiingDayEntityDao().findByIdAsObject(arguments.skiingDayId)?.date?.isToday() == true
+        GetTodaySurveyUseCase(todayMetadataFactory, localFilterPredicate = object : SurveyPredicate<CustomerInsight> {
+            override suspend fun invoke(args: CustomerInsight) =
+                appDatabase.skiingDayEntityDao().findByIdAsObject(arguments.skiingDayId)?.date?.isToday() == true
         })
     }
 
@@ -321,8 +324,8 @@ class SkidayFragmentViewModel internal constructor(
         val result = ticketApi.findTicketGraphs(
             userId = userId,
             skiingDayId = arguments.skiingDayId,
-            articleNumber = null,
-            accessToken = authToken
+            ticketId = null,
+            authToken = authToken
         )
 
         // Handle result
@@ -369,7 +372,7 @@ class SkidayFragmentViewModel internal constructor(
                 with(graphResult) {
                     // Elvis binds tighter than ==, so only the main user's id is defaulted, not
                     // the result of the comparison.
-                    val isOwner = graphResult.skiingDay.userId == belberoUserRepository.getMainUser().value?.id ?: ""
+                    val isOwner = graphResult.skiingDay.userId == belberoUserRepository.mainUser.value?.id ?: ""
                     // The remote path passes no ski movies and disables refresh, because
                     // refreshTicket needs a ticketId and this path has none.
                     putChunkItems(ITEMS_CHUNK_EVENTS, createItems(ticketGraph, skiingDay, skiingEvents, emptyList(), isOwner,false))
@@ -393,7 +396,7 @@ class SkidayFragmentViewModel internal constructor(
                 // through value, which LiveData allows only on the main thread.
                 withContext(mainDispatcher) {
                     updateState { it.isLoading = false }
-                    errorEvent.value = SingleEvent(Exception(result.throwable))
+                    errorEvent.value = SingleEvent(Exception(result.exception))
                 }
             }
         }
@@ -641,7 +644,7 @@ class SkidayFragmentViewModel internal constructor(
     private fun loadRanking(skiingDay: SkiingDayEntity) {
         viewModelScope.launch(Dispatchers.IO) {
             // Without a current user, no ranking is loaded.
-            val userId = belberoUserRepository.getCurrentUser().value?.id ?: return@launch
+            val userId = belberoUserRepository.currentUser.value?.id ?: return@launch
             val ranking = competitionRepository.getUserRankingDaily(userId, skiingDay.date)
             if (ranking != null) {
                 putChunkItems(ITEMS_CHUNK_RANKING, listOf(SkiDayDailyRankingUiModel.from(ranking)))
@@ -743,7 +746,7 @@ class SkidayFragmentViewModel internal constructor(
 
             // Ownership is read from the main user's current value at each merge. If that user is
             // not loaded yet, the day counts as not owned until the next emission.
-            val userOwnerDay = skiingDayValue.skiingDay.userId == (belberoUserRepository.getMainUser().value?.id ?: "")
+            val userOwnerDay = skiingDayValue.skiingDay.userId == (belberoUserRepository.mainUser.value?.id ?: "")
 
             viewModelScope.launch(Dispatchers.Default){
                 val newUiItems = createItems(ticketGraphValue, skiingDayValue.skiingDay, skiingDayValue.skiingEvent, skiMediaValue, userOwnerDay, true)
@@ -817,14 +820,14 @@ class SkidayFragmentViewModel internal constructor(
             try {
                 // A missing link in the token chain ends the call silently. Only backend or
                 // mapping failures reach errorEvent.
-                val user = belberoUserRepository.getCurrentUser().value ?: return@launch // have user session?
+                val user = belberoUserRepository.currentUser.value ?: return@launch // have user session?
                 val authToken = user.authToken ?: return@launch // have authToken already?
                 val accessToken = authToken.value ?: return@launch // decrypted token available?
 
                 val manualLiftRequest = ManualLiftRideRequest(
-                    skiingDayId = arguments.skiingDayId,
-                    manualLiftId = manualLift.id,
-                    accessToken = accessToken,
+                    skiingdayId = arguments.skiingDayId,
+                    liftId = manualLift.id,
+                    authToken = accessToken,
                 )
 
                 val manualRides = ticketApi.addManualLiftRide(manualLiftRequest).resolve()
@@ -897,13 +900,13 @@ class SkidayFragmentViewModel internal constructor(
     fun removeManualLift(item: ManualRideUiModel) {
         // The backend request needs the session's access token.
         viewModelScope.launch(ioDispatcher) {
-            val user = belberoUserRepository.getCurrentUser().value ?: return@launch // have user session?
+            val user = belberoUserRepository.currentUser.value ?: return@launch // have user session?
             val authToken = user.authToken ?: return@launch // have authToken already?
             val accessToken = authToken.value ?: return@launch // decrypted token available?
-            val request = DeleteManualRidesRequest(accessToken, item.id)
+            val request = ManualLiftRideRequest(arguments.skiingDayId, item.id, accessToken)
 
             try {
-                ticketApi.deleteManualRide(request).resolve()
+                ticketApi.deleteManualLiftRide(request).resolve()
                 _items.value?.let {
                     // The list is filtered only when the ride was still registered, so removing
                     // the same ride twice posts nothing new.
@@ -1024,7 +1027,7 @@ class SkidayFragmentViewModel internal constructor(
                 return@launch
             }
             // Only show the survey on the user's own skiing day.
-            val isUserDay = userId == belberoUserRepository.getMainUser().value?.id ?: ""
+            val isUserDay = userId == belberoUserRepository.mainUser.value?.id ?: ""
             if(!isUserDay) {
                 _dailySurvey.postValue(DailySurveyUIModel(false, null))
                 return@launch
