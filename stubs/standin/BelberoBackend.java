@@ -84,11 +84,11 @@ final class BelberoBackend extends Backend {
         return Json.obj("user", user(u));
     }
 
-    /** The Belbero user shape of a users.json record: the shared fields plus its "belbero" extras. */
-    static JsonObject user(JsonObject u) {
+    /** The Belbero user shape of a users.json record: the shared fields, the totals of its ski days, plus its "belbero" extras. */
+    private JsonObject user(JsonObject u) {
         JsonObject out = Json.obj("id", Json.str(u, "id"), "username", Json.get(u, "username"), "email", Json.get(u, "email"),
                 "firstName", Json.get(u, "firstName"), "lastName", Json.get(u, "lastName"), "birthDate", Json.get(u, "birthDate"),
-                "gender", Json.get(u, "gender"));
+                "gender", Json.get(u, "gender"), "statistic", statistic(Json.str(u, "id")));
         JsonObject extras = Json.objAt(u, "belbero");
         return extras == null ? out : Json.merge(out, extras);
     }
@@ -190,6 +190,19 @@ final class BelberoBackend extends Backend {
         return ticket == null ? new JsonObject() : Json.obj("ticket", ticket);
     }
 
+    /** User.statistic: totals over the user's ski days (no badges in the stand-in). */
+    private JsonObject statistic(String userId) {
+        JsonArray days = skiingDays(state, userId);
+        int vm = 0;
+        java.util.Set<String> resorts = new java.util.HashSet<>();
+        for (JsonElement d : days) {
+            vm += (int) Json.num(d, "verticalMeters", 0);
+            resorts.add(Json.str(d, "resortId"));
+        }
+        return Json.obj("totalSkiingDays", days.size(), "totalVerticalMeters", vm, "totalNumberOfSkiResorts", resorts.size(),
+                "totalNumberOfBadges", 0);
+    }
+
     /** Records without userId, and those of the given user. */
     static JsonArray owned(JsonArray all, String userId) {
         JsonArray out = new JsonArray();
@@ -228,7 +241,10 @@ final class BelberoBackend extends Backend {
         return out;
     }
 
-    /** One ticket graph per ski day: altitude over the day, a point at the bottom and the top of every lift ride. */
+    /**
+     * One ticket graph per ski day: altitude over the day, a point at the bottom and the top of every lift ride. As the
+     * app reads a graph: x is the minute of the day, time its "HH:mm", y the altitude on a 0 (maxY) .. 1000 (minY) scale.
+     */
     static JsonArray ticketGraphs(StandInState state, String userId) {
         JsonArray out = new JsonArray();
         for (JsonElement day : skiingDays(state, userId)) {
@@ -243,11 +259,15 @@ final class BelberoBackend extends Backend {
                 int start = Integer.parseInt(hm[0]) * 60 + Integer.parseInt(hm[1]);
                 int end = start + (int) Json.num(lift, "minutes", 8);
                 for (int[] p : new int[][] {{start, (int) Json.num(lift, "bottom", 0)}, {end, (int) Json.num(lift, "top", 0)}}) {
-                    points.add(Json.obj("time", Json.str(source, "date") + String.format("T%02d:%02d:00.000+0100", p[0] / 60, p[0] % 60),
+                    points.add(Json.obj("time", String.format("%02d:%02d", p[0] / 60, p[0] % 60),
                             "x", p[0], "y", p[1], "lift", Json.get(lift, "name"), "sectionId", Json.get(lift, "id")));
                     minY = Math.min(minY, p[1]);
                     maxY = Math.max(maxY, p[1]);
                 }
+            }
+            for (JsonElement point : points) {
+                double meters = point.getAsJsonObject().get("y").getAsDouble();
+                point.getAsJsonObject().addProperty("y", maxY > minY ? (int) Math.round((maxY - meters) * 1000 / (maxY - minY)) : 0);
             }
             int first = points.isEmpty() ? 0 : points.get(0).getAsJsonObject().get("x").getAsInt();
             int last = points.isEmpty() ? 0 : points.get(points.size() - 1).getAsJsonObject().get("x").getAsInt();

@@ -36,7 +36,7 @@ final class MagicBackend extends Backend {
             JsonArray ids = Json.arrAt(c.obj(), "ids");
             state.list(dataFile, "competitions").forEach(k -> {
                 if (ids.isEmpty() || ids.contains(k.getAsJsonObject().get("id"))) {
-                    out.add(k);
+                    out.add(magicCompetition(k.getAsJsonObject()));
                 }
             });
             return Json.obj("competitions", out);
@@ -170,6 +170,21 @@ final class MagicBackend extends Backend {
                 "createdDate", LocalDateTime.now().withNano(0) + ".000+0100", "validFrom", null, "validUntil", null, "refreshDate", null);
         state.list(dataFile, "tickets").add(ticket);
         return Json.obj("isError", false, "ticket", ticket, "ticketGraphs", new JsonArray(), "type", "success");
+    }
+
+    /**
+     * A competition of belbero.json as the app reads the magic answer: a multi-language name, the participation
+     * enums, and a structure with one instance per resort (no ranking items yet).
+     */
+    private static JsonObject magicCompetition(JsonObject k) {
+        JsonObject name = Json.obj("text", Json.get(k, "name"));
+        JsonArray items = new JsonArray();
+        for (JsonElement resortId : Json.arrAt(k, "resortIds")) {
+            items.add(Json.obj("id", Json.str(k, "id") + "-" + resortId.getAsString(), "name", name, "resort", Json.arr(resortId),
+                    "startDate", Json.get(k, "startDate"), "endDate", Json.get(k, "endDate"), "finished", false, "rankingItems", new JsonArray()));
+        }
+        return Json.merge(k.deepCopy(), Json.obj("name", name, "participationType", "AUTO", "participationState", "None",
+                "structure", Json.obj("name", name, "groups", new JsonArray(), "items", items)));
     }
 
     private JsonArray manualLifts(String resortId) {

@@ -16,6 +16,7 @@ import cc.belbero.skilinekit.networking.adapter.AuthenticationTypeEnumAdapter
 import cc.belbero.skilinekit.networking.adapter.CalendarAdapter
 import cc.belbero.skilinekit.networking.adapter.CountryAdapter
 import cc.belbero.skilinekit.networking.adapter.DateAdapter
+import cc.belbero.skilinekit.model.Gender
 import cc.belbero.skilinekit.networking.adapter.GenderAdapter
 import cc.belbero.skilinekit.networking.adapter.MediaFileTypeEnumAdapter
 import cc.belbero.skilinekit.networking.adapter.ParticipationStateAdapter
@@ -144,7 +145,7 @@ class MagicCaller(baseUrl: String) {
                 .add(ParticipationType::class.java, ParticipationTypeAdapter())
                 .add(ParticipationState::class.java, ParticipationStateAdapter())
                 .add(RankingItemType::class.java, RankingItemTypeAdapter())
-                .add(GenderAdapter::class.java, GenderAdapter())
+                .add(Gender::class.java, GenderAdapter())
                 .addLast(KotlinJsonAdapterFactory())
                 .build()
 
