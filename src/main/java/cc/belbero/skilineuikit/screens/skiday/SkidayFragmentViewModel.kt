@@ -19,6 +19,7 @@ import cc.belbero.skilinekit.foundation.Result
 import cc.belbero.skilinekit.foundation.resolve
 import cc.belbero.skilinekit.mapping.mapFrom
 import cc.belbero.skilinekit.model.DetailType
+import cc.belbero.skilinekit.model.MediaFileType
 import cc.belbero.skilinekit.model.SkiingDayEntity
 import cc.belbero.skilinekit.model.SkiingDayWithSkiingEvents
 import cc.belbero.skilinekit.model.SkiingEventEntity
@@ -412,7 +413,7 @@ class SkidayFragmentViewModel internal constructor(
         shareType = "skiingday"
         shareId = skiingDay.id.toString()
         updateState {
-            it.title = skiingDay.label
+            it.title = skiingDay.resortName ?: ""
             it.isShareMenuEnabled = SingleEvent(isUserItem)
             it.isRefreshEnabled = SingleEvent(isRefreshEnabled)
         }
@@ -493,7 +494,7 @@ class SkidayFragmentViewModel internal constructor(
                 details = customSuffix,
                 detailsLabel = customPrefix,
                 previewUrl = skiingEvent.previewUrl,
-                hasVideo = mediaFile?.mediaFiles?.any { skimovieMediaFileEntity -> skimovieMediaFileEntity.isVideo == true } ?:skiingEvent.hasVideo?:false,
+                hasVideo = mediaFile?.mediaFiles?.any { skimovieMediaFileEntity -> skimovieMediaFileEntity.type == MediaFileType.IPHONE } ?:skiingEvent.hasVideo?:false,
                 time = skiingEvent.date.asLocalDateTime,
                 isUserMedia = isUserItem,
                 eventType = skiingEvent.type
@@ -547,9 +548,9 @@ class SkidayFragmentViewModel internal constructor(
         // relative order at the top.
         computedItems.sortBy { item ->
             when (item) {
-                is SkiDayLiftUiModel -> item.date
-                is SkiDayMediaUiModel -> item.eventData.date
-                is SkiDayPhotoUiModel -> item.date
+                is SkiDayLiftUiModel -> item.time
+                is SkiDayMediaUiModel -> item.time
+                is SkiDayPhotoUiModel -> item.time
                 else -> null
             }
         }
@@ -583,7 +584,7 @@ class SkidayFragmentViewModel internal constructor(
                 // The click is attached here because the model is built without it. It posts the
                 // AddManualLift navigation with this resort's variants.
                 addLiftPoss.click = { uiModel ->
-                    _navigateTo.postValue(SingleEvent(Navigation.AddManualLift(uiModel.variants)))
+                    _navigateTo.postValue(SingleEvent(Navigation.AddManualLift(uiModel)))
                 }
                 resultItems.add(addLiftPoss)
             }
@@ -630,8 +631,8 @@ class SkidayFragmentViewModel internal constructor(
                 // no list item.
                 if (customerInsightId != null && finalUrl != null) {
                     val surveyUIModel = SurveyUiModel(
-                        surveyId = customerInsightId,
-                        url = finalUrl
+                        id = customerInsightId,
+                        surveyUrl = finalUrl
                     )
                     // Completing the survey removes it from the current list.
                     surveyUIModel.complete = ::startDaySurveyCompleted
@@ -659,7 +660,7 @@ class SkidayFragmentViewModel internal constructor(
 
             val bestDayAtResortButton = skiDayCompetitionId?.let {
                 TwoHorizontalButtonsUiModel.Item(
-                    text = XMLText.Resource(R.string.Best_day_at_resort),
+                    title = XMLText.Resource(R.string.Best_day_at_resort),
                 ).apply {
                     onClick = {
                         _navigateTo.postValue(SingleEvent(Navigation.Top100(skiDayCompetitionId, resortId)))
@@ -669,7 +670,7 @@ class SkidayFragmentViewModel internal constructor(
 
             val scoreboardButton = top100CompetitionId?.let{
                 TwoHorizontalButtonsUiModel.Item(
-                    text = XMLText.Resource(R.string.Scoreboard),
+                    title = XMLText.Resource(R.string.Scoreboard),
                 ).apply {
                     onClick = {
                         _navigateTo.postValue(SingleEvent(Navigation.Scoreboard(top100CompetitionId)))
@@ -686,8 +687,8 @@ class SkidayFragmentViewModel internal constructor(
             val right = bestDayAtResortButton?.let { scoreboardButton }
 
             val button = TwoHorizontalButtonsUiModel(
-                left = left,
-                right = right
+                item1 = left,
+                item2 = right
             )
             putChunkItems(ITEMS_CHUNK_COMPETITION_BUTTONS, listOf(button))
         }
@@ -719,8 +720,8 @@ class SkidayFragmentViewModel internal constructor(
     //region Helpers
     private fun mergeLiveData(
         skiingDayLiveData: LiveData<SkiingDayWithSkiingEvents?>,
-        ticketGraphLiveData: LiveData<TicketGraphEntity?>,
-        skiMovieLiveData: LiveData<List<SkimovieEntity>?>,
+        ticketGraphLiveData: LiveData<TicketGraphEntity>,
+        skiMovieLiveData: LiveData<List<SkimovieEntity>>,
     ): MediatorLiveData<List<SkiDayListItem>> {
 
         // This mediator is also the items LiveData, and its value comes only from putChunkItems. A
@@ -749,7 +750,7 @@ class SkidayFragmentViewModel internal constructor(
             val userOwnerDay = skiingDayValue.skiingDay.userId == (belberoUserRepository.mainUser.value?.id ?: "")
 
             viewModelScope.launch(Dispatchers.Default){
-                val newUiItems = createItems(ticketGraphValue, skiingDayValue.skiingDay, skiingDayValue.skiingEvent, skiMediaValue, userOwnerDay, true)
+                val newUiItems = createItems(ticketGraphValue, skiingDayValue.skiingDay, skiingDayValue.skiingEvents, skiMediaValue, userOwnerDay, true)
                 putChunkItems(ITEMS_CHUNK_EVENTS, newUiItems)
             }
 
@@ -929,14 +930,14 @@ class SkidayFragmentViewModel internal constructor(
             items.add(CrossSellingListUiModel.CrossSellingUiModel(
                 id = "$i",
                 title = "$i - Restaurant",
-                subtitle = "$i - Fantastic experience in Swiss mountains",
+                description = "$i - Fantastic experience in Swiss mountains",
                 imageUrl = "https://images.resort.example/stub/restaurant.jpg"
             ))
         }
 
         return CrossSellingListUiModel(
             title = "If you're looking for an unforgettable  experience:",
-            topDivider = true,
+            displayShowMode = true,
             items = items
         )
     }
@@ -945,18 +946,18 @@ class SkidayFragmentViewModel internal constructor(
         val items: MutableList<UpcomingCompetitionsUiModel.CompetitionUiModel> = mutableListOf()
         for(i in 0..4) {
             items.add(UpcomingCompetitionsUiModel.CompetitionUiModel(
-                timeRange = "$i - 20 Dec, 2022 – 18 Apr, 2023",
+                period = "$i - 20 Dec, 2022 – 18 Apr, 2023",
                 title = "$i - Fun challenge Alpine Valley presented by Sponsor",
                 participants = 267,
-                stars = 4,
+                badges = 4,
                 imageUrl = "https://images.resort.example/stub/competition.jpg"
             ))
         }
 
         return UpcomingCompetitionsUiModel(
             title = "Upcoming competitions",
-            topDivider = true,
-            items = items
+            displayShowMode = true,
+            competitions = items
         )
     }
 
@@ -974,7 +975,7 @@ class SkidayFragmentViewModel internal constructor(
 
                 // build ui model
                 return AddManualLiftUiModel(
-                    text = XMLText.Resource(R.string.Add_missing_lift),
+                    title = XMLText.Resource(R.string.Add_missing_lift),
                     variants = response.items.map {
                         AddManualLiftUiModel.ManualLiftUiModel(it.id, it.name ?: "")
                     })
@@ -985,7 +986,7 @@ class SkidayFragmentViewModel internal constructor(
 
         // default model if request fails
         return AddManualLiftUiModel(
-            text = XMLText.Resource(R.string.Add_missing_lift),
+            title = XMLText.Resource(R.string.Add_missing_lift),
             variants = emptyList())
     }
 

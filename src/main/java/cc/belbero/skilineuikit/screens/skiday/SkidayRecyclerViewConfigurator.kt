@@ -161,7 +161,7 @@ internal class SkidayRecyclerViewConfigurator(private var recyclerView: Recycler
             endPadding = getDimension(R.dimen.today_list_lift_content_end_padding),
             bottomPadding = getDimension(R.dimen.today_list_lift_bottom_padding),
             // Padding applied on top of the horizontal one
-            parentContainerPadding = horizontalPadding
+            parentPadding = horizontalPadding
         )
     }
 
@@ -187,7 +187,7 @@ internal class SkidayRecyclerViewConfigurator(private var recyclerView: Recycler
             topPadding = getDimension(R.dimen.today_list_event_top_padding),
             bottomPadding = getDimension(R.dimen.today_list_event_bottom_padding),
             // Padding applied on top of the horizontal one
-            parentContainerPadding = horizontalPadding
+            parentPadding = horizontalPadding
         )
     }
 
@@ -215,7 +215,7 @@ internal class SkidayRecyclerViewConfigurator(private var recyclerView: Recycler
 
     // Padding for the cross selling list, same as the list's extremities
     private val crossSellingPadding by lazy {
-        ContainerPadding(parentContainerPadding = verticalPadding)
+        ContainerPadding(parentPadding = verticalPadding)
     }
 
     /**
@@ -288,57 +288,57 @@ internal class SkidayRecyclerViewConfigurator(private var recyclerView: Recycler
         listOf<DrawableDecoration>(
             CircleForegroundDecoration(
                 resources = context.resources,
-                itemPadding = circlePosition,
+                decorationPosition = circlePosition,
 
                 // Color for the circle indicator
-                circleColor = ContextCompat.getColor(context, R.color.belbero_primary_color),
+                color = ContextCompat.getColor(context, R.color.belbero_primary_color),
 
                 // Color for the line below
-                lowerLineColor = ContextCompat.getColor(context, R.color.moto_indicator_color),
+                gradientStartColor = ContextCompat.getColor(context, R.color.moto_indicator_color),
 
-                lowerLineStartDrawablePredicate = FirstItemDrawablePredicate(linesForegroundPredicate),
-                hideLowerLineEndDrawablePredicate = LastItemDrawablePredicate(linesForegroundPredicate),
-                hideLowerLineStartDrawablePredicate = HolderClassDrawablePredicate(setOf(MottoHolderWrapper.ViewHolder::class.java)),
-                hideUpperLineStartDrawablePredicate = HolderClassDrawablePredicate(
+                firstItemPredicate = FirstItemDrawablePredicate(linesForegroundPredicate),
+                lastItemPredicate = LastItemDrawablePredicate(linesForegroundPredicate),
+                gradientPredicate = HolderClassDrawablePredicate(setOf(MottoHolderWrapper.ViewHolder::class.java)),
+                predicate = HolderClassDrawablePredicate(
                     setOf(
                         LiftHolderWrapper.ViewHolder::class.java,
                         MottoHolderWrapper.ViewHolder::class.java
                     )
                 ),
-                highlightItemDrawablePredicate = FirstCompletelyVisibleDrawablePredicate(
+                selectedItemPredicate = FirstCompletelyVisibleDrawablePredicate(
                     HolderClassDrawablePredicate(setOf(LiftHolderWrapper.ViewHolder::class.java))
                 )
             ),
             CircleForegroundDecoration(
                 resources = context.resources,
-                itemPadding = circlePosition,
+                decorationPosition = circlePosition,
 
                 // Color for the circle indicator
-                circleColor = ContextCompat.getColor(context, R.color.moto_indicator_color),
+                color = ContextCompat.getColor(context, R.color.moto_indicator_color),
 
                 // Color for the line below
-                lowerLineColor = ContextCompat.getColor(context, R.color.moto_indicator_color),
+                gradientStartColor = ContextCompat.getColor(context, R.color.moto_indicator_color),
 
-                lowerLineStartDrawablePredicate = FirstItemDrawablePredicate(
+                firstItemPredicate = FirstItemDrawablePredicate(
                     HolderClassDrawablePredicate(
                         setOf(UserManualRideHolderWrapper.ViewHolder::class.java)
                     ),
                     true
                 ),
-                hideLowerLineEndDrawablePredicate = LastItemDrawablePredicate(
+                lastItemPredicate = LastItemDrawablePredicate(
                     HolderClassDrawablePredicate(
                         setOf(UserManualRideHolderWrapper.ViewHolder::class.java)
                     ),
                     true
                 ),
-                hideLowerLineStartDrawablePredicate = HolderClassDrawablePredicate(setOf(MottoHolderWrapper.ViewHolder::class.java)),
-                hideUpperLineStartDrawablePredicate = HolderClassDrawablePredicate(setOf(UserManualRideHolderWrapper.ViewHolder::class.java)),
+                gradientPredicate = HolderClassDrawablePredicate(setOf(MottoHolderWrapper.ViewHolder::class.java)),
+                predicate = HolderClassDrawablePredicate(setOf(UserManualRideHolderWrapper.ViewHolder::class.java)),
             ),
             PlusForegroundDecoration(
                 resources = context.resources,
-                itemPadding = circlePosition,
-                iconColor = ContextCompat.getColor(context, R.color.belbero_primary_color),
-                addCircleDrawablePredicate = HolderClassDrawablePredicate(setOf(AddManualLiftHolderWrapper.ViewHolder::class.java)),
+                decorationPosition = circlePosition,
+                color = ContextCompat.getColor(context, R.color.belbero_primary_color),
+                predicate = HolderClassDrawablePredicate(setOf(AddManualLiftHolderWrapper.ViewHolder::class.java)),
             )
         )
     } ?: emptyList()

@@ -11,13 +11,13 @@ import com.meltero.ada.destinationbaseui.listViewDecoration.padding.PaddingDecor
  * foreground decorations over them, each in list order.
  */
 class JamesListItemDecoration(
-    private val paddingDecorations: List<PaddingDecoration> = emptyList(),
-    private val backgroundDecorations: List<DrawableDecoration> = emptyList(),
-    private val foregroundDecorations: List<DrawableDecoration> = emptyList(),
+    private val paddingDecorations: List<PaddingDecoration>? = null,
+    private val backgroundDecorations: List<DrawableDecoration>? = null,
+    private val foregroundDecorations: List<DrawableDecoration>? = null,
 ) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        paddingDecorations.forEach { it.getItemOffsets(outRect, view, parent, state) }
+        paddingDecorations?.forEach { it.getItemOffsets(outRect, view, parent, state) }
     }
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
@@ -28,7 +28,8 @@ class JamesListItemDecoration(
         draw(foregroundDecorations, c, parent, state)
     }
 
-    private fun draw(decorations: List<DrawableDecoration>, c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    private fun draw(decorations: List<DrawableDecoration>?, c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        if (decorations == null) return
         for (positionInParent in 0 until parent.childCount) {
             val view = parent.getChildAt(positionInParent)
             decorations.forEach { it.draw(c, view, positionInParent, parent, state) }
