@@ -51,7 +51,7 @@ class MediaFragment() : Fragment(), PhotoFragment.PhotoFragmentInteractionListen
                     appDatabase = BelberoUIKitEnvironment.current.appDatabase,
                     mediaRepository = BelberoUIKitEnvironment.current.mediaRepository,
                     skiMovieRepository = BelberoUIKitEnvironment.current.skiMovieRepository,
-                    belberoUserRepository = BelberoUIKitEnvironment.current.belberoUserRepository,
+                    userRepository = BelberoUIKitEnvironment.current.belberoUserRepository,
                     sync = BelberoUIKitEnvironment.current.sync,
                 )
             }
@@ -202,10 +202,10 @@ class MediaFragment() : Fragment(), PhotoFragment.PhotoFragmentInteractionListen
         if (fragment == null && !dontAddFragments) {
             fragment = when (state.extendedMediaEvent?.uiMediaType) {
                 MediaViewModel.BelberoUiMediaType.Photo -> state.uri?.let { uri ->
-                    PhotoFragment.newInstance(uri, state.extendedMediaEvent)
+                    PhotoFragment.newInstance(uri, state.extendedMediaEvent!!)
                 }
                 MediaViewModel.BelberoUiMediaType.Video -> state.uri?.let { uri ->
-                    VideoFragment.newInstance(uri, state.extendedMediaEvent)
+                    VideoFragment.newInstance(uri, state.extendedMediaEvent!!)
                 }
                 else -> null
             }

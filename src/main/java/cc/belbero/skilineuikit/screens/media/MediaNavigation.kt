@@ -3,6 +3,7 @@ package cc.belbero.skilineuikit.screens.media
 import android.os.Parcel
 import android.os.Parcelable
 import cc.belbero.skilinekit.model.SkiingEventEntity
+import kotlinx.parcelize.parcelableCreator
 import java.time.LocalDate
 
 data class MediaNavigation(
@@ -59,7 +60,7 @@ data class MediaNavigation(
             parcel.readString()!!,
             parcel.readString(),
             parcel.readInt() != 0,
-            MediaViewModel.BelberoUiMediaType.CREATOR.createFromParcel(parcel)
+            parcelableCreator<MediaViewModel.BelberoUiMediaType>().createFromParcel(parcel)
         )
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {

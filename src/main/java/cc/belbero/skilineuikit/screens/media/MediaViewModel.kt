@@ -134,7 +134,7 @@ class MediaViewModel(
                 is Speed -> skiMovie.spotId.toString()
                 is Photo -> skiMovie.spotId.toString()
                 is Video -> skiMovie.spotId.toString()
-                is Media -> media.cameraId
+                is Media -> media.cameraId.toString()
             }
     }
 

@@ -100,9 +100,9 @@ class PhotoFragment : Fragment() {
         // The same URI is requested twice, differing only in the type query parameter: the
         // thumbnail scale is shown until the default scale arrives.
         val thumbnailUri = uri?.setOrReplaceQueryParameters(
-            mapOf(TYPE_QUERY_PARAM to THUMBNAIL_SCALE_QUERY_PARAM))
+            mapOf(TYPE_QUERY_PARAM, THUMBNAIL_SCALE_QUERY_PARAM))
         val defaultUri = uri?.setOrReplaceQueryParameters(
-            mapOf(TYPE_QUERY_PARAM to DEFAULT_SCALE_QUERY_PARAM))
+            mapOf(TYPE_QUERY_PARAM, DEFAULT_SCALE_QUERY_PARAM))
 
         val glide = Glide.with(this)
         binding?.photoView?.let {

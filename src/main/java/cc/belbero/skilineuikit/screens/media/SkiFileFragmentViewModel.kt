@@ -62,17 +62,17 @@ internal class SkiFileFragmentViewModel(
                         // flagged as the user's own.
                         rankingList.items.map { m ->
                             VideoRankingUiModel(
-                                rankingItemId = m.itemId,
+                                id = m.userId,
                                 userId = m.userId,
-                                username = m.username,
-                                time = m.formattedValue,
-                                pos = m.rank,
-                                myList = m.itemId == rankingList.myRankingItem?.itemId
+                                userName = m.username,
+                                formattedValue = m.formattedValue,
+                                rank = m.rank,
+                                isCurrentUser = m.userId == rankingList.myRankingItem?.userId
                             )
-                        }.sortedBy { it.pos }.takeIf { it.isNotEmpty() }?.let {
+                        }.sortedBy { it.rank }.takeIf { it.isNotEmpty() }?.let {
                             // The title is put first only when entries exist; an empty ranking
                             // posts an empty list with no title.
-                            val withTitle = it.toMutableList()
+                            val withTitle = it.toMutableList<RankingUiModel>()
 
                             withTitle.add(
                                 0,

@@ -38,8 +38,8 @@ class SkiFileRecyclerViewConfigurator(
 
     private val horizontalPadding: ContainerPadding by lazy {
         ContainerPadding(
-            leftPadding = getDimension(R.dimen.list_padding),
-            rightPadding = getDimension(R.dimen.list_padding)
+            startPadding = getDimension(R.dimen.list_padding),
+            endPadding = getDimension(R.dimen.list_padding)
         )
     }
 
@@ -58,7 +58,7 @@ class SkiFileRecyclerViewConfigurator(
         ContainerPadding(
             topPadding = verticalPadding.topPadding,
             bottomPadding = getDimension(R.dimen.ranking_title_padding),
-            startPadding = horizontalPadding
+            parentPadding = horizontalPadding
         )
     }
 
@@ -129,8 +129,8 @@ class SkiFileRecyclerViewConfigurator(
                     return listOf(
                         DividerForegroundDecoration(
                             divider = divider,
-                            padding = horizontalPadding,
-                            drawablePredicate = DividerRankingDrawablePredicate(
+                            decorationPadding = horizontalPadding,
+                            predicate = DividerRankingDrawablePredicate(
                                 HolderClassDrawablePredicate(
                                     setOf(VideoRankingWrapperHolder.ViewHolder::class.java)
                                 )

@@ -33,7 +33,7 @@ class RemotionPhotobookFragment: Fragment(R.layout.fragment_remotion_photobook) 
     private val viewModel: RemotionPhotobookViewModel by viewModels {
         RemotionPhotobookViewModel.factory(
             photobookId = args.photobookId,
-            environment = BelberoUIKitEnvironment.current
+            env = BelberoUIKitEnvironment.current
         )
     }
 
@@ -99,7 +99,7 @@ class RemotionPhotobookFragment: Fragment(R.layout.fragment_remotion_photobook) 
                     showShareBottomMenu()
                     true
                 }.apply {
-                    setShareEnabled(true)
+                    isShareEnabled = true
                 }.also { shareMenu ->
                     toolbar.addMenuProvider(shareMenu)
                 }
@@ -168,7 +168,7 @@ class RemotionPhotobookFragment: Fragment(R.layout.fragment_remotion_photobook) 
                     loading = {
                         binding.srlLoading.isRefreshing = true
                     },
-                    error = { error, _ ->
+                    failure = { error, _ ->
                         binding.srlLoading.isRefreshing = false
                         showErrorSnackBar(error)
                     }
@@ -213,9 +213,9 @@ class RemotionPhotobookFragment: Fragment(R.layout.fragment_remotion_photobook) 
 
             return ContainerActivity.createIntent(
                 context = context,
-                navGraphId = R.navigation.navigation_photobook,
+                navigationGraphId = R.navigation.navigation_photobook,
                 startDestinationId = R.id.photobook,
-                args = RemotionPhotobookFragmentArgs(photobookId).toBundle()
+                bundle = RemotionPhotobookFragmentArgs(photobookId).toBundle()
             )
         }
     }

@@ -78,8 +78,8 @@ class RemotionPhotobookViewModel(
                 }
 
                 val result = remotionPhotobookRenderAndPollUseCase.performRenderAndPoll(
-                    smcCode = smcCode,
-                    duration = POLL_TIMEOUT,
+                    smc = smcCode,
+                    timeout = POLL_TIMEOUT,
                 )
                 when (result) {
                     is Result.Failure -> {

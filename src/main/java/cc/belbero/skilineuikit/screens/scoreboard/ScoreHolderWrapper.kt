@@ -32,11 +32,11 @@ class ScoreHolderWrapper : ListItemHolderWrapper<ScoreUiModel, ListItemScoreBind
         // Each lazy value is resolved once per holder and reused on every rebind.
         private val context: Context = viewBinding.root.context
         private val goldBackgroundColor by lazy { ContextCompat.getColor(context, R.color.score_gold_background) }
-        private val goldRankColor by lazy { context.getGoldGradient() }
+        private val goldRankColor by lazy { getGoldGradient(context) }
         private val silverBackgroundColor by lazy { ContextCompat.getColor(context, R.color.score_silver_background) }
-        private val silverRankColor by lazy { context.getSilverGradient() }
+        private val silverRankColor by lazy { getSilverGradient(context) }
         private val bronzeBackgroundColor by lazy { ContextCompat.getColor(context, R.color.score_bronze_background) }
-        private val bronzeRankColor by lazy { context.getBronzeGradient() }
+        private val bronzeRankColor by lazy { getBronzeGradient(context) }
         private val primaryBackgroundColor by lazy { ContextCompat.getColor(context, R.color.belbero_primary_color_16) }
         private val primaryRankColor by lazy { ContextCompat.getDrawable(context, R.drawable.background_score_rank_primary) }
         private val primaryRankTextColor by lazy { ContextCompat.getColor(context, R.color.belbero_white) }
@@ -50,12 +50,12 @@ class ScoreHolderWrapper : ListItemHolderWrapper<ScoreUiModel, ListItemScoreBind
                 name.text = item.name
                 // Cleared first so a recycled holder never keeps the previous row's picture when
                 // this row falls back to initials.
-                userIcon.setPictureUri(null)
+                userIcon.pictureUri = null
 
                 if (item.iconUrl != null) {
-                    userIcon.setPictureUri(item.iconUrl)
+                    userIcon.pictureUri = item.iconUrl
                 } else {
-                    userIcon.setInitials(item.initials)
+                    userIcon.initials = item.initials
                 }
 
                 // into() replaces any earlier load on this view, so a null country still clears

@@ -236,8 +236,8 @@ class ScoreboardFragment : Fragment(R.layout.fragment_scoreboard) {
          */
         fun containerActivityIntent(context: Context): Intent = ContainerActivity.createIntent(
             context = context,
-            navigationGraph = R.navigation.navigation_scoreboard,
-            startDestination = R.id.scoreboard
+            navigationGraphId = R.navigation.navigation_scoreboard,
+            startDestinationId = R.id.scoreboard
         )
     }
 }

@@ -195,7 +195,7 @@ class Top100Fragment : Fragment(R.layout.fragment_top100) {
                         binding.tvSubtitle.text = ""
                         adapter.submitList(emptyList())
                     },
-                    error = { error, _ ->
+                    failure = { error, _ ->
                         binding.swipeToRefresh.isRefreshing = false
                         binding.tvSubtitle.text = ""
                         showErrorSnackBar(error)
@@ -214,9 +214,9 @@ class Top100Fragment : Fragment(R.layout.fragment_top100) {
             // A missing resortId is passed as -1.
             return ContainerActivity.createIntent(
                 context = context,
-                graphResId = R.navigation.navigation_scoreboard,
+                navigationGraphId = R.navigation.navigation_scoreboard,
                 startDestinationId = R.id.top100,
-                args = Top100FragmentArgs(
+                bundle = Top100FragmentArgs(
                     resortId = resortId ?: -1,
                     competitionInstanceId = id
                 ).toBundle()

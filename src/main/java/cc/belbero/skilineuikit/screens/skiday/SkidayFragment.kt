@@ -249,7 +249,7 @@ class SkidayFragment : Fragment(R.layout.fragment_skiday) {
             }
 
             it.isShareMenuEnabled.getContentIfNotHandled()?.let {
-                shareMenuProvider.setShareEnabled(it)
+                shareMenuProvider.isShareEnabled = it
 
                 // Rebuilds the menu so the provider's new enabled state takes effect.
                 binding?.toolbar?.invalidateMenu()

@@ -37,8 +37,8 @@ class DividerRankingDrawablePredicate(predicate: DrawableDecorationPredicate? = 
         val bindingAdapterPosition = parent.getChildViewHolder(view).bindingAdapterPosition
         // 2. Check if the current item is NOT the logged-in user
         if (bindingAdapterPosition < parent.adapter?.itemCount ?: 0) {
-            if( parent.adapter is ListUiModelProvider){
-                val uiItem = (parent.adapter as ListUiModelProvider).getUiItem(bindingAdapterPosition)
+            if( parent.adapter is ListUiModelProvider<*>){
+                val uiItem = (parent.adapter as ListUiModelProvider<*>).getUiItem(bindingAdapterPosition)
                 if (uiItem is VideoRankingUiModel && uiItem.isCurrentUser) {
                     return false
                 }
@@ -50,8 +50,8 @@ class DividerRankingDrawablePredicate(predicate: DrawableDecorationPredicate? = 
         // A next item that is not a VideoRankingUiModel, such as a title row, falls through and
         // keeps the divider.
         if (nextPosition < parent.adapter?.itemCount ?: 0) {
-            if( parent.adapter is ListUiModelProvider){
-                val uiItem = (parent.adapter as ListUiModelProvider).getUiItem(nextPosition)
+            if( parent.adapter is ListUiModelProvider<*>){
+                val uiItem = (parent.adapter as ListUiModelProvider<*>).getUiItem(nextPosition)
                 if (uiItem is VideoRankingUiModel) {
                     return !uiItem.isCurrentUser
                 }
