@@ -45,7 +45,7 @@ class ScoreboardFragment : Fragment(R.layout.fragment_scoreboard) {
         // the dialog's newInstance.
         activity?.supportFragmentManager?.setFragmentResultListener("REQUEST_FILTER_RESORT", this) { _, bundle ->
             val resort = SkiResortsBottomDialog.getSelectedItem(bundle)
-            viewModel.setResort(resort)
+            viewModel.resort = resort
             binding?.filterSkiResort?.text = resort.title
             // A 1dp stroke marks the filter as active. The clear button resets it to 0.
             binding?.filterSkiResort?.strokeWidth = getDpInPx(1)
@@ -53,7 +53,7 @@ class ScoreboardFragment : Fragment(R.layout.fragment_scoreboard) {
 
         activity?.supportFragmentManager?.setFragmentResultListener("REQUEST_FILTER_COUNTRY", this) { _, bundle ->
             val resort = CountryBottomDialog.getSelectedItem(bundle)
-            viewModel.setCountry(resort)
+            viewModel.country = resort
             binding?.filterCountry?.text = resort.name
             binding?.filterCountry?.strokeWidth = getDpInPx(1)
         }
@@ -62,14 +62,14 @@ class ScoreboardFragment : Fragment(R.layout.fragment_scoreboard) {
         // apart.
         activity?.supportFragmentManager?.setFragmentResultListener("REQUEST_FILTER_AGE", this) { _, bundle ->
             val genderData = SimpleTextSelectionBottomDialog.getSelectedItem(bundle)
-            viewModel.setAge(genderData)
+            viewModel.age = genderData
             binding?.filterAge?.text = genderData.text
             binding?.filterAge?.strokeWidth = getDpInPx(1)
         }
 
         activity?.supportFragmentManager?.setFragmentResultListener("REQUEST_FILTER_GENDER", this) { _, bundle ->
             val genderData = SimpleTextSelectionBottomDialog.getSelectedItem(bundle)
-            viewModel.setGender(genderData)
+            viewModel.gender = genderData
             binding?.filterGender?.text = genderData.text
             binding?.filterGender?.strokeWidth = getDpInPx(1)
         }
@@ -119,8 +119,8 @@ class ScoreboardFragment : Fragment(R.layout.fragment_scoreboard) {
             filterSkiResort.setOnClickListener {
                 activity?.supportFragmentManager?.let {
                     SkiResortsBottomDialog.newInstance(
-                        requestKey = "REQUEST_FILTER_RESORT",
-                        selectedId = viewModel.resort
+                        requestCode = "REQUEST_FILTER_RESORT",
+                        selectedItem = viewModel.resort
                     ).show(it, SkiResortsBottomDialog::class.java.name)
                 }
             }
@@ -128,8 +128,8 @@ class ScoreboardFragment : Fragment(R.layout.fragment_scoreboard) {
             filterCountry.setOnClickListener {
                 activity?.supportFragmentManager?.let {
                     CountryBottomDialog.newInstance(
-                        requestKey = "REQUEST_FILTER_COUNTRY",
-                        selected = viewModel.country
+                        requestCode = "REQUEST_FILTER_COUNTRY",
+                        selectedItem = viewModel.country
                     ).show(it, CountryBottomDialog::class.java.name)
                 }
             }
@@ -137,8 +137,8 @@ class ScoreboardFragment : Fragment(R.layout.fragment_scoreboard) {
             filterAge.setOnClickListener {
                 activity?.supportFragmentManager?.let {
                     SimpleTextSelectionBottomDialog.newInstance(
-                        requestKey = "REQUEST_FILTER_AGE",
-                        input = getAgeRanges(),
+                        requestCode = "REQUEST_FILTER_AGE",
+                        items = getAgeRanges(),
                         selected = viewModel.age,
                         title = getString(com.meltero.ada.destinationresources.R.string.Age)
                     ).show(it, SimpleTextSelectionBottomDialog::class.java.name)
@@ -148,8 +148,8 @@ class ScoreboardFragment : Fragment(R.layout.fragment_scoreboard) {
             filterGender.setOnClickListener {
                 activity?.supportFragmentManager?.let {
                     SimpleTextSelectionBottomDialog.newInstance(
-                        requestKey = "REQUEST_FILTER_GENDER",
-                        input = getGenders(),
+                        requestCode = "REQUEST_FILTER_GENDER",
+                        items = getGenders(),
                         selected = viewModel.gender,
                         title = getString(com.meltero.ada.destinationresources.R.string.Gender)
                     ).show(it, SimpleTextSelectionBottomDialog::class.java.name)
@@ -206,7 +206,7 @@ class ScoreboardFragment : Fragment(R.layout.fragment_scoreboard) {
             // is still submitted, even when empty.
             if (state.gold == null) {
                 showErrorSnackBar(
-                    error = ErrorWithResource(com.meltero.ada.destinationresources.R.string.There_is_no_data_for_your_season_yet)
+                    exception = ErrorWithResource(com.meltero.ada.destinationresources.R.string.There_is_no_data_for_your_season_yet)
                 )
             }
         }

@@ -82,8 +82,8 @@ class ScoreboardViewModel(
     private val filter
         get() = Top100RankingFilter(
             gender = gender?.extra,
-            country =country?.code,
-            age = age?.extra
+            countryCode = country?.code,
+            ageCategory = age?.extra
         )
 
     private val controlledSearchRunner: ControlledRunner<Unit> = ControlledRunner()
@@ -110,7 +110,7 @@ class ScoreboardViewModel(
                 }
 
                 when (val result = competitionRepository.getTop100VerticalMeters(
-                    token = authToken,
+                    authToken = authToken,
                     resortId = resort?.id,
                     filter = filter
                 )) {

@@ -46,7 +46,7 @@ class Top100Fragment : Fragment(R.layout.fragment_top100) {
                         competitionInstanceId = args.competitionInstanceId,
                         belberoUserRepository = belberoUserRepository,
                         competitionRepository = competitionRepository,
-                        resortDao = appDatabase.resortEntityDao(),
+                        resortEntityDao = appDatabase.resortEntityDao(),
                     )
                 }
             }
@@ -125,7 +125,6 @@ class Top100Fragment : Fragment(R.layout.fragment_top100) {
         val containerPadding = ContainerPadding(
             bottomPadding = context.resources.getDimension(R.dimen.main_padding_medium),
             endPadding = context.resources.getDimension(R.dimen.main_padding_medium),
-            horizontalItemSpace = context.resources.getDimension(R.dimen.score_list_padding),
         )
 
         val decoration = JamesListItemDecoration(

@@ -262,7 +262,7 @@ class SkidayFragment : Fragment(R.layout.fragment_skiday) {
 
         viewModel.graphViewModel.observe(viewLifecycleOwner) {
             binding?.graphView?.let { view ->
-                view.setViewModel(it)
+                view.viewModel = it
                 view.reloadUI(it)
             }
         }
@@ -302,8 +302,8 @@ class SkidayFragment : Fragment(R.layout.fragment_skiday) {
                     ConfirmDialog.newInstance(
                         REQUEST_REMOVE_MANUAL_LIFT,
                         getString(com.meltero.ada.destinationresources.R.string.Are_you_sure),
-                        positiveButton = getString(com.meltero.ada.destinationresources.R.string.Yes),
-                        negativeButton = getString(com.meltero.ada.destinationresources.R.string.Cancel),
+                        positiveButtonText = getString(com.meltero.ada.destinationresources.R.string.Yes),
+                        negativeButtonText = getString(com.meltero.ada.destinationresources.R.string.Cancel),
                         callbackBundle = bundleOf(EXTRA_MANUAL_LIFT_ITEM to event.item)
                     ).show(
                         parentFragmentManager,

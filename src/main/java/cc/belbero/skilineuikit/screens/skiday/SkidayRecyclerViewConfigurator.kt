@@ -411,7 +411,7 @@ internal class SkidayRecyclerViewConfigurator(private var recyclerView: Recycler
                 )
         ),
         ExtremitiesPaddingDecoration(
-            padding = verticalPadding,
+            decorationPadding = verticalPadding,
             predicate =
                 HolderClassPaddingPredicate(
                     setOf(
@@ -431,7 +431,7 @@ internal class SkidayRecyclerViewConfigurator(private var recyclerView: Recycler
                 )
         ),
         BottomPaddingDecoration(
-            bottomPaddingMap = mapOf(
+            paddingMap = mapOf(
                 // Bottom padding per item type
                 0 to liftPadding,
                 1 to eventPadding,
@@ -459,9 +459,9 @@ internal class SkidayRecyclerViewConfigurator(private var recyclerView: Recycler
         listOf(
             SingleBackgroundDrawableDecoration(
                 context = it,
-                backgroundDrawableResId = com.meltero.ada.destinationresources.R.drawable.background_rounded_corners_12,
-                itemPadding = selectedItemPadding,
-                drawableDecorationPredicate = FirstCompletelyVisibleDrawablePredicate(
+                backgroundRes = com.meltero.ada.destinationresources.R.drawable.background_rounded_corners_12,
+                decorationPadding = selectedItemPadding,
+                predicate = FirstCompletelyVisibleDrawablePredicate(
                     HolderClassDrawablePredicate(setOf(LiftHolderWrapper.ViewHolder::class.java))
                 )
             )
