@@ -22,10 +22,14 @@ public final class ListItemCrossSelingListBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView tvShowMore;
 
-  private ListItemCrossSelingListBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.recyclerview.widget.RecyclerView rvItems, @NonNull android.widget.TextView tvShowMore) {
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  private ListItemCrossSelingListBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.recyclerview.widget.RecyclerView rvItems, @NonNull android.widget.TextView tvShowMore, @NonNull android.widget.TextView tvTitle) {
     this.rootView = rootView;
     this.rvItems = rvItems;
     this.tvShowMore = tvShowMore;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -65,7 +69,13 @@ public final class ListItemCrossSelingListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ListItemCrossSelingListBinding((android.widget.LinearLayout) rootView, rvItems, tvShowMore);
+      id = R.id.tvTitle;
+      android.widget.TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new ListItemCrossSelingListBinding((android.widget.LinearLayout) rootView, rvItems, tvShowMore, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import cc.belbero.skilineuikit.databinding.ListItemDayOMeterBinding
 import cc.belbero.skilineuikit.screens.skiday.uiModels.SkiDayDayOMeterUiModel
+import cc.belbero.skilineuikit.views.dayOmeter.DayOMeterView
 import com.meltero.ada.destinationbaseui.listViewFramework.ListItemHolderWrapper
 import com.meltero.ada.destinationbaseui.listViewFramework.ListItemViewHolder
 
@@ -27,7 +28,7 @@ internal class DayOMeterHolderWrapper : ListItemHolderWrapper<SkiDayDayOMeterUiM
          * can't report for the wrong day. Only the SURVEY state sets a new listener.
          */
         override fun bind(item: SkiDayDayOMeterUiModel) {
-            viewBinding.domSurvey.setSurveyCompletionListener(null)
+            viewBinding.domSurvey.surveyCompletionListener = null
             setState(item)
         }
 
@@ -49,13 +50,13 @@ internal class DayOMeterHolderWrapper : ListItemHolderWrapper<SkiDayDayOMeterUiM
                 SkiDayDayOMeterUiModel.State.SURVEY -> {
                     // The captured item is passed along with a model rebuilt from the survey
                     // answer, reusing the same id, URL and date.
-                    viewBinding.domSurvey.setSurveyCompletionListener { survey ->
+                    viewBinding.domSurvey.surveyCompletionListener = DayOMeterView.SurveyCompletionListener { survey ->
                         item.surveyCompleted?.invoke(
                             item,
                             SkiDayDayOMeterUiModel.fromSurvey(
                                 surveyId = item.surveyId,
-                                dayOMeterSurvey = survey,
-                                surveyUrl = item.surveyUrl,
+                                survey = survey,
+                                url = item.surveyUrl,
                                 date = item.date
                             )
                         )
@@ -71,7 +72,7 @@ internal class DayOMeterHolderWrapper : ListItemHolderWrapper<SkiDayDayOMeterUiM
                 // the progress.
                 SkiDayDayOMeterUiModel.State.COMPLETED_IN_PAST -> {
                     viewBinding.domSurvey.showCompletedSurveyProgress(item.progress)
-                    viewBinding.domSurvey.dateText = item.formattedDate(viewBinding.domSurvey.resources)
+                    viewBinding.domSurvey.setDateText(item.formattedDate(viewBinding.domSurvey.resources))
                 }
                 else -> Unit
             }

@@ -53,15 +53,15 @@ internal class MediaEventHolderWrapper : ListItemHolderWrapper<SkiDayMediaUiMode
                 // no context, nothing is launched.
                 val intent = MediaActivity.intent(
                     context = viewBinding.root.context ?: return@setOnClickListener,
-                    navigation = MediaNavigation(
-                        events = listOf(
+                    mediaNavigation = MediaNavigation(
+                        mediaEvents = listOf(
                             MediaNavigation.MediaEvent(
-                                eventId = item.data.skiingEventId,
-                                type = item.data.eventType,
+                                mediaEventId = item.data.skiingEventId,
+                                mediaEventType = item.data.eventType,
                                 isUserMedia = item.data.isUserMedia
                             )
                         ),
-                        initialPosition = 0
+                        selectedPosition = 0
                     )
                 )
                 viewBinding.root.context?.startActivity(intent)

@@ -65,10 +65,10 @@ class PhotoEventHolderWrapper : ListItemHolderWrapper<SkiDayPhotoUiModel, ListIt
                             MediaActivity.intent(
                                 it,
                                 MediaNavigation(
-                                    medias = listOf(
+                                    mediaEvents = listOf(
                                         MediaNavigation.MediaEvent(
-                                            id = item.skiingEventId,
-                                            type = SkiingEventEntity.EventType.PHOTO,
+                                            mediaEventId = item.skiingEventId,
+                                            mediaEventType = SkiingEventEntity.EventType.PHOTO,
                                             isUserMedia = item.isUserMedia
                                         )
                                     ),

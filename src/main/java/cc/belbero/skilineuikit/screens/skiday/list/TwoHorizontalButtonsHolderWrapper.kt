@@ -22,7 +22,7 @@ class TwoHorizontalButtonsHolderWrapper : ListItemHolderWrapper<TwoHorizontalBut
 
         override fun bind(item: TwoHorizontalButtonsUiModel) {
             // A trailing arrow is appended to the resolved title.
-            viewBinding.btn1.text = item.item1.title.text(viewBinding.root.resources) + " \u2192"
+            viewBinding.btn1.text = "${item.item1.title.text(viewBinding.root.resources)} \u2192"
             viewBinding.btn1.setOnClickListener {
                 // A null onClick makes the tap a no-op.
                 item.item1.onClick?.invoke()
@@ -33,7 +33,7 @@ class TwoHorizontalButtonsHolderWrapper : ListItemHolderWrapper<TwoHorizontalBut
             viewBinding.btn2.isVisible = item2 != null
 
             if (item2 != null) {
-                viewBinding.btn2.text = item2.title.text(viewBinding.root.resources) + " \u2192"
+                viewBinding.btn2.text = "${item2.title.text(viewBinding.root.resources)} \u2192"
                 viewBinding.btn2.setOnClickListener {
                     item2.onClick?.invoke()
                 }

@@ -7,8 +7,8 @@ class ScreverMetadataFactory(private val dataProviders: Map<String, JamesTagData
     MetadataFactory {
     override suspend fun createMetaData(
         keys: List<String>,
-        mapKey: ((String) -> String?)?,
-        mapValue: ((String) -> String?)?
+        mapKey: ((key: String) -> String)?,
+        mapValue: ((key: String) -> String)?
     ): Map<String, String> {
         val metaData = mutableMapOf<String, String>()
         for (key in keys) {

@@ -62,15 +62,15 @@ class TodayFragment : Fragment(R.layout.fragment_today) {
             REQUEST_MANUAL_LIFT,
             this
         ) { _, bundle ->
-            viewModel.addManualLift(bundle.getSelectedItem())
+            viewModel.addManualLift(getSelectedItem(bundle))
         }
         // This extension listens on parentFragmentManager, the same manager the remove
         // confirmation is shown on, so the result arrives here.
         setFragmentResultListener(REQUEST_REMOVE_MANUAL_LIFT) { _, bundle ->
-            if (bundle.isPositive()) {
+            if (isPositive(bundle)) {
                 // The lift to remove comes back inside the dialog's callback extras. Only a
                 // positive answer removes it, and missing extras throw.
-                val item = bundle.getCallbackBundle()?.let { callbackBundle ->
+                val item = getCallbackBundle(bundle)?.let { callbackBundle ->
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                         callbackBundle.getParcelable(EXTRA_MANUAL_LIFT_ITEM, ManualRideUiModel::class.java)
                     else
@@ -91,7 +91,7 @@ class TodayFragment : Fragment(R.layout.fragment_today) {
         // view.
         return super.onCreateView(inflater, container, savedInstanceState)?.also {
             binding = FragmentTodayBinding.bind(it)
-        }?.root
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -180,11 +180,11 @@ class TodayFragment : Fragment(R.layout.fragment_today) {
                                 }
                         }
                         is Navigation.RemoveManualLift -> ConfirmDialog.newInstance(
-                            requestCode = REQUEST_REMOVE_MANUAL_LIFT,
+                            requestKey = REQUEST_REMOVE_MANUAL_LIFT,
                             title = resources.getString(ResourcesR.string.Are_you_sure),
-                            positiveAction = resources.getString(ResourcesR.string.Yes),
-                            negativeAction = resources.getString(ResourcesR.string.Cancel),
-                            extras = bundleOf(
+                            positiveButtonText = resources.getString(ResourcesR.string.Yes),
+                            negativeButtonText = resources.getString(ResourcesR.string.Cancel),
+                            callbackBundle = bundleOf(
                                 EXTRA_MANUAL_LIFT_ITEM to navigation.item
                             )
                         ).show(parentFragmentManager, ConfirmDialog::class.java.name)
