@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import cc.belbero.skilineuikit.R;
@@ -22,6 +23,9 @@ public abstract class ActivityCompetitionRankingsBinding extends ViewDataBinding
   @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
 
+  @Bindable
+  protected cc.belbero.skilineuikit.screens.rankings.CompetitionRankingsViewModel mViewModel;
+
   protected ActivityCompetitionRankingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout constraintLayout,
       androidx.recyclerview.widget.RecyclerView recyclerViewCompetitionRankings,
@@ -30,6 +34,13 @@ public abstract class ActivityCompetitionRankingsBinding extends ViewDataBinding
     this.constraintLayout = constraintLayout;
     this.recyclerViewCompetitionRankings = recyclerViewCompetitionRankings;
     this.toolbar = toolbar;
+  }
+
+  public abstract void setViewModel(@Nullable cc.belbero.skilineuikit.screens.rankings.CompetitionRankingsViewModel viewModel);
+
+  @Nullable
+  public cc.belbero.skilineuikit.screens.rankings.CompetitionRankingsViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cc.belbero.skilineuikit.BR;
 import cc.belbero.skilineuikit.R;
 
 public class ActivityCompetitionRankingsBindingImpl extends ActivityCompetitionRankingsBinding {
@@ -36,7 +37,7 @@ public class ActivityCompetitionRankingsBindingImpl extends ActivityCompetitionR
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -54,7 +55,22 @@ public class ActivityCompetitionRankingsBindingImpl extends ActivityCompetitionR
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((cc.belbero.skilineuikit.screens.rankings.CompetitionRankingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setViewModel(@Nullable cc.belbero.skilineuikit.screens.rankings.CompetitionRankingsViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -69,6 +85,7 @@ public class ActivityCompetitionRankingsBindingImpl extends ActivityCompetitionR
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        cc.belbero.skilineuikit.screens.rankings.CompetitionRankingsViewModel viewModel = mViewModel;
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -130,8 +130,8 @@ class CompetitionRankingsViewModel internal constructor(
 
       // The initial path is computed first and is replaced entirely when a filter path is given.
       if (initialFilterPath != null) {
-        groupPath = fullPathFrom(group, initialFilterPath.groupPath)
-        numberOfSubGroups = numberOfNodes(group, groupPath)
+        groupPath = group.fullPathFrom(initialFilterPath.groupPath)
+        numberOfSubGroups = group.numberOfNodes(groupPath)
         // The instance is applied after the group path, because it is looked up in the group that
         // path selects.
         update(initialFilterPath.instanceIndex)
@@ -198,8 +198,8 @@ class CompetitionRankingsViewModel internal constructor(
             (group.nodes[itemIndex] as? CompetitionInstanceGroupNode)?.let {
               filterItems.add(
                 RankingFilterViewModel(
-                  filter = it,
-                  items = group.nodes.mapNotNull { node -> node as? CompetitionInstanceGroupNode }
+                  it,
+                  group.nodes.mapNotNull { node -> node as? CompetitionInstanceGroupNode }
                 )
               )
             }
@@ -212,8 +212,8 @@ class CompetitionRankingsViewModel internal constructor(
       if ((selectedGroup != null) && (selectedGroup.items.size > 1) && (selectedInstance in selectedGroup.items.indices)) {
         filterItems.add(
           RankingFilterViewModel(
-            filter = selectedGroup.items[selectedInstance] as CompetitionInstanceNode,
-            items = selectedGroup.items.map { it as CompetitionInstanceNode }
+            selectedGroup.items[selectedInstance] as CompetitionInstanceNode,
+            selectedGroup.items.map { it as CompetitionInstanceNode }
           )
         )
       }
@@ -232,8 +232,8 @@ class CompetitionRankingsViewModel internal constructor(
       // instead of keeping stale indices.
       val reducedPath: MutableList<Int> = path.subList(0, groupIndex + 1).toMutableList()
       group?.let {
-        groupPath = fullPathFrom(it, reducedPath)
-        numberOfSubGroups = numberOfNodes(it, groupPath)
+        groupPath = it.fullPathFrom(reducedPath)
+        numberOfSubGroups = it.numberOfNodes(groupPath)
       }
 
       updateFilterItems()
@@ -263,7 +263,7 @@ class CompetitionRankingsViewModel internal constructor(
       // The parent of the path entry at index is the node reached by the first index entries, so
       // index 0 resolves from an empty prefix.
       val reducedPath = groupPath.subList(0, index)
-      val items = group?.let { node(it, reducedPath.toMutableList()) }
+      val items = group?.let { it.node(reducedPath.toMutableList()) }
       return (items as? CompetitionInstanceGroupNode)
     }
 
@@ -295,7 +295,7 @@ class CompetitionRankingsViewModel internal constructor(
    */
   fun update(competitionId: String, initialFilterPath: RankingFilterPath?) = GlobalScope.launch(Dispatchers.Main) {
     val competitionWithRelations = competitionRepository.getCompetitionWithRelationsByIdEntity(
-      competitionId = competitionId
+      id = competitionId
     ) ?: return@launch
 
     val group = competitionInstanceGroupRepository.rankingNode(
@@ -319,7 +319,7 @@ class CompetitionRankingsViewModel internal constructor(
     // return leaves it untouched.
     updateState { it.isLoadingRankings = true }
     // Fetches at most 100 entries, so the own entry can lie beyond the returned list.
-    when (val result = competitionRepository.getRankings(accessToken = token, competitionId = instanceId, limit = 100)) {
+    when (val result = competitionRepository.getRankings(authToken = token, competitionInstanceId = instanceId, maxRankingItems = 100)) {
       is Result.Success -> updateState { it.update(ranking = result.value, myUserId = myUserId) }
       is Result.Failure -> errorEvent.postValue(SingleEvent(result.exception))
     }

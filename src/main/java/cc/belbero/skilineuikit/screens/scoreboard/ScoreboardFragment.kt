@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import cc.belbero.api.competition.AgeCategoryEnum
+import cc.belbero.api.competition.GenderEnum
 import cc.belbero.skilineuikit.R
 import cc.belbero.skilineuikit.databinding.FragmentScoreboardBinding
 import cc.belbero.skilineuikit.databinding.ListItemScoreBinding
@@ -61,14 +63,14 @@ class ScoreboardFragment : Fragment(R.layout.fragment_scoreboard) {
         // Age and gender use the same dialog class, so only the request key tells their results
         // apart.
         activity?.supportFragmentManager?.setFragmentResultListener("REQUEST_FILTER_AGE", this) { _, bundle ->
-            val genderData = SimpleTextSelectionBottomDialog.getSelectedItem(bundle)
+            val genderData = SimpleTextSelectionBottomDialog.getSelectedItem<AgeCategoryEnum>(bundle)
             viewModel.age = genderData
             binding?.filterAge?.text = genderData.text
             binding?.filterAge?.strokeWidth = getDpInPx(1)
         }
 
         activity?.supportFragmentManager?.setFragmentResultListener("REQUEST_FILTER_GENDER", this) { _, bundle ->
-            val genderData = SimpleTextSelectionBottomDialog.getSelectedItem(bundle)
+            val genderData = SimpleTextSelectionBottomDialog.getSelectedItem<GenderEnum>(bundle)
             viewModel.gender = genderData
             binding?.filterGender?.text = genderData.text
             binding?.filterGender?.strokeWidth = getDpInPx(1)

@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-abstract class SelectionBottomDialogBase<UiModel> : BottomSheetDialogFragment() {
+abstract class SelectionBottomDialogBase<UiModel : Any> : BottomSheetDialogFragment() {
 
     protected var binding: DialogFragmentSelectionBinding? = null
 
@@ -57,7 +57,7 @@ abstract class SelectionBottomDialogBase<UiModel> : BottomSheetDialogFragment() 
             it.state = BottomSheetBehavior.STATE_EXPANDED
             // Together with STATE_EXPANDED, this opens the sheet at full content height, and
             // dragging it down dismisses it instead of stopping at the peek height.
-            it.isSkipCollapsed = true
+            it.skipCollapsed = true
         }
 
         // MATCH_PARENT stretches the sheet to the window height even when the list is short.

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
  * Abstract [RecyclerView.ViewHolder] which can be bound with data.
  */
 @Suppress("LeakingThis")
-abstract class ListItemViewHolder<LI, VB : ViewBinding>(
+abstract class ListItemViewHolder<LI, out VB : ViewBinding>(
     val viewBinding: VB
 ) : RecyclerView.ViewHolder(viewBinding.root) {
 

@@ -51,7 +51,7 @@ class CountryBottomDialog : SelectionBottomDialogBase<CountryUiModels>() {
                     bundle.getParcelable<Parcelable>(EXTRA_SELECTED_ITEM) as? CountryUiModel
                 }
                 CountryDialogViewModel(
-                    selectedItem = selectedItem,
+                    preselectedItem = selectedItem,
                     countryRepository = CountryRepository()
                 )
             }
@@ -76,7 +76,7 @@ class CountryBottomDialog : SelectionBottomDialogBase<CountryUiModels>() {
                     SearchUiModel::class to SearchDiffCallback(),
                 )
             ),
-            listItemDelegate = ListItemAdapterDelegateImpl(wrappers = wrappers)
+            listItemDelegate = ListItemAdapterDelegateImpl(holderWrappers = wrappers)
         )
     }
 

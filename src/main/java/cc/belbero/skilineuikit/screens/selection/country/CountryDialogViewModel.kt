@@ -53,7 +53,7 @@ class CountryDialogViewModel(
                 SearchUiModel("", ::filter)
             )
             items.addAll(
-                countryRepository.getAllCountriesArrangedByPopularity()
+                countryRepository.allCountriesArrangedByPopularity
                     .mapIndexed { index, country ->
                         CountryUiModel(index, country.name, country.key).apply {
                             // Later copies replace this handler with the delegate's own click

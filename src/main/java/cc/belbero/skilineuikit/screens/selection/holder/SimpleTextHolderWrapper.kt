@@ -25,9 +25,11 @@ class SimpleTextHolderWrapper<T : Parcelable> :
      */
     override fun isActualType(item: Any) = item is SimpleTextUiModel<*>
 
-    override fun createHolder(parent: ViewGroup): ListItemViewHolder<SimpleTextUiModel<*>, ListItemSimpleTextSelectBinding> {
+    override fun createHolder(parent: ViewGroup): ListItemViewHolder<SimpleTextUiModel<T>, ListItemSimpleTextSelectBinding> {
         val binding = ListItemSimpleTextSelectBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return ViewHolder(binding)
+        // The holder binds any SimpleTextUiModel, so it serves every T.
+        @Suppress("UNCHECKED_CAST")
+        return ViewHolder(binding) as ListItemViewHolder<SimpleTextUiModel<T>, ListItemSimpleTextSelectBinding>
     }
 
     class ViewHolder(binding: ListItemSimpleTextSelectBinding) :

@@ -64,10 +64,10 @@ class SkiResortDialogViewModel(
                 if (resort.visible) {
                     // Only the resort of the single latest skiing day counts as visited; a missing
                     // name shows as an empty string.
-                    val item = SkiResortUiModel(resort.id.toInt(), resort.name ?: "", resort.imageUrl, isVisited = latestSkiingDay?.resortId == resort.id.toInt())
+                    val item = SkiResortUiModel(resort.id.toInt(), resort.name ?: "", resort.imageUrl, showAsYourResort = latestSkiingDay?.resortId == resort.id.toInt())
                         .apply { click = { itemSelect(this) } }
                     // Selection
-                    item.selected = preselectedItem != null && item.id == preselectedItem.id
+                    item.isSelected = preselectedItem != null && item.id == preselectedItem.id
                     // The most recently visited resort goes right below the search field
                     if (latestSkiingDay != null && resort.id.toInt() == latestSkiingDay.resortId) items.add(1, item)
                     else items.add(item)

@@ -51,10 +51,10 @@ class SkiResortsBottomDialog : SelectionBottomDialogBase<SkiResortsUiModels>() {
                 }
 
                 SkiResortDialogViewModel(
-                    selectedItem = selectedItem,
+                    preselectedItem = selectedItem,
                     belberoUserRepository = BelberoUIKitEnvironment.current.belberoUserRepository,
-                    resortsQueries = BelberoUIKitEnvironment.current.appDatabase.resortEntityDao(),
-                    ridesQueries = BelberoUIKitEnvironment.current.appDatabase.skiingDayEntityDao(),
+                    resortEntityDao = BelberoUIKitEnvironment.current.appDatabase.resortEntityDao(),
+                    skiingDayEntityDao = BelberoUIKitEnvironment.current.appDatabase.skiingDayEntityDao(),
                 )
             }
         }
@@ -76,7 +76,7 @@ class SkiResortsBottomDialog : SelectionBottomDialogBase<SkiResortsUiModels>() {
                     SearchUiModel::class to SearchDiffCallback()
                 )
             ),
-            itemAdapterDelegate = ListItemAdapterDelegateImpl(wrappers)
+            listItemDelegate = ListItemAdapterDelegateImpl(wrappers)
         )
     }
 

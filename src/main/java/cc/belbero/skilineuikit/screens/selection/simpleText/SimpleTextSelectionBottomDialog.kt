@@ -68,8 +68,8 @@ class SimpleTextSelectionBottomDialog<T : Parcelable> :
     override val adapter by lazy {
         JamesListAdapter<SimpleTextUiModel<T>, ListItemViewHolder<SimpleTextUiModel<T>, ViewBinding>>(
             diffCallback = SimpleTextDiffCallback(),
-            delegate = ListItemAdapterDelegateImpl(
-                listOf(SimpleTextHolderWrapper())
+            listItemDelegate = ListItemAdapterDelegateImpl(
+                listOf(SimpleTextHolderWrapper<T>())
             )
         )
     }
@@ -107,7 +107,7 @@ class SimpleTextSelectionBottomDialog<T : Parcelable> :
     override val showSubmitCancel: Boolean
         get() = false
 
-    override fun getHeader(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun getHeader(inflater: LayoutInflater, container: ViewGroup?): View {
         val title = requireArguments().getString(EXTRA_TITLE)
         val subtitle = requireArguments().getString(EXTRA_SUBTITLE)
         val binding = DialogSelectionStartHeadersBinding.inflate(inflater, container, false)

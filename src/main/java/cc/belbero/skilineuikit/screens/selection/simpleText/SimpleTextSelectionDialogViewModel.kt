@@ -23,7 +23,7 @@ class SimpleTextSelectionDialogViewModel<T : Parcelable>(
     private val _selected: MutableLiveData<SimpleTextUiModel<T>> = MutableLiveData(),
     private val _items: MutableLiveData<List<SimpleTextUiModel<T>>> = MutableLiveData()
 ) : ViewModel(),
-    DataProvider,
+    DataProvider<SimpleTextUiModel<T>>,
     SelectableDataProvider<SimpleTextUiModel<T>> by SelectableDataProviderImpl(_items, _selected) {
     override val items: LiveData<List<SimpleTextUiModel<T>>> = _items
 
