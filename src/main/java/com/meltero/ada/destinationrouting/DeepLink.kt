@@ -224,7 +224,7 @@ data class DeepLink(
 
             // The scheme is lowercased with the root locale, so "HTTPS" passes, and the result
             // does not depend on the device language.
-            val scheme = url.scheme?.toLowerCase(Locale.ROOT)
+            val scheme = url.scheme?.lowercase(Locale.ROOT)
             // Only schemes starting with "http" are host-checked. Schemeless URIs (leading "/")
             // and other schemes such as "tel" go straight to path matching.
             if (!scheme.isNullOrEmpty() && scheme.startsWith(PREFIX_HTTP)) {
@@ -483,7 +483,7 @@ data class DeepLink(
                         // The extension is the text after the last dot, lowercased, so
                         // "/img/photo.JPG" gives "jpg". A path with no dot is compared as a whole
                         // and does not match.
-                        IMAGE_EXTENSIONS.contains(url.path?.split(".")?.lastOrNull()?.toLowerCase(Locale.ROOT)) -> {
+                        IMAGE_EXTENSIONS.contains(url.path?.split(".")?.lastOrNull()?.lowercase(Locale.ROOT)) -> {
                             destinationRoutes.imagesByUri(url)
                         }
 
@@ -521,13 +521,13 @@ data class DeepLink(
                         // part of "tel:+41 1" is "+41 1".
                         url.scheme?.takeIf {
                             it.isNotBlank()
-                        }?.toLowerCase(Locale.ROOT) == TELEPHONE_URI_SCHEME -> {
+                        }?.lowercase(Locale.ROOT) == TELEPHONE_URI_SCHEME -> {
                             destinationRoutes.telephone(url.schemeSpecificPart)
                         }
 
                         url.scheme?.takeIf {
                             it.isNotBlank()
-                        }?.toLowerCase(Locale.ROOT) == MAIL_URI_SCHEME -> {
+                        }?.lowercase(Locale.ROOT) == MAIL_URI_SCHEME -> {
                             destinationRoutes.email(url.schemeSpecificPart)
                         }
 
