@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient
 /**
  * [FormBuilderApiClient] provides operations that can be used to submit forms
  */
-internal class FormBuilderApiClient(private val baseUrl: String) {
+class FormBuilderApiClient(private val baseUrl: String) {
     /**
      * Default OkHttpClient settings, with no interceptors or custom timeouts.
      */

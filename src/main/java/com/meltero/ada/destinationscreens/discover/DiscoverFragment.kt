@@ -29,7 +29,7 @@ class DiscoverFragment : Fragment(),
     private var binding: FragmentDiscoverBinding? = null
 
     private val viewModel: DiscoverViewModel by viewModels {
-        DiscoverViewModel.Factory(environment = DestinationScreensEnvironment.current)
+        DiscoverViewModel.Factory(env = DestinationScreensEnvironment.current)
     }
 
     //region Lifecycle Overrides
@@ -101,7 +101,7 @@ class DiscoverFragment : Fragment(),
         }
 
         val fragment = StaticContentPageFragment.create(
-            contentId = DestinationScreensEnvironment.current.configuration.content.discoverStaticPageContentId
+            staticContentPageId = DestinationScreensEnvironment.current.configuration.content.discoverStaticPageContentId
         )
 
         childFragmentManager.beginTransaction()
@@ -204,7 +204,7 @@ class DiscoverFragment : Fragment(),
         // the value is null.
         binding.layoutContainerAlertBarView.removeAllViews()
         if (viewModel != null) {
-            viewModel.setDeepLinkListener { deepLink ->
+            viewModel.deepLinkListener = { deepLink ->
                 onClick(deepLink = deepLink)
             }
 
@@ -218,9 +218,9 @@ class DiscoverFragment : Fragment(),
     override fun onClickFavourites() {
         val filter = Story.Filter(
             screen = Story.Screen.list,
-            isFavorite = true
+            favourites = true
         )
-        requireActivity().startActivity(StoryListActivity.create(context = requireContext(), initialFilter = filter))
+        requireActivity().startActivity(StoryListActivity.create(context = requireContext(), localFilter = filter))
     }
     //endregion
 

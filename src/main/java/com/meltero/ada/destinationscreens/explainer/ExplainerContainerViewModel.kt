@@ -51,7 +51,7 @@ class ExplainerContainerViewModel(
 
     private suspend fun setExplainerGroupDisplayed() {
         // Without a main user, nothing is recorded.
-        val userId = userRepository.getMainUser()?.id ?: return
+        val userId = userRepository.mainUser?.id ?: return
         explainersDataStore.addDisplayedExplainerForUser(
             ExplainerUserId(uniqueId, userId)
         )

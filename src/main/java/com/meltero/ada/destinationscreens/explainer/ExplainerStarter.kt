@@ -53,7 +53,7 @@ class ExplainerStarter(
     }
 
     private suspend fun showExplainerIfNeeded(uniqueId: String): Unit = withContext(Dispatchers.IO) {
-        val jamesUserId = jamesUserRepository.getMainUser()?.id ?: return@withContext
+        val jamesUserId = jamesUserRepository.mainUser?.id ?: return@withContext
         val group = explainerGroupRepository.singleExplainerGroupByUniqueId(uniqueId) ?: return@withContext
         // A missing style counts as standard, and the check ignores case.
         if (group.style != null && group.style?.lowercase() != "standard") {

@@ -95,13 +95,13 @@ class OfferMenuDialog : BottomSheetDialogFragment() {
 
     private fun setupViewModel() {
         viewModel.onNavigate.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let { route ->
+            event.getContentIfNotHandled()?.let { route ->
                 DestinationScreensEnvironment.current.router.navigate(requireContext(), route)
             }
         }
 
         viewModel.onInvalidNavigate.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let { contentType ->
+            event.getContentIfNotHandled()?.let { contentType ->
                 this@OfferMenuDialog.showErrorSnackBar("Route for contentType $contentType not implemented yet!")
             }
         }

@@ -61,17 +61,17 @@ class OfferMenuFragment : BottomSheetDialogFragment() {
         // Observing with viewLifecycleOwner detaches the observer when the view is destroyed, so a
         // recreated view does not add a second one.
         viewModel.viewItems(offerMenuId).observe(viewLifecycleOwner) { result ->
-            adapter.setItems(result)
+            adapter.items = result
         }
     }
 
     private fun setupViewModel() {
         viewModel.onNavigate.observe(viewLifecycleOwner) { event ->
-            val route = event.contentIfNotHandled ?: return@observe
+            val route = event.getContentIfNotHandled() ?: return@observe
             DestinationScreensEnvironment.current.router.navigate(requireContext(), route)
         }
         viewModel.onInvalidNavigate.observe(viewLifecycleOwner) { event ->
-            val contentType = event.contentIfNotHandled ?: return@observe
+            val contentType = event.getContentIfNotHandled() ?: return@observe
             showErrorSnackBar("Route for contentType $contentType not implemented yet!")
         }
     }

@@ -77,7 +77,7 @@ class OfferMenuViewModel(
                 EContentType.product -> DestinationRoute.product(ProductRouteModel(contentId))
                 // A ticket navigates only when the ticket exists and has a deep link. Otherwise it
                 // falls through to the invalid path.
-                EContentType.ticket -> ticketRepository.singleTicket(contentId)?.ticketDeepLink?.let { DestinationRoute.tickets(URI(it), null, null) }
+                EContentType.ticket -> ticketRepository.singleTicket(contentId)?.deepLink?.let { DestinationRoute.tickets(URI(it), null, null) }
                 else -> null
             }
             if (route != null) {

@@ -55,7 +55,7 @@ class ProductFragment : ProductServiceProviderBaseFragment() {
             DestinationScreensEnvironment.current.externalServices,
             viewModel.state
         ) { tracker, state ->
-            tracker.setPageEventData(ScreenAnalyticsTracker.PageEventData(state.title))
+            tracker.pageEventData = ScreenAnalyticsTracker.PageEventData(state.title)
         }
 
         setupImportantInformationView()
@@ -123,7 +123,7 @@ class ProductFragment : ProductServiceProviderBaseFragment() {
             binding?.priceList?.setItems(it.priceListState, this@ProductFragment)
             // The tab layout is shown only when there is more than one price list entry. A null
             // list hides it.
-            binding?.priceList?.setShowTabLayout(it.priceListState?.let { it.size > 1 } ?: false)
+            binding?.priceList?.showTabLayout = it.priceListState?.let { it.size > 1 } ?: false
         })
     }
 

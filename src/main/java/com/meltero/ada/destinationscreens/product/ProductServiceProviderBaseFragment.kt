@@ -99,13 +99,13 @@ abstract class ProductServiceProviderBaseFragment :
             view?.findViewById<BigGalleryView>(R.id.gallery)?.let { galleryBigView ->
                 val adapter = ViewPagerAdapter(imageAssets)
                 // The tab indicator shows only when there are two or more images.
-                galleryBigView.setShowTabLayout(imageAssets.size > 1)
+                galleryBigView.showTabLayout = imageAssets.size > 1
                 galleryBigView.adapter = adapter
             }
         }
 
         viewModel.navigationEvent.observe(viewLifecycleOwner) { navigationEvent ->
-            val destination = navigationEvent.contentIfNotHandled ?: return@observe
+            val destination = navigationEvent.getContentIfNotHandled() ?: return@observe
             val navController = requireActivity().findNavController(R.id.navHostFragment)
             when (destination) {
                 is ProductServiceProviderNavigation.OnDescriptionDetails -> {
@@ -151,7 +151,7 @@ abstract class ProductServiceProviderBaseFragment :
 
     protected fun setupObservers() {
         viewModel.mapLocationEvent.observe(viewLifecycleOwner) { mapLocationData ->
-            val address = mapLocationData.contentIfNotHandled ?: return@observe
+            val address = mapLocationData.getContentIfNotHandled() ?: return@observe
             showMapFragment(address)
         }
     }

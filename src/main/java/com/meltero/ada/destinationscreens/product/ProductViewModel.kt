@@ -59,7 +59,7 @@ class ProductViewModel(
     contentViewItemParser: ContentViewItemParser,
     mapEnabled: Boolean
 ) : ProductServiceProviderBaseViewModel(
-    productId = productId,
+    contentId = productId,
     contentRepositories = contentRepositories,
     currency = payment.currency,
     contentViewItemParser = contentViewItemParser,
@@ -105,7 +105,7 @@ class ProductViewModel(
         viewModelScope.launch {
             // If the product can't be found, the whole setup stops here and every state keeps its
             // defaults.
-            val product = productRepository.singleProduct(id = productId) ?: return@launch
+            val product = productRepository.singleProduct(productIdOrSlug = productId) ?: return@launch
             val serviceProviderId = product.serviceProviderId
 
             _state.update {
@@ -153,7 +153,7 @@ class ProductViewModel(
             // Only the first contact info group is used, and a product without groups gets an
             // empty contact list.
             setupContactInfoState(
-                contactInfoGroups = productRepository.contactInfoGroups(productId).firstOrNull()
+                contactInfoItems = productRepository.contactInfoGroups(productId).firstOrNull()
                     ?.let {
                         contentRepositories.contactInfoGroup.contactInfoForGroup(it.id)
                     } ?: emptyList(),
@@ -174,14 +174,14 @@ class ProductViewModel(
      * when the product is missing.
      */
     override suspend fun getOfferButton(): OfferButton? {
-        return productRepository.singleProduct(id = productId)
+        return productRepository.singleProduct(productIdOrSlug = productId)
     }
 
     private suspend fun setupEventInfo(productId: String): EventInformation? {
         // With the product list widget feature off, no event info is built at all.
         if(!configuration.features.productListWidget) return null
 
-        val product = productRepository.singleProduct(id = productId) ?: return null
+        val product = productRepository.singleProduct(productIdOrSlug = productId) ?: return null
         val eventInformationMap = ProductEventInformationMap.create(
             product = product,
             productRepository = productRepository,
@@ -202,11 +202,11 @@ class ProductViewModel(
         val firstDate = eventInformationMap.firstKey()
         return EventInformation(
             title = eventInformationMap.title,
-            date = firstDate,
-            times = eventInformationMap[firstDate].orEmpty(),
-            location = eventInformationMap.eventLocation,
-            hasMultipleEvents = eventInformationMap.size > 1,
-            dateTextResource = XMLText.Resource(R.string.Today)
+            eventDate = firstDate,
+            eventTimes = eventInformationMap[firstDate].orEmpty(),
+            locationText = eventInformationMap.eventLocation,
+            showSeeAllDates = eventInformationMap.size > 1,
+            todayXMLText = XMLText.Resource(R.string.Today)
         )
     }
 
@@ -216,10 +216,10 @@ class ProductViewModel(
     private suspend fun setupSpecialOfferViewItems(product: Product): List<GridItem> {
         val specialOffers = productRepository.specialOffers(product.id)
         val gridBuilderConfig = GridBuilderConfig(
-            items = specialOffers,
-            capabilities = Story.Filter(),
+            entryIds = specialOffers,
+            storyFilter = Story.Filter(),
             gridLayout = GridLayout.SMALL,
-            showAllItem = true
+            show = true
         )
         return contentGridViewItemBuilder.create(gridBuilderConfig)
     }

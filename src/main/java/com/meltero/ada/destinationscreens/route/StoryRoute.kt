@@ -26,14 +26,14 @@ data class StoryRoute(
         // instead of a second copy. The single-story intent sets no such flag.
         return when (contentIdentifier) {
             is ContentIdentifier.IdOrSlug -> PendingIntent.getActivity(context, 0, StoryActivity.create(context, contentIdentifier.id), PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
-            ContentIdentifier.Liked -> Story.Filter(screen = Story.Screen.list, isLiked = true)
+            ContentIdentifier.Liked -> Story.Filter(screen = Story.Screen.list, favourites = true)
                 .let { filter ->
                     StoryListActivity.create(context, filter).apply { flags = Intent.FLAG_ACTIVITY_SINGLE_TOP }
                 }
                 .let { intent ->
                     PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
                 }
-            is ContentIdentifier.Category -> Story.Filter(screen = Story.Screen.list, categorySlug = contentIdentifier.category)
+            is ContentIdentifier.Category -> Story.Filter(screen = Story.Screen.list, categoryIds = contentIdentifier.category)
                 .let { filter ->
                     StoryListActivity.create(context, filter).apply { flags = Intent.FLAG_ACTIVITY_SINGLE_TOP }
                 }

@@ -29,7 +29,8 @@ class BarcodeScannerFragment :
     private val cameraPermissionDelegate = SinglePermissionDelegate(
         permission = Manifest.permission.CAMERA,
         permissionManager = DestinationScreensEnvironment.current.permissionManager,
-        permissionDependencyProvider = this
+        dependencyProvider = this,
+        permissionCallback = null
     )
 
     /**
@@ -124,7 +125,7 @@ class BarcodeScannerFragment :
     private fun checkCameraPermission() {
         // A request is made only when permission is missing. An already granted permission
         // triggers no prompt.
-        if (!cameraPermissionDelegate.isPermissionGranted()) {
+        if (!cameraPermissionDelegate.isPermissionGranted) {
             cameraPermissionDelegate.requestPermission()
         }
     }

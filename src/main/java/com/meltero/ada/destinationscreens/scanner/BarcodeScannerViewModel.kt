@@ -35,7 +35,7 @@ class BarcodeScannerViewModel(private val permissionManager: PermissionManager) 
     }
 
     fun onToggleFlash() {
-        _state.update { it.isFlashOn = !it.isFlashOn }
+        _state.update { this.isFlashOn = !this.isFlashOn }
     }
 
     fun onBarcodeResult(text: String) {
@@ -45,14 +45,14 @@ class BarcodeScannerViewModel(private val permissionManager: PermissionManager) 
     }
 
     fun updateHasFlash(hasFlash: Boolean) {
-        _state.update { it.hasFlash = hasFlash }
+        _state.update { this.hasFlash = hasFlash }
     }
 
     override fun permissionChanged(result: PermissionRequestResult) {
         _state.update {
             // This re-queries the manager instead of reading result, so the state always matches
             // the current grant.
-            it.hasCameraPermissions = permissionManager.hasCameraPermission
+            this.hasCameraPermissions = permissionManager.hasCameraPermission
         }
     }
 

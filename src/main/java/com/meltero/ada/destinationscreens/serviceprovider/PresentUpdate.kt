@@ -5,6 +5,6 @@ package com.meltero.ada.destinationscreens.serviceprovider
  */
 internal object PresentUpdate : (ServiceProviderViewModel.SkiResortState) -> Unit {
     override fun invoke(state: ServiceProviderViewModel.SkiResortState) {
-        state.present = true
+        state.isPresent = true
     }
 }

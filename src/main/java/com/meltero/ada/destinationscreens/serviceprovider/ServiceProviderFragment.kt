@@ -91,7 +91,7 @@ class ServiceProviderFragment :
             DestinationScreensEnvironment.current.externalServices,
             viewModel.state
         ) { analyticsTracker, state ->
-            analyticsTracker.pageEventData = ScreenAnalyticsTracker.PageEventData(title = state.title)
+            analyticsTracker.pageEventData = ScreenAnalyticsTracker.PageEventData(screenName = state.title)
         }
 
         setupImportantInformationView()
@@ -215,9 +215,9 @@ class ServiceProviderFragment :
         DestinationScreensEnvironment.current.eventsRepository.add(
             listOf(
                 EventsRepositoryEvent.getEvent(
-                    id = cardId,
+                    contentId = cardId,
                     eventType = EventType.JOURNEY_CARD_CLICK,
-                    locale = locale
+                    localeCode = locale
                 )
 
             )

@@ -27,7 +27,7 @@ import com.meltero.ada.destinationwidgetsui.content.ContentViewItem
 import com.meltero.ada.destinationwidgetsui.content.ContentViewItemParser
 import com.meltero.ada.destinationwidgetsui.screens.journey.CardGroupUiModel
 import com.meltero.ada.destinationwidgetsui.screens.journey.ContentCardUiModel
-import com.meltero.ada.destinationwidgetsui.screens.journey.getAsJourneyCard
+import com.meltero.ada.destinationwidgetsui.screens.journey.asJourneyCard
 import com.meltero.ada.destinationwidgetsui.screens.journey.updateTitleIfBlank
 import com.meltero.ada.destinationwidgetsui.screens.product.ProductServiceProviderBaseViewModel
 import com.meltero.ada.destinationwidgetsui.screens.serviceprovider.ServiceProviderInfoGroupItems
@@ -91,36 +91,36 @@ class ServiceProviderViewModel(
             val serviceProvider = serviceProviderRepository.single(serviceProviderId) ?: return@launch
             // title state
             val title = serviceProvider.title?.getLocalized() ?: ""
-            _state.update(updateTitleState(title, serviceProvider, this@ServiceProviderViewModel))
+            _state.update(ServiceProviderBasicInfoUpdate(title, serviceProvider, this@ServiceProviderViewModel))
             // hero asset
             _galleryAssets.value = serviceProviderRepository.heroAssetsForServiceProvider(serviceProviderId)
             // Tags
             val tags = serviceProviderRepository.productTagsForServiceProvider(serviceProviderId)
             // Tags without a localized title are left out instead of shown as blanks.
             val tagTitles = tags.mapNotNull { it.title?.getLocalized() }
-            _state.update(updateTagState(tagTitles))
+            _state.update(ProductTagsUpdate(tagTitles))
             // description state
             setupDescriptionState(serviceProvider)?.let {
-                _state.update(updateDescriptionState(it))
+                _state.update(DescriptionUpdate(it))
             }
             // important information
             setupImportantInformationViewItems(serviceProvider)?.let {
-                _state.update(updateImportantInfoState(it))
+                _state.update(ImportantInformationUpdate(it))
             }
             // grouped info
-            _serviceProviderState.update(updateGroupedInfo(setupInfoViewItems(serviceProviderId)))
+            _serviceProviderState.update(GroupedInfoUpdate(setupInfoViewItems(serviceProviderId)))
 
             // contact info state
             val info = serviceProviderRepository.contactInfoForServiceProvider(serviceProviderId)
             val contactInfoState = setupContactInfoState(info, serviceProvider.location)
-            _state.update(updateContactInfoState(contactInfoState))
+            _state.update(ContactInfoUpdate(contactInfoState))
             // faq state
             val faqState = setupFaq(serviceProvider.faqGroupId)
-            _state.update(updateFaqState(faqState))
+            _state.update(FaqsUpdate(faqState))
 
             // price list state
             setupPriceList(serviceProviderId, false)?.let { priceListState ->
-                _state.update(updatePriceListState(priceListState))
+                _state.update(PriceListUpdate(priceListState))
             }
 
             // The ski resort extension is loaded only when the provider references one. Otherwise
@@ -184,7 +184,7 @@ class ServiceProviderViewModel(
         val skiResort = serviceProviderExtensionSkiResortRepository.single(serviceProviderExtensionId) ?: return
         // isPresent is set before any section is filled. Observers can therefore see a present ski
         // resort whose sections are still null while the steps below run.
-        _skiResortState.update { it.isPresent = true }
+        _skiResortState.update { this.isPresent = true }
         setupBelberoAttractions(skiResort)
         // These steps run one after another. Each state update is published on its own, so the UI
         // fills in section by section.
@@ -207,7 +207,7 @@ class ServiceProviderViewModel(
         // is skipped.
         addAttraction(skiResort.belberoAttractionOthers, R.string.belberoAttractionOthers, belberoAttractions)
         _skiResortState.update {
-            it.apply {
+            this.apply {
                 // The title is set even when no attraction was added, so a present title does not
                 // mean the list has entries.
                 belberoAttractionsTitle = resources.getString(R.string.belberoAttractions)
@@ -222,7 +222,7 @@ class ServiceProviderViewModel(
     }
 
     private fun setupLiftsAndSlopes(skiResort: ServiceProviderExtensionSkiResort) {
-        _skiResortState.update(updateLiftsAndSlopes(skiResort, this))
+        _skiResortState.update(LiftsAndSlopesUpdate(skiResort, this))
     }
 
     internal fun getSlopesInKm(value: Double?): String? {
@@ -235,7 +235,7 @@ class ServiceProviderViewModel(
 
     private fun setupSnowInformation(skiResort: ServiceProviderExtensionSkiResort) {
         _skiResortState.update {
-            it.apply {
+            this.apply {
                 snowInformationUiModel = SnowInformationUiModel(
                     getSnowInCm(skiResort.snowHeightValley),
                     getSnowInCm(skiResort.snowHeightMountain),
@@ -260,7 +260,7 @@ class ServiceProviderViewModel(
         val cardGroupUiModels = mutableListOf<CardGroupUiModel>()
         competitions.forEach { competition ->
             val competitionCardGroup = contentRepositories.myMomentsAdventure.single(competition.id)
-            competitionCardGroup?.getAsJourneyCard()?.let { card ->
+            competitionCardGroup?.asJourneyCard?.let { card ->
                 val competitionCardGroupUiModels = CardGroupUiModel.resolve(card, contentRepositories, locationTracker, card.subtitle.orEmpty())
                 cardGroupUiModels.add(competitionCardGroupUiModels)
             }
@@ -270,7 +270,7 @@ class ServiceProviderViewModel(
         val cardGroupUiModel = mergeCardGroupUiModels(cardGroupUiModels, resources.getString(R.string.Competitions))
         // The state field stays null unless at least one card survives the merge.
         if (cardGroupUiModel.contentCardUiModels.isNotEmpty()) {
-            _skiResortState.update(updateCompetitions(cardGroupUiModel))
+            _skiResortState.update(CompetitionsUpdate(cardGroupUiModel))
         }
     }
 
@@ -280,8 +280,8 @@ class ServiceProviderViewModel(
         val cardGroupUiModels = mutableListOf<CardGroupUiModel>()
         weatherGroups.forEach { weatherGroup ->
             val weatherGroup = contentRepositories.weatherGroup.weatherGroup(weatherGroup.id)
-            weatherGroup?.getAsJourneyCard()?.let { card ->
-                val weatherCardGroupUiModels = CardGroupUiModel.resolve(card, contentRepositories, locationTracker, "", showTitle = weatherGroups.size > 1)
+            weatherGroup?.asJourneyCard?.let { card ->
+                val weatherCardGroupUiModels = CardGroupUiModel.resolve(card, contentRepositories, locationTracker, "", isOvertakeTitle = weatherGroups.size > 1)
                 cardGroupUiModels.add(weatherCardGroupUiModels)
             }
         }
@@ -294,7 +294,7 @@ class ServiceProviderViewModel(
             cardGroupUiModels[0].updateTitleIfBlank(resources.getString(R.string.weather))
         }
         if (resultCardGroupUiModel.contentCardUiModels.isNotEmpty()) {
-            _skiResortState.update(updateWeather(resultCardGroupUiModel))
+            _skiResortState.update(WeatherUpdate(resultCardGroupUiModel))
         }
     }
 
@@ -304,12 +304,12 @@ class ServiceProviderViewModel(
         val cardGroupUiModels = mutableListOf<CardGroupUiModel>()
         webcams.forEach { webcam ->
             val webcamGroup = contentRepositories.webcamGroup.webcamGroup(webcam.id)
-            webcamGroup?.getAsJourneyCard()?.let { card ->
+            webcamGroup?.asJourneyCard?.let { card ->
                 val webcamCardGroupUiModels = CardGroupUiModel.resolve(
                     journeyCard = card,
                     contentRepositories = contentRepositories,
                     locationTracker = locationTracker,
-                    subtitle = application.applicationContext.resources.getString(R.string.Live_View), showTitle = webcams.size > 1
+                    liveMenuString = application.applicationContext.resources.getString(R.string.Live_View), isOvertakeTitle = webcams.size > 1
                 )
                 cardGroupUiModels.add(webcamCardGroupUiModels)
             }
@@ -323,7 +323,7 @@ class ServiceProviderViewModel(
             cardGroupUiModels[0].updateTitleIfBlank(resources.getString(R.string.Webcams))
         }
         if (resultCardGroupUiModel.contentCardUiModels.isNotEmpty()) {
-            _skiResortState.update(updateWebcams(resultCardGroupUiModel))
+            _skiResortState.update(WebcamsUpdate(resultCardGroupUiModel))
         }
     }
 
@@ -333,7 +333,7 @@ class ServiceProviderViewModel(
         val cardGroupUiModels = mutableListOf<CardGroupUiModel>()
         panoramaMap.forEach { panorama ->
             val panoramaMediaAsset = contentRepositories.mediaAsset.singleMediaAsset(panorama.id)
-            panoramaMediaAsset?.getAsJourneyCard()?.let { card ->
+            panoramaMediaAsset?.asJourneyCard?.let { card ->
                 val panoramaCardGroupUiModels = CardGroupUiModel.resolve(card, contentRepositories, locationTracker, "")
                 cardGroupUiModels.add(panoramaCardGroupUiModels)
             }
@@ -342,7 +342,7 @@ class ServiceProviderViewModel(
         // empty group from reaching the state.
         val cardGroupUiModel = mergeCardGroupUiModels(cardGroupUiModels, resources.getString(R.string.panoramaMap))
         if (cardGroupUiModel.contentCardUiModels.isNotEmpty()) {
-            _skiResortState.update(updatePanoramaMap(cardGroupUiModel))
+            _skiResortState.update(PanoramaMapUpdate(cardGroupUiModel))
         }
     }
 

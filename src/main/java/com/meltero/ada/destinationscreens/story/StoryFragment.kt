@@ -101,7 +101,7 @@ class StoryFragment : Fragment(), TicketOrderDelegate, ContentViewItemRenderer.C
             DestinationScreensEnvironment.current.externalServices,
             viewModel.story(storyId)
         ) { screenTracker, story ->
-            screenTracker.setPageEventData(ScreenAnalyticsTracker.PageEventData(story?.title?.getLocalized()))
+            screenTracker.pageEventData = ScreenAnalyticsTracker.PageEventData(story?.title?.getLocalized())
         }
     }
 

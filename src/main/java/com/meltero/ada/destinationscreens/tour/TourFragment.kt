@@ -131,7 +131,7 @@ class TourFragment : Fragment(), Shareable, MenuProvider {
         viewModel.heroAssets.observe(viewLifecycleOwner) { assets ->
             binding?.galleryWithLikeLayout?.gallery?.apply {
                 // Tabs appear only with two or more assets; a single image shows none.
-                this.setShowTabLayout(assets.count() > 1)
+                this.showTabLayout = assets.count() > 1
                 this.adapter = ViewPagerAdapter(assets)
             }
         }

@@ -11,7 +11,7 @@ import com.meltero.ada.destinationrouting.ContentIdentifier
 import com.meltero.ada.destinationwidgetsui.content.viewModel.FormBuilderItemParser
 import com.meltero.ada.destinationwidgetsui.content.viewModel.MenuItemUiModel
 import com.meltero.ada.destinationwidgetsui.screens.tour.viewitem.RouteInfoGroupViewItem
-import com.meltero.ada.destinationwidgetsui.util.getTableData
+import com.meltero.ada.destinationwidgetsui.util.tableData
 import com.meltero.ada.destinationwidgetsui.widget.banner.BannerViewModel
 import com.meltero.ada.destinationwidgetsui.widget.calltoactionbutton.CallToActionButtonViewModel
 
@@ -336,7 +336,7 @@ fun ContentViewItem.wordCount(): Int = when (val item = this) {
 
         // Missing table data or null cells count zero; e.g. rows ["a b", null] and ["c"] give 3.
         val bodyCount = item.contentTable
-           .getTableData()?.rows
+           .tableData?.rows
            ?.sumOf { row ->
                row.cells.sumOf { it?.wordCount() ?: 0 }
            } ?: 0

@@ -79,7 +79,7 @@ import java.util.UUID
  * The renderer provides the properly configured [View] for each [ContentViewItem]
  */
 class ContentViewItemRenderer(
-    private val callback: Callback,
+    internal val callback: Callback,
     private val ticketRenderer: TicketViewItemRenderer = DestinationWidgetUiEnvironment.current.ticketRenderer,
     private val configuration: Configurations.Configuration = DestinationWidgetUiEnvironment.current.configuration
 ) {
@@ -101,7 +101,7 @@ class ContentViewItemRenderer(
      * The parser is only built once a custom widget is rendered, and then reused.
      */
     private val customWidgetContentParser by lazy {
-        JamesCustomWidgetContentParser()
+        CustomWidgetIFrameParserProvider()
     }
 
     /**
@@ -247,7 +247,8 @@ class ContentViewItemRenderer(
 
         views.filterIsInstance<ContentViewAddedCallback<*>>().forEach { viewCallback ->
             getCallbackViewModel(fragment, viewCallback)?.let { viewModel ->
-                viewCallback.viewAddedToParent(fragment, viewModel)
+                @Suppress("UNCHECKED_CAST")
+                (viewCallback as ContentViewAddedCallback<ViewModel>).viewAddedToParent(fragment, viewModel)
             } ?: Timber.e("Cannot get ViewModel for callback: $viewCallback")
         }
     }
@@ -307,8 +308,8 @@ class ContentViewItemRenderer(
 
     private fun createRichGalleryView(context: Context, item: ContentViewItem.Gallery): View {
         return RichGalleryView(context).apply {
-            this.setAdapter(ViewPagerAdapter(item.assets))
-            setTitle(item.title)
+            this.adapter = ViewPagerAdapter(item.assets)
+            title = item.title
         }
     }
 
@@ -346,7 +347,7 @@ class ContentViewItemRenderer(
             return
         }
 
-        contentGridView.setContentGrid(contentGrid)
+        contentGridView.contentGrid = contentGrid
         val items = contentGrid.items ?: listOf()
         contentGridView.visibility = if (items.isNotEmpty()) View.VISIBLE else View.GONE
     }
@@ -376,7 +377,7 @@ class ContentViewItemRenderer(
     private fun observeStaticContentGrid(fragment: Fragment, supportsFiltering: Boolean, contentGridView: ContentGridView, staticContentGridId: String) {
         val factory = StaticContentGridViewModel.Factory(DestinationWidgetUiEnvironment.current)
         val viewModel = ViewModelProvider(fragment, factory).get(StaticContentGridViewModel::class.java)
-        viewModel.setFilteringEnabled(supportsFiltering)
+        viewModel.filteringEnabled = supportsFiltering
 
         viewModel.observeGrid(staticContentGridId).observe(fragment.viewLifecycleOwner) { grid ->
             updateContentGridView(contentGridView, grid)
@@ -386,7 +387,7 @@ class ContentViewItemRenderer(
     private fun observeDynamicContentGrid(fragment: Fragment, supportsFiltering: Boolean, contentGridView: ContentGridView, dynamicContentGridId: String) {
         val factory = DynamicContentGridViewModel.Factory(DestinationWidgetUiEnvironment.current)
         val viewModel = ViewModelProvider(fragment, factory).get(DynamicContentGridViewModel::class.java)
-        viewModel.setFilteringEnabled(supportsFiltering)
+        viewModel.filteringEnabled = supportsFiltering
 
         // Dynamic grids reach updateContentGridView through the same visibility rules as static
         // grids.
@@ -400,7 +401,7 @@ class ContentViewItemRenderer(
         // Single grid items reuse the StaticContentGridViewModel instance of static grids in the
         // same fragment. A later setFilteringEnabled call here overwrites the flag for both.
         val viewModel = ViewModelProvider(fragment, factory).get(StaticContentGridViewModel::class.java)
-        viewModel.setFilteringEnabled(supportsFiltering)
+        viewModel.filteringEnabled = supportsFiltering
 
         viewModel.observeSingleGridItem(entryId).observe(fragment.viewLifecycleOwner) { grid ->
             updateContentGridView(contentGridView, grid)
@@ -410,7 +411,7 @@ class ContentViewItemRenderer(
     private fun observeProductGrid(fragment: Fragment, supportsFiltering: Boolean, contentGridView: ContentGridView, productGridId: String) {
         val factory = ProductGridViewModel.Factory(DestinationWidgetUiEnvironment.current)
         val viewModel = ViewModelProvider(fragment, factory).get(ProductGridViewModel::class.java)
-        viewModel.setFilteringEnabled(supportsFiltering)
+        viewModel.filteringEnabled = supportsFiltering
 
         viewModel.productGridItems(productGridId).observe(fragment.viewLifecycleOwner) { grid ->
             updateContentGridView(contentGridView, grid)
@@ -420,7 +421,7 @@ class ContentViewItemRenderer(
     private fun observeEventGrid(fragment: Fragment, supportsFiltering: Boolean, contentGridView: ContentGridView, eventGridId: String) {
         val factory = EventGridViewModel.Factory(DestinationWidgetUiEnvironment.current)
         val viewModel = ViewModelProvider(fragment, factory).get(EventGridViewModel::class.java)
-        viewModel.setFilteringEnabled(supportsFiltering)
+        viewModel.filteringEnabled = supportsFiltering
 
         viewModel.productGridItems(eventGridId).observe(fragment.viewLifecycleOwner) { grid ->
             updateContentGridView(contentGridView, grid)
@@ -436,7 +437,7 @@ class ContentViewItemRenderer(
         var route: Route? = null
         try {
             val deepLink = item.ticketLink.deepLink ?: return null
-            route = DeepLink.instance(deepLink).getRoute()
+            route = DeepLink.instance(deepLink).route
         } catch (e: IllegalArgumentException) {
             // Nothing to do
         }
@@ -453,8 +454,8 @@ class ContentViewItemRenderer(
         // The item's own view model is changed in place, so rendering the same item again replaces
         // its listener and filtering flag.
         val viewModel = item.viewModel.apply {
-            setFilteringEnabled(supportsFiltering)
-            setDeepLinkListener { callback.onClick(it) }
+            filteringEnabled = supportsFiltering
+            deepLinkListener = { callback.onClick(it) }
         }
 
         // Styles not listed fall back to the cascading big box layout.
@@ -469,7 +470,7 @@ class ContentViewItemRenderer(
             Banner.Style.TWO_COLUMN -> BannerTwoColumnView(context)
             else -> BannerCascadingBigBoxView(context)
         }.apply {
-            this.setViewModel(viewModel)
+            this.viewModel = viewModel
             // The banner binding observes with the fragment's lifecycle.
             this.binding.lifecycleOwner = fragment
         }
@@ -477,7 +478,7 @@ class ContentViewItemRenderer(
 
     private fun createCallToActionButtonView(context: Context, item: ContentViewItem.CallToActionButton): View {
         val viewModel = item.viewModel.apply {
-            setDeepLinkListener { callback.onClick(it) }
+            deepLinkListener = { callback.onClick(it) }
         }
 
         return CallToActionButtonView(context).apply {
@@ -514,7 +515,7 @@ class ContentViewItemRenderer(
             identifier = item.identifier,
             filterCacheId = filterCacheId,
             mapMenuItemId = item.mapMenuItemId,
-            environment = DestinationWidgetUiEnvironment.current
+            env = DestinationWidgetUiEnvironment.current
         )
         // ViewModelProvider.get keys by class, so the factory only runs when the fragment has no
         // ProductListViewModel yet. Later calls return that same instance, whatever productListId
@@ -554,7 +555,7 @@ class ContentViewItemRenderer(
             setup(fragment, viewModel, item)
             // The route combines the group id with the tapped weather id.
             setWeatherItemClickListener { weatherId ->
-                val route = DestinationRoute.weather(item.weatherGroup.id, weatherId)
+                val route = DestinationRoute.weather(item.weatherGroupId, weatherId)
                 callback.onClick(DeepLink(route))
             }
         }
@@ -574,7 +575,7 @@ class ContentViewItemRenderer(
     private fun createShopMenuGrid(context: Context, item: ContentViewItem.ShopMenuGrid): View {
         return ShopMenuGridView(context).apply {
             setUp(item) { route ->
-                callback.onClick(DeepLink(route))
+                route?.let { callback.onClick(DeepLink(it)) }
             }
         }
     }
@@ -585,9 +586,7 @@ class ContentViewItemRenderer(
         // so the form then gets no term views.
         val itemsToRender = item.termAndCondition ?: listOf(createTermsOfUseFallback(context))
         // Places the rendered terms inside the form and reports submit errors to the callback
-        val listener: (List<View>) -> Unit = { termViews ->
-            formBuilderView.setUp(fragment, item, termViews) { error -> callback.onSubmitForm(error) }
-        }
+        val listener: (List<View>) -> Unit = FormBuilderViewsSetup(formBuilderView, item, fragment, this)
         // Terms are rendered with the same pipeline and filtering always on. The listener runs
         // before this call returns, so setUp has already been called on formBuilderView when it is
         // handed back.
@@ -616,7 +615,7 @@ class ContentViewItemRenderer(
 
             val viewItem = TourDetailItemViewItem(
                 title = item.title,
-                tourDetailItem = item.content
+                content = item.content
             )
             setData(viewItem, fragment)
         }
@@ -646,8 +645,8 @@ class ContentViewItemRenderer(
         return CustomWidgetView(context).apply {
             // No custom code, or parsed content without an "iframe_src" entry, leaves the widget
             // view empty but still returns it.
-            item.customWidget.getCustomCode()?.let { customCode ->
-                val parsedCustomCode = replaceCustomTag(customCode, true)
+            item.customWidget.customCode?.let { customCode ->
+                val parsedCustomCode = customCode.replaceCustomTag(true)
                 val jamesCustomWidgetContent = customWidgetContentParser.parse(parsedCustomCode)
                 jamesCustomWidgetContent["iframe_src"]?.let { iframeSrc ->
                     setContent(iframeSrc, parsedCustomCode)
@@ -660,9 +659,9 @@ class ContentViewItemRenderer(
 val Ticket.ticketURL: URI?
     get() = try {
         // A malformed deep link is logged and gives null instead of throwing.
-        URI.create(ticketDeepLink)
+        URI.create(deepLink)
     } catch (e: Exception) {
-        Timber.e(e, "Failed to init ticket Layout with $ticketDeepLink")
+        Timber.e(e, "Failed to init ticket Layout with $deepLink")
         null
     }
 

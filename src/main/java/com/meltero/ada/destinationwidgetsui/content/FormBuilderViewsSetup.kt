@@ -18,8 +18,8 @@ internal class FormBuilderViewsSetup(
         view.setupView(
             item = item,
             fragment = fragment,
-            views = views,
-            listener = FormBuilderListener { renderer.callback.onSubmitForm(it) }
+            termAndConditionViews = views,
+            formBuilderListener = FormBuilderListener { renderer.callback.onSubmitForm(it) }
         )
     }
 }

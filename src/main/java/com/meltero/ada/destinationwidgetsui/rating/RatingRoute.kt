@@ -37,8 +37,8 @@ class RatingRoute(private val appRatingData: Configurations.Configuration.AppRat
         val intent =
             TransparentContainerActivity.createIntent(
                 context = context,
-                navGraphId = R.navigation.nav_rating,
-                args = args,
+                navigationGraphId = R.navigation.nav_rating,
+                bundle = args,
             )
 
         // Request code 0 with FLAG_UPDATE_CURRENT means every call shares one PendingIntent slot.

@@ -78,9 +78,9 @@ internal class SelectionPickerDialog : DialogFragment(), SelectionPickerAdapter.
     private val selectionPickerAdapter by lazy {
         SelectionPickerAdapter(
             items = choice,
-            initialSelectedIndex = selectedIndex,
-            onClickInfoItemId = this,
-            onChangedSelectedIndex = {
+            selectedIndex = selectedIndex,
+            callback = this,
+            onItemClickListener = {
                 // Once an item is picked, the confirm button becomes usable
                 binding?.confirmButton?.apply {
                     isEnabled = true

@@ -29,7 +29,7 @@ class SingleChoiceDialog : DialogFragment(R.layout.dialog_single_choice) {
     private val listAdapter by lazy {
         JamesListAdapter(
             diffCallback = SingleChoiceOptionDiffCallback() as DiffUtil.ItemCallback<SingleChoiceOptionUiModel>,
-            delegateManager = ListItemAdapterDelegateImpl(adapterWrappers),
+            listItemDelegate = ListItemAdapterDelegateImpl(adapterWrappers),
         )
     }
 

@@ -6,7 +6,7 @@ import com.meltero.ada.destinationbaseui.util.JamesParcelableTextWatcher
  * Android calls beforeTextChanged, then onTextChanged, then afterTextChanged. The fields below
  * carry state between those calls.
  */
-internal abstract class KeyCardNumberTextWatcher : JamesParcelableTextWatcher {
+abstract class KeyCardNumberTextWatcher : JamesParcelableTextWatcher {
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         previousStr = s?.toString()

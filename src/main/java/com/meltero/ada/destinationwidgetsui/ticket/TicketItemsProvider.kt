@@ -8,9 +8,9 @@ import com.meltero.ada.destinationresources.R
 import com.meltero.ada.destinationshopkit.common.model.MediaType
 import com.meltero.ada.destinationshopkit.ticketmedia.Medium
 import com.meltero.ada.destinationshopkit.ticketmedia.TicketMedium
-import com.meltero.ada.destinationshopkit.util.getAcquisitionIconResourceId
-import com.meltero.ada.destinationshopkit.util.getDescriptionGeneral
-import com.meltero.ada.destinationshopkit.util.getTitleGeneral
+import com.meltero.ada.destinationshopkit.util.acquisitionIconResourceId
+import com.meltero.ada.destinationshopkit.util.descriptionGeneral
+import com.meltero.ada.destinationshopkit.util.titleGeneral
 import com.meltero.ada.destinationwidgetsui.content.ContentViewItemParser
 import com.meltero.ada.destinationwidgetsui.ticket.models.KeyCardConfiguration
 import com.meltero.ada.destinationwidgetsui.ticket.models.TicketItem
@@ -177,24 +177,24 @@ class TicketItemsProvider(
         }
         return TicketItem.AdditionTicketUiModel(
             ticketMedium = ticketMedium,
-            logoResourceId = getAcquisitionIconResourceId(ticketMedium.medium),
-            logoUrl = information?.let {
+            imageId = ticketMedium.medium.acquisitionIconResourceId,
+            imageSource = information?.let {
                 ticketAcquisitionInformationRepository.iconOverwrite(
                     it
                 )?.url?.getLocalized()
             },
-            title = XMLText.Resource(getTitleGeneral(ticketMedium.medium)),
-            description = XMLText.Resource(getDescriptionGeneral(ticketMedium.medium)),
-            readMoreDescription = information?.let {
+            title = XMLText.Resource(ticketMedium.medium.titleGeneral),
+            subTitle = XMLText.Resource(ticketMedium.medium.descriptionGeneral),
+            information = information?.let {
                 DescriptionViewItem.create(
-                    acquisitionInformation = it,
+                    described = it,
                     contentViewItemParser = contentViewItemParser
                 )
             },
         ).apply {
             // Selection compares against the id of the shared TicketMedium.mobileFlow instance,
             // not anything from availableMedias.
-            selected = selectedMediaId == ticketMedium.id
+            isSelected = selectedMediaId == ticketMedium.id
         }
     }
 
@@ -211,23 +211,23 @@ class TicketItemsProvider(
         }
         return TicketItem.AdditionTicketUiModel(
             ticketMedium = ticketMedium,
-            logoResourceId = getAcquisitionIconResourceId(ticketMedium.medium),
-            logoUrl = information?.let {
+            imageId = ticketMedium.medium.acquisitionIconResourceId,
+            imageSource = information?.let {
                 ticketAcquisitionInformationRepository.iconOverwrite(
                     it
                 )?.url?.getLocalized()
             },
-            title = XMLText.Resource(getTitleGeneral(ticketMedium.medium)),
-            description = XMLText.Resource(getDescriptionGeneral(ticketMedium.medium)),
-            readMoreDescription = information?.let {
+            title = XMLText.Resource(ticketMedium.medium.titleGeneral),
+            subTitle = XMLText.Resource(ticketMedium.medium.descriptionGeneral),
+            information = information?.let {
                 DescriptionViewItem.create(
-                    acquisitionInformation = it,
+                    described = it,
                     contentViewItemParser = contentViewItemParser
                 )
             },
         ).apply {
             // Selection compares against the id of the shared TicketMedium.pickup instance.
-            selected = selectedMediaId == ticketMedium.id
+            isSelected = selectedMediaId == ticketMedium.id
         }
     }
 
@@ -252,29 +252,29 @@ class TicketItemsProvider(
                 val mediaType =
                     availableMedias.firstOrNull { it.mediaType.value == ticketMedium.medium }
                         ?: return@forEach
-                val mediumIdentifier = ticketMedium.mediumSpecific?.id
+                val number = ticketMedium.mediumSpecific?.id
                 val information = mediaType.acquisitionInformation?.ticketAcquisitionInformationId?.let {
                     ticketAcquisitionInformationRepository.single(it)
                 }
                 items.add(
                     TicketItem.FilledTicketUiModel(
-                        aquisitionInformationId = information?.id,
+                        ticketAcquisitionInfoId = information?.id,
                         ticketMedium = ticketMedium,
-                        logoResourceId = getAcquisitionIconResourceId(ticketMedium.medium),
-                        logoUrl = information?.let {
+                        imageId = ticketMedium.medium.acquisitionIconResourceId,
+                        imageSource = information?.let {
                             ticketAcquisitionInformationRepository.iconOverwrite(
                                 it
                             )?.url?.getLocalized()
                         },
-                        title = XMLText.Resource(getTitleGeneral(ticketMedium.medium)),
-                        mediumIdentifier = mediumIdentifier ?: "",
-                        postcode = (ticketMedium.mediumSpecific as? Medium.SwissPass)?.postcode,
-                        noUserValidation = ticketMedium.addedManually,
-                        isEnabled = isItemSelectable,
+                        title = XMLText.Resource(ticketMedium.medium.titleGeneral),
+                        number = mediumIdentifier ?: "",
+                        zipCode = (ticketMedium.mediumSpecific as? Medium.SwissPass)?.postcode,
+                        isEditAvailable = ticketMedium.addedManually,
+                        isSelectable = isItemSelectable,
                     ).apply {
                         // Selection matches the id of the persisted medium itself, so each
                         // persisted card can be selected on its own.
-                        selected = selectedMediaId == this.ticketMedium.id
+                        isSelected = selectedMediaId == this.ticketMedium.id
                     }
                 )
             }
@@ -304,17 +304,17 @@ class TicketItemsProvider(
             }
         return TicketItem.AdditionTicketUiModel(
             ticketMedium,
-            logoResourceId = getAcquisitionIconResourceId(ticketMedium.medium),
-            logoUrl = information?.let {
+            imageId = ticketMedium.medium.acquisitionIconResourceId,
+            imageSource = information?.let {
                 ticketAcquisitionInformationRepository.iconOverwrite(
                     it
                 )?.url?.getLocalized()
             },
-            title = XMLText.Resource(getTitleGeneral(ticketMedium.medium)),
-            description = XMLText.Resource(getDescriptionGeneral(ticketMedium.medium)),
-            readMoreDescription = information?.let {
+            title = XMLText.Resource(ticketMedium.medium.titleGeneral),
+            subTitle = XMLText.Resource(ticketMedium.medium.descriptionGeneral),
+            information = information?.let {
                 DescriptionViewItem.create(
-                    acquisitionInformation = it,
+                    described = it,
                     contentViewItemParser = contentViewItemParser
                 )
             },
@@ -347,24 +347,24 @@ class TicketItemsProvider(
             ticketAcquisitionInformationRepository.single(it)
         }
         val addViewItem = TicketItem.SelectionTicketUiModel(
-            aquisitionInformationId = information?.id,
-            mediaType = mediaType,
-            logoResourceId = getAcquisitionIconResourceId(availableMedium.mediaType.value),
-            logoUrl = information?.let {
+            ticketAcquisitionInfoId = information?.id,
+            mediaTypeValue = mediaType,
+            imageId = availableMedium.mediaType.value.acquisitionIconResourceId,
+            imageSource = information?.let {
                 ticketAcquisitionInformationRepository.iconOverwrite(
                     it
                 )?.url?.getLocalized()
             },
-            title = XMLText.Resource(getTitleGeneral(availableMedium.mediaType.value)),
-            description = XMLText.Resource(getDescriptionGeneral(availableMedium.mediaType.value)),
+            title = XMLText.Resource(availableMedium.mediaType.value.titleGeneral),
+            subTitle = XMLText.Resource(availableMedium.mediaType.value.descriptionGeneral),
             readMoreActionText = readMoreActionText,
-            readMoreDescription = information?.let {
+            information = information?.let {
                 DescriptionViewItem.create(
-                    acquisitionInformation = it,
+                    described = it,
                     contentViewItemParser = contentViewItemParser
                 )
             },
-            ticketKeyCardConfigurationViewModels = keyCardConfigurations,
+            keyCardVariants = keyCardConfigurations,
             isEnabled = isEnabled
         )
         return addViewItem

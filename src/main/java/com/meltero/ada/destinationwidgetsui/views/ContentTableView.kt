@@ -16,7 +16,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.ContentTable
 import com.meltero.ada.destinationwidgetsui.R
 import com.meltero.ada.destinationwidgetsui.databinding.ItemContentTableBinding
 import com.meltero.ada.destinationwidgetsui.databinding.ViewContentTableBinding
-import com.meltero.ada.destinationwidgetsui.util.getTableData
+import com.meltero.ada.destinationwidgetsui.util.tableData
 
 internal class ContentTableView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -36,7 +36,7 @@ internal class ContentTableView @JvmOverloads constructor(
             tableContent.adapter = adapter
             // Rows are replaced only when the table data and its rows are non-null; otherwise the
             // previous rows stay.
-            contentTable.getTableData()?.rows?.let { adapter.rows = it }
+            contentTable.tableData?.rows?.let { adapter.rows = it }
         }
     }
 

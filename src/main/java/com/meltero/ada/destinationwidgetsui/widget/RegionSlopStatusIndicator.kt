@@ -11,9 +11,9 @@ import android.view.View
 import com.meltero.ada.destinationfoundationkit.extensions.getDpInPx
 import com.meltero.ada.destinationwidgetsui.R
 import com.meltero.ada.destinationwidgetsui.screens.journey.ContentCardUiModel
-import com.meltero.ada.destinationwidgetsui.screens.journey.getAvailableBlackSlopesPercentage
-import com.meltero.ada.destinationwidgetsui.screens.journey.getAvailableBlueSlopesPercentage
-import com.meltero.ada.destinationwidgetsui.screens.journey.getAvailableRedSlopesPercentage
+import com.meltero.ada.destinationwidgetsui.screens.journey.availableBlackSlopesPercentage
+import com.meltero.ada.destinationwidgetsui.screens.journey.availableBlueSlopesPercentage
+import com.meltero.ada.destinationwidgetsui.screens.journey.availableRedSlopesPercentage
 import com.meltero.ada.destinationwidgetsui.util.lazyColor
 
 /**
@@ -138,11 +138,11 @@ class RegionSlopStatusIndicator @JvmOverloads constructor(
      */
     fun setSlopeIndicatorValues(regionCardViewModel: ContentCardUiModel.RegionCardUiModel?, animated: Boolean) {
         if (regionCardViewModel != null) {
-            val newEasySlopePercentage = regionCardViewModel.getAvailableBlueSlopesPercentage().coerceIn(0F, 1F)
+            val newEasySlopePercentage = regionCardViewModel.availableBlueSlopesPercentage.coerceIn(0F, 1F)
             val newIntermediateSlopePercentage =
-                regionCardViewModel.getAvailableRedSlopesPercentage().coerceIn(0F, 1F)
+                regionCardViewModel.availableRedSlopesPercentage.coerceIn(0F, 1F)
             val newDifficultSlopePercentage =
-                regionCardViewModel.getAvailableBlackSlopesPercentage().coerceIn(0F, 1F)
+                regionCardViewModel.availableBlackSlopesPercentage.coerceIn(0F, 1F)
             if (!animated || isInitialValue) {
                 updateValues(
                     newEasySlopePercentage = newEasySlopePercentage,

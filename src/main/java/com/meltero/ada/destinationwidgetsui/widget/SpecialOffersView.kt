@@ -40,10 +40,14 @@ class SpecialOffersView @JvmOverloads constructor(
             // Always a single column of small items with an empty title.
             contentGridView.setContentGrid(
                 ContentGrid(
-                    items = items,
-                    title = "",
-                    columnAmount = 1,
-                    gridLayout = GridLayout.SMALL
+                    id = "",
+                    numberOfRows = 1,
+                    showAdditionalContent = null,
+                    seeAllText = null,
+                    _seeAllLink = null,
+                    frontendTitle = "",
+                    layout = GridLayout.SMALL,
+                    items = items
                 )
             )
         }

@@ -3,7 +3,7 @@ package com.meltero.ada.destinationscreens.story.list
 /**
  * Row model for the story list. Only id is required; the text fields and url may be null.
  */
-internal data class StoryItem(
+data class StoryItem(
     val id: String,
     val title: String?,
     val subTitle: String?,

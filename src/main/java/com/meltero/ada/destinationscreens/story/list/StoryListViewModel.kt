@@ -74,7 +74,7 @@ class StoryListViewModel(
             // from storyFilterRepository.
             val filter = localFilter ?: storyFilterRepository.getListFilter()
             val stories = contentRepositories.story.allByTitle()
-            val likes = likeRepository.getLikedContentIds()
+            val likes = likeRepository.likedContentIds
             // Likes are passed to the filter as well as used for isLiked, so the set of shown
             // stories can depend on them.
             val filteredStories = stories.applyFilter(filter, likes, contentRepositories.story)
@@ -84,8 +84,8 @@ class StoryListViewModel(
                     title = it.title?.getLocalized(),
                     subTitle = it.subTitle?.getLocalized(),
                     excerpt = it.excerpt?.getLocalized(),
-                    imageUrl = contentRepositories.story.heroAssets(it.id).firstOrNull()?.url,
-                    isLiked = likes.contains(it.id)
+                    url = contentRepositories.story.heroAssets(it.id).firstOrNull()?.url,
+                    liked = likes.contains(it.id)
                 )
             }
             launch(Dispatchers.Main) {
@@ -154,7 +154,7 @@ class StoryListViewModel(
     class Factory(
         private val env: DestinationScreensEnvironment
     ) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // This factory builds only StoryListViewModel and its supertypes; any other class is
             // rejected.
             if (modelClass.isAssignableFrom(StoryListViewModel::class.java)) {

@@ -133,11 +133,11 @@ object FormBuilderItemParser {
         // is ignored in favour of chooseEllipsis.
         return choices?.let {
             ContentViewItem.FormBuilder.FormField.ChoiceField(
-                titleRes = titleRes,
-                placeHolderRes = R.string.chooseEllipsis,
-                isVisible = isVisible,
-                isRequired = isRequired,
-                choices = it,
+                fieldTitleRes = titleRes,
+                fieldPlaceholderRes = R.string.chooseEllipsis,
+                fieldIsVisible = isVisible,
+                fieldIsRequired = isRequired,
+                fieldItems = it,
                 fieldType = fieldType
             )
         } ?: createPrimaryFieldText(
@@ -159,11 +159,11 @@ object FormBuilderItemParser {
         inputType: Int?,
         isBirthdayField: Boolean
     ): ContentViewItem.FormBuilder.FormField = ContentViewItem.FormBuilder.FormField.TextField(
-        titleRes = titleRes,
-        placeHolderRes = placeHolderRes,
-        isVisible = isVisible,
-        isRequired = isRequired,
-        inputType = inputType,
+        fieldTitleRes = titleRes,
+        fieldPlaceholderRes = placeHolderRes,
+        fieldIsVisible = isVisible,
+        fieldIsRequired = isRequired,
+        fieldInputType = inputType,
         isBirthdayField = isBirthdayField
     )
 

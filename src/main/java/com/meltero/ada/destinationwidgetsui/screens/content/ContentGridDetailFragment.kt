@@ -30,7 +30,7 @@ class ContentGridDetailFragment : Fragment(R.layout.fragment_content_grid_detail
     private val viewModel: ContentGridDetailViewModel by viewModels {
         ContentGridDetailViewModel.factory(
             gridId = navArgs.gridId,
-            env = DestinationWidgetUiEnvironment.current,
+            environment = DestinationWidgetUiEnvironment.current,
         )
     }
 
@@ -75,7 +75,7 @@ class ContentGridDetailFragment : Fragment(R.layout.fragment_content_grid_detail
         }
     }
 
-    internal val adapter by lazy { ContentGridAdapter(listener = clickListener) }
+    internal val adapter by lazy { ContentGridAdapter(clickContentGridListener = clickListener) }
 
     override fun onCreateView(
         inflater: LayoutInflater,

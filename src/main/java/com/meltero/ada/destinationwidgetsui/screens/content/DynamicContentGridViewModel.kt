@@ -175,10 +175,10 @@ class DynamicContentGridViewModel(
         val factory = gridBuilderFactory.createBuilder(useFavorites)
 
         val entries = factory.create(GridBuilderConfig(
-            items = items,
-            filter = includedFilter,
-            layout = layout,
-            showSeeAllLink = showSeeAllLink
+            entryIds = items,
+            storyFilter = includedFilter,
+            gridLayout = layout,
+            show = showSeeAllLink
         ))
 
         // The builder may drop every item, which also clears the grid.
@@ -191,12 +191,12 @@ class DynamicContentGridViewModel(
             id = id,
             numberOfRows = grid.numberOfRows?.toInt(),
             showAdditionalContent = grid.showAdditionalContent,
-            seeAllLink = grid.seeAllLinkText.getLocalized(),
-            seeAllLinkTarget = ContentGrid.resolveSeeAllLink(grid.seeAllLinkTargetId, entryIndexRepository, linkRepository),
-            title = grid.frontendTitle?.getLocalized() ?: "",
+            seeAllText = grid.seeAllLinkText.getLocalized(),
+            _seeAllLink = ContentGrid.resolveSeeAllLink(grid.seeAllLinkTargetId, entryIndexRepository, linkRepository),
+            frontendTitle = grid.frontendTitle?.getLocalized() ?: "",
             layout = layout,
             items = entries,
-            useFavorites = useFavorites
+            isFavoriteGrid = useFavorites
         )
         // Equal content in a different order is not posted again, so observers do not redraw for a
         // reordering alone.

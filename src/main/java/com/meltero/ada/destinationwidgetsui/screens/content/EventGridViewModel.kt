@@ -8,12 +8,12 @@ import com.meltero.ada.destinationwidgetsui.widget.content.EventGridItemBuilder
 class EventGridViewModel(env: DestinationWidgetUiEnvironment, enforcedLayout: GridLayout?) :
     ProductGridViewModelBase<EventGrid>(
         productRepository = env.contentRepositories.product,
-        contentGridRepository = env.contentRepositories.eventGrid,
+        gridRepository = env.contentRepositories.eventGrid,
         storyFilterRepository = env.storyFilterRepository,
-        destinationApiClient = env.destinationApiClient,
-        itemBuilder = EventGridItemBuilder(env.contentRepositories.product),
-        syncingLikeRepository = env.syncingLikeRepository,
-        channelsEnabled = env.configuration.content.channelsAndroid,
+        apiClient = env.destinationApiClient,
+        productGridItemBuilder = EventGridItemBuilder(env.contentRepositories.product),
+        likeRepository = env.syncingLikeRepository,
+        channels = env.configuration.content.channelsAndroid,
         enforcedLayout = enforcedLayout,
         entryIndexRepository = env.contentRepositories.entryIndex,
         linkRepository = env.contentRepositories.link

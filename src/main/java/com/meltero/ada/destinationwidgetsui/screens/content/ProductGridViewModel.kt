@@ -12,15 +12,15 @@ internal class ProductGridViewModel(
     env: DestinationWidgetUiEnvironment,
     enforcedLayout: GridLayout?,
 ) : ProductGridViewModelBase<ProductGrid>(
-    contentRepository = env.contentRepositories.product,
-    productGridRepository = env.contentRepositories.productGrid,
+    productRepository = env.contentRepositories.product,
+    gridRepository = env.contentRepositories.productGrid,
     storyFilterRepository = env.storyFilterRepository,
-    destinationApiClient = env.destinationApiClient,
+    apiClient = env.destinationApiClient,
     productGridItemBuilder = ProductGridItemBuilder(env.contentRepositories.product, env.currency),
     likeRepository = env.syncingLikeRepository,
-    channelsAndroid = env.configuration.content.channelsAndroid,
+    channels = env.configuration.content.channelsAndroid,
     enforcedLayout = enforcedLayout,
-    entryIndex = env.contentRepositories.entryIndex,
+    entryIndexRepository = env.contentRepositories.entryIndex,
     linkRepository = env.contentRepositories.link,
 ) {
     internal class Factory(
@@ -29,7 +29,7 @@ internal class ProductGridViewModel(
     ) : ViewModelProvider.Factory {
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // isAssignableFrom also accepts supertypes of ProductGridViewModel, so requests for a
             // base type receive this model too.
             if (modelClass.isAssignableFrom(ProductGridViewModel::class.java)) {

@@ -91,7 +91,7 @@ abstract class ProductGridViewModelBase<T : ProductGridBase>(
      * Read at construction so the first update already uses the current filter. Later changes
      * arrive through storyFilterRepositoryDidUpdate.
      */
-    private var storyFilter: Story.Filter = storyFilterRepository.getStoryFilter()
+    private var storyFilter: Story.Filter = storyFilterRepository.storyFilter
 
     /**
      * Both registrations are undone in onCleared, so callbacks stop once the ViewModel is cleared.
@@ -121,7 +121,7 @@ abstract class ProductGridViewModelBase<T : ProductGridBase>(
     }
 
     override fun storyFilterRepositoryDidUpdate(repository: StoryFilterRepository) {
-        setStoryFilter(repository.getStoryFilter())
+        setStoryFilter(repository.storyFilter)
     }
 
     /**
@@ -129,7 +129,7 @@ abstract class ProductGridViewModelBase<T : ProductGridBase>(
      * are refreshed then.
      */
     private fun updateAll() {
-        if (!sync.isSyncing()) {
+        if (!sync.isSyncing) {
             liveDataHashMap.forEach { (id, liveData) ->
                 update(id, liveData)
             }
@@ -142,7 +142,7 @@ abstract class ProductGridViewModelBase<T : ProductGridBase>(
             val liveData = MutableLiveData<ContentGrid>()
             // The LiveData is stored even when no update runs, so a grid requested during a sync
             // gets its first value from the refresh after the sync finishes.
-            if (!sync.isSyncing()) {
+            if (!sync.isSyncing) {
                 update(id, liveData)
             }
             liveDataHashMap[id] = liveData
@@ -172,7 +172,7 @@ abstract class ProductGridViewModelBase<T : ProductGridBase>(
         // Static products take precedence, and the Middleware is queried only when the grid has
         // none. Static products carry no query entry, hence the null second element.
         val dynamicProducts = when {
-            staticProducts.isNotEmpty() -> applyFilter(staticProducts, storyFilter, likeRepository.getLikedContentIds(), productRepository).map { product ->
+            staticProducts.isNotEmpty() -> applyFilter(staticProducts, storyFilter, likeRepository.likedContentIds, productRepository).map { product ->
                 Pair(product, null)
             }
             else -> dynamicProducts(contentGrid)
@@ -185,16 +185,16 @@ abstract class ProductGridViewModelBase<T : ProductGridBase>(
         }
         ContentGrid(
             id = contentGrid.id,
-            maximumNumberOfRows = contentGrid.maximumNumberOfRows?.toInt() ?: 0,
+            numberOfRows = contentGrid.maximumNumberOfRows?.toInt() ?: 0,
             showAdditionalContent = contentGrid.showAdditionalContent,
-            seeAllLinkText = contentGrid.seeAllLinkText.getLocalized(localeStorage),
-            seeAllLinkTargetRoute = ContentGrid.resolveSeeAllLink(
+            seeAllText = contentGrid.seeAllLinkText.getLocalized(localeStorage),
+            _seeAllLink = ContentGrid.resolveSeeAllLink(
                 contentGrid.seeAllLinkTargetId,
                 entryIndexRepository,
                 linkRepository
             ),
-            headline = contentGrid.frontendTitle?.getLocalized(localeStorage),
-            gridLayout = enforcedLayout ?: contentGrid.gridLayout,
+            frontendTitle = contentGrid.frontendTitle?.getLocalized(localeStorage),
+            layout = enforcedLayout ?: contentGrid.gridLayout,
             items = contentGridItems
         ).also { item ->
             // Only post when the grid differs beyond the order of its items

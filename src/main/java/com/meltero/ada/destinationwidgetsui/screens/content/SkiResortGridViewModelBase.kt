@@ -52,22 +52,22 @@ abstract class SkiResortGridViewModelBase<T : SkiResortGridBase>(
         sync.addFinishObserver(this)
 
         viewModelScope.launch(Dispatchers.IO) {
-            eventBus.subscribe<SyncEventsCompleted>().collectLatest {
+            eventBus.subscribe(SyncEventsCompleted::class).collectLatest {
                updateAll()
             }
         }
         viewModelScope.launch(Dispatchers.IO) {
-            eventBus.subscribe<SkiPassWasAddedEvent>().collectLatest {
+            eventBus.subscribe(SkiPassWasAddedEvent::class).collectLatest {
                 updateAll()
             }
         }
         viewModelScope.launch(Dispatchers.IO) {
-            eventBus.subscribe<SkiPassWasDeletedEvent>().collectLatest {
+            eventBus.subscribe(SkiPassWasDeletedEvent::class).collectLatest {
                 updateAll()
             }
         }
         viewModelScope.launch(Dispatchers.IO) {
-            eventBus.subscribe<SkiPassWasRefreshedEvent>().collectLatest {
+            eventBus.subscribe(SkiPassWasRefreshedEvent::class).collectLatest {
                updateAll()
             }
         }
@@ -104,10 +104,10 @@ abstract class SkiResortGridViewModelBase<T : SkiResortGridBase>(
             }
             val contentGridViewItems = contentGridViewItemBuilder.create(
                 GridBuilderConfig(
-                    gridEntryIds = gridItemIds,
+                    entryIds = gridItemIds,
                     null,
                     gridLayout = grid.gridLayout,
-                    hasProductFamilyDetailPages = true
+                    show = true
                 )
             )
 
@@ -122,14 +122,14 @@ abstract class SkiResortGridViewModelBase<T : SkiResortGridBase>(
             }
 
             val contentGrid = ContentGrid(
-                identifier = grid.id,
-                gridLayoutColumnCount = grid.numberOfRows?.toInt() ?: 0,
+                id = grid.id,
+                numberOfRows = grid.numberOfRows?.toInt() ?: 0,
                 showAdditionalContent = mapDeepLink?.let { ShowAdditionalContent.TOP_RIGHT },
                 null,
-                route = mapDeepLink?.route,
-                title = grid.frontendTitle?.getLocalized(),
-                gridLayout = grid.gridLayout,
-                gridViewItems = contentGridViewItems
+                _seeAllLink = mapDeepLink?.route,
+                frontendTitle = grid.frontendTitle?.getLocalized(),
+                layout = grid.gridLayout,
+                items = contentGridViewItems
             )
 
             // skip posting when only the order of the items changed
@@ -145,7 +145,7 @@ abstract class SkiResortGridViewModelBase<T : SkiResortGridBase>(
     private fun updateAll() {
         // Refreshes are skipped while a sync is running; onSyncFinish calls this again once it
         // ends, so no update is lost.
-        if (!sync.isSyncing()) {
+        if (!sync.isSyncing) {
             // update all content grids
             viewModelScope.launch {
                 syncControllerRunner.cancelPreviousThenRun {

@@ -100,9 +100,9 @@ class GuestsActivity : AppCompatActivity() {
         // The page name comes from the toolbar title, so this must run after setupActionBar has
         // set it.
         lifecycle.registerScreenAnalyticsTrackerWithStaticData(
-            className = getClassName(),
+            screenClassName = getClassName(),
             pageEventData = ScreenAnalyticsTracker.PageEventData(
-                rawPageName = binding?.toolbar?.title?.toString()
+                screenName = binding?.toolbar?.title?.toString()
             ),
         )
     }

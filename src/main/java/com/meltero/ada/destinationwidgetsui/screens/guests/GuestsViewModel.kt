@@ -76,16 +76,16 @@ class GuestsViewModel : ViewModel() {
      * childIndex must be within childrenAges, or the list access throws.
      */
     fun updateChildAge(childIndex: Int, childAge: Int) {
-        _state.update { it.childrenAges[childIndex] = childAge }
+        _state.update { this.childrenAges[childIndex] = childAge }
     }
 
     fun setupInitialState(adults: Int, children: Int, childrenAges: List<Int>) {
         _state.update {
-            it.adults = adults
-            it.children = children
+            this.adults = adults
+            this.children = children
             // Ages are appended to the current list. The mapping then pads with 0 or trims from
             // the end to match children.
-            it.childrenAges.addAll(childrenAges)
+            this.childrenAges.addAll(childrenAges)
         }
     }
 
@@ -103,7 +103,7 @@ class GuestsViewModel : ViewModel() {
         val dialogConfig = SingleChoiceDialogConfig(
             options = options,
             title = title,
-            singleSelectionRequestKey = "SINGLE_SELECTION_REQUEST_KEY"
+            requestKey = "SINGLE_SELECTION_REQUEST_KEY"
         )
         // The child index goes with the dialog so the chosen age can be tied back to that child.
         val dialogBundle = bundleOf("SELECTED_CHILD_INDEX_BUNDLE_KEY" to childIndex)

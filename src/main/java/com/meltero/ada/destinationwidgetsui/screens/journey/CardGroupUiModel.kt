@@ -35,7 +35,7 @@ import java.util.Date
  * One titled group of journey cards, built from a single JourneyCard, with the layout used to
  * render it and a callback that receives a list of strings.
  */
-internal data class CardGroupUiModel(
+data class CardGroupUiModel(
     val title: String,
     val contentCardUiModels: List<ContentCardUiModel>,
     @LayoutRes val layoutResId: Int,

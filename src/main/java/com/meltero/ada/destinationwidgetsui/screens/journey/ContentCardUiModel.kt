@@ -11,7 +11,7 @@ import com.meltero.ada.destinationrouting.route.DestinationRoute
 import com.meltero.ada.destinationwidgetsui.screens.journey.model.StatusData
 import com.meltero.ada.destinationwidgetsui.screens.journey.model.WeatherData
 import com.meltero.ada.destinationwidgetsui.screens.journey.model.WebcamData
-import com.meltero.ada.destinationwidgetsui.util.getMeterAsKilometer
+import com.meltero.ada.destinationwidgetsui.util.meterAsKilometer
 
 import java.net.URI
 
@@ -19,7 +19,7 @@ import java.net.URI
  * Every card exposes its id, an optional location and an optional deep link. Location defaults to
  * null unless a factory sets it.
  */
-internal sealed class ContentCardUiModel {
+sealed class ContentCardUiModel {
 
     abstract val cardId: String
     abstract val location: Location?
@@ -167,11 +167,11 @@ internal sealed class ContentCardUiModel {
             // Without them it shows counts: 3 open of 5 easy slopes gives "3/5". A difficulty with
             // no slopes shows "0/0".
             blueSlopeInfo =
-                if (hasSlopeLength) "${blueSlopeStats.availableSlopesLength.getMeterAsKilometer()}/${blueSlopeStats.totalSlopesLength.getMeterAsKilometer()} km" else "${blueSlopeStats.availableSlopesCount}/${blueSlopeStats.totalSlopesCount}"
+                if (hasSlopeLength) "${blueSlopeStats.availableSlopesLength.meterAsKilometer}/${blueSlopeStats.totalSlopesLength.meterAsKilometer} km" else "${blueSlopeStats.availableSlopesCount}/${blueSlopeStats.totalSlopesCount}"
             redSlopeInfo =
-                if (hasSlopeLength) "${redSlopeStats.availableSlopesLength.getMeterAsKilometer()}/${redSlopeStats.totalSlopesLength.getMeterAsKilometer()} km" else "${redSlopeStats.availableSlopesCount}/${redSlopeStats.totalSlopesCount}"
+                if (hasSlopeLength) "${redSlopeStats.availableSlopesLength.meterAsKilometer}/${redSlopeStats.totalSlopesLength.meterAsKilometer} km" else "${redSlopeStats.availableSlopesCount}/${redSlopeStats.totalSlopesCount}"
             blackSlopeInfo =
-                if (hasSlopeLength) "${blackSlopeStats.availableSlopesLength.getMeterAsKilometer()}/${blackSlopeStats.totalSlopesLength.getMeterAsKilometer()} km" else "${blackSlopeStats.availableSlopesCount}/${blackSlopeStats.totalSlopesCount}"
+                if (hasSlopeLength) "${blackSlopeStats.availableSlopesLength.meterAsKilometer}/${blackSlopeStats.totalSlopesLength.meterAsKilometer} km" else "${blackSlopeStats.availableSlopesCount}/${blackSlopeStats.totalSlopesCount}"
         }
 
         /**

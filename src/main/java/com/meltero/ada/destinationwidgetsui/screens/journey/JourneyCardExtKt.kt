@@ -30,7 +30,7 @@ internal val WebcamGroup.asJourneyCard: JourneyCard
             Date(),
             frontendTitle?.getLocalized(),
             null, null, null, null, null, null,
-            listOf(ContentInfo(id = id, ofType = "webcamGroup", locale = this.locale ?: "en", type = ContentfulType.ENTRY))
+            listOf(ContentInfo(id = id, contentType = "webcamGroup", locale = this.locale ?: "en", type = ContentfulType.ENTRY))
         )
     }
 
@@ -46,7 +46,7 @@ internal val WeatherGroup.asJourneyCard: JourneyCard
             Date(),
             frontendTitle?.getLocalized(),
             null, null, null, null, null, null,
-            listOf(ContentInfo(id = id, ofType = "weatherGroup", locale = this.locale ?: "en", type = ContentfulType.ENTRY))
+            listOf(ContentInfo(id = id, contentType = "weatherGroup", locale = this.locale ?: "en", type = ContentfulType.ENTRY))
         )
     }
 
@@ -62,7 +62,7 @@ internal val RegionGroup.asJourneyCard: JourneyCard
             Date(),
             title?.getLocalized(),
             null, null, null, null, null, null,
-            listOf(ContentInfo(id = id, ofType = "regionGroup", locale = this.locale ?: "en", type = ContentfulType.ENTRY))
+            listOf(ContentInfo(id = id, contentType = "regionGroup", locale = this.locale ?: "en", type = ContentfulType.ENTRY))
         )
     }
 
@@ -78,7 +78,7 @@ internal val Map.asJourneyCard: JourneyCard
             Date(),
             frontendTitle?.getLocalized(),
             null, null, null, null, null, null,
-            listOf(ContentInfo(id = id, ofType = "map", locale = "en", type = ContentfulType.ENTRY))
+            listOf(ContentInfo(id = id, contentType = "map", locale = "en", type = ContentfulType.ENTRY))
         )
     }
 
@@ -94,7 +94,7 @@ internal val GenericGroup.asJourneyCard: JourneyCard
             Date(),
             frontendTitle?.getLocalized(),
             null, null, null, null, null, null,
-            listOf(ContentInfo(id = id, ofType = "genericGroup", locale = "en", type = ContentfulType.ENTRY))
+            listOf(ContentInfo(id = id, contentType = "genericGroup", locale = "en", type = ContentfulType.ENTRY))
         )
     }
 
@@ -112,7 +112,7 @@ internal val MyMomentsAdventure.asJourneyCard: JourneyCard
             frontendTitle?.getLocalized(),
             shortDescription?.getLocalized(),
             null, null, null, null, null,
-            listOf(ContentInfo(id = id, ofType = "myMomentsAdventure", locale = "en", type = ContentfulType.ENTRY))
+            listOf(ContentInfo(id = id, contentType = "myMomentsAdventure", locale = "en", type = ContentfulType.ENTRY))
         )
     }
 
@@ -127,6 +127,6 @@ internal val MediaAsset.asJourneyCard: JourneyCard
             Date(),
             Date(),
             null, null, null, null, null, null, null,
-            listOf(ContentInfo(id = id, ofType = "mediaAsset", locale = "en", type = ContentfulType.ENTRY))
+            listOf(ContentInfo(id = id, contentType = "mediaAsset", locale = "en", type = ContentfulType.ENTRY))
         )
     }

@@ -2,7 +2,7 @@ package com.meltero.ada.destinationwidgetsui.screens.map
 
 import com.meltero.ada.destinationresources.R
 
-internal class MapColoring(
+class MapColoring(
     private val indexedColors: List<Int> = DEFAULT_COLORS
 ) {
     companion object {

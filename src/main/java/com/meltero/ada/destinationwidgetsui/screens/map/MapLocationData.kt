@@ -5,7 +5,7 @@ import com.meltero.ada.destinationcontentkit.entity.Location
 /**
  * A circular area given by its center and radius.
  */
-internal data class MapLocationData(
+data class MapLocationData(
     val center: Location,
     val radius: Double
 )

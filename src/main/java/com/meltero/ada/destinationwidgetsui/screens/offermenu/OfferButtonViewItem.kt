@@ -19,7 +19,7 @@ import timber.log.Timber
 /**
  * Each button either routes directly or opens another offer menu by id.
  */
-internal sealed class OfferButtonViewItem {
+sealed class OfferButtonViewItem {
     abstract val title: String
 
     data class Routed(
@@ -50,11 +50,11 @@ internal sealed class OfferButtonViewItem {
             // A missing link type returns null from create itself, not just from this expression.
             return when (offerButton.linkType ?: return null) {
                 ButtonLinkType.TICKET -> {
-                    offerButton.ticketId?.let { ticketRepository.singleTicket(it) }?.ticketDeepLink?.let { deepLink ->
+                    offerButton.ticketId?.let { ticketRepository.singleTicket(it) }?.deepLink?.let { deepLink ->
                         try {
                             // The route title comes from the button's title field, which may
                             // differ from or be absent alongside buttonTitle.
-                            Routed(title, DestinationRoute.tickets(URI(deepLink), title = offerButton.title?.getLocalized()))
+                            Routed(title, DestinationRoute.tickets(URI(deepLink), null, title = offerButton.title?.getLocalized()))
                         } catch (e: IllegalArgumentException) {
                             Timber.e(e)
                             null

@@ -69,7 +69,7 @@ class ProductAllEventsFragment : Fragment() {
         }
 
         viewModel.navigation.observe(viewLifecycleOwner) { navigationEvent ->
-            when (val navigation = navigationEvent.contentIfNotHandled ?: return@observe) {
+            when (val navigation = navigationEvent.getContentIfNotHandled() ?: return@observe) {
                 is ProductAllEventsViewModel.Navigation.Ticket -> {
                     DestinationWidgetUiEnvironment.current.router.navigate(
                         requireContext(),

@@ -97,11 +97,11 @@ class ProductAllEventsViewModel(
             return@withContext map.map {
                 EventInformation(
                     eventDate = it.key,
-                    eventAvailability = it.value,
-                    eventTitle = map.title,
-                    eventLocation = map.eventLocation,
-                    featured = false,
-                    dateAsString = XMLText.Resource(R.string.Today)
+                    eventTimes = it.value,
+                    title = map.title,
+                    locationText = map.eventLocation,
+                    showSeeAllDates = false,
+                    todayXMLText = XMLText.Resource(R.string.Today)
                 )
             }
         }
@@ -154,7 +154,7 @@ class ProductAllEventsViewModel(
 
                 ButtonLinkType.TICKET -> {
                     val ticket = product.ticketId?.let { ticketRepository.singleTicket(it) }
-                    ticket?.ticketDeepLink
+                    ticket?.deepLink
                 }
 
                 ButtonLinkType.DEEP_LINK -> {

@@ -59,7 +59,7 @@ class WebShopActivity : AppCompatActivity() {
         FilterBarItem.Selection(
             id = "filter",
             title = getString(R.string.Filter),
-            isSelected = false
+            selected = false
         )
     }
 
@@ -67,7 +67,7 @@ class WebShopActivity : AppCompatActivity() {
         FilterBarItem.Selection(
             id = "date",
             title = getString(R.string.Dates),
-            isSelected = false
+            selected = false
         )
     }
 
@@ -75,7 +75,7 @@ class WebShopActivity : AppCompatActivity() {
         FilterBarItem.Selection(
             id = "guests",
             title = getString(R.string.Guests),
-            isSelected = false
+            selected = false
         )
     }
 
@@ -83,7 +83,7 @@ class WebShopActivity : AppCompatActivity() {
         FilterBarItem.Selection(
             id = "sorting",
             title = getString(R.string.Sorting),
-            isSelected = false
+            selected = false
         )
     }
 
@@ -192,12 +192,12 @@ class WebShopActivity : AppCompatActivity() {
     }
 
     private fun setupFilterBar() {
-        binding?.webshopFilterBarView?.setItems(listOf(
+        binding?.webshopFilterBarView?.items = listOf(
             filterItem,
             dateItem,
             guestsItem,
             sortingItem
-        ))
+        )
         binding?.webshopFilterBarView?.onClickItem { item, _ ->
             if (item == filterItem) {
                 presentFilterActivity()
@@ -208,7 +208,7 @@ class WebShopActivity : AppCompatActivity() {
             } else if (item == sortingItem) {
                 presentSortingDialog()
             } else if (item is FilterBarItem.Selection) {
-                item.isSelected = true
+                item.selected = true
             }
         }
         binding?.webshopFilterBarView?.onClickItemDetail {
@@ -272,15 +272,15 @@ class WebShopActivity : AppCompatActivity() {
         }.count()
         filterItem.title = if (filtersCount <= 0) getString(R.string.Filters) else
             resources.getQuantityStringWithZeroFallback(R.string.count_zero, R.plurals.count_filters, filtersCount)
-        filterItem.isSelected = filtersCount > 0
+        filterItem.selected = filtersCount > 0
         // Date title
         val (startDate, endDate) = viewModel.createDateSelection()
         if (startDate != null && endDate != null) {
             dateItem.title = viewModel.datesFormatter.format(startDate) + "-" + viewModel.datesFormatter.format(endDate)
-            dateItem.isSelected = true
+            dateItem.selected = true
         } else {
             dateItem.title = getString(R.string.Dates)
-            dateItem.isSelected = false
+            dateItem.selected = false
             // This reopens the picker on every state emission without a complete date range,
             // including after the date chip's reset. It relies on the tag guard in
             // presentDatePickerDialog to show only one dialog.
@@ -291,12 +291,12 @@ class WebShopActivity : AppCompatActivity() {
         // One guest is the default, matching the reset to one adult in setupFilterBar, so the chip
         // only shows a count and selection from 2 upward.
         guestsItem.title = if (guestCount <= 1) getString(R.string.Guests) else "$guestCount ${getString(R.string.Guests)}"
-        guestsItem.isSelected = guestCount > 1
+        guestsItem.selected = guestCount > 1
         // Sorting title
         sortingItem.title = state.filterQuery.sorting.localizedTitle(this)
         // RANDOM is the default sorting, matching the reset in setupFilterBar, so only other
         // values mark the chip selected.
-        sortingItem.isSelected = state.filterQuery.sorting != AccommodationSorting.RANDOM
+        sortingItem.selected = state.filterQuery.sorting != AccommodationSorting.RANDOM
 
         binding?.webshopFilterBarView?.update()
     }
@@ -305,8 +305,8 @@ class WebShopActivity : AppCompatActivity() {
         val intent = FilterActivity.create(
             context = this,
             sections = viewModel.createFilterSections(),
-            ignoredItems = emptySet(),
-            preselectedOptions = viewModel.createFilterSelection().toSet()
+            expandedSections = emptySet(),
+            selectedOptions = viewModel.createFilterSelection().toSet()
         )
         filterResultLauncher.launch(intent)
     }
@@ -328,21 +328,21 @@ class WebShopActivity : AppCompatActivity() {
         val configuration = DatePickerConfiguration(
             mode = Mode.RangeSelection(
                 selectedRange = selectedRange,
-                maxAttempt = 0
+                minRange = 0
             ),
-            preselectedDates = listOf(),
-            validRange = Range(Date(), Date().addTimeUnit(Calendar.YEAR, 3)),
-            selectionValidator = object : SelectionValidator() {
+            cellDecorators = listOf(),
+            calendarDateRange = Range(Date(), Date().addTimeUnit(Calendar.YEAR, 3)),
+            validator = object : SelectionValidator() {
                 // The lower bound is shifted back from now, unlike the configuration's validRange.
                 // This lets a date on the current day pass even though Date() carries the current
                 // time of day.
                 val validRange = Range(Date().addTimeUnit(Calendar.DAY_OF_WEEK, -1), Date().addTimeUnit(Calendar.YEAR, 3))
                 override fun isDateSelectable(date: Date): Boolean = validRange.contains(date)
             },
-            datePickerButtonController = RangeDatePickerButtonController(this)
+            buttonController = RangeDatePickerButtonController(this)
         )
 
-        val fragment = DatePickerDialog.instance(configuration = configuration)
+        val fragment = DatePickerDialog.instance(config = configuration)
         fragment.show(supportFragmentManager, dialogTag)
         // The request and response keys must match the ones DatePickerDialog uses to post its
         // result, or the selection is silently dropped.
@@ -388,7 +388,7 @@ class WebShopActivity : AppCompatActivity() {
             context = this,
             title = getString(R.string.Error),
             message = getString(R.string.An_unknown_error_occurred__please_Contact_the_support),
-            action = {
+            onOk = {
                 finish()
             }
         )

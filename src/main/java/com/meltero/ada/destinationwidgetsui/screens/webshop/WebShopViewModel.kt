@@ -19,11 +19,11 @@ import com.meltero.ada.destinationwidgetsui.environment.DestinationWidgetUiEnvir
 import com.meltero.ada.destinationwidgetsui.screens.webshop.accommodation.AccommodationFilterQuery
 import com.meltero.ada.destinationwidgetsui.screens.webshop.accommodation.AccommodationFilterQueryRepository
 import com.meltero.ada.destinationwidgetsui.screens.webshop.accommodation.AccommodationSorting
-import com.meltero.ada.destinationwidgetsui.screens.webshop.accommodation.getQueryItems
+import com.meltero.ada.destinationwidgetsui.screens.webshop.accommodation.queryItems
 import com.meltero.ada.destinationwidgetsui.util.TicketForConfigurationFetcher
 import com.meltero.ada.destinationwidgetsui.widget.filter.FilterOption
 import com.meltero.ada.destinationwidgetsui.widget.filter.FilterSection
-import com.meltero.ada.destinationwidgetsui.widget.filter.getImageId
+import com.meltero.ada.destinationwidgetsui.widget.filter.imageId
 
 import java.net.URI
 import java.text.SimpleDateFormat
@@ -135,7 +135,7 @@ class WebShopViewModel(
     fun createFilterSections() = state.value?.filterOptions?.map {
         FilterSection(
             it.code,
-            it.getImageId(),
+            it.imageId,
             it.label,
             it.options.map { FilterOption(it.value, it.label) },
         )
@@ -231,23 +231,23 @@ class WebShopViewModel(
      */
     private fun updateFilterQuery(query: AccommodationFilterQuery) {
         state.update {
-            if (it.category is WebShopCategory.Accommodation) {
-                val accommodationCategory = it.category as WebShopCategory.Accommodation
-                it.category =
+            if (this.category is WebShopCategory.Accommodation) {
+                val accommodationCategory = this.category as WebShopCategory.Accommodation
+                this.category =
                     WebShopCategory.Accommodation(
                         accommodationCategory.contentIdentifier,
                         accommodationCategory.catId,
-                        query.getQueryItems(),
+                        query.queryItems,
                     )
             }
-            it.filterQuery = query
+            this.filterQuery = query
         }
 
         accommodationFilterRepository.query = query
     }
 
     private fun update(layerInfo: LayerInfo) {
-        state.update { it.filterOptions = layerInfo.attributes }
+        state.update { this.filterOptions = layerInfo.attributes }
     }
 
     /**
@@ -257,18 +257,18 @@ class WebShopViewModel(
     fun updateCategoryAndFilterQueryFromRepo(inputCategory: WebShopCategory) {
         val accommodationFilterQuery = accommodationFilterRepository.query
         state.update {
-            it.category = inputCategory
+            this.category = inputCategory
 
             if (inputCategory is WebShopCategory.Accommodation) {
-                it.category =
+                this.category =
                     WebShopCategory.Accommodation(
                         inputCategory.contentIdentifier,
                         inputCategory.catId,
-                        accommodationFilterQuery.getQueryItems(),
+                        accommodationFilterQuery.queryItems,
                     )
             }
 
-            it.filterQuery = accommodationFilterQuery
+            this.filterQuery = accommodationFilterQuery
         }
     }
 }

@@ -32,7 +32,7 @@ internal class AdditionAnotherTicketHolderWrapper(
     override fun bind(item: TicketItem.AdditionAnotherUiModel) {
       // The listener is replaced on every bind so that a recycled view reports the item it shows
       // now, not an earlier one.
-      getViewBinding().root.setOnClickListener {
+      viewBinding.root.setOnClickListener {
         itemClickCallback(item)
       }
     }

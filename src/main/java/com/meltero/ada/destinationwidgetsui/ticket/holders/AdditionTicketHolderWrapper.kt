@@ -46,30 +46,30 @@ internal class AdditionTicketHolderWrapper(
       // Both branches set the stroke and the icon, because a recycled view may still carry the
       // previous item's selection state.
       if (item.isSelected) {
-        getViewBinding().root.strokeWidth = strokeWidthSelected
-        getViewBinding().ivSelection.setImageResource(R.drawable.ic_radio_selected_dot)
+        viewBinding.root.strokeWidth = strokeWidthSelected
+        viewBinding.ivSelection.setImageResource(R.drawable.ic_radio_selected_dot)
       } else {
-        getViewBinding().root.strokeWidth = strokeWidthNotSelected
-        getViewBinding().ivSelection.setImageResource(R.drawable.ic_radio_empty)
+        viewBinding.root.strokeWidth = strokeWidthNotSelected
+        viewBinding.ivSelection.setImageResource(R.drawable.ic_radio_empty)
       }
 
-      getViewBinding().ivIcon.setImageUrl(
-        source = item.imageSource,
-        assetId = item.imageId,
-        imagePreset = ImagePreset.list,
+      viewBinding.ivIcon.setImageUrl(
+        imageUrl = item.imageSource,
+        defaultImage = item.imageId,
+        preset = ImagePreset.list,
       )
 
-      getViewBinding().tvTitle.text = item.title.text(getViewBinding().tvTitle.resources)
-      getViewBinding().tvDescription.text = item.subTitle.text(getViewBinding().tvDescription.resources)
+      viewBinding.tvTitle.text = item.title.text(viewBinding.tvTitle.resources)
+      viewBinding.tvDescription.text = item.subTitle.text(viewBinding.tvDescription.resources)
 
       // The listener below is set either way. A GONE view receives no clicks, so it only fires
       // when information is present.
-      getViewBinding().tvMoreInfo.visibility = if (item.information != null) View.VISIBLE else View.GONE
-      getViewBinding().tvMoreInfo.setOnClickListener {
+      viewBinding.tvMoreInfo.visibility = if (item.information != null) View.VISIBLE else View.GONE
+      viewBinding.tvMoreInfo.setOnClickListener {
         moreInfoClickCallback(item)
       }
 
-      getViewBinding().root.setOnClickListener {
+      viewBinding.root.setOnClickListener {
         itemClickCallback(item)
       }
     }

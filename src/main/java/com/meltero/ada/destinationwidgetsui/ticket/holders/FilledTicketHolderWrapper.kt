@@ -44,51 +44,51 @@ internal class FilledTicketHolderWrapper(
     override fun bind(item: TicketItem.FilledTicketUiModel) {
       // A disabled root still holds its click listener but does not perform clicks, so
       // itemClickCallback is not called.
-      getViewBinding().root.isEnabled = isClickable
+      viewBinding.root.isEnabled = isClickable
 
       if (item.isSelected) {
         // 2 dp stroke marks the selected card, the same width AdditionTicketHolderWrapper uses.
-        getViewBinding().root.strokeWidth = 2.dpToPx
-        getViewBinding().ivSelection.setImageResource(R.drawable.ic_radio_selected_dot)
+        viewBinding.root.strokeWidth = 2.dpToPx
+        viewBinding.ivSelection.setImageResource(R.drawable.ic_radio_selected_dot)
       } else {
-        getViewBinding().root.strokeWidth = 0
-        getViewBinding().ivSelection.setImageResource(R.drawable.ic_radio_empty)
+        viewBinding.root.strokeWidth = 0
+        viewBinding.ivSelection.setImageResource(R.drawable.ic_radio_empty)
       }
       // Non-selectable items hide the radio icon but still get the stroke set above.
-      getViewBinding().ivSelection.visibility = if (item.isSelectable) View.VISIBLE else View.GONE
+      viewBinding.ivSelection.visibility = if (item.isSelectable) View.VISIBLE else View.GONE
 
-      getViewBinding().ivIcon.setImageUrl(
-        source = item.imageSource,
-        assetId = item.imageId,
-        imagePreset = ImagePreset.list,
+      viewBinding.ivIcon.setImageUrl(
+        imageUrl = item.imageSource,
+        defaultImage = item.imageId,
+        preset = ImagePreset.list,
       )
 
-      getViewBinding().tvTitle.text = item.title.text(getViewBinding().tvTitle.resources)
-      getViewBinding().tvNumber.text = item.number
+      viewBinding.tvTitle.text = item.title.text(viewBinding.tvTitle.resources)
+      viewBinding.tvNumber.text = item.number
 
-      getViewBinding().tvZipLabel.visibility = if (item.zipCode != null) View.VISIBLE else View.GONE
-      getViewBinding().tvZip.visibility = if (item.zipCode != null) View.VISIBLE else View.GONE
+      viewBinding.tvZipLabel.visibility = if (item.zipCode != null) View.VISIBLE else View.GONE
+      viewBinding.tvZip.visibility = if (item.zipCode != null) View.VISIBLE else View.GONE
       // Reset to empty when null so that a recycled view never shows a stale zip code.
-      getViewBinding().tvZip.text = item.zipCode ?: ""
+      viewBinding.tvZip.text = item.zipCode ?: ""
 
-      getViewBinding().btnEdit.visibility = if (item.isEditAvailable) View.VISIBLE else View.GONE
-      getViewBinding().btnEdit.setOnClickListener {
+      viewBinding.btnEdit.visibility = if (item.isEditAvailable) View.VISIBLE else View.GONE
+      viewBinding.btnEdit.setOnClickListener {
         editCallback.invoke(item)
       }
 
       // Delete stays disabled while the item is loading, the same state that shows pbLoading.
-      getViewBinding().btnDelete.isEnabled = !item.isLoading
-      getViewBinding().btnDelete.setOnClickListener {
+      viewBinding.btnDelete.isEnabled = !item.isLoading
+      viewBinding.btnDelete.setOnClickListener {
         // The position is read at click time, so it reflects moves since binding. It can be
         // RecyclerView.NO_POSITION (-1) if the item is being removed.
         deleteClickCallback(bindingAdapterPosition, item)
       }
 
-      getViewBinding().root.setOnClickListener {
+      viewBinding.root.setOnClickListener {
         itemClickCallback(item)
       }
 
-      getViewBinding().pbLoading.visibility = if (item.isLoading) View.VISIBLE else View.GONE
+      viewBinding.pbLoading.visibility = if (item.isLoading) View.VISIBLE else View.GONE
     }
   }
 }

@@ -44,8 +44,8 @@ internal class SelectionTicketHolderWrapper(
             viewBinding.ivSelection.setImageResource(R.drawable.ic_icon_ui_chevron_medium_right)
 
             viewBinding.ivIcon.setImageUrl(
-                source = item.imageSource,
-                imageId = item.imageId,
+                imageUrl = item.imageSource,
+                defaultImage = item.imageId,
                 preset = ImagePreset.list,
             )
 

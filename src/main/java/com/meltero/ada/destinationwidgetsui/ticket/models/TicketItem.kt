@@ -6,13 +6,13 @@ import androidx.annotation.DrawableRes
 import com.meltero.ada.destinationfoundationkit.XMLText
 import com.meltero.ada.destinationshopkit.common.model.MediaType
 import com.meltero.ada.destinationshopkit.ticketmedia.TicketMedium
-import com.meltero.ada.destinationshopkit.util.getOrder
+import com.meltero.ada.destinationshopkit.util.order
 import com.meltero.ada.destinationwidgetsui.widget.description.DescriptionViewItem
 
 /**
- * Items are ranked by order. Filled and addition items use the medium's getOrder() value.
+ * Items are ranked by order. Filled and addition items use the medium's order value.
  * Selection items add the count of MediaType values to it, and the "add another" item uses twice
- * that count, so each group follows the one before it as long as getOrder() stays below the count.
+ * that count, so each group follows the one before it as long as order stays below the count.
  */
 sealed class TicketItem(val order: Int) {
     /**
@@ -23,7 +23,7 @@ sealed class TicketItem(val order: Int) {
     var isLoading: Boolean = false
 
     /**
-     * Example: with 4 MediaType values and getOrder() of 1, the order is 5.
+     * Example: with 4 MediaType values and order of 1, the order is 5.
      */
     data class SelectionTicketUiModel(
         val ticketAcquisitionInfoId: String?,
@@ -37,7 +37,7 @@ sealed class TicketItem(val order: Int) {
         val keyCardVariants: List<VariantUiModel>,
         var isEnabled: Boolean
     ) :
-        TicketItem(MediaType.Value.values().size + mediaTypeValue.getOrder()) {
+        TicketItem(MediaType.Value.values().size + mediaTypeValue.order) {
 
         data class VariantUiModel(
             val mediaTypeValue: TicketVariantMedium,
@@ -83,7 +83,7 @@ sealed class TicketItem(val order: Int) {
         val zipCode: String?,
         val isEditAvailable: Boolean,
         val isSelectable: Boolean
-    ) : TicketItem(ticketMedium.medium.getOrder())
+    ) : TicketItem(ticketMedium.medium.order)
 
     data class AdditionTicketUiModel(
         val ticketMedium: TicketMedium,
@@ -92,7 +92,7 @@ sealed class TicketItem(val order: Int) {
         val title: XMLText,
         val subTitle: XMLText,
         val information: DescriptionViewItem?
-    ) : TicketItem(ticketMedium.medium.getOrder())
+    ) : TicketItem(ticketMedium.medium.order)
 
     /**
      * Example: with 4 MediaType values, the order is 8.

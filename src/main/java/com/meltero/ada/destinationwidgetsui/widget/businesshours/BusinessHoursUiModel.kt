@@ -35,8 +35,8 @@ data class BusinessHoursUiModel(val operationalState: OperationalState, val time
                 } else {
                     val openingTimes = parseOpeningTimes(todayException.times)
                     BusinessHoursUiModel(
-                        openingTimes.openingFromTimes(),
-                        openingTimes.buildTimeStringFromOpeningTimes()
+                        openingFromTimes(openingTimes),
+                        buildTimeStringFromOpeningTimes(openingTimes)
                     )
                 }
             }
@@ -45,8 +45,8 @@ data class BusinessHoursUiModel(val operationalState: OperationalState, val time
                 getSpecificBusinessDay(Day.today(zoneId), businessHour.businessTimes)?.times
                     ?.let { parseOpeningTimes(it) } ?: return CLOSED
             return BusinessHoursUiModel(
-                openingTimes.openingFromTimes(),
-                openingTimes.buildTimeStringFromOpeningTimes()
+                openingFromTimes(openingTimes),
+                buildTimeStringFromOpeningTimes(openingTimes)
             )
         }
     }

@@ -63,7 +63,7 @@ class ContactInfoView(context: Context, attrs: AttributeSet) : ConstraintLayout(
             // The same lazily created adapter is attached and refilled on every call that has
             // items.
             recyclerView?.adapter = adapter
-            adapter.setItems(contactInfo.contactInfoListViews)
+            adapter.items = contactInfo.contactInfoListViews
         }
 
         setMapVisible(contactInfo.mapLocationData != null)

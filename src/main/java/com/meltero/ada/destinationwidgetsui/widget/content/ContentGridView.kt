@@ -25,7 +25,7 @@ import com.meltero.ada.destinationwidgetsui.databinding.ViewContentGridBinding
 import com.meltero.ada.destinationwidgetsui.environment.DestinationWidgetUiEnvironment
 import com.meltero.ada.destinationwidgetsui.screens.content.adapter.ClickContentGridListener
 import com.meltero.ada.destinationwidgetsui.screens.content.adapter.ContentGridAdapter
-import com.meltero.ada.destinationwidgetsui.util.getNestedTouchListener
+import com.meltero.ada.destinationwidgetsui.util.nestedTouchListener
 import kotlin.math.ceil
 
 @Suppress("MemberVisibilityCanBePrivate")
@@ -88,7 +88,7 @@ class ContentGridView @JvmOverloads constructor(
 
         binding.rvContentGridList.adapter = contentGridAdapter
 
-        binding.rvContentGridList.addOnItemTouchListener(getNestedTouchListener())
+        binding.rvContentGridList.addOnItemTouchListener(nestedTouchListener)
     }
 
     fun setRouteListener(listener: (Route) -> Unit) {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
  * supply gamification and moments items. The default localeStorage is a cast, so construction
  * throws ClassCastException if the environment's contentfulSync is not a LocaleStorage.
  */
-internal open class ContentGridViewItemBuilderImpl(
+open class ContentGridViewItemBuilderImpl(
     internal val contentRepositories: ContentRepositories,
     internal val likeRepository: LikeRepository,
     protected val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
@@ -137,16 +137,16 @@ internal open class ContentGridViewItemBuilderImpl(
             val contentIconUrl = contentRepositories.asset.singleAsset(iconId)?.url?.getLocalized(localeStorage)
 
             GridItem.TourGridItem(
-                contentId = tourId,
-                previewImageAssets = previewImageAssets,
-                previewUrl = previewUrl,
-                teaserText = tourTeaser,
+                id = tourId,
+                icon = previewImageAssets,
+                text = previewUrl,
+                subtitle = tourTeaser,
                 title = tourTitle,
-                gridLayout = gridLayout,
+                layout = gridLayout,
                 show = show,
                 liked = liked,
-                actionName = "tour",
-                iconUrl = contentIconUrl
+                contentTypeId = "tour",
+                bannerImage = contentIconUrl
             )
         }
     }

@@ -30,12 +30,12 @@ class EventGridItemBuilder(
             val tag = if (product.topProduct == true) GridItem.Tag.Top else null
 
             GridItem.EventGridItem(
-                contentfulId = product.id,
-                heroAsset = productRepository.heroAssets(product.id).firstOrNull(),
+                id = product.id,
+                icon = productRepository.heroAssets(product.id).firstOrNull(),
                 title = product.title?.getLocalized(localeStorage) ?: "",
                 subtitle = product.subTitle?.getLocalized(localeStorage),
                 layout = grid.gridLayout,
-                date = date,
+                eventDate = date,
                 tag = tag
             )
         }

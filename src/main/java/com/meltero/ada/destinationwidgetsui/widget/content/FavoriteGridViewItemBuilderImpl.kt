@@ -82,18 +82,18 @@ class FavoriteGridViewItemBuilderImpl(
             // is logged and the call returns null.
             GridItem.EventGridItem(
                 id = product.id,
-                imageAsset = imageAsset,
-                title = product.title?.getLocalized(storage = localeStorage).orEmpty(),
-                subtitle = product.subTitle?.getLocalized(storage = localeStorage),
-                gridSize = gridLayout,
-                dateTime = ZonedDateTime
+                icon = imageAsset,
+                title = product.title?.getLocalized(localeStorage = localeStorage).orEmpty(),
+                subtitle = product.subTitle?.getLocalized(localeStorage = localeStorage),
+                layout = gridLayout,
+                eventDate = ZonedDateTime
                     .of(
                         productEventInformationMap.firstKey(),
                         LocalTime.MIDNIGHT,
                         ZoneId.systemDefault()
                     ),
                 tag = likeTag,
-                isFavorite = isLiked,
+                liked = isLiked,
             )
         } catch (ex: Exception) {
             Timber.e(ex)
@@ -108,26 +108,26 @@ class FavoriteGridViewItemBuilderImpl(
     ) = withContext(ioDispatcher) {
         // Without a localized title, no item is built and null is returned.
         val title = adventure.frontendTitle
-            ?.getLocalized(storage = localeStorage)
+            ?.getLocalized(localeStorage = localeStorage)
             ?: return@withContext null
 
-        val imageAsset = contentRepositories
+        val icon = contentRepositories
             .mediaAsset
             .getParametrizedAsset(adventure.mainImageId)
 
-        val isFavorite = likeRepository.likedContentIds.contains(adventure.id)
+        val liked = likeRepository.likedContentIds.contains(adventure.id)
 
         // The title is used both as the title and as the tag title.
         GridItem.ContentItem(
             id = adventure.id,
-            imageAsset = imageAsset,
+            icon = imageAsset,
             title = title,
             subtitle = adventure.shortDescription?.getLocalized(),
-            tagTitle = title,
-            gridSize = gridLayout,
-            tagFrame = show,
-            isFavorite = isFavorite,
-            analyticsType = "myMomentsAdventure",
+            text = title,
+            layout = gridLayout,
+            show = show,
+            liked = isFavorite,
+            contentTypeId = "myMomentsAdventure",
         )
     }
 
@@ -138,29 +138,29 @@ class FavoriteGridViewItemBuilderImpl(
     ) = withContext(ioDispatcher) {
         // Without a localized title, no item is built and null is returned.
         val title = adventure.frontendTitle
-            ?.getLocalized(storage = localeStorage)
+            ?.getLocalized(localeStorage = localeStorage)
             ?: return@withContext null
 
         // Unlike My Moments adventures, a gamification adventure with no media asset gives no
         // item.
-        val imageAsset = contentRepositories
+        val icon = contentRepositories
             .gamificationAdventure
-            .mediaAssets(entryId = adventure.id)
+            .mediaAssets(gamificationAdventureId = adventure.id)
             .firstOrNull()
             ?: return@withContext null
 
-        val isFavorite = likeRepository.likedContentIds.contains(adventure.id)
+        val liked = likeRepository.likedContentIds.contains(adventure.id)
 
         GridItem.ContentItem(
             id = adventure.id,
-            imageAsset = imageAsset,
+            icon = imageAsset,
             title = title,
             subtitle = adventure.shortDescription?.getLocalized(),
-            tagTitle = title,
-            gridSize = gridLayout,
-            tagFrame = show,
-            isFavorite = isFavorite,
-            analyticsType = "gamificationAdventure",
+            text = title,
+            layout = gridLayout,
+            show = show,
+            liked = isFavorite,
+            contentTypeId = "gamificationAdventure",
         )
     }
 }

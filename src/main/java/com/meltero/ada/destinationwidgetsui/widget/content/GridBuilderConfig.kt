@@ -7,7 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.Story
  * Everything needed to build one grid: entry ids, an optional story filter, the layout and the
  * show flag.
  */
-internal data class GridBuilderConfig(
+data class GridBuilderConfig(
     val entryIds: List<String>,
     val storyFilter: Story.Filter?,
     val gridLayout: GridLayout,

@@ -118,11 +118,11 @@ internal class ProductGridItemBuilder(
 
             GridItem.ProductGridItem(
                 id = product.id,
-                heroAsset = heroAsset,
+                icon = heroAsset,
                 title = product.title?.getLocalized(localeStorage) ?: "",
                 subtitle = product.subTitle?.getLocalized(localeStorage) ?: "",
                 layout = productGrid.gridLayout,
-                priceDiscount = formattedPriceDiscount,
+                crossedPrice = formattedPriceDiscount,
                 price = formattedPrice,
                 tag = tag
             )

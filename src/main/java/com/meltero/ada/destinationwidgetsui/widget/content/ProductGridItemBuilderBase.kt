@@ -5,7 +5,7 @@ import com.meltero.ada.destinationcontentkit.entity.ProductGridBase
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.Product
 import com.meltero.ada.destinationwidgetsui.environment.DestinationWidgetUiEnvironment
 
-internal interface ProductGridItemBuilderBase<G : ProductGridBase, REMOTE> {
+interface ProductGridItemBuilderBase<G : ProductGridBase, REMOTE> {
 
     /**
      * The default is read from the current environment on every call that leaves localeStorage

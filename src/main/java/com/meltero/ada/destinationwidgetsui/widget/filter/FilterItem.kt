@@ -3,7 +3,7 @@ package com.meltero.ada.destinationwidgetsui.widget.filter
 import android.content.res.Resources
 import com.meltero.ada.destinationresources.R
 
-internal sealed class FilterItem {
+sealed class FilterItem {
     object SectionTop : FilterItem()
     object SectionBottom : FilterItem()
     /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.meltero.ada.destinationfoundationkit.extensions.update
 
-internal class FilterViewModel : ViewModel() {
+class FilterViewModel : ViewModel() {
     val state = MutableLiveData(State())
 
     fun update(

@@ -55,8 +55,8 @@ class FormBuilderFieldsView @JvmOverloads constructor(
             addItemDecoration(
                 BetweenItemDecorator(
                     context = context,
-                    itemWithMarginBelow = 8,
-                    itemWithMarginAbove = 0,
+                    paddingStart = 8,
+                    paddingEnd = 0,
                 )
             )
             this.adapter = adapter

@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
  * Loads each requested map from the repository first, then again with its content items from the
  * API, and keeps the second result in memory.
  */
-internal class EmbeddedMapViewModel(
+class EmbeddedMapViewModel(
     private val mapRepository: MapRepository,
     private val apiClient: DestinationApiClient,
     private val currencyFormatter: CurrencyFormatter,
@@ -44,16 +44,16 @@ internal class EmbeddedMapViewModel(
     private val mapApiResponseWrappers: List<MapItemWrapper> = mutableListOf<MapItemWrapper>(
         MapItemProductWrapper(
             currencyFormatter,
-            typeExtractor = { it.contentTypeId == "product" }
+            shouldWrapItem = { it.contentTypeId == "product" }
         ),
         MapItemServiceProviderWrapper(
             currencyFormatter,
-            typeExtractor = { it.contentTypeId == "serviceProvider" }
+            shouldWrapItem = { it.contentTypeId == "serviceProvider" }
         )
     ).apply {
         // Without this wrapper, content of type "tour" matches none of the wrappers.
         if (tourEnabled) {
-            add(MapItemTourWrapper(typeExtractor = { it.contentTypeId == "tour" }))
+            add(MapItemTourWrapper(shouldWrapItem = { it.contentTypeId == "tour" }))
         }
     }
 
@@ -131,10 +131,10 @@ internal class EmbeddedMapViewModel(
 
             EmbeddedMapViewItem(
                 mapId = mapId,
-                frontendTitle = frontendTitle,
+                mapTitle = frontendTitle,
                 mapCenter = mapCenter,
-                radius = radius,
-                mapContentItems = mapItems
+                mapRadius = radius,
+                mapPins = mapItems
             )
         }
     }

@@ -37,8 +37,8 @@ class ProductListView @JvmOverloads constructor(
         DestinationWidgetUiEnvironment.current.router.navigate(
             context,
             DestinationRoute.product(
-                productRouteModel = ProductRouteModel(productID = item.id),
-                eventTrackingModel = item.eventInfo
+                productRouteModel = ProductRouteModel(productId = item.id),
+                eventInfo = item.eventInfo
             )
         )
     }
@@ -67,10 +67,10 @@ class ProductListView @JvmOverloads constructor(
                 context,
                 DestinationRoute.productList(
                     productListId = item.productList.id,
-                    header = item.identifier,
-                    mapItemId = item.mapMenuItemId,
-                    limit = MAX_ITEMS,
-                    filterCacheID = filterCacheId
+                    mapIdentifier = item.identifier,
+                    mapMenuItemId = item.mapMenuItemId,
+                    skipInitialItemCount = MAX_ITEMS,
+                    filterCacheId = filterCacheId
                 )
             )
         }
@@ -80,7 +80,7 @@ class ProductListView @JvmOverloads constructor(
                 context,
                 DestinationRoute.map(
                     mapIdentifier = item.identifier,
-                    filterCacheID = filterCacheId
+                    filterCacheId = filterCacheId
                 )
             )
         }
@@ -147,8 +147,8 @@ class ProductListView @JvmOverloads constructor(
 
             val filterFragment = (existingFragment as? FilterMenuFragment)
                 ?: FilterMenuFragment.instance(
-                    filterMenuID = filterMenuID,
-                    mapIdentifier =  mapID,
+                    filterMenuId = filterMenuID,
+                    mapContentIdentifier =  mapID,
                     filterCacheId = filterCacheId
                 )
 

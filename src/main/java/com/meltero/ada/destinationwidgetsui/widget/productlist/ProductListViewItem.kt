@@ -67,14 +67,14 @@ sealed class ProductListViewItem {
                 productRepository.heroAssets(product.id).firstNotNullOfOrNull { it.url }
 
             val groups = ProductEventInformationMap.create(
-                productId = product.id,
+                product = product,
                 productRepository = productRepository,
                 contactInfoGroupRepository = contactInfoGroupRepository,
                 contactInfoRepository = contactInfoRepository,
                 contactInfoTypeRepository = contactInfoTypeRepository,
                 productAvailabilityRepository = productAvailabilityRepository,
                 leadTimeRepository = leadTimeRepository,
-                perRelation = true
+                withOutdated = true
             )
 
             // First and last keys in the map's iteration order. They are taken before days are
@@ -97,11 +97,11 @@ sealed class ProductListViewItem {
 
                 val eventInfo = EventInformation(
                     title = groups.title,
-                    date = day,
-                    items = dayTimes,
-                    location = groups.eventLocation,
-                    multiDate = groups.size > 1,
-                    locationPrefixText = XMLText.Resource(R.string.Today)
+                    eventDate = day,
+                    eventTimes = dayTimes,
+                    locationText = groups.eventLocation,
+                    showSeeAllDates = groups.size > 1,
+                    todayXMLText = XMLText.Resource(R.string.Today)
                 )
 
                 Item(

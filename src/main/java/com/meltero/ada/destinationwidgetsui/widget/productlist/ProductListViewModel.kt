@@ -34,7 +34,7 @@ import com.meltero.ada.destinationwidgetsui.widget.filter.menu.CachedFilterMenuR
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 
-internal class ProductListViewModel(
+class ProductListViewModel(
 
     private val productListId: String,
     private val identifier: ContentIdentifier.MapIdentifier,
@@ -87,8 +87,8 @@ internal class ProductListViewModel(
     val footer = liveData(Dispatchers.Default) {
         emit(
             ProductListViewFooter(
-                identifier = identifier,
-                isMapVisible = identifier.hideMap != true
+                mapIdentifier = identifier,
+                visible = identifier.hideMap != true
             )
         )
     }
@@ -118,9 +118,9 @@ internal class ProductListViewModel(
      * A new request is built whenever the map, query or filters change, but distinctUntilChanged
      * drops equal requests, so the content is not fetched again for an unchanged request.
      */
-    private val mapContentRequest = combineAndComputeWithValue(liveData {
+    private val mapContentRequest = (liveData {
         emit(mapRepository.singleMap(identifier.mapId))
-    }, searchQuery, filters) { map, searchQuery, filters ->
+    }).combineAndComputeWithValue(searchQuery, filters) { map, searchQuery, filters ->
 
         val mapCenter = map?.mapCenter
         val radiusKilometer = map?.radiusKilometer
@@ -143,12 +143,12 @@ internal class ProductListViewModel(
             .wrap(filters?.filterMenuItemsWithValueRangesAndFilterTags ?: emptyList())
 
         MapContentRequest.Complex(
-            location = location,
+            locationInput = location,
             mapId = map.id,
-            searchQuery = searchQuery!!,
+            searchText = searchQuery!!,
             mapMenuItemId = mapMenuItemId,
             limit = map.paginationSize?.toInt(),
-            sortings = sorting,
+            sort = sorting,
             filters = filters,
             channels = channels
         )

@@ -40,9 +40,9 @@ class ShopMenuGridView : ConstraintLayout {
         // type.
         val shopMenuGrid = uiMenuItems.map { uiMenuItem ->
             GridItem.ShopMenuGrid(
-                    shopMenuImage = getImageOrIconByGridStyle(menuGridStyle, uiMenuItem),
-                    shopMenuTitle = uiMenuItem.menuItem.title,
-                    gridLayout = GridLayout.fromIdentifier(menuGridStyle.style),
+                    icon = getImageOrIconByGridStyle(menuGridStyle, uiMenuItem),
+                    title = uiMenuItem.menuItem.title,
+                    layout = GridLayout.fromIdentifier(menuGridStyle.style),
                     deepLink = uiMenuItem.menuItem.deepLink
             )
         }

@@ -45,9 +45,9 @@ internal class ContentRecyclerFragment : Fragment() {
     private val contentAdapter by lazy {
         ContentViewAdapter(
             this,
-            isFilterEnabled = staticContentPageIdOrSlug == DestinationScreensEnvironment.current.configuration.content.discoverStaticPageContentId &&
+            supportsFiltering = staticContentPageIdOrSlug == DestinationScreensEnvironment.current.configuration.content.discoverStaticPageContentId &&
                     DestinationScreensEnvironment.current.configuration.features.discoverFilter,
-            storyFilterScope = lifecycleScope,
+            lifecycleScope = lifecycleScope,
             callback = object : ContentViewAdapter.Callback {
                 // Uses the parent fragment's callback when the parent implements
                 // StaticContentPageCallback; otherwise navigates to the deep link's route through
@@ -72,7 +72,7 @@ internal class ContentRecyclerFragment : Fragment() {
         binding?.let {
             ContentViewStickySamplerImpl(
                 contentAdapter as ContentViewStickyProvider,
-                containerSticky = it.containerSticky
+                containerView = it.containerSticky
             )
         }
     }

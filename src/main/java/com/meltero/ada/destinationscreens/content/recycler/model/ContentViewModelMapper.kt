@@ -70,7 +70,7 @@ class ContentViewModelMapper(
     private suspend fun mapStaticContentGrid(id: String, storyFilterRepository: StoryFilterRepository): ContentViewModel.Grid.Static? {
         // The story filter is fetched before the grid lookup, so it is read even when the grid is
         // then dropped.
-        val storyFilter = storyFilterRepository.getStoryFilter()
+        val storyFilter = storyFilterRepository.storyFilter
 
         val staticContentGrid = contentRepositories.staticContentGrid.single(id) ?: return null
         val entryIds = staticContentGrid.listOfEntryIds
@@ -84,8 +84,8 @@ class ContentViewModelMapper(
         val config = GridBuilderConfig(
             entryIds = entryIds,
             storyFilter = storyFilter,
-            gridOrientation = staticContentGrid.gridLayout,
-            showSeeAllLink = showSeeAllLink
+            gridLayout = staticContentGrid.gridLayout,
+            show = showSeeAllLink
         )
 
         val gridItems = contentGridViewItemBuilder.create(
@@ -104,11 +104,11 @@ class ContentViewModelMapper(
         // The id is the grid id followed by the item ids, all joined by ", ". For grid "g1" with
         // items "a" and "b" it is "g1, a, b", so reshuffled or changed items give a new id.
         return ContentViewModel.Grid.Static(
-            id = "${staticContentGrid.id}, ${items.joinToString { item -> item.itemId }}",
-            rows = staticContentGrid.numberOfRows?.toInt() ?: 1,
-            showSeeAllLink = showSeeAllLink,
-            headline = staticContentGrid.frontendTitle?.getLocalized(),
-            gridLayout = staticContentGrid.gridLayout,
+            staticGridId = "${staticContentGrid.id}, ${items.joinToString { item -> item.itemId }}",
+            requestedNumberOfRows = staticContentGrid.numberOfRows?.toInt() ?: 1,
+            showSeeAll = showSeeAllLink,
+            title = staticContentGrid.frontendTitle?.getLocalized(),
+            layout = staticContentGrid.gridLayout,
             items = items
         )
     }

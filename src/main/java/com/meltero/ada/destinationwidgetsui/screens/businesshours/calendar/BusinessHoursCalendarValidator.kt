@@ -22,17 +22,15 @@ object BusinessHoursCalendarValidator : SelectionValidator() {
      * day, cannot be picked.
      */
     override fun isDateSelectable(date: Date): Boolean =
-        !date.before(getStartOfWeek(Date())) &&
-            !inRange(
-                Range(
+        !date.before(Date().getStartOfWeek()) &&
+            !(Range(
                     selectedDates.first(),
                     selectedDates.last().getEndOfDay()
-                ), date
-            )
+                )).inRange(date)
 
     fun validateAndUpdateSelection(date: Date): Boolean {
         if (isDateSelectable(date)) {
-            selectedDates = getDaysInWeekOnlySameMonth(date)
+            selectedDates = date.getDaysInWeekOnlySameMonth()
             return true
         }
 
@@ -51,7 +49,7 @@ object BusinessHoursCalendarValidator : SelectionValidator() {
     }
 
     fun resetSelectedDates() {
-        selectedDates = getDaysInWeekOnlySameMonth(Date())
+        selectedDates = Date().getDaysInWeekOnlySameMonth()
     }
 
     enum class SelectedRangeBackgroundType {

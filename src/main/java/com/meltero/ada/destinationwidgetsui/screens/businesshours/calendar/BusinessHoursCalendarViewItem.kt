@@ -5,7 +5,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.Day
 /**
  * timeString is set exactly when dayState is OPEN, otherwise null.
  */
-internal data class BusinessHoursCalendarViewItem (
+data class BusinessHoursCalendarViewItem (
     val day: Day,
     val dayState: DayState,
     val isToday: Boolean,

@@ -12,7 +12,6 @@ import com.meltero.ada.destinationfoundationkit.date.isToday
 import com.meltero.ada.destinationwidgetsui.widget.businesshours.buildTimeStringFromOpeningTimes
 import com.meltero.ada.destinationwidgetsui.widget.businesshours.parseOpeningTimes
 
-import `j$`.util.DesugarDate
 
 import java.util.Date
 
@@ -33,15 +32,15 @@ internal object BusinessHoursCalendarViewItemBuilder {
                 } ?: BusinessHoursCalendarViewItem(
                     day = weekday,
                     dayState = DayState.UNDEFINED,
-                    isToday = matchedDate.isToday
+                    isToday = matchedDate.isToday()
                 )
             }
         }
 
         return BusinessHoursWeekData(
-            items = businessHoursCalendarViewItems,
+            days = businessHoursCalendarViewItems,
             // true as soon as one of the built days has no defined state
-            hasSelectedDay = businessHoursCalendarViewItems.any { businessHoursCalendarViewItem ->
+            isAnyDayDataMissing = businessHoursCalendarViewItems.any { businessHoursCalendarViewItem ->
                 businessHoursCalendarViewItem.dayState == DayState.UNDEFINED
             },
         )
@@ -52,14 +51,14 @@ internal object BusinessHoursCalendarViewItemBuilder {
     }
 
     private fun isDateInBusinessHours(date: Date, businessHours: BusinessHours): Boolean {
-        val validFrom = businessHours.validFromDate?.toInstant()?.let(DesugarDate::from) ?: return false
-        val validTo = businessHours.validToDate?.toInstant()?.let(DesugarDate::from) ?: return false
-        return inRange(Range(validFrom, validTo), date)
+        val validFrom = businessHours.validFromDate?.toInstant()?.let(Date::from) ?: return false
+        val validTo = businessHours.validToDate?.toInstant()?.let(Date::from) ?: return false
+        return Range(validFrom, validTo).inRange(date)
     }
 
     private fun buildBusinessHoursCalendarViewItem(selectedDate: Date, businessHours: BusinessHours): BusinessHoursCalendarViewItem {
         val day = Day.from(selectedDate)
-        val isToday: Boolean = selectedDate.isToday
+        val isToday: Boolean = selectedDate.isToday()
         val localDate = selectedDate.asLocalDate
 
         businessHours.exceptions?.forEach { exception: BusinessTimeException ->
@@ -100,7 +99,7 @@ private fun BusinessTimeException.timeString(): String? =
     }
 
 private fun List<OpeningTime>.timeString(): String? =
-    parseOpeningTimes().buildTimeStringFromOpeningTimes().ifEmpty { null }
+    buildTimeStringFromOpeningTimes(parseOpeningTimes(this)).ifEmpty { null }
 
 private fun String?.toDayState(): DayState {
     return if (this.isNullOrEmpty().not()) {

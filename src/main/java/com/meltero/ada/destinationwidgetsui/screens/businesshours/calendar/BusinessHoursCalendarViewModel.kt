@@ -11,8 +11,7 @@ import com.meltero.ada.destinationfoundationkit.date.endOfMonth
 import com.meltero.ada.destinationfoundationkit.date.startOfMonth
 import com.meltero.ada.destinationfoundationkit.date.daysInWeekOnlySameMonth
 import com.meltero.ada.destinationfoundationkit.date.monthsBetween
-import `j$`.time.ZonedDateTime
-import `j$`.util.DesugarDate
+import java.time.ZonedDateTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -55,9 +54,9 @@ internal class BusinessHoursCalendarViewModel(
                 .filterNotNull()
                 .sortedBy { it.toInstant() }
 
-            val firstDate = DesugarDate.from(dateBounds.first().toInstant())
+            val firstDate = Date.from(dateBounds.first().toInstant())
             val todayStart = Date().startOfMonth
-            val lastDate = DesugarDate.from(dateBounds.last().toInstant())
+            val lastDate = Date.from(dateBounds.last().toInstant())
             val todayPlus2Years = Calendar.getInstance().apply {
                 time = Date().endOfMonth
                 add(Calendar.YEAR, 2)

@@ -3,4 +3,4 @@ package com.meltero.ada.destinationwidgetsui.screens.guests.types
 /**
  * Common type for every row model shown in the guests list.
  */
-internal interface GuestsItemUiModel
+interface GuestsItemUiModel

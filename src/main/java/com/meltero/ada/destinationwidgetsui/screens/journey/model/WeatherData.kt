@@ -6,8 +6,8 @@ import com.meltero.ada.destinationcontentkit.repository.ContentRepositories
 import com.meltero.ada.destinationfoundationkit.XMLText
 import com.meltero.ada.destinationfoundationkit.date.isSameDay
 import com.meltero.ada.destinationresources.R
-import com.meltero.ada.destinationwidgetsui.util.getForecastAsDate
-import com.meltero.ada.destinationwidgetsui.util.getForecastAsZonedDateTime
+import com.meltero.ada.destinationwidgetsui.util.forecastAsDate
+import com.meltero.ada.destinationwidgetsui.util.forecastAsZonedDateTime
 
 import java.time.LocalDate
 import java.time.ZonedDateTime
@@ -44,14 +44,14 @@ data class WeatherData(
                     // Without a current date the first day is taken. Otherwise the day must fall
                     // on today's date from the system clock, not on currentDate.
                     if (currentDate == null) return@firstOrNull true
-                    val date = getForecastAsZonedDateTime(it) ?: return@firstOrNull false
+                    val date = it.forecastAsZonedDateTime ?: return@firstOrNull false
                     val nowDate = LocalDate.now()
                     date.isSameDay(nowDate)
                 } ?: return null
             val regionName = groupTitle ?: weather.title ?: return null
             // Items whose forecast time is null sort first.
             val weatherItems = contentRepositories.weatherDay.weatherItems(weatherDay.id).sortedBy {
-                getForecastAsZonedDateTime(it.weatherItem)
+                it.weatherItem.forecastAsZonedDateTime
             }
 
             // Index of the item whose forecast time is nearest to the current date
@@ -61,7 +61,7 @@ data class WeatherData(
             // earliest, is picked. Items without a forecast date also count as 0.
             val currentTime = currentDate?.time ?: 0L
             weatherItems.forEachIndexed { index, item ->
-                val itemTime = getForecastAsDate(item.weatherItem)?.time ?: 0L
+                val itemTime = item.weatherItem.forecastAsDate?.time ?: 0L
                 val timeDifference = abs(itemTime - currentTime)
                 // Strict comparison keeps the earlier index on ties, e.g. items 30 minutes before
                 // and after now pick the earlier one.
@@ -95,7 +95,7 @@ data class WeatherData(
                                 contentRepositories.asset.singleAsset(it)?.url?.getLocalized()
                             }
                         } ?: item.weatherInformation?.iconUrl ?:"",
-                        time = getForecastAsZonedDateTime(item.weatherItem) ?: ZonedDateTime.now(),
+                        time = item.weatherItem.forecastAsZonedDateTime ?: ZonedDateTime.now(),
                         temperature = item.weatherItem.temperature?.toInt() ?: 0,
                         isNow = index == closestIndex
                     ) })

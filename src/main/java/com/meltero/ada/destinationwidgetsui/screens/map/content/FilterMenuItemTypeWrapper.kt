@@ -105,10 +105,10 @@ object FilterMenuItemTypeWrapper {
         }
         return FilterWrapper.Numeric(
             type = type,
-            filters = selectedFilterMenuItemRanges.map { rangeValue ->
+            filterValueRanges = selectedFilterMenuItemRanges.map { rangeValue ->
                 FilterValueRange(
-                    lower = rangeValue.fromValue?.toDoubleOrNull(),
-                    upper = rangeValue.toValue?.toDoubleOrNull()
+                    min = rangeValue.fromValue?.toDoubleOrNull(),
+                    max = rangeValue.toValue?.toDoubleOrNull()
                 )
             }
         )
@@ -122,7 +122,7 @@ object FilterMenuItemTypeWrapper {
         val selectedFilterTags = filter.filterTags ?: return null
         return FilterWrapper.Alphanumeric(
             type = type,
-            filters = selectedFilterTags.map { tag -> FilterValue(value = tag.id) }
+            filterValues = selectedFilterTags.map { tag -> FilterValue(value = tag.id) }
         )
     }
 

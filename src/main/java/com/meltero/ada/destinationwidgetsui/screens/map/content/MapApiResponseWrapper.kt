@@ -62,18 +62,18 @@ class MapApiResponseWrapper(
         val factory: MapContentItemWrapperFactory = when (isSorted) {
             true -> SortedMapContentItemWrapperFactoryImpl(
                 contentRepositories = contentRepositories,
-                eventRepository = likeRepository,
-                apiResponseItems = items,
+                likeRepository = likeRepository,
+                items = items,
                 itemWrappers = itemWrappers,
-                firstDistinctLocation = ::getDistinctLocation,
+                distinctLocation = ::getDistinctLocation,
                 selectedDateFilter = selectedDateFilter
             )
             false -> SimpleMapContentItemWrapperFactory(
                 contentRepositories = contentRepositories,
-                eventRepository = likeRepository,
-                apiResponseItems = items,
+                likeRepository = likeRepository,
+                items = items,
                 itemWrappers = itemWrappers,
-                firstDistinctLocation = ::getDistinctLocation,
+                distinctLocation = ::getDistinctLocation,
             )
         }
 

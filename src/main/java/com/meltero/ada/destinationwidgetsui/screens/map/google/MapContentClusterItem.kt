@@ -4,7 +4,7 @@ import com.meltero.ada.destinationwidgetsui.screens.map.content.MapItem
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.clustering.ClusterItem
 
-internal data class MapContentClusterItem(val mapContentItem: MapItem.MapContentItem) : ClusterItem {
+data class MapContentClusterItem(val mapContentItem: MapItem.MapContentItem) : ClusterItem {
 
     override fun getPosition(): LatLng = LatLng(mapContentItem.lat, mapContentItem.lon)
 

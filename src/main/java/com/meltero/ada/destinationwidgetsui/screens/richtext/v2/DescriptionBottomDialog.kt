@@ -62,7 +62,7 @@ class DescriptionBottomDialog : FullScreenBottomSheetDialog(1.0), TicketOrderDel
     private val viewModel: DescriptionViewModel by viewModels {
         DescriptionViewModel.createFactory(
             contentId = contentId,
-            discoveryType = configuration,
+            configuration = configuration,
             DestinationWidgetUiEnvironment.current.contentRepositories,
         )
     }
@@ -152,7 +152,7 @@ class DescriptionBottomDialog : FullScreenBottomSheetDialog(1.0), TicketOrderDel
 
         viewModel.state.observe(viewLifecycleOwner) { result ->
             result.handle(
-                onSuccess = {
+                success = {
                     lifecycleScope.launch(Dispatchers.Main) {
                         // Each emission clears the old views first, so re-delivered state does not
                         // stack duplicate content.
@@ -166,7 +166,7 @@ class DescriptionBottomDialog : FullScreenBottomSheetDialog(1.0), TicketOrderDel
                         }
                     }
                 },
-                onError = { error, _ ->
+                failure = { error, _ ->
                     showErrorSnackBar(error)
                 },
             )

@@ -182,12 +182,12 @@ class StoryFilterFragment : Fragment() {
                     FilterSection(
                         id = "category",
                         null,
-                        description = getString(R.string.Category),
+                        title = getString(R.string.Category),
                         options = options
                     )
                 ),
-                requiredIds = setOf("category"),
-                optionsSelection = selectedOptions
+                expandedSections = setOf("category"),
+                selectedOptions = selectedOptions
             )
             filterCategoryResultLauncher.launch(intent)
         }
@@ -209,9 +209,9 @@ class StoryFilterFragment : Fragment() {
             val mode = Mode.RangeSelection(selectedRange = selectedRange, 0)
             val rangeConfiguration = DatePickerConfiguration(
                 mode = mode,
-                events = emptyList(),
-                bounds = Range(Date(), endDate),
-                selectionValidator = object : SelectionValidator() {
+                cellDecorators = emptyList(),
+                calendarDateRange = Range(Date(), endDate),
+                validator = object : SelectionValidator() {
                     // Both ends are computed once, when the validator is built, not on each check;
                     // android.util.Range.contains is inclusive at both ends.
                     val validRange = Range(
@@ -256,12 +256,12 @@ class StoryFilterFragment : Fragment() {
                     FilterSection(
                         id = "region",
                         null,
-                        description = getString(R.string.Filter_Region),
+                        title = getString(R.string.Filter_Region),
                         options = options
                     )
                 ),
-                requiredIds = setOf("region"),
-                optionsSelection = selectedOptions
+                expandedSections = setOf("region"),
+                selectedOptions = selectedOptions
             )
             filterRegionResultLauncher.launch(intent)
         }

@@ -140,42 +140,42 @@ class StoryFilterViewModel(
             }
 
             state.update {
-                it.categoryButtonTitle = when {
+                this.categoryButtonTitle = when {
                     // A single name with no localized value shows as empty text rather than the
                     // default label.
                     categoryNames.size == 1 -> XMLText.Text(categoryNames.first().getLocalized() ?: "")
                     categoryNames.size > 1 ->
                         XMLText.Quantity(
-                            resId = R.plurals.count_categories,
+                            id = R.plurals.count_categories,
                             quantity = categoryNames.size,
                         )
 
-                    else -> XMLText.Resource(res = R.string.Category)
+                    else -> XMLText.Resource(id = R.string.Category)
                 }
-                it.categorySelected = categoryNames.isNotEmpty()
+                this.categorySelected = categoryNames.isNotEmpty()
 
-                it.dateButtonTitle = if (storyFilterDates != null) {
+                this.dateButtonTitle = if (storyFilterDates != null) {
                     val from = DateFormatter.localeDay(storyFilterDates.arrival)
                     val to = DateFormatter.localeDay(storyFilterDates.departure)
                     // Both ends are formatted as days, so the same day shows as "X - X".
                     XMLText.Text("$from - $to")
 
                 } else {
-                    XMLText.Resource(res = R.string.Travel_Dates)
+                    XMLText.Resource(id = R.string.Travel_Dates)
                 }
-                it.dateSelected = storyFilterDates != null
+                this.dateSelected = storyFilterDates != null
 
-                it.regionButtonTitle = if (regionNames.size == 1) {
+                this.regionButtonTitle = if (regionNames.size == 1) {
                     XMLText.Text(regionNames.first().getLocalized() ?: "")
                 } else if (regionNames.size > 1) {
                     XMLText.Quantity(
-                        resId = R.plurals.count_regions,
+                        id = R.plurals.count_regions,
                         quantity = regionNames.size,
                     )
                 } else {
-                    XMLText.Resource(res = R.string.Filter_Region)
+                    XMLText.Resource(id = R.string.Filter_Region)
                 }
-                it.regionSelected = regionNames.isNotEmpty()
+                this.regionSelected = regionNames.isNotEmpty()
             }
         }
     }

@@ -49,8 +49,8 @@ object RouteInfoGroupViewItemFactory {
                 routeInfoItemViewItemFactory.create(
                     title = routeInfoType.title?.getLocalized().orEmpty(),
                     value = localizedValue,
-                    format = format,
-                    imageUrl = iconUrl
+                    renderingFormat = format,
+                    iconUrl = iconUrl
                 ) ?: return@mapNotNull null
             }
 

@@ -33,7 +33,7 @@ private fun FilterMenuWithSortMenuItemAndFilterMenuItems.preselectSort(contentId
     // Only the first parameter whose value matches is selected; others keep their state.
     this.sortMenuItemWithSortParameters?.sortParameters?.find { parameters ->
         parameters.value == sortValueString
-    }?.selected = true
+    }?.isSelected = true
 }
 
 // valueString holds "<from>_<to>"; the part after '_' may be missing
@@ -57,9 +57,9 @@ private fun FilterMenuItemWithValueRangesAndFilterTags.preselectFilters(valueStr
     } else {
         // An empty second part matches any toValue: "10" selects the first range from "10", while
         // "10_20" needs both ends.
-        this.valueRanges?.find { it.fromValue == firstPart && (secondPart.isEmpty() || it.toValue == secondPart) }?.selected = true
+        this.valueRanges?.find { it.fromValue == firstPart && (secondPart.isEmpty() || it.toValue == secondPart) }?.isSelected = true
         // Tags are matched on the first part only, so "abc_x" selects tag "abc"; a range and a tag
         // can both be selected.
-        this.filterTags?.find { it.id == firstPart }?.selected = true
+        this.filterTags?.find { it.id == firstPart }?.isSelected = true
     }
 }

@@ -136,7 +136,7 @@ internal class FilterMenuFragment: Fragment(), SortAppliedListener, FiltersAppli
         // Each event is taken at most once, so re-observing after the view is recreated does not
         // reopen a dialog.
         viewModel.navigationEvent.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let { safeEvent ->
+            event.getContentIfNotHandled()?.let { safeEvent ->
                 when (safeEvent) {
                     is FilterMenuNavigation.Sort -> {
                         SortMenuItemDialog.instance(safeEvent.sortMenuItemId, safeEvent.selectedSortParameterId).show(childFragmentManager, null)
@@ -172,13 +172,13 @@ internal class FilterMenuFragment: Fragment(), SortAppliedListener, FiltersAppli
             override fun isDateSelectable(date: Date): Boolean = validRange.contains(date)
         }
 
-        val controller = RangeDatePickerButtonController(activity = requireActivity())
+        val controller = RangeDatePickerButtonController(context = requireActivity())
 
         val configuration = DatePickerConfiguration(
             mode = mode,
-            blackedOutMonthIndices = emptyList(),
-            monthRange = monthRange,
-            selectionValidator = validator,
+            cellDecorators = emptyList(),
+            calendarDateRange = monthRange,
+            validator = validator,
             buttonController = controller
         )
         val dialogFragment = DatePickerDialog.instance(configuration)
@@ -228,7 +228,7 @@ internal class FilterMenuFragment: Fragment(), SortAppliedListener, FiltersAppli
         }
         barItems.addAll(filterItems)
 
-        barView.setItems(barItems)
+        barView.items = barItems
 
         // Click handlers are set again on every menu emission.
         barView.onClickItem { item, _ ->
@@ -246,7 +246,7 @@ internal class FilterMenuFragment: Fragment(), SortAppliedListener, FiltersAppli
             FilterBarItem.Selection(
                 id = it.filterMenuItem.id,
                 title = selectableString,
-                isSelected = it.isSelected
+                selected = it.isSelected
             )
         } ?: emptyList()
     }
@@ -261,7 +261,7 @@ internal class FilterMenuFragment: Fragment(), SortAppliedListener, FiltersAppli
         return FilterBarItem.Selection(
             id = menuItem.sortMenuItem.id,
             title = menuItem.title.getLocalized() ?: "",
-            isSelected = menuItem.selectedParameter != null
+            selected = menuItem.selectedParameter != null
         )
     }
 

@@ -52,8 +52,8 @@ internal class FilterMenuViewModel(
                         filterMenuWithSortMenuItemAndFilterMenuItems.sortMenuItemWithSortParameters?.sortMenuItem?.id == filterBarItem.id
                     if (isSortItem) {
                         val navigation = Sort(
-                            filterId = filterBarItem.id,
-                            selectedId = filterMenuWithSortMenuItemAndFilterMenuItems.sortMenuItemWithSortParameters?.selectedParameter?.id
+                            sortMenuItemId = filterBarItem.id,
+                            selectedSortParameterId = filterMenuWithSortMenuItemAndFilterMenuItems.sortMenuItemWithSortParameters?.selectedParameter?.id
                         )
                         // postValue may be called off the main thread. If several posts land
                         // before it runs, only the last one is delivered. SingleEvent lets the
@@ -65,15 +65,15 @@ internal class FilterMenuViewModel(
                             ?.also {
                                 val navigation = when (it.filterMenuItem.filterMenuItemType) {
                                     FilterMenuItemType.DATE -> Dates(
-                                        filterId = filterBarItem.id,
-                                        selectedRange = it.selectedDates
+                                        filterMenuItemId = filterBarItem.id,
+                                        selectedDate = it.selectedDates
                                     )
                                     FilterMenuItemType.OPENING_HOURS -> OpeningHours(
-                                        filterId = filterBarItem.id,
-                                        selectedFilter = it.selectedOpeningHoursFilter
+                                        filterMenuItemId = filterBarItem.id,
+                                        selectedValue = it.selectedOpeningHoursFilter
                                     )
                                     else -> Filter(
-                                        filterId = filterBarItem.id,
+                                        filterMenuItemId = filterBarItem.id,
                                         selectedIds = it.selectedIds
                                     )
                                 }
@@ -128,7 +128,7 @@ internal class FilterMenuViewModel(
                 // Every parameter is deselected first, so at most one stays selected. A null or
                 // unknown id leaves none selected.
                 it.sortMenuItemWithSortParameters?.deselectAll()
-                it.sortMenuItemWithSortParameters?.sortParameters?.find { it.id == selectedSortParamId }?.selected =
+                it.sortMenuItemWithSortParameters?.sortParameters?.find { it.id == selectedSortParamId }?.isSelected =
                     true
                 filterMenuRepository.updateSelection(filterCacheId, it)
             }

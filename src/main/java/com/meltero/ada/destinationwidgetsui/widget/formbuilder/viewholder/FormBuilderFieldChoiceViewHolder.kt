@@ -98,15 +98,15 @@ class FormBuilderFieldChoiceViewHolder private constructor(val itemBinding: Item
         val startRange = Range(Date().getStartOfDay(), addTimeUnit(Date(), 1, 3))
         return DatePickerConfiguration(
             mode = Mode.SingleSelection(currentDate),
-            selectableExtraDays = listOf(),
-            selectableRange = startRange,
-            validateRangeSelection = DatePickerConfiguration.startEndRangeValidation
+            cellDecorators = listOf(),
+            calendarDateRange = startRange,
+            validator = DatePickerConfiguration.startEndRangeValidation
                 (range = Range(
                     Date().getStartOfDay(), addTimeUnit(
                         Date(), 1, 3
                     )
                 )),
-            controller = DefaultDatePickerButtonController(context)
+            buttonController = DefaultDatePickerButtonController(context)
         )
     }
 
@@ -118,7 +118,7 @@ class FormBuilderFieldChoiceViewHolder private constructor(val itemBinding: Item
         choiceListener: (Int) -> Unit,
     ) {
         val dialog = SelectionPickerDialog.newInstance(
-            options = options.map { SelectionPickerDialog.SelectionOption(name = it, value = null) },
+            choice = options.map { SelectionPickerDialog.SelectionOption(title = it, description = null) },
             title = title,
             selectedIndex = currentIndex,
         )

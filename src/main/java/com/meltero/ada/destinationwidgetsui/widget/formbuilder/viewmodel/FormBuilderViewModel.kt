@@ -27,7 +27,7 @@ import com.meltero.ada.destinationwidgetsui.widget.formbuilder.adapter.SurveyCho
 import java.time.LocalDateTime
 import kotlinx.coroutines.launch
 
-internal class FormBuilderViewModel(private val userRepository: UserRepository,
+class FormBuilderViewModel(private val userRepository: UserRepository,
                                     private val formBuilderApiClient: FormBuilderApiClient,
                                     private val cfSpaceId: String,
                                     private val cfEnvironment: String,
@@ -278,34 +278,34 @@ internal class FormBuilderViewModel(private val userRepository: UserRepository,
 
         return FormBuilderPostData(
             cfSpaceId = cfSpaceId,
-            cfEnvironmentId = cfEnvironment,
-            channeladroid = channelsAndroid?.toString(),
-            brazeApigroup = brazeGroup,
-            brazeTokenRecipient = formBuilder?.supportEmail,
-            formTitle = formBuilder?.survey?.title?.getLocalized(),
-            userGcmToken = surveyId,
-            formCompany = filledPrimaryFields?.let { getFieldValue(it, R.string.Company.toString()) },
-            travelDate = travelDate?.toLocalDate()?.toString(),
-            travelTime = travelDate?.toLocalTime()?.toString(),
-            brazeTitle = formBuilder?.survey?.question?.getLocalized(),
-            brazeComment = surveyAnswer,
-            consentGiven = isPrimaryGroup && subscribeNewsletter.get(),
-            formfields = generateFormBuilderAdditionalFields(),
-            brazecustomer = generateFormBuilderCustomer()
+            cfEnvironment = cfEnvironment,
+            jamesChannel = channelsAndroid?.toString(),
+            brazeAppGroup = brazeGroup,
+            supportEmail = formBuilder?.supportEmail,
+            surveyTitle = formBuilder?.survey?.title?.getLocalized(),
+            surveyId = surveyId,
+            company = filledPrimaryFields?.let { getFieldValue(it, R.string.Company.toString()) },
+            datepickerDay = travelDate?.toLocalDate()?.toString(),
+            datepickerTime = travelDate?.toLocalTime()?.toString(),
+            surveyQuestion = formBuilder?.survey?.question?.getLocalized(),
+            surveyAnswer = surveyAnswer,
+            newsletter = isPrimaryGroup && subscribeNewsletter.get(),
+            additionalFields = generateFormBuilderAdditionalFields(),
+            customer = generateFormBuilderCustomer()
         )
     }
 
     private fun generateFormBuilderCustomer(): FormBuilderPostData.FormBuilderCustomer =
         FormBuilderPostData.FormBuilderCustomer(
             email = filledPrimaryFields?.let { getFieldValue(it, R.string.Email.toString()) },
-            firstName = filledPrimaryFields?.let { getFieldValue(it, R.string.First_Name.toString()) },
-            lastName = filledPrimaryFields?.let { getFieldValue(it, R.string.Last_Name.toString()) },
+            first_name = filledPrimaryFields?.let { getFieldValue(it, R.string.First_Name.toString()) },
+            last_name = filledPrimaryFields?.let { getFieldValue(it, R.string.Last_Name.toString()) },
             gender = filledPrimaryFields?.let { getFieldValue(it, R.string.Gender.toString()) },
-            dateOfBirth = filledPrimaryFields?.let { getFieldValue(it, R.string.formDateOfBirth.toString()) },
+            dob = filledPrimaryFields?.let { getFieldValue(it, R.string.formDateOfBirth.toString()) },
             street = filledPrimaryFields?.let { getFieldValue(it, R.string.Street.toString()) },
-            houseNumber = filledPrimaryFields?.let { getFieldValue(it, R.string.StreetNumber.toString()) },
+            street_number = filledPrimaryFields?.let { getFieldValue(it, R.string.StreetNumber.toString()) },
             zip = filledPrimaryFields?.let { getFieldValue(it, R.string.zipCode.toString()) },
-            city = filledPrimaryFields?.let { getFieldValue(it, R.string.City.toString()) },
+            home_city = filledPrimaryFields?.let { getFieldValue(it, R.string.City.toString()) },
             country = filledPrimaryFields?.let { getFieldValue(it, R.string.Country.toString()) },
             phone = filledPrimaryFields?.let { getFieldValue(it, R.string.phone.toString()) },
             language = filledPrimaryFields?.let { getFieldValue(it, R.string.Language.toString()) }
@@ -320,7 +320,7 @@ internal class FormBuilderViewModel(private val userRepository: UserRepository,
                 FormBuilderPostData.AdditionalField(
                     label = filledField.labelText?.getLocalized() ?: "",
                     value = fieldValue,
-                    id = filledField.id
+                    entry_id = filledField.id
                 )
             } else {
                 null
@@ -346,7 +346,7 @@ internal class FormBuilderViewModel(private val userRepository: UserRepository,
 
     class Factory(private val env: DestinationWidgetUiEnvironment) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Only FormBuilderViewModel and its supertypes can be created. Any other class throws.
             return if (modelClass.isAssignableFrom(FormBuilderViewModel::class.java)) {
 

@@ -102,12 +102,12 @@ class MapItemEventWrapper(
             val bookings = bookingDateMap.firstEntry()?.value ?: setOf()
 
             val eventInformation = EventInformation(
-                eventTitle = bookingDateMap.title,
-                startDate = startDate,
-                bookings = bookings,
-                eventLocation = bookingDateMap.eventLocation,
-                nextTimeLabel = bookingDateMap.size > 1,
-                todayLabel = XMLText.Resource(com.meltero.ada.destinationresources.R.string.Today),
+                title = bookingDateMap.title,
+                eventDate = startDate,
+                eventTimes = bookings,
+                locationText = bookingDateMap.eventLocation,
+                showSeeAllDates = bookingDateMap.size > 1,
+                todayXMLText = XMLText.Resource(com.meltero.ada.destinationresources.R.string.Today),
             )
 
             return listOf(
@@ -116,16 +116,16 @@ class MapItemEventWrapper(
                     id = productId,
                     iconUrl = iconUrl,
                     iconColorIndex = iconColorIndex,
-                    latitude = distinctLatitude,
-                    longitude = distinctLongitude,
+                    lat = distinctLatitude,
+                    lon = distinctLongitude,
                     imageUrl = imageUrls.firstOrNull(),
-                    isTopProduct = product.topProduct == true,
+                    isTop = product.topProduct == true,
                     totalCount = totalCount,
                     viewItemId = viewItemId,
                 ).also {
                     // The liked state is read when the pin is built and is not kept in sync
                     // afterwards.
-                    it.checked = likeRepository.getLikedContentIds().contains(productId)
+                    it.checked = likeRepository.likedContentIds.contains(productId)
                 },
             )
         }

@@ -108,11 +108,11 @@ class MapItemEventWrapperForFilterV2(
                 id,
                 iconUrl = iconUrl,
                 iconColorIndex = iconColorIndex,
-                latitude = latitude,
-                longitude = longitude,
+                lat = latitude,
+                lon = longitude,
                 //Set the first hero asset if exists
                 imageUrl = productHeroAssets.firstOrNull(),
-                isPremium = product.topProduct ?: false,
+                isTop = product.topProduct ?: false,
                 totalCount = totalCount,
                 viewItemId = viewItemId
             )

@@ -79,14 +79,14 @@ internal class MapItemProductWrapper(
                 id = id,
                 title = title.orEmpty(),
                 iconUrl = iconUrl,
-                count = iconColorIndex,
-                latitude = coordinates.first,
-                longitude = coordinates.second,
+                iconColorIndex = iconColorIndex,
+                lat = coordinates.first,
+                lon = coordinates.second,
                 imageUrl = heroAssetImages.firstOrNull(),
-                promoted = product.topProduct ?: false,
+                isTop = product.topProduct ?: false,
                 description = shortDescription,
-                priceLabel = price,
-                resultNumber = totalCount,
+                formattedPrice = price,
+                totalCount = totalCount,
                 viewItemId = viewItemId
             ).also {
                 // The liked state is read once, when the item is built.

@@ -74,18 +74,18 @@ class MapItemServiceProviderWrapper(
                 title = title,
                 iconUrl = iconUrl,
                 iconColorIndex = iconColorIndex,
-                latitude = distinctLocation.first,
-                longitude = distinctLocation.second,
+                lat = distinctLocation.first,
+                lon = distinctLocation.second,
                 imageUrl = images.firstOrNull(),
-                subtitle = subtitle,
-                priceString = priceString,
+                description = subtitle,
+                formattedPrice = priceString,
                 totalCount = totalCount,
                 openNow = openNow,
                 openingTimes = openingTimes,
                 viewItemId = viewItemId
             ).apply {
                 // The liked state is read once when the item is built and is not updated later.
-                checked = likeRepository.getLikedContentIds().contains(id)
+                checked = likeRepository.likedContentIds.contains(id)
             },
         )
     }

@@ -68,7 +68,7 @@ class MapItemTourWrapper(
         // Route Info Group
         val routeInfoGroupItem = tour.routeInfoGroupId?.let { routeInfoGroupId ->
             RouteInfoGroupViewItemFactory.create(
-                id = routeInfoGroupId,
+                routeInfoGroupId = routeInfoGroupId,
                 routeInfoGroupRepository = contentRepositories.routeInfoGroup,
                 routeInfoTypeRepository = contentRepositories.routeInfoType,
                 assetRepository = contentRepositories.asset
@@ -94,23 +94,23 @@ class MapItemTourWrapper(
         val mapTour = MapItem.MapContentItem.Tour(
             id = id,
             title = tourTitle,
-            groupIcon = iconUrl,
+            iconUrl = iconUrl,
             iconColorIndex = iconColorIndex,
-            latitude = startLatitude,
-            longitude = startLongitude,
+            lat = startLatitude,
+            lon = startLongitude,
             imageUrl = tourPicture,
             category = tourCategory,
-            topTour = topTour,
+            isTop = topTour,
             distance = distance,
-            time = time,
+            duration = time,
             difficulty = difficulty,
             polyline = polyline,
             totalCount = totalCount,
-            viewItemType = viewItemId
+            viewItemId = viewItemId
         )
 
         // Set if liked.
-        mapTour.isChecked = likeRepository.getLikedContentIds().contains(id)
+        mapTour.isChecked = likeRepository.likedContentIds.contains(id)
 
         // Once the start location is known, the result is always exactly one tour entry.
         return listOf(mapTour)

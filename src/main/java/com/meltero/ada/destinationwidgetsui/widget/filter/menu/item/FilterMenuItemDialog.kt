@@ -96,7 +96,7 @@ internal class FilterMenuItemDialog: DialogFragment() {
                 override fun onClickRow(row: FilterItem.Row) {
                     viewModel.onClickRow(row, multipleSelectionEnabled)
                 }
-            }, multipleSelectionEnabled = multipleSelectionEnabled)
+            }, isMultiSelection = multipleSelectionEnabled)
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = adapter
         }

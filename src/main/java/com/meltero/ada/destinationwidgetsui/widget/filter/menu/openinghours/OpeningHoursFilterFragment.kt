@@ -95,14 +95,14 @@ class OpeningHoursFilterFragment : DialogFragment(), FilterAdapterCallback {
     private val todayOption: FilterOption by lazy {
         FilterOption(
             id = OPEN_TODAY_OPTION_ID,
-            value = getString(R.string.Today),
+            title = getString(R.string.Today),
         )
     }
 
     private val tomorrowOption: FilterOption by lazy {
         FilterOption(
             id = OPEN_TOMORROW_OPTION_ID,
-            value = getString(R.string.Tomorrow),
+            title = getString(R.string.Tomorrow),
         )
     }
 
@@ -129,6 +129,7 @@ class OpeningHoursFilterFragment : DialogFragment(), FilterAdapterCallback {
     private val section: FilterSection by lazy {
         FilterSection(
             id = OPENING_HOURS_SECTION_ID,
+            imageId = null,
             title = getString(R.string.Hours_of_Operation),
             options = options,
         )
@@ -157,7 +158,7 @@ class OpeningHoursFilterFragment : DialogFragment(), FilterAdapterCallback {
 
         binding.toolbar.setNavigationOnClickListener { dismiss() }
 
-        val adapter = FilterAdapter(this, allowMultipleExpanded = false)
+        val adapter = FilterAdapter(this, isMultiSelection = false)
         binding.recyclerView.adapter = adapter
 
         filterViewModel.state.observe(viewLifecycleOwner) { state ->

@@ -56,7 +56,7 @@ class SortMenuItemFragment : DialogFragment() {
             SortMenuItemViewModel.Factory(
                 sortMenuItemId = sortMenuItemId,
                 selectedSortParameterId = selectedSortParameterId,
-                sortMenuItem = sortMenuItem
+                sortMenuItemRepository = sortMenuItem
             )
         )[SortMenuItemViewModel::class.java]
     }
@@ -101,8 +101,8 @@ class SortMenuItemFragment : DialogFragment() {
             // gives the one chosen id, or null when none is chosen.
             viewModel.filterState.value?.let { state ->
                 sortAppliedListener?.appliedSort(
-                    itemId = sortMenuItemId,
-                    sortId = state.selectedOptions.firstOrNull()
+                    sortMenuItemId = sortMenuItemId,
+                    selectedSortParamId = state.selectedOptions.firstOrNull()
                 )
             }
             dismiss()
@@ -122,7 +122,7 @@ class SortMenuItemFragment : DialogFragment() {
 
                 override fun onClickRow(row: FilterItem.Row) = viewModel.onClickRow(row)
             },
-            multiSelect = false
+            isMultiSelection = false
         )
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.adapter = adapter

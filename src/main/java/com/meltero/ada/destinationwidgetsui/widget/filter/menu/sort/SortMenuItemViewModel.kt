@@ -64,7 +64,7 @@ class SortMenuItemViewModel(
                 sortMenuItem.sortParameters.firstOrNull { it.id == selectedSortParameterId }
             // Flags the parameter matching the passed id before selectedParameter is read below;
             // an unknown or null id flags nothing.
-            selectedSortParameter?.selected = true
+            selectedSortParameter?.isSelected = true
             val preselectedSortParameter = sortMenuItem.selectedParameter
 
             // Parameters without a localized title are dropped, so they can't be shown or
@@ -78,7 +78,7 @@ class SortMenuItemViewModel(
             _title.value = title
             // The single section starts expanded, and at most one option starts selected.
             _filterState.value = FilterViewModel.State(
-                items = listOf(section),
+                sections = listOf(section),
                 expandedSections = mutableSetOf(section.id),
                 selectedOptions = preselectedSortParameter?.let { mutableSetOf(preselectedSortParameter.id) }
                     ?: mutableSetOf()
@@ -94,10 +94,10 @@ class SortMenuItemViewModel(
     fun onClickRow(row: FilterItem.Row) {
         val option = row.option
         _filterState.update {
-            if (it.selectedOptions.contains(option.id)) {
-                it.selectedOptions.remove(option.id)
+            if (this.selectedOptions.contains(option.id)) {
+                this.selectedOptions.remove(option.id)
             } else {
-                it.selectedOptions = mutableSetOf(option.id)
+                this.selectedOptions = mutableSetOf(option.id)
             }
         }
     }
@@ -108,10 +108,10 @@ class SortMenuItemViewModel(
     fun onClickHeader(header: FilterItem.Header) {
         val section = header.section
         _filterState.update {
-            if (it.expandedSections.contains(section.id)) {
-                it.expandedSections.remove(section.id)
+            if (this.expandedSections.contains(section.id)) {
+                this.expandedSections.remove(section.id)
             } else {
-                it.expandedSections.add(section.id)
+                this.expandedSections.add(section.id)
             }
         }
     }

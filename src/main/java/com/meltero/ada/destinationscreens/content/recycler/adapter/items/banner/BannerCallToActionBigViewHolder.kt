@@ -4,10 +4,10 @@ import com.meltero.ada.destinationscreens.content.recycler.adapter.viewholder.Co
 import com.meltero.ada.destinationscreens.content.recycler.model.ContentViewModel
 import com.meltero.ada.destinationwidgetsui.databinding.ItemContentBannerCallToActionBigBinding
 
-internal class BannerCallToActionBigViewHolder(
+class BannerCallToActionBigViewHolder(
     private val binding: ItemContentBannerCallToActionBigBinding
 ) : ContentViewHolder<ContentViewModel.Banner.CallToActionBig>(
-    binding = binding
+    viewBinding = binding
 ) {
     override fun bind(item: ContentViewModel.Banner.CallToActionBig) {
         // Lets LiveData expressions in the layout follow this holder's lifecycle.

@@ -4,10 +4,10 @@ import com.meltero.ada.destinationscreens.content.recycler.adapter.viewholder.Co
 import com.meltero.ada.destinationscreens.content.recycler.model.ContentViewModel
 import com.meltero.ada.destinationwidgetsui.databinding.ItemContentBannerCallToActionSmallBinding
 
-internal class BannerCallToActionSmallViewHolder(
+class BannerCallToActionSmallViewHolder(
     private val binding: ItemContentBannerCallToActionSmallBinding
 ) : ContentViewHolder<ContentViewModel.Banner.CallToActionSmall>(
-    binding = binding
+    viewBinding = binding
 ) {
     override fun bind(item: ContentViewModel.Banner.CallToActionSmall) {
         // Lets LiveData expressions in the layout follow this holder's lifecycle.

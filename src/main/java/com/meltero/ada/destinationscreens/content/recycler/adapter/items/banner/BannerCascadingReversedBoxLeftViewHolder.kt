@@ -14,7 +14,7 @@ class BannerCascadingReversedBoxLeftViewHolder(
         binding.lifecycleOwner = this
         val viewModel = item.viewModel
         viewModel.filteringEnabled = supportsFiltering
-        viewModel.setDeepLinkListener { callback?.onClick(it) }
+        viewModel.deepLinkListener = { callback?.onClick(it) }
         binding.viewModel = viewModel
         // Each isVisible change asks for a remap. With no callback set, nothing happens.
         item.viewModel.isVisible.observe(this) {

@@ -5,7 +5,7 @@ import com.meltero.ada.destinationscreens.content.recycler.model.ContentViewMode
 import com.meltero.ada.destinationwidgetsui.databinding.ItemContentBannerCascadingReversedBoxRightBinding
 import com.squareup.picasso.Picasso
 
-internal class BannerCascadingReversedBoxRightViewHolder(private val binding: ItemContentBannerCascadingReversedBoxRightBinding): ContentViewHolder<ContentViewModel.Banner.CascadingReversedBoxRight>(binding) {
+class BannerCascadingReversedBoxRightViewHolder(private val binding: ItemContentBannerCascadingReversedBoxRightBinding): ContentViewHolder<ContentViewModel.Banner.CascadingReversedBoxRight>(binding) {
 
     override fun bind(item: ContentViewModel.Banner.CascadingReversedBoxRight) {
         // Lets LiveData bound in the layout follow this holder's lifecycle.

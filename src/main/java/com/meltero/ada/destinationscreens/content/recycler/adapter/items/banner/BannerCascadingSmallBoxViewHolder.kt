@@ -5,7 +5,7 @@ import com.meltero.ada.destinationscreens.content.recycler.model.ContentViewMode
 import com.meltero.ada.destinationwidgetsui.databinding.ItemContentBannerCascadingSmallBoxBinding
 import com.squareup.picasso.Picasso
 
-internal class BannerCascadingSmallBoxViewHolder(private val binding: ItemContentBannerCascadingSmallBoxBinding): ContentViewHolder<ContentViewModel.Banner.CascadingSmallBox>(binding) {
+class BannerCascadingSmallBoxViewHolder(private val binding: ItemContentBannerCascadingSmallBoxBinding): ContentViewHolder<ContentViewModel.Banner.CascadingSmallBox>(binding) {
 
     override fun bind(item: ContentViewModel.Banner.CascadingSmallBox) {
         // Lets LiveData bound in the layout follow this holder's lifecycle.

@@ -32,7 +32,7 @@ class GridAdapter(
      */
     private val deepLinkBuilder: (String, String) -> DeepLink? = { itemId, contentTypeId ->
         when (contentTypeId) {
-            "serviceProvider" -> DeepLink(DestinationRoute.serviceProvider(serviceProviderCode = itemId))
+            "serviceProvider" -> DeepLink(DestinationRoute.serviceProvider(productIdentifier = itemId))
             "story" -> DeepLink(DestinationRoute.story(ContentIdentifier.IdOrSlug(itemId)))
             "staticContentPage" -> DeepLink(
                 DestinationRoute.pages(
@@ -43,7 +43,7 @@ class GridAdapter(
             )
             "product" -> DeepLink(
                 DestinationRoute.product(
-                    ProductRouteModel(productCode = itemId)
+                    ProductRouteModel(productId = itemId)
                 )
             )
             else -> null

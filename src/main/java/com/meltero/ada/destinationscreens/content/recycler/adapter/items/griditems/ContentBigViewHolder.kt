@@ -7,7 +7,7 @@ import com.meltero.ada.destinationscreens.databinding.ItemContentGridItemContent
 import com.meltero.ada.destinationwidgetsui.widget.content.GridItem
 import com.squareup.picasso.Picasso
 
-internal class ContentBigViewHolder(
+class ContentBigViewHolder(
     private val binding: ItemContentGridItemContentBigBinding
 ) : ContentViewHolder<ContentViewModel.GridItem.ContentBig>(binding) {
 

@@ -6,7 +6,7 @@ import com.meltero.ada.destinationscreens.content.recycler.model.ContentViewMode
 import com.meltero.ada.destinationscreens.databinding.ItemContentGridItemContentSmallBinding
 import com.meltero.ada.destinationwidgetsui.widget.content.GridItem
 
-internal class ContentSmallViewHolder(
+class ContentSmallViewHolder(
     private val binding: ItemContentGridItemContentSmallBinding
 ) : ContentViewHolder<ContentViewModel.GridItem.ContentSmall>(binding) {
 
