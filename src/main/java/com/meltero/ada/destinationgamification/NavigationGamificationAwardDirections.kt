@@ -15,13 +15,13 @@ class NavigationGamificationAwardDirections private constructor() {
         val activityId: String,
         val qrString: String? = null,
     ) : NavDirections {
-        override fun getActionId() = R.id.action_myMomentsActivityFragment
+        override val actionId: Int get() = R.id.action_myMomentsActivityFragment
 
         /**
          * The bundle keys must match the argument names the destination reads; renaming a property
          * does not rename its key.
          */
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("activityId", this@ActionMyMomentsActivityFragment.activityId)
             // A null qrString still writes the key, holding null.
             putString("qrString", this@ActionMyMomentsActivityFragment.qrString)
@@ -34,9 +34,9 @@ class NavigationGamificationAwardDirections private constructor() {
         val displayNavigateToAdventure: Boolean = false,
         val collectedUiItems: CollectedItemsUiModel? = null,
     ) : NavDirections {
-        override fun getActionId() = R.id.action_awardDetailFragment
+        override val actionId: Int get() = R.id.action_awardDetailFragment
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("awardId", this@ActionAwardDetailFragment.awardId)
             putBoolean("showAnimation", this@ActionAwardDetailFragment.showAnimation)
             putBoolean("displayNavigateToAdventure", this@ActionAwardDetailFragment.displayNavigateToAdventure)
@@ -60,9 +60,9 @@ class NavigationGamificationAwardDirections private constructor() {
         val showAnimation: Boolean = false,
         val adventureId: String? = null,
     ) : NavDirections {
-        override fun getActionId() = R.id.action_badgeDetailFragment
+        override val actionId: Int get() = R.id.action_badgeDetailFragment
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("badgeId", this@ActionBadgeDetailFragment.badgeId)
             putBoolean("showAnimation", this@ActionBadgeDetailFragment.showAnimation)
             putString("adventureId", this@ActionBadgeDetailFragment.adventureId)
@@ -72,9 +72,9 @@ class NavigationGamificationAwardDirections private constructor() {
     private data class ActionMyMomentsAdventureFragment(
         val adventureId: String,
     ) : NavDirections {
-        override fun getActionId() = R.id.action_myMomentsAdventureFragment
+        override val actionId: Int get() = R.id.action_myMomentsAdventureFragment
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("adventureId", this@ActionMyMomentsAdventureFragment.adventureId)
         }
     }
@@ -83,9 +83,9 @@ class NavigationGamificationAwardDirections private constructor() {
         val adventureId: String,
         val activitiesMapBounds: LatLngBounds?,
     ) : NavDirections {
-        override fun getActionId() = R.id.action_myMomentsActivityListFragment
+        override val actionId: Int get() = R.id.action_myMomentsActivityListFragment
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("adventureId", this@ActionMyMomentsActivityListFragment.adventureId)
             // A null activitiesMapBounds passes the nullable cast and is stored as null under the
             // key.
@@ -107,9 +107,9 @@ class NavigationGamificationAwardDirections private constructor() {
     private data class ActionBadgeListFragment(
         val adventureId: String? = null,
     ) : NavDirections {
-        override fun getActionId() = R.id.action_badgeListFragment
+        override val actionId: Int get() = R.id.action_badgeListFragment
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("adventureId", this@ActionBadgeListFragment.adventureId)
         }
     }
@@ -118,9 +118,9 @@ class NavigationGamificationAwardDirections private constructor() {
         val adventureId: String? = null,
         val displayNavigateToAdventure: Boolean = false,
     ) : NavDirections {
-        override fun getActionId() = R.id.action_awardListFragment
+        override val actionId: Int get() = R.id.action_awardListFragment
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("adventureId", this@ActionAwardListFragment.adventureId)
             putBoolean("displayNavigateToAdventure", this@ActionAwardListFragment.displayNavigateToAdventure)
         }
@@ -129,9 +129,9 @@ class NavigationGamificationAwardDirections private constructor() {
     private data class ActionAdventureListFragment(
         val adventureIds: Array<String>? = null,
     ) : NavDirections {
-        override fun getActionId() = R.id.action_adventureListFragment
+        override val actionId: Int get() = R.id.action_adventureListFragment
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // A null array is stored as a null entry, so the key is present either way.
             putStringArray("adventureIds", this@ActionAdventureListFragment.adventureIds)
         }
@@ -140,9 +140,9 @@ class NavigationGamificationAwardDirections private constructor() {
     private data class ActionAdventureCheckListFragment(
         val adventureId: String,
     ) : NavDirections {
-        override fun getActionId() = R.id.action_adventureCheckListFragment
+        override val actionId: Int get() = R.id.action_adventureCheckListFragment
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("adventureId", this@ActionAdventureCheckListFragment.adventureId)
         }
     }

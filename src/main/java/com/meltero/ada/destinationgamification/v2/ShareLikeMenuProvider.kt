@@ -45,7 +45,7 @@ internal class ShareLikeMenuProvider(
                 // Login navigation runs only through the onUnauthorized callback. The item is
                 // consumed either way.
                 likeableViewModel.toggleLike(
-                    onUnauthorized = {
+                    userNotLoggedIn = {
                         DestinationGamificationEnvironment.current.router.navigate(
                             context,
                             DestinationRoute.login()

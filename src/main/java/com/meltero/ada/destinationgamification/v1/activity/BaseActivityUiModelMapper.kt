@@ -17,7 +17,7 @@ import com.meltero.ada.destinationwidgetsui.widget.description.DescriptionViewIt
  * Shared mapping for activity UI models. Subclasses pick the input type and decide which nested
  * mappers to pass.
  */
-internal abstract class BaseActivityUiModelMapper<in CI> : UiEntityMapper<CI, ActivityUiModel> {
+internal abstract class BaseActivityUiModelMapper<CI> : UiEntityMapper<CI, ActivityUiModel> {
 
     /**
      * Returns null when no local content exists for the activity. A null mapper gives a null list,
@@ -62,12 +62,12 @@ internal abstract class BaseActivityUiModelMapper<in CI> : UiEntityMapper<CI, Ac
                 title = activity.frontendTitle?.getLocalized(),
                 imageUrl = localImageAsset?.url,
                 isAchieved = item.achieved ?: false,
-                viewItem = DescriptionViewItem.create(activity, contentViewItemParser),
-                subtitle = activity.descriptionForChecklist?.getLocalized(),
-                achievedBadges = achievedBadgeIds,
-                achievedAdventures = achievedAdventureIds,
-                locations = activity.coordinates,
-                gettingThereUrl = gettingThereUrl,
+                description = DescriptionViewItem.create(activity, contentViewItemParser),
+                descriptionForCheckList = activity.descriptionForChecklist?.getLocalized(),
+                badges = achievedBadgeIds,
+                adventures = achievedAdventureIds,
+                coordinates = activity.coordinates,
+                gettingThere = gettingThereUrl,
         )
     }
 }

@@ -117,12 +117,12 @@ class MyMomentsActivityFragment :
         )
     }
     private val badgeAdapterDecorator: HorizontalItemSpaceDecorationForHorizontalList by lazy {
-        val padding = resources.getDimension(ResourcesR.dimen.badge_list_item_padding).toInt()
+        val padding = resources.getDimension(ResourcesR.dimen.badge_list_item_padding)
         HorizontalItemSpaceDecorationForHorizontalList(padding, padding)
     }
     private val adventureAdapterDecorator: HorizontalItemSpaceDecorationForHorizontalList by lazy {
-        val startPadding = resources.getDimension(ResourcesR.dimen.adventure_list_item_start_padding).toInt()
-        val padding = resources.getDimension(ResourcesR.dimen.adventure_list_item_padding).toInt()
+        val startPadding = resources.getDimension(ResourcesR.dimen.adventure_list_item_start_padding)
+        val padding = resources.getDimension(ResourcesR.dimen.adventure_list_item_padding)
         HorizontalItemSpaceDecorationForHorizontalList(startPadding, padding)
     }
     private val locationDelegate = LocationDelegate(
@@ -196,8 +196,7 @@ class MyMomentsActivityFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        registerScreenAnalyticsTrackerWithDynamicData(
-            viewLifecycleOwner,
+        viewLifecycleOwner.registerScreenAnalyticsTrackerWithDynamicData(
             javaClass.name,
             environment.externalServices,
             activityViewModel.activity
@@ -302,7 +301,7 @@ class MyMomentsActivityFragment :
         }
         binding?.dvShortDescription?.setShowMoreClickListener {
             activityViewModel.activity.value?.data?.description?.longDescription?.apply {
-                val json = Serializer.gson.toJson(this)
+                val json = Serializer.getGson().toJson(this)
                 findNavController().navigate(
                     R.id.fragment_rich_content,
                     RichTextFragment.getArguments(
@@ -370,7 +369,7 @@ class MyMomentsActivityFragment :
     private fun listenToCollectedBadges() {
         activityViewModel.collectedBadges.observe(viewLifecycleOwner) { resource ->
             resource.getContentIfNotHandled()?.handle(
-                onSuccess = { data ->
+                success = { data ->
                     data?.apply {
                         binding?.flButtonContainer?.isVisible = false
                         // An award takes precedence over a badge; if both ids are null or empty,
@@ -382,7 +381,7 @@ class MyMomentsActivityFragment :
                         }
                     }
                 },
-                onError = { ex, _ ->
+                failure = { ex, _ ->
                     showErrorSnackBar(ex)
                 }
             )
@@ -400,7 +399,7 @@ class MyMomentsActivityFragment :
     private fun listenToActivity() {
         activityViewModel.activity.observe(viewLifecycleOwner) { resource ->
             resource.handle(
-                onSuccess = { activity ->
+                success = { activity ->
                     if (activity != null) {
                         // Writes the loaded id back under the key the navigation arguments are
                         // read from, so a fragment recreated from its arguments opens the activity
@@ -415,11 +414,11 @@ class MyMomentsActivityFragment :
                         )
                     }
                 },
-                onLoading = {
+                loading = {
                     binding?.nsContent?.isVisible = activityViewModel.activity.value?.data != null
                     binding?.flButtonContainer?.isVisible = false
                 },
-                onError = { ex, cachedData ->
+                failure = { ex, cachedData ->
                     binding?.nsContent?.isVisible =
                         activityViewModel.activity.value?.data != null
                     binding?.flButtonContainer?.isVisible = false
@@ -489,7 +488,7 @@ class MyMomentsActivityFragment :
         val action = AwardDetailFragmentDirections.actionAwardDetailFragment(
             null,
             true,
-            collectedItems = collectedItems,
+            collectedUiItems = collectedItems,
         )
         findNavController().navigate(action)
     }

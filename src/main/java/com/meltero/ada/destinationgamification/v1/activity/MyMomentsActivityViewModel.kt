@@ -94,16 +94,16 @@ class MyMomentsActivityViewModel(
     private val activityUiModelMappers by lazy {
         val itemConfigurationParser = ContentViewItemParser(
             contentRepositories = contentRepositories,
-            configurations = configuration,
+            configuration = configuration,
         )
         listOf(
             DeepActivityUiModelMapper(
-                itemConfigurationParser = itemConfigurationParser,
-                badgeUiModelMapper = BadgeUiModelMapper(configurations = configuration),
-                localItemsAdventureUiModelMapper = LocalItemsAdventureUiModelMapper(
+                contentViewItemParser = itemConfigurationParser,
+                badgeMapper = BadgeUiModelMapper(configuration = configuration),
+                adventureMapper = LocalItemsAdventureUiModelMapper(
                     contentViewItemParser = itemConfigurationParser,
-                    localBadgeUiModelMapper = LocalBadgeUiModelMapper(configurations = configuration),
-                    localAwardUiModelMapper = LocalAwardUiModelMapper(configurations = configuration),
+                    badgeMapper = LocalBadgeUiModelMapper(configuration = configuration),
+                    awardMapper = LocalAwardUiModelMapper(configuration = configuration),
                 )
             )
         )
@@ -149,7 +149,7 @@ class MyMomentsActivityViewModel(
             _isRefreshing.postValue(SingleEvent(true))
             _collectedBadges.postValue(SingleEvent(Resource.Loading()))
             val response = gamificationActivityRemoteRepository.collectBadge(
-                activityId = contentIdTmp,
+                id = contentIdTmp,
                 location = locationTmp
             )
             // The response is read before the try so that a failed collect can hand it to
@@ -256,11 +256,11 @@ class MyMomentsActivityViewModel(
     }
 
     private fun setUpCheckInFlow() {
-        _screenModel.postValue(MyMomentsActivityScreenModel(showCheckInFlow = true))
+        _screenModel.postValue(MyMomentsActivityScreenModel(isQrScanningNeeded = true))
     }
 
     private fun setUpCollectBadgeFlow() {
-        _screenModel.postValue(MyMomentsActivityScreenModel(showCheckInFlow = false))
+        _screenModel.postValue(MyMomentsActivityScreenModel(isQrScanningNeeded = false))
     }
 
     private suspend fun saveIfNeededAndPostError(
@@ -270,7 +270,7 @@ class MyMomentsActivityViewModel(
         qrCodeId: String,
         location: Location?
     ) {
-        val saved = gamificationNotCollectedEntityRepository.saveNotCollectedEntity(
+        val saved = location != null && gamificationNotCollectedEntityRepository.saveNotCollectedEntity(
             ex,
             response,
             activityId,
@@ -330,8 +330,8 @@ class MyMomentsActivityViewModel(
                 Resource.Success(
                     CollectedItemsUiModel(
                         adventureId = collectedAdventure.id,
-                        collectedBadgeId = collectedBadgeId,
-                        collectedAwardId = collectedAwardId
+                        achievedBadgeId = collectedBadgeId,
+                        achievedAwardId = collectedAwardId
                     )
                 )
             )

@@ -7,8 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
 private class ObserverFunctionAdapter(private val function: (Any?) -> Unit) :
     Observer<Any?> by Observer(function), FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int =
         functionDelegate.hashCode()

@@ -4,7 +4,7 @@ import com.meltero.ada.destinationcontentkit.repository.ContentRepositories
 import com.meltero.ada.destinationgamificationapi.v1.model.RemoteActivity
 import com.meltero.ada.destinationwidgetsui.content.ContentViewItemParser
 
-class SimpleActivityUiModelMapper(private val contentViewItemParser: ContentViewItemParser) :
+internal class SimpleActivityUiModelMapper(private val contentViewItemParser: ContentViewItemParser) :
         BaseActivityUiModelMapper<RemoteActivity>() {
     /**
      * Accepts every remote activity, so no item is ever filtered out.
@@ -16,7 +16,7 @@ class SimpleActivityUiModelMapper(private val contentViewItemParser: ContentView
     override suspend fun mapItem(
             item: RemoteActivity,
             contentRepositories: ContentRepositories
-    ): ActivityUiModel {
+    ): ActivityUiModel? {
         // The two middle arguments are always null here, so only the item, parser and repositories
         // are passed on.
         return mapRemoteItem(item, null, null, contentViewItemParser, contentRepositories)

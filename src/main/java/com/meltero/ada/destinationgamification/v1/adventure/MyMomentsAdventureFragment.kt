@@ -92,7 +92,7 @@ class MyMomentsAdventureFragment : Fragment(R.layout.fragment_my_moments_adventu
      * and 16.
      */
     private val itemAdapterDecorator by lazy {
-        val itemPadding = resources.getDimension(com.meltero.ada.destinationresources.R.dimen.badge_list_item_padding).toInt()
+        val itemPadding = resources.getDimension(com.meltero.ada.destinationresources.R.dimen.badge_list_item_padding)
         HorizontalItemSpaceDecorationForHorizontalList(itemPadding / 2, itemPadding)
     }
 
@@ -120,7 +120,7 @@ class MyMomentsAdventureFragment : Fragment(R.layout.fragment_my_moments_adventu
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.registerScreenAnalyticsTrackerWithDynamicData(this::class.java.name, DestinationGamificationEnvironment.current.externalServices, adventureViewModel.adventure) { tracker, data ->
-            tracker.pageEventData = ScreenAnalyticsTracker.PageEventData(pageName = data.data?.title)
+            tracker.pageEventData = ScreenAnalyticsTracker.PageEventData(data.data?.title)
         }
         // The binding is set in onCreateView from the same root that is passed in as view.
         val binding = binding!!
@@ -213,8 +213,8 @@ class MyMomentsAdventureFragment : Fragment(R.layout.fragment_my_moments_adventu
                 // The listener removes itself first, so the recalculation runs only on the first
                 // layout pass.
                 binding?.root?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
-                fixedWidthBadgeHolderRegularWrapper.setItemWidth(calculateGamificationListItemWidth(binding?.cvBadges).toInt())
-                fixedWidthAwardHolderRegularWrapper.setItemWidth(calculateGamificationListItemWidth(binding?.cvAwards).toInt())
+                fixedWidthBadgeHolderRegularWrapper.itemWidth = calculateGamificationListItemWidth(binding?.cvBadges).toInt()
+                fixedWidthAwardHolderRegularWrapper.itemWidth = calculateGamificationListItemWidth(binding?.cvAwards).toInt()
             }
         })
 
@@ -227,8 +227,8 @@ class MyMomentsAdventureFragment : Fragment(R.layout.fragment_my_moments_adventu
                 adventureViewModel.adventure.value?.data?.description?.longDescription?.let {
                     // The long description is turned into a JSON string with Serializer's Gson so
                     // it can travel as a navigation argument.
-                    val richContent = with(Serializer) { gson.toJson(it) }
-                    val safeArgs = RichTextFragment.getArguments(richContent = richContent, hideDescription = true, title = getString(com.meltero.ada.destinationresources.R.string.Description))
+                    val richContent = with(Serializer) { getGson().toJson(it) }
+                    val safeArgs = RichTextFragment.getArguments(richTextDocumentJson = richContent, showToolbar = true, toolbarTitle = getString(com.meltero.ada.destinationresources.R.string.Description))
                     findNavController().navigate(R.id.fragment_rich_content, safeArgs)
                 }
             }
@@ -349,17 +349,17 @@ class MyMomentsAdventureFragment : Fragment(R.layout.fragment_my_moments_adventu
     private fun listenToAdventureChanges() {
         adventureViewModel.adventure.observe(viewLifecycleOwner) {
             it.handle(
-                onSuccess = { adventure ->
+                success = { adventure ->
                     binding?.nsContent?.visibility = View.VISIBLE
                     updateRefreshingState(false)
                     adventure?.let { updateUi(it) }
                 },
-                onLoading = {
+                loading = {
                     binding?.nsContent?.visibility =
                         if (adventureViewModel.adventure.value?.data != null) View.VISIBLE else View.GONE
                     updateRefreshingState(true)
                 },
-                onError = { error, _ ->
+                failure = { error, _ ->
                     binding?.nsContent?.visibility =
                         if (adventureViewModel.adventure.value?.data != null) View.VISIBLE else View.GONE
                     updateRefreshingState(false)
@@ -370,7 +370,7 @@ class MyMomentsAdventureFragment : Fragment(R.layout.fragment_my_moments_adventu
         // contentIfNotHandled makes the snackbar show once per event, not again when the observer
         // is re-attached.
         adventureViewModel.adventureStarted.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let { isAdventureAlreadyStarted ->
+            event.getContentIfNotHandled()?.let { isAdventureAlreadyStarted ->
                 val adventureName = adventureViewModel.adventure.value?.data?.title.orEmpty()
                 val message = "${getString(com.meltero.ada.destinationresources.R.string.Adventure_started)}\n${getString(com.meltero.ada.destinationresources.R.string.Adventure_started_description, adventureName)}"
                 // The message is only shown when the event carries true.
@@ -378,8 +378,8 @@ class MyMomentsAdventureFragment : Fragment(R.layout.fragment_my_moments_adventu
                     binding?.root?.showSnackBar(
                         message,
                         0,
-                        color = com.meltero.ada.destinationresources.R.color.primaryFill,
-                        colorOnContent = com.meltero.ada.destinationresources.R.color.primaryTint
+                        backgroundColor = com.meltero.ada.destinationresources.R.color.primaryFill,
+                        textColor = com.meltero.ada.destinationresources.R.color.primaryTint
                     )
                 }
             }

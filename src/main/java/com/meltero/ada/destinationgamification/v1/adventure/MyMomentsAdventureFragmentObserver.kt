@@ -20,7 +20,7 @@ internal class MyMomentsAdventureFragmentObserver(private val function: (Any?) -
         return false
     }
 
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Matches equals: wrappers of the same function get the same hash.

@@ -170,7 +170,7 @@ class MyMomentsAdventureViewModel(override val contentId: String,
          * modelClass is ignored; this factory always builds a MyMomentsAdventureViewModel.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return MyMomentsAdventureViewModel(
                     adventureId,
                     GamificationAdventureRemoteRepository(),

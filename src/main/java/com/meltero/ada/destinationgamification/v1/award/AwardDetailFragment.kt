@@ -42,7 +42,7 @@ class AwardDetailFragment : GamificationItemDetailFragment() {
         )
     }
 
-    private val awardId: String by lazy {
+    private val awardId: String? by lazy {
         AwardDetailFragmentArgs.fromBundle(requireArguments()).awardId
     }
 
@@ -90,7 +90,7 @@ class AwardDetailFragment : GamificationItemDetailFragment() {
 
     private var redeemingAlert: AlertDialog? = null
 
-    override val viewTitle = ""
+    override fun getViewTitle() = ""
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -100,7 +100,7 @@ class AwardDetailFragment : GamificationItemDetailFragment() {
             viewModel.collectedItems
         ) { screenTracker, itemsEvent ->
             val item = itemsEvent.peekContent().data?.second
-            screenTracker.setPageEventData(ScreenAnalyticsTracker.PageEventData(item?.title))
+            screenTracker.pageEventData = ScreenAnalyticsTracker.PageEventData(item?.title)
         }
         setupActionButtonClickListener()
         viewModel.collectedItems.observe(viewLifecycleOwner) { event ->
@@ -155,9 +155,9 @@ class AwardDetailFragment : GamificationItemDetailFragment() {
         viewModel.getData()
     }
 
-    override fun getSharePath() = "gamification/awards"
+    override val sharePath get() = "gamification/awards"
 
-    override fun getShareLinkId() = awardId ?: ""
+    override val shareLinkId get() = awardId ?: ""
 
     private fun setupActionButtonClickListener() {
         binding?.btnProceed?.setOnClickListener {

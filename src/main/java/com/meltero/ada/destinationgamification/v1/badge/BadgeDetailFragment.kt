@@ -36,7 +36,7 @@ class BadgeDetailFragment : GamificationItemDetailFragment() {
             DestinationGamificationEnvironment.current.externalServices,
             viewModel.badgeDetail
         ) { screenTracker, uiModel ->
-            screenTracker.setPageEventData(ScreenAnalyticsTracker.PageEventData(uiModel.data?.title))
+            screenTracker.pageEventData = ScreenAnalyticsTracker.PageEventData(uiModel.data?.title)
         }
 
         binding?.apply {
@@ -53,10 +53,9 @@ class BadgeDetailFragment : GamificationItemDetailFragment() {
         }
 
         viewModel.badgeDetail.observe(viewLifecycleOwner) {
-            handle(
-                resource = it,
+            it.handle(
                 success = { badge ->
-                    updateRefreshingState(shouldShowRefreshing = false)
+                    updateRefreshingState(isRefreshing = false)
                     if (badge != null) {
                         // Confetti plays on every successful emission with a badge, so each
                         // refresh replays it while showAnimation is true.
@@ -69,10 +68,10 @@ class BadgeDetailFragment : GamificationItemDetailFragment() {
                     }
                 },
                 loading = {
-                    updateRefreshingState(shouldShowRefreshing = true)
+                    updateRefreshingState(isRefreshing = true)
                 },
                 failure = { throwable, _ ->
-                    updateRefreshingState(shouldShowRefreshing = false)
+                    updateRefreshingState(isRefreshing = false)
                     showErrorSnackBar(throwable)
                 }
             )
@@ -87,9 +86,9 @@ class BadgeDetailFragment : GamificationItemDetailFragment() {
         viewModel.getBadge()
     }
 
-    override fun getSharePath(): String = ""
+    override val sharePath: String = ""
 
-    override fun getShareLinkId(): String = ""
+    override val shareLinkId: String = ""
 
     private fun updateUi(badge: BadgeUiModel) {
         binding?.apply {
@@ -97,10 +96,10 @@ class BadgeDetailFragment : GamificationItemDetailFragment() {
             toolbar.title = badge.title
             ivImage?.setImageUrl(
                 imageUrl = badge.imageUrl,
-                placeholder = R.drawable.image_placeholder,
-                imagePreset = ImagePreset.contentPng
+                defaultImage = R.drawable.image_placeholder,
+                preset = ImagePreset.contentPng
             )
-            updateDescription(description = badge.description, containerLayout = llRichTextContainer)
+            updateDescription(description = badge.description, container = llRichTextContainer)
         }
     }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * Base for item detail screens. Subclasses decide whether the share menu shows, how data loads,
  * and the toolbar title.
  */
-internal abstract class GamificationItemDetailFragment : Fragment(R.layout.fragment_gamification_item_detail), ContentViewItemRenderer.Callback, Shareable {
+abstract class GamificationItemDetailFragment : Fragment(R.layout.fragment_gamification_item_detail), ContentViewItemRenderer.Callback, Shareable {
 
     /**
      * Non-null only between onCreateView and onDestroyView, so every use goes through a safe call.
@@ -41,7 +41,7 @@ internal abstract class GamificationItemDetailFragment : Fragment(R.layout.fragm
 
     protected abstract fun getViewTitle(): String
 
-    override fun getBaseUrl() = super.getBaseUrl()
+    override val baseUrl get() = super.baseUrl
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // super inflates the layout given to the constructor; bind wraps that view instead of
@@ -153,7 +153,7 @@ internal abstract class GamificationItemDetailFragment : Fragment(R.layout.fragm
         binding?.konfettiView?.let {
             // Skips starting while a burst is still running, so repeated calls do not stack
             // bursts.
-            if (!it.isActive) {
+            if (!it.isActive()) {
                 it.start(CONFETTI_PARTY)
             }
         }

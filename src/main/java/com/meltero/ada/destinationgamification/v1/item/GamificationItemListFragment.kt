@@ -18,7 +18,7 @@ import com.meltero.ada.destinationtracking.util.registerScreenAnalyticsTrackerWi
 /**
  * Base for paged grid screens. Subclasses supply the toolbar title and the paging adapter.
  */
-internal abstract class GamificationItemListFragment : Fragment(R.layout.fragment_my_moments_item_list) {
+abstract class GamificationItemListFragment : Fragment(R.layout.fragment_my_moments_item_list) {
 
     var binding: FragmentMyMomentsItemListBinding? = null
         protected set
@@ -57,9 +57,9 @@ internal abstract class GamificationItemListFragment : Fragment(R.layout.fragmen
         val value = ScreenAnalyticsTracker.PageEventData(viewTitle)
         // Bound to the view lifecycle. The screen name is the concrete subclass's class name.
         viewLifecycleOwner.lifecycle.registerScreenAnalyticsTrackerWithStaticData(
-            screenName = javaClass.name,
+            screenClassName = javaClass.name,
             pageEventData = value,
-            externalServices = DestinationGamificationEnvironment.current.externalServices
+            externalTrackers = DestinationGamificationEnvironment.current.externalServices
         )
 
         setupUi()

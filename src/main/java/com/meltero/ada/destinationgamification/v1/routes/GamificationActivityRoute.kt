@@ -23,15 +23,15 @@ data class GamificationActivityRoute(
         val args = MyMomentsActivityFragmentDirections
             .actionMyMomentsActivityFragment(
                 activityId = activityId,
-                qrUrl = qrUrl
+                qrString = qrUrl
             )
             .arguments
         val intent =
             ContainerActivity.createIntent(
                 context = context,
-                graphId = R.navigation.navigation_gamification_award,
-                destinationId = R.id.myMomentsActivityFragment,
-                args = args
+                navigationGraphId = R.navigation.navigation_gamification_award,
+                startDestinationId = R.id.myMomentsActivityFragment,
+                bundle = args
             )
 
         // Without a signed-in main user, the screen intent is wrapped in the login flow, which

@@ -26,9 +26,9 @@ data class GamificationAdventureRoute(
         val intent =
             ContainerActivity.createIntent(
                 context = context,
-                graphId = R.navigation.navigation_gamification_award,
-                destinationId = R.id.myMomentsAdventureFragment,
-                args = args
+                navigationGraphId = R.navigation.navigation_gamification_award,
+                startDestinationId = R.id.myMomentsAdventureFragment,
+                bundle = args
             )
 
         // When no main user is signed in, the login route is returned instead, carrying this

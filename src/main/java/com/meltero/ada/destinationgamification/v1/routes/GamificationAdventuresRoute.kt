@@ -18,9 +18,9 @@ object GamificationAdventuresRoute : Route {
         val intent =
             ContainerActivity.createIntent(
                 context = context,
-                graphId = R.navigation.navigation_gamification_award,
-                destinationId = R.id.adventureListFragment,
-                args = null
+                navigationGraphId = R.navigation.navigation_gamification_award,
+                startDestinationId = R.id.adventureListFragment,
+                bundle = null
             )
 
         // A missing main user sends the user through login first, and the list opens after

@@ -26,9 +26,9 @@ data class GamificationAwardRoute(
         val intent =
             ContainerActivity.createIntent(
                 context = context,
-                graphId = R.navigation.navigation_gamification_award,
-                destinationId = R.id.awardDetailFragment,
-                args = args
+                navigationGraphId = R.navigation.navigation_gamification_award,
+                startDestinationId = R.id.awardDetailFragment,
+                bundle = args
             )
 
         // With no signed-in main user, login runs first and then launches this intent.

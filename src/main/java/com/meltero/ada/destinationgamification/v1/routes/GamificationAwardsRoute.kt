@@ -10,12 +10,12 @@ import com.meltero.ada.destinationrouting.screen.ContainerActivity
 
 object GamificationAwardsRoute : Route {
 
-    override fun pendingIntent(context: Context): PendingIntent? {
+    override fun pendingIntent(context: Context): PendingIntent {
         val intent = ContainerActivity.createIntent(context, R.navigation.navigation_gamification_award, R.id.awardListFragment, null)
 
         // Without a main user the award list opens only after a successful login; otherwise the
         // pending intent opens it directly.
-        return if (DestinationGamificationEnvironment.current.userRepository.getMainUser() == null) {
+        return if (DestinationGamificationEnvironment.current.userRepository.mainUser == null) {
             DestinationRoute.adaLoginWithSuccessAction(intent).pendingIntent(context)
         } else {
             // Request code 0 with FLAG_UPDATE_CURRENT makes repeated calls reuse one pending

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-class GamificationNotCollectedEntityRepositoryImpl(
+internal class GamificationNotCollectedEntityRepositoryImpl(
     private val database: JamesDatabase,
     private val gamificationActivityRemoteRepository: GamificationActivityRemoteRepository,
     private val activityRepository: MyMomentsActivityRepository,

@@ -48,7 +48,7 @@ internal class AdventuresAdapterDelegate(
             StyledTextWrapper(STYLED_TEXT_TYPE),
             AdventureBadgeHolderWrapper(BADGE_TYPE),
             GamificationAdventureGridHolderWrapper(ADVENTURE_GRID_TYPE),
-            NeutralButtonHolderWrapper(SEE_ALL_ADVENTURES_TYPE, listener = { idx ->
+            NeutralButtonHolderWrapper(SEE_ALL_ADVENTURES_TYPE, onClick = { idx ->
                 when (idx) {
                     // Only button index 0 is handled. Any other index from this wrapper is
                     // ignored.
@@ -64,7 +64,7 @@ internal class AdventuresAdapterDelegate(
      */
     private val adventuresAdapter: JamesListAdapter<StdElement, ListItemViewHolder<StdElement, ViewBinding>> by lazy {
         JamesListAdapter(
-            itemDiffCallback = JamesItemDiffCallback(
+            diffCallback = JamesItemDiffCallback(
                 mapOf(
                     StyledText::class to StyledTextDiffCallback(),
                     AdventuresBadge::class to AdventuresBadgeDiffCallback(),
@@ -74,7 +74,7 @@ internal class AdventuresAdapterDelegate(
                     NeutralButton::class to NegativeButtonDiffCallback()
                 )
             ),
-            delegate = ListItemAdapterDelegateImpl(holderWrappers)
+            listItemDelegate = ListItemAdapterDelegateImpl(holderWrappers)
         )
     }
 
@@ -86,13 +86,14 @@ internal class AdventuresAdapterDelegate(
         JamesListItemDecoration(
             listOf(
                 ItemPaddingDecoration(
-                    padding = ContainerPadding(all = context.resources.getDimension(cc.belbero.skilineuikit.R.dimen.main_padding_medium)),
+                    padding = ContainerPadding(padding = context.resources.getDimension(cc.belbero.skilineuikit.R.dimen.main_padding_medium)),
                     predicate = HolderClassPaddingPredicate(setOf(StyledTextWrapper.ViewHolder::class.java))
                 ),
                 ItemPaddingDecoration(
                     padding = ContainerPadding(
-                        horizontal = context.resources.getDimension(cc.belbero.skilineuikit.R.dimen.main_padding_medium),
-                        top = context.resources.getDimension(cc.belbero.skilineuikit.R.dimen.main_padding_medium),
+                        startPadding = context.resources.getDimension(cc.belbero.skilineuikit.R.dimen.main_padding_medium),
+                        endPadding = context.resources.getDimension(cc.belbero.skilineuikit.R.dimen.main_padding_medium),
+                        topPadding = context.resources.getDimension(cc.belbero.skilineuikit.R.dimen.main_padding_medium),
                     ),
                     predicate = HolderClassPaddingPredicate(setOf(NeutralButtonHolderWrapper.ViewHolder::class.java))
                 )

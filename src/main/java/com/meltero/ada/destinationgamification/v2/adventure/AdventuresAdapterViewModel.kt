@@ -44,9 +44,9 @@ class AdventuresAdapterViewModel(
 ) : ViewModel(), LikeRepositoryObserver {
 
     private val getAdventuresUseCase = GetAdventuresUseCase(
-        remoteRepository = gamificationAdventureRemoteRepository,
-        entityFactory = SimpleUIEntityFactory(contentRepositories),
-        mapper = listOf(AdventureRemoteToUiModelMapper(likeRepository)),
+        gamificationAdventureRemoteRepository = gamificationAdventureRemoteRepository,
+        adventureSimpleItemFactory = SimpleUIEntityFactory(contentRepositories),
+        adventureUiModelMappers = listOf(AdventureRemoteToUiModelMapper(likeRepository)),
     )
 
     /**
@@ -114,10 +114,10 @@ class AdventuresAdapterViewModel(
             val numberOfCompletedAwards = adventures.sumOf { it.numberOfCompletedAwards }
 
             val adventuresBadge = AdventuresBadge(
-                title = R.string.My_rewards,
-                subtitle = XMLText.Resource(R.string.My_rewards),
-                numberOfAchievedBadges = numberOfCompletedBadges,
-                numberOfAchievedRewards = numberOfCompletedAwards
+                id = R.string.My_rewards,
+                text = XMLText.Resource(R.string.My_rewards),
+                badgeCount = numberOfCompletedBadges,
+                awardCount = numberOfCompletedAwards
             )
 
             val grid = GamificationAdventureGridUiModel(
@@ -151,7 +151,7 @@ class AdventuresAdapterViewModel(
             when (it) {
                 is GamificationAdventureGridUiModel -> it.copy(
                     items = it.items.map { item ->
-                        item.copy(isLiked = likes.contains(item.adventureId))
+                        item.copy(liked = likes.contains(item.adventureId))
                     }
                 )
 
@@ -170,16 +170,16 @@ const val SEE_ALL_ADVENTURES_BUTTON_ID = 0
  * Single shared instances, added to every list that refresh builds.
  */
 internal val thrillingAdventuresTitle = StyledText(
-    titleId = R.string.Embark_on_thrilling_adventures_,
-    styleId = cc.belbero.skilineuikit.R.style.BelberoTextViewH2
+    resId = R.string.Embark_on_thrilling_adventures_,
+    styleRes = cc.belbero.skilineuikit.R.style.BelberoTextViewH2
 )
 
 internal val adventuresTitle = StyledText(
-    titleId = R.string.Adventures,
-    styleId = cc.belbero.skilineuikit.R.style.BelberoTextViewH4
+    resId = R.string.Adventures,
+    styleRes = cc.belbero.skilineuikit.R.style.BelberoTextViewH4
 )
 
 internal val seeAllAdventuresButton = NeutralButton(
     id = SEE_ALL_ADVENTURES_BUTTON_ID,
-    titleId = R.string.See_All
+    titleResId = R.string.See_All
 )

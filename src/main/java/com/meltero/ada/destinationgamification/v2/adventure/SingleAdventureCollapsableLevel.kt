@@ -15,7 +15,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 
-object SingleAdventureCollapsableLevel {
+internal object SingleAdventureCollapsableLevel {
 
     suspend fun buildCollapsableLevelFlow(
         adventureId: String,
@@ -84,16 +84,16 @@ object SingleAdventureCollapsableLevel {
         id = "adventureLevel${level}id".hashCode(),
         expanded = true,
         title = level.title,
-        canBePlayed = level.unlocked,
+        unlocked = level.unlocked,
         levelStats = GamificationLevelStats(
             id = "adventureLevelStats$level".hashCode(),
-            levelStats = level.levelStats
+            text = level.levelStats
         ),
         mapPins = level.mapPins,
-        level = XMLText.ResourceWithNumberArg(R.string.level, index + 1),
+        note = XMLText.ResourceWithNumberArg(R.string.level, index + 1),
         adventureId = adventureId,
         levelId = level.id,
-        latLngBounds = level.mapPins.getLatLngBounds(),
+        mapBounds = level.mapPins.getLatLngBounds(),
     )
 
     private fun createLevelRewardsTitle(
@@ -106,11 +106,11 @@ object SingleAdventureCollapsableLevel {
         } else {
             StyledText(
                 id = "levelRewardsTitle$level".hashCode(),
-                text = XMLText.ResourceWithStringArg(
+                xmlText = XMLText.ResourceWithStringArg(
                     R.string.___level_rewards,
                     (index + 1).toString()
                 ),
-                style = cc.belbero.skilineuikit.R.style.BelberoTextViewH5
+                styleRes = cc.belbero.skilineuikit.R.style.BelberoTextViewH5
             )
         }
     }
@@ -124,12 +124,12 @@ object SingleAdventureCollapsableLevel {
         } else {
             StyledText(
                 id = "levelBadgesTitle$level".hashCode(),
-                text = if (badgesCount == 1) {
+                xmlText = if (badgesCount == 1) {
                     XMLText.Resource(R.string.Earn_1_badge_in_this_adventure)
                 } else {
                     XMLText.ResourceWithNumberArg(R.string.Earn_up_to______badges_in_this_adventure, badgesCount)
                 },
-                style = cc.belbero.skilineuikit.R.style.BelberoTextViewRegular
+                styleRes = cc.belbero.skilineuikit.R.style.BelberoTextViewRegular
             )
         }
     }
@@ -143,12 +143,12 @@ object SingleAdventureCollapsableLevel {
         } else {
             StyledText(
                 id = "levelAwardsTitle$level".hashCode(),
-                text = if (awardsCount == 1) {
+                xmlText = if (awardsCount == 1) {
                     XMLText.Resource(R.string.Earn_1_award_in_this_adventure)
                 } else {
                     XMLText.ResourceWithNumberArg(R.string.Earn_up_to______awards_in_this_adventure, awardsCount)
                 },
-                style = cc.belbero.skilineuikit.R.style.BelberoTextViewRegular
+                styleRes = cc.belbero.skilineuikit.R.style.BelberoTextViewRegular
             )
         }
     }

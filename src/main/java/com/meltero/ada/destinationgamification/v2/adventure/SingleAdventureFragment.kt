@@ -89,14 +89,14 @@ class SingleAdventureFragment : Fragment(R.layout.fragment_single_adventure), Sh
                 val current = DestinationGamificationEnvironment.current
                 SingleAdventureViewModel(
                     adventureId = adventureId,
-                    gamificationAdventureRemoteRepository = current.gamificationAdventureRemoteRepository,
+                    adventureRemoteRepository = current.gamificationAdventureRemoteRepository,
                     adventureRepository = current.contentRepositories.gamificationAdventure,
                     levelRepository = current.contentRepositories.gamificationLevel,
                     badgeRepository = current.contentRepositories.gamificationBadge,
                     awardRepository = current.contentRepositories.gamificationAward,
-                    adventureLevelStepRepository = current.contentRepositories.gamificationLevelStep,
-                    adventureGeofenceRepository = current.contentRepositories.gamificationGeofence,
-                    adventureEventBus = current.eventBus,
+                    stepRepository = current.contentRepositories.gamificationLevelStep,
+                    geofenceRepository = current.contentRepositories.gamificationGeofence,
+                    eventBus = current.eventBus,
                     likeRepository = current.likeRepository,
                     userRepository = current.userRepository as UserRepository,
                     eventsRepository = current.eventsRepository,
@@ -111,7 +111,7 @@ class SingleAdventureFragment : Fragment(R.layout.fragment_single_adventure), Sh
      */
     private val attachedDetachedWrapper by lazy {
         AttachedDetachedWrapper(1,
-            attachedCallback = { attachedNotifier(it) }, detachedCallback = { detachedNotifier(it) })
+            attached = { attachedNotifier(it) }, detached = { detachedNotifier(it) })
     }
     /**
      * Each wrapper has its own view type id, 0 to 7. A new wrapper needs an unused id and, if its
@@ -150,7 +150,7 @@ class SingleAdventureFragment : Fragment(R.layout.fragment_single_adventure), Sh
                     ClickableText::class to ClickableTextDiffCallback(),
                 )
             ),
-            adapterDelegate = ListItemAdapterDelegateImpl(holderWrappers)
+            listItemDelegate = ListItemAdapterDelegateImpl(holderWrappers)
         )
     }
 
@@ -280,9 +280,8 @@ class SingleAdventureFragment : Fragment(R.layout.fragment_single_adventure), Sh
             // its next layout pass.
             if (btnStartAdventure.isLaidOut && !btnStartAdventure.isLayoutRequested) {
                 val params = btnStartAdventure.layoutParams as? ViewGroup.MarginLayoutParams
-                attachedDetachedWrapper.setNotifierHeight(
+                attachedDetachedWrapper.notifierHeight =
                     btnStartAdventure.height + (params?.topMargin ?: 0) + (params?.bottomMargin ?: 0)
-                )
             } else {
                 btnStartAdventure.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                     override fun onLayoutChange(
@@ -301,9 +300,8 @@ class SingleAdventureFragment : Fragment(R.layout.fragment_single_adventure), Sh
                         v?.removeOnLayoutChangeListener(this)
 
                         val params = btnStartAdventure.layoutParams as? ViewGroup.MarginLayoutParams
-                        attachedDetachedWrapper.setNotifierHeight(
+                        attachedDetachedWrapper.notifierHeight =
                             btnStartAdventure.height + (params?.topMargin ?: 0) + (params?.bottomMargin ?: 0)
-                        )
                     }
                 })
             }
@@ -327,9 +325,9 @@ class SingleAdventureFragment : Fragment(R.layout.fragment_single_adventure), Sh
                 if (mustAcceptTc == true) {
                     activity?.supportFragmentManager?.apply {
                         DescriptionBottomDialog.newInstance(
-                            type = DescriptionConfiguration.AdventureTermsAndConditions,
-                            externalId = adventureId,
-                            resultKey = "terms_and_conditions_request",
+                            configuration = DescriptionConfiguration.AdventureTermsAndConditions,
+                            contentIdentifier = adventureId,
+                            requestKey = "terms_and_conditions_request",
                         ).show(this, DescriptionConfiguration::class.java.name)
                     }
                 } else viewModel.startAdventure()
@@ -346,7 +344,7 @@ class SingleAdventureFragment : Fragment(R.layout.fragment_single_adventure), Sh
         // reset and a snackbar is shown.
         viewModel.state.observe(viewLifecycleOwner) { state ->
             state.handle(
-                onSuccess = {
+                success = {
                     binding.swipeToRefresh.isRefreshing = false
                     binding.btnStartAdventure.visibility = if (it?.status.couldBeStarted().not()) {
                         View.GONE
@@ -354,12 +352,12 @@ class SingleAdventureFragment : Fragment(R.layout.fragment_single_adventure), Sh
                     adapter.submitList(it?.items)
                     setupImages(binding, it)
                 },
-                onLoading = {
+                loading = {
                     binding.swipeToRefresh.isRefreshing = true
                     adapter.submitList(it?.items)
                     setupImages(binding, it)
                 },
-                onError = { error, _ ->
+                failure = { error, _ ->
                     binding.swipeToRefresh.isRefreshing = false
                     showErrorSnackBar(error)
                 }
@@ -374,13 +372,13 @@ class SingleAdventureFragment : Fragment(R.layout.fragment_single_adventure), Sh
         // InterceptorBottomViewScrollBehaviour. Attaching the notifier turns translation
         // interception on, and detaching it turns it off. notifierId is ignored.
         binding?.apply {
-            ((btnStartAdventure.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior?.takeIf { it is InterceptorBottomViewScrollBehaviour } as? InterceptorBottomViewScrollBehaviour)?.setInterceptTranslation(true)
+            ((btnStartAdventure.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior?.takeIf { it is InterceptorBottomViewScrollBehaviour } as? InterceptorBottomViewScrollBehaviour)?.interceptTranslation = true
         }
     }
 
     private fun detachedNotifier(@Suppress("UNUSED_PARAMETER") notifierId: Int) {
         binding?.apply {
-            ((btnStartAdventure.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior?.takeIf { it is InterceptorBottomViewScrollBehaviour } as? InterceptorBottomViewScrollBehaviour)?.setInterceptTranslation(false)
+            ((btnStartAdventure.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior?.takeIf { it is InterceptorBottomViewScrollBehaviour } as? InterceptorBottomViewScrollBehaviour)?.interceptTranslation = false
         }
     }
 
@@ -390,10 +388,10 @@ class SingleAdventureFragment : Fragment(R.layout.fragment_single_adventure), Sh
         // success emissions don't replace it.
         val images = (state ?: return).images ?: return
         binding.apply {
-            if (agvImages.isActive) return
+            if (agvImages.isActive()) return
             if (images.isEmpty()) return
             // Dots are shown only for two or more images.
-            agvImages.setShowDotsIndicator(images.size > 1)
+            agvImages.showDotsIndicator = images.size > 1
             agvImages.setAdapter(ViewPagerAdapter(images))
         }
     }
@@ -405,9 +403,9 @@ class SingleAdventureFragment : Fragment(R.layout.fragment_single_adventure), Sh
         ContainerActivity.startActivity(
             context = it,
             fragmentClass = AdventureMapFragment::class.java,
-            fragmentArgs = AdventureMapFragmentArgs(
-                adventureId = adventureId,
-                autoOpenLevelId = levelId
+            bundle = AdventureMapFragmentArgs(
+                gamificationAdventureId = adventureId,
+                gamificationLevelId = levelId
             ).toBundle()
         )
     }
@@ -417,8 +415,8 @@ class SingleAdventureFragment : Fragment(R.layout.fragment_single_adventure), Sh
         // DescriptionConfiguration class name instead.
         activity?.supportFragmentManager?.apply {
             DescriptionBottomDialog.newInstance(
-                type = DescriptionConfiguration.Adventure,
-                externalId = adventureId,
+                configuration = DescriptionConfiguration.Adventure,
+                contentIdentifier = adventureId,
             ).show(this, DescriptionBottomDialog::class.java.name)
         }
     }

@@ -160,8 +160,8 @@ class SingleAdventureViewModel(
             stdElementsFlow.collectLatest { elements ->
                 val state = SingleAdventureState(
                     status = adventureRemote.status,
-                    elements = topSection + elements + bottomSection,
-                    mediaAssets = mediaAssets,
+                    items = topSection + elements + bottomSection,
+                    images = mediaAssets,
                     mustAcceptTermsAndConditions = adventure.mustAcceptTermsAndConditions
                 )
                 _state.postValue(Resource.Success(state))
@@ -200,26 +200,26 @@ class SingleAdventureViewModel(
             adventureTags,
             StyledText(
                 id = 1259045987,
-                text = XMLText.Text(adventure.frontendTitle?.getLocalized().orEmpty()),
-                style = UiKitR.style.BelberoTextViewH1,
-                margin = ElementMargin.Custom(start = R.dimen.grid_8)
+                xmlText = XMLText.Text(adventure.frontendTitle?.getLocalized().orEmpty()),
+                styleRes = UiKitR.style.BelberoTextViewH1,
+                margin = ElementMargin.Custom(leftMargin = R.dimen.grid_8)
             ),
             StyledText(
                 id = 1514713351,
-                text = XMLText.Text(adventure.shortDescription?.getLocalized().orEmpty()),
-                style = UiKitR.style.BelberoTextViewRegular,
-                margin = ElementMargin.Custom(start = R.dimen.grid_8)
+                xmlText = XMLText.Text(adventure.shortDescription?.getLocalized().orEmpty()),
+                styleRes = UiKitR.style.BelberoTextViewRegular,
+                margin = ElementMargin.Custom(leftMargin = R.dimen.grid_8)
             ),
             adventure.longDescriptionRichTextDocument?.getLocalized()?.let {
                 ClickableText(
                     id = DESCRIPTION_SHOW_MORE_ID,
-                    text = XMLText.Resource(R.string.Show_More)
+                    xmlText = XMLText.Resource(R.string.Show_More)
                 )
             },
             StyledText(
-                id = R.string.What_s_to_do_,
-                style = UiKitR.style.BelberoTextViewH5,
-                margin = ElementMargin.Custom(start = UiKitR.dimen.main_padding)
+                resId = R.string.What_s_to_do_,
+                styleRes = UiKitR.style.BelberoTextViewH5,
+                margin = ElementMargin.Custom(leftMargin = UiKitR.dimen.main_padding)
             )
         )
     }
@@ -230,8 +230,8 @@ class SingleAdventureViewModel(
         return listOfNotNull(
             adventureRemote.hasLockedLevels.takeIf { it }?.run {
                 StyledText(
-                    id = R.string.Complete_previous_levels_to_unlock,
-                    style = UiKitR.style.BelberoTextViewRegular
+                    resId = R.string.Complete_previous_levels_to_unlock,
+                    styleRes = UiKitR.style.BelberoTextViewRegular
                 )
             },
             when (adventureRemote.status) {
@@ -242,8 +242,8 @@ class SingleAdventureViewModel(
                 }
                 else -> StyledText(
                     id = BOTTOM_SPACER_ID,
-                    text = XMLText.Text(""),
-                    style = UiKitR.style.BelberoTextViewRegular
+                    xmlText = XMLText.Text(""),
+                    styleRes = UiKitR.style.BelberoTextViewRegular
                 )
             }
         )

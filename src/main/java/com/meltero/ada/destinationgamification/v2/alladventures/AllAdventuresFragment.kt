@@ -139,8 +139,7 @@ class AllAdventuresFragment : Fragment(R.layout.fragment_all_adventures) {
         // Tied to viewLifecycleOwner so the observer stops with the view and never touches a
         // binding captured from a destroyed view.
         viewModel.state.observe(viewLifecycleOwner) { resource ->
-            handle(
-                resource,
+            resource.handle(
                 { list ->
                     adventuresAdapter.submitList(list.orEmpty())
                     binding.swipeToRefresh.isRefreshing = false

@@ -40,8 +40,8 @@ class AllAdventuresViewModel(
 ) : ViewModel(), LikeRepositoryObserver {
   private val getAdventuresUseCase: GetAdventuresUseCase = GetAdventuresUseCase(
     gamificationAdventureRemoteRepository = gamificationAdventureRemoteRepository,
-    simpleUIEntityFactory = SimpleUIEntityFactory(contentRepositories),
-    mapper = listOf(AdventureRemoteToUiModelMapper(likeRepository))
+    adventureSimpleItemFactory = SimpleUIEntityFactory(contentRepositories),
+    adventureUiModelMappers = listOf(AdventureRemoteToUiModelMapper(likeRepository))
   )
   /**
    * Starts as Loading, so observers see a loading state until the first refresh posts a result.
@@ -134,7 +134,7 @@ class AllAdventuresViewModel(
           // Only isLiked changes, and the element order stays the same. With likes ["a"], the item
           // with adventureId "a" becomes liked and every other item becomes unliked.
           element.copy(items = element.items.map {
-            it.copy(isLiked = likes.contains(it.adventureId))
+            it.copy(liked = likes.contains(it.adventureId))
           })
         }
         else -> element

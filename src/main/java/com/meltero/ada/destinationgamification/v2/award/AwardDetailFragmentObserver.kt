@@ -18,7 +18,7 @@ internal class AwardDetailFragmentObserver<T>(private val function: (T) -> Unit)
     return other is Observer<*> && other is FunctionAdapter && this.functionDelegate == other.functionDelegate
   }
 
-  override val functionDelegate: Function<*> = function
+  override fun getFunctionDelegate(): Function<*> = function
   /**
    * Kept consistent with equals by hashing the same delegate.
    */

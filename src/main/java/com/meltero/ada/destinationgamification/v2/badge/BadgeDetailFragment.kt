@@ -53,9 +53,9 @@ class BadgeDetailFragment : GamificationItemDetailFragment() {
         viewModel.getBadge()
     }
 
-    override fun getSharePath(): String = ""
+    override val sharePath: String = ""
 
-    override fun getShareLinkId(): String = ""
+    override val shareLinkId: String = ""
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -67,7 +67,7 @@ class BadgeDetailFragment : GamificationItemDetailFragment() {
             viewModel.badgeDetail
         ) { screenTracker, resource ->
             screenTracker.pageEventData = ScreenAnalyticsTracker.PageEventData(
-                contentIdentifierOverride = resource.data?.title
+                resource.data?.title
             )
         }
 
@@ -75,7 +75,7 @@ class BadgeDetailFragment : GamificationItemDetailFragment() {
         // success with data while showAnimation is true, not just once.
         viewModel.badgeDetail.observe(viewLifecycleOwner) { badge ->
             badge.handle(
-                onSuccess = {
+                success = {
                     updateRefreshingState(isRefreshing = false)
                     it?.let { badgeUiModel ->
                         if (badgeData.showAnimation) {
@@ -84,10 +84,10 @@ class BadgeDetailFragment : GamificationItemDetailFragment() {
                         updateUi(badgeUiModel)
                     }
                 },
-                onLoading = {
+                loading = {
                     updateRefreshingState(isRefreshing = true)
                 },
-                onFailure = { throwable, _ ->
+                failure = { throwable, _ ->
                     updateRefreshingState(isRefreshing = false)
                     showErrorSnackBar(throwable)
                 }
@@ -99,7 +99,7 @@ class BadgeDetailFragment : GamificationItemDetailFragment() {
         // When binding is null, the update is dropped.
         binding?.apply {
             toolbar.title = badge.title
-            binding?.ivImage?.setImageUrl(badge.imageUrl, placeholderResId = R.drawable.image_placeholder, imagePreset = ImagePreset.contentPng)
+            binding?.ivImage?.setImageUrl(badge.imageUrl, defaultImage = R.drawable.image_placeholder, preset = ImagePreset.contentPng)
             tvTitle.text = badge.title
             updateDescription(badge.description, llRichTextContainer)
         }

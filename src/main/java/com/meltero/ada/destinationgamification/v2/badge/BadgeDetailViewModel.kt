@@ -70,7 +70,7 @@ class BadgeDetailViewModel(
          * first.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
             if (modelClass.isAssignableFrom(BadgeDetailViewModel::class.java)) {
                 BadgeDetailViewModel(
                     badgeId = badgeId,

@@ -43,9 +43,8 @@ abstract class GamificationItemDetailFragment :
     var binding: FragmentGamificationItemDetailBinding? = null
         protected set
 
-    override fun getBaseUrl(): String {
-        return super.getBaseUrl()
-    }
+    override val baseUrl: String
+        get() = super.baseUrl
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -101,7 +100,7 @@ abstract class GamificationItemDetailFragment :
         if (error != null) {
             // Falls back to localizedMessage; the message passed on can still be null.
             val message = error.message ?: error.localizedMessage
-            showErrorSnackBar(this, message)
+            showErrorSnackBar(message)
         } else {
             activity?.let {
                 it.startActivity(FormBuilderSuccessActivity.create(it))
@@ -176,7 +175,7 @@ abstract class GamificationItemDetailFragment :
 
     fun launchConfetti() {
         binding?.konfettiView?.let { konfettiView ->
-            if (!konfettiView.isActive) {
+            if (!konfettiView.isActive()) {
                 konfettiView.start(CONFETTI_PARTY)
             }
         }

@@ -53,8 +53,7 @@ abstract class GamificationV2ItemListFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // Tied to the view lifecycle; the screen is identified by the concrete subclass name.
-        registerScreenAnalyticsTrackerWithStaticData(
-            viewLifecycleOwner.lifecycle,
+        viewLifecycleOwner.lifecycle.registerScreenAnalyticsTrackerWithStaticData(
             this::class.java.name,
             ScreenAnalyticsTracker.PageEventData(getViewTitle()),
             DestinationGamificationEnvironment.current.externalServices,
@@ -98,8 +97,7 @@ abstract class GamificationV2ItemListFragment :
                 binding?.srlRefresh?.isRefreshing = refresh is LoadState.Loading
                 // Only refresh failures produce a snackbar; append errors are not reported here.
                 if (refresh is LoadState.Error) {
-                    showErrorSnackBar(
-                        this@GamificationV2ItemListFragment,
+                    this@GamificationV2ItemListFragment.showErrorSnackBar(
                         refresh.error,
                         binding?.root
                     )

@@ -3,7 +3,7 @@ package com.meltero.ada.destinationgamification.v2.level
 import cc.belbero.skilineuikit.stdListElements.StdElement
 
 interface ActionUiModel : StdElement {
-    val marker: AdventureMapClusterItem
+    val marker: AdventureMapClusterItem?
     val title: String
     val subTitle: String?
     val actionId: String

@@ -63,7 +63,7 @@ sealed class AdventureMapClusterItem : MarkerClusterItem {
                     pinIcon = pinIcon,
                     latitude = marked,
                     longitude = blue,
-                    showPositionAccuracy = completed,
+                    isVisited = completed,
                     polygon = polygon,
                     index = index
                 )
@@ -75,18 +75,18 @@ sealed class AdventureMapClusterItem : MarkerClusterItem {
                     pinIcon = pinIcon,
                     latitude = marked,
                     longitude = blue,
-                    showPositionAccuracy = completed,
+                    isVisited = completed,
                     polygon = polygon,
                 )
             }
         }
 
         private fun GamificationAction.getActionMapPinIcon(): Int {
-            return when (actionType) {
+            return when (getActionType()) {
                 GamificationAction.Type.QR_CODE_SCAN -> R.drawable.ic_qr_code_scan_16
                 GamificationAction.Type.GEOFENCE -> R.drawable.ic_geofence_16
                 GamificationAction.Type.GATE_ENTRY -> R.drawable.ic_gate_entry_16
-                GamificationAction.Type.BELBERO_MEDIA -> when (mediaSubtype) {
+                GamificationAction.Type.BELBERO_MEDIA -> when (getMediaSubtype()) {
                     GamificationAction.MediaSubtype.SPEED -> R.drawable.ic_media_speed_16
                     GamificationAction.MediaSubtype.PHOTO -> R.drawable.ic_media_photo_16
                     GamificationAction.MediaSubtype.PHOTOSTART -> R.drawable.ic_media_photostart_16

@@ -49,10 +49,10 @@ class AdventureMapFragment :
                     AdventureMapViewModel(
                         adventureId = args.gamificationAdventureId,
                         levelId = args.gamificationLevelId,
-                        gamificationAdventureRemoteRepository = gamificationAdventureRemoteRepository,
+                        adventureRemoteRepository = gamificationAdventureRemoteRepository,
                         adventureRepository = contentRepositories.gamificationAdventure,
                         levelRepository = contentRepositories.gamificationLevel,
-                        levelStepRepository = contentRepositories.gamificationLevelStep,
+                        stepRepository = contentRepositories.gamificationLevelStep,
                         actionRepository = contentRepositories.gamificationAction,
                         awardRepository = contentRepositories.gamificationAward,
                         badgeRepository = contentRepositories.gamificationBadge,
@@ -85,7 +85,7 @@ class AdventureMapFragment :
      * Lazy, because requireContext throws before the fragment is attached.
      */
     private val menuProvider by lazy {
-        ShareLikeMenuProvider(this, requireContext(), viewModel = viewModel)
+        ShareLikeMenuProvider(this, requireContext(), likeableViewModel = viewModel)
     }
     private val locationDelegate = LocationDelegate(
         this,
@@ -144,7 +144,7 @@ class AdventureMapFragment :
     }
 
     override fun locationReceivingGranted() {
-        _binding?.llLayerAndLocation?.setAnimateLocationIcon(true)
+        _binding?.llLayerAndLocation?.animateLocationIcon = true
         locationDelegate.getCurrentLocation()
     }
 
@@ -156,7 +156,7 @@ class AdventureMapFragment :
         val binding = _binding ?: return
         mapClusterCoordinator = AdventureMapClusterCoordinator(
             mapView = binding.mvMap,
-            onMapLayoutReadyCallback = { googleMap ->
+            googleMapSetup = { val googleMap = this
                 val behavior = BottomSheetBehavior.from(binding.llSheetContainer)
                 behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                     override fun onStateChanged(bottomSheet: View, newState: Int) {}
@@ -170,7 +170,7 @@ class AdventureMapFragment :
                 })
                 googleMap.setPadding(0, 0, 0, behavior.peekHeight)
             },
-            onMarkerClickCallback = {
+            onClusterItemClick = {
                 viewModel.itemSelected(it.actionId)
                 bottomSheetController.navigate(AdventureMapActionsFragmentDirections.openActionDetails(it.actionId, args.gamificationAdventureId))
                 true
@@ -195,7 +195,7 @@ class AdventureMapFragment :
         }
         binding.llLayerAndLocation.apply {
             setOnChangeLayerClickListener {
-                binding.llLayerAndLocation.defaultLayerClickListener.invoke(mapClusterCoordinator?.getGoogleMap())
+                binding.llLayerAndLocation.defaultLayerClickListener.invoke(mapClusterCoordinator?.googleMap)
             }
             setOnFindLocationClickListener {
                 locationDelegate.startLocationFlow(false)
@@ -218,11 +218,11 @@ class AdventureMapFragment :
                 success = {
                     binding.srlRefresh.isRefreshing = false
                     binding.srlRefresh.isEnabled = false
-                    mapClusterCoordinator?.onObserved(it?.pins)
+                    mapClusterCoordinator?.onObserved(it?.pins.orEmpty())
                     renderPolygon(it?.polygon)
                 },
                 loading = { binding.srlRefresh.isRefreshing = true },
-                error =  { ex, success ->
+                failure =  { ex, success ->
                     binding.srlRefresh.isEnabled = true
                     binding.srlRefresh.isRefreshing = false
                     showErrorSnackBar(ex)
@@ -242,8 +242,8 @@ class AdventureMapFragment :
             ?.location
             ?.observe(viewLifecycleOwner) { event ->
                 event.getContentIfNotHandled()?.let { info ->
-                    binding.llLayerAndLocation.setAnimateLocationIcon(false)
-                    mapClusterCoordinator?.getGoogleMap()?.apply {
+                    binding.llLayerAndLocation.animateLocationIcon = false
+                    mapClusterCoordinator?.googleMap?.apply {
                         // The map's own location button is hidden; the layer and location view
                         // provides that control.
                         uiSettings.isMyLocationButtonEnabled = false
@@ -256,7 +256,7 @@ class AdventureMapFragment :
 
     private fun renderPolygon(polygon: List<LatLng>?) {
         val ctx = context ?: return
-        val googleMap = mapClusterCoordinator?.getGoogleMap() ?: return
+        val googleMap = mapClusterCoordinator?.googleMap ?: return
         // The previous shape is removed before the empty check, so a null or empty list clears the
         // polygon. Without a ready map nothing is drawn until the next success.
         renderedPolygon?.remove()
@@ -271,7 +271,7 @@ class AdventureMapFragment :
 
     private fun animateMap(position: LatLngBounds) {
         val binding = _binding ?: return
-        val googleMap = mapClusterCoordinator?.getGoogleMap() ?: return
+        val googleMap = mapClusterCoordinator?.googleMap ?: return
         val behavior = BottomSheetBehavior.from(binding.llSheetContainer)
         // The 100 px inset keeps the bounds' edges away from the map borders.
         val cameraUpdate = CameraUpdateFactory.newLatLngBounds(position, 100)

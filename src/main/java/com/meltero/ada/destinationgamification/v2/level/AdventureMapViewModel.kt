@@ -157,7 +157,7 @@ class AdventureMapViewModel(
         val badges = getLevelBadgesUseCase(1, levelBadges)
         val awards = getLevelAwardsUseCase(adventure, levelAwards)
 
-        if (adventure.adventureType == GamificationAdventure.Type.LINEAR) {
+        if (adventure.getAdventureType() == GamificationAdventure.Type.LINEAR) {
             pins.add(StyledText(R.string.Finish_the_tasks_following_the_sequence, UiKitR.style.BelberoTextViewRegular))
         }
 
@@ -189,7 +189,7 @@ class AdventureMapViewModel(
         val newPins = currentData.pins.map { it.copySelected(it.actionId == actionId) }
         // A pin without a polygon clears any polygon left from the previous selection.
         val newPolygon = selected?.polygon ?: emptyList()
-        val newState = currentData.copy(pins = newPins, optionalPolygon = newPolygon)
+        val newState = currentData.copy(pins = newPins, polygon = newPolygon)
         _state.postValue(Resource.Success(newState))
 
         selected?.let {
@@ -216,7 +216,7 @@ class AdventureMapViewModel(
             val action = actionRepository.single(actionId)
 
             val geofenceId = action?.actionReferenceId
-            val type = action?.actionType
+            val type = action?.getActionType()
 
             if (action == null || geofenceId == null || type == null) {
                 _state.postValue(Resource.Failure(IllegalStateException("Content missing!")))

@@ -35,7 +35,7 @@ class GetAdventureUiModelsUseCase(
         // Steps whose repository lookup returns no actions are dropped before indexing. The step
         // count and step indices below count only the kept steps.
         val remoteStepsToLocalActions = remoteSteps.associateWith { remoteStep ->
-            stepRepository.gamificationActions(stepId = remoteStep.id)
+            stepRepository.gamificationActions(gamificationLevelStepId = remoteStep.id)
         }.filter { it.value.isNotEmpty() }
 
         // remoteStepIndex is the position among kept steps, not in remoteLevel.steps. For example,
@@ -107,11 +107,11 @@ class GetAdventureUiModelsUseCase(
             // stepPosition 0.
             LinearActionCompleteUiModel(
                 id = action.id.hashCode(),
-                stepPosition = 0,
+                index = 0,
                 actionId = action.id,
                 title = title,
-                description = description,
-                stepsAmount = stepsAmount - 1,
+                subTitle = description,
+                maxIndex = stepsAmount - 1,
                 marker = AdventureMapClusterItem.create(
                     action,
                     true,
@@ -124,10 +124,10 @@ class GetAdventureUiModelsUseCase(
         } else {
             PointActionCompleteUiModel(
                 id = action.id.hashCode(),
-                stepPosition = 0,
+                index = 0,
                 actionId = action.id,
                 title = title,
-                description = description,
+                subTitle = description,
                 marker = AdventureMapClusterItem.create(
                     action,
                     true,
@@ -156,12 +156,12 @@ class GetAdventureUiModelsUseCase(
             // isFirstStep is true for the first action of every step, not only for step 0.
             LinearActionIncompleteUiModel(
                 id = action.id.hashCode(),
-                stepPosition = remoteStepIndex,
+                index = remoteStepIndex,
                 actionId = action.id,
                 title = title,
-                description = description,
-                isFirstStep = actionIndex == 0,
-                stepsAmount = stepsAmount - 1,
+                subTitle = description,
+                hasCircle = actionIndex == 0,
+                maxIndex = stepsAmount - 1,
                 marker = AdventureMapClusterItem.create(
                     action,
                     false,
@@ -174,10 +174,10 @@ class GetAdventureUiModelsUseCase(
         } else {
             PointActionIncompleteUiModel(
                 id = action.id.hashCode(),
-                stepPosition = remoteStepIndex,
+                index = remoteStepIndex,
                 actionId = action.id,
                 title = title,
-                description = description,
+                subTitle = description,
                 marker = AdventureMapClusterItem.create(
                     action,
                     false,
@@ -198,7 +198,7 @@ class GetAdventureUiModelsUseCase(
         val actionReferenceId = action.actionReferenceId
         return if (
             actionReferenceId.isNullOrEmpty() ||
-            action.actionType != GamificationAction.Type.GEOFENCE
+            action.getActionType() != GamificationAction.Type.GEOFENCE
         ) {
             listOf()
         } else {

@@ -78,16 +78,16 @@ class MyRewardsFragment : Fragment(R.layout.fragment_my_rewards) {
         val defaultInset = resources.getDimension(cc.belbero.skilineuikit.R.dimen.main_padding_medium)
 
         val globalDecoration = ItemPaddingDecoration(
-            insets = ContainerPadding(
-                left = defaultInset,
-                right = defaultInset
+            padding = ContainerPadding(
+                startPadding = defaultInset,
+                endPadding = defaultInset
             )
         )
         // Badge grid rows get twice the default side inset, e.g. 16px becomes 32px.
         val adventureListDecoration = ItemPaddingDecoration(
-            insets = ContainerPadding(
-                left = defaultInset.times(2),
-                right = defaultInset.times(2)
+            padding = ContainerPadding(
+                startPadding = defaultInset.times(2),
+                endPadding = defaultInset.times(2)
             ),
             predicate = HolderClassPaddingPredicate(
                 setOf(BadgeListGridHolderWrapper.ViewHolder::class.java)
@@ -95,8 +95,8 @@ class MyRewardsFragment : Fragment(R.layout.fragment_my_rewards) {
         )
         // Award rows get a 4dp bottom gap, converted to pixels for the current density.
         val badgeListDecoration = ItemPaddingDecoration(
-            insets = ContainerPadding(
-                bottom = getDpInPx(4).toFloat()
+            padding = ContainerPadding(
+                bottomPadding = getDpInPx(4).toFloat()
             ),
             predicate = HolderClassPaddingPredicate(
                 setOf(MyRewardAwardHolderWrapper.ViewHolder::class.java)
@@ -123,7 +123,7 @@ class MyRewardsFragment : Fragment(R.layout.fragment_my_rewards) {
                     BadgeListUiModel::class to BadgeListDiffCallback()
                 )
             ),
-            listItemAdapterDelegate = ListItemAdapterDelegateImpl(holderWrappers)
+            listItemDelegate = ListItemAdapterDelegateImpl(holderWrappers)
         )
     }
 
@@ -165,12 +165,12 @@ class MyRewardsFragment : Fragment(R.layout.fragment_my_rewards) {
         // captured binding is never used after onDestroyView.
         viewModel.state.observe(viewLifecycleOwner) { dataState ->
             dataState.handle(
-                onSuccess = {
+                success = {
                     adapter.submitList(it.orEmpty())
                     binding.swipeToRefresh.isRefreshing = false
                 },
-                onLoading = { binding.swipeToRefresh.isRefreshing = true },
-                onError = { throwable, _ ->
+                loading = { binding.swipeToRefresh.isRefreshing = true },
+                failure = { throwable, _ ->
                     binding.swipeToRefresh.isRefreshing = false
                     showErrorSnackBar(throwable)
                 }

@@ -46,7 +46,7 @@ class MyRewardsViewModel(
     }
 
     private val bottomDefaultMargin by lazy {
-        ElementMargin.Custom(bottomMarginId = R.dimen.grid_16)
+        ElementMargin.Custom(bottomMargin = R.dimen.grid_16)
     }
 
     private val allRewardsUseCase: GetAllRewardsUseCase by lazy {
@@ -75,22 +75,22 @@ class MyRewardsViewModel(
             // adventure.
             val ui = mutableListOf<StdElement>(
                 StyledText(
-                    textResId = R.string.My_rewards,
-                    viewStyle = BelberoR.style.BelberoTextViewH2,
-                    elementMargin = topDefaultMargin
+                    resId = R.string.My_rewards,
+                    styleRes = BelberoR.style.BelberoTextViewH2,
+                    margin = topDefaultMargin
                 ),
                 StyledText(
-                    textResId = R.string.Get_more_points_to_unlock_the_awards,
-                    viewStyle = BelberoR.style.BelberoTextViewRegular,
-                    elementMargin = bottomDefaultMargin
+                    resId = R.string.Get_more_points_to_unlock_the_awards,
+                    styleRes = BelberoR.style.BelberoTextViewRegular,
+                    margin = bottomDefaultMargin
                 )
             )
             ui.addAll(awards)
             ui.add(
                 StyledText(
-                    textResId = R.string.Badges,
-                    viewStyle = BelberoR.style.BelberoTextViewH2,
-                    elementMargin = topDefaultMargin
+                    resId = R.string.Badges,
+                    styleRes = BelberoR.style.BelberoTextViewH2,
+                    margin = topDefaultMargin
                 )
             )
             val badges = allRewardsUseCase.getBadgesPerAdventure(rewards)
@@ -101,9 +101,9 @@ class MyRewardsViewModel(
                     listOf(
                         StyledText(
                             id = adventureBadges.value.id,
-                            text = XMLText.Text(adventureBadges.value.title),
-                            viewStyle = BelberoR.style.BelberoTextViewH4,
-                            elementMargin = topDefaultMargin
+                            xmlText = XMLText.Text(adventureBadges.value.title),
+                            styleRes = BelberoR.style.BelberoTextViewH4,
+                            margin = topDefaultMargin
                         ),
                         adventureBadges.value.list
                     )

@@ -7,7 +7,7 @@ class ObserverFunctionAdapter<T>(private val function: (T?) -> Unit):
     Observer<T>,
     FunctionAdapter {
 
-    override fun onChanged(t: T?) = function(t)
+    override fun onChanged(value: T) = function(value)
 
     /**
      * Equality and hash follow the wrapped function, so two adapters around the same lambda count
@@ -18,6 +18,5 @@ class ObserverFunctionAdapter<T>(private val function: (T?) -> Unit):
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

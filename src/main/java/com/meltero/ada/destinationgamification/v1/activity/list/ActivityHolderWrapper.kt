@@ -19,7 +19,7 @@ import com.meltero.ada.destinationresources.R
  */
 internal class ActivityHolderWrapper : ListItemHolderWrapper<ActivityUiModel, ListItemMapActivityBinding> {
 
-    override fun getType() = ACTIVITY_HOLDER_TYPE
+    override val type: Int = ACTIVITY_HOLDER_TYPE
 
     /**
      * Claims every ActivityUiModel in a mixed list, whatever its contents.
@@ -38,8 +38,8 @@ internal class ActivityHolderWrapper : ListItemHolderWrapper<ActivityUiModel, Li
         override fun bind(item: ActivityUiModel) {
             viewBinding.ivImage.setImageUrl(
                 imageUrl = item.imageUrl,
-                placeholderRes = R.drawable.image_placeholder,
-                imagePreset = ImagePreset.list,
+                defaultImage = R.drawable.image_placeholder,
+                preset = ImagePreset.list,
             )
             viewBinding.tvTitle.text = item.title
             // A null description or null short description sets the text to null, which leaves the

@@ -52,7 +52,7 @@ class MyMomentsActivityListFragment : Fragment(R.layout.fragment_my_moments_acti
      */
     private val activityListViewModel by viewModels<MyMomentsActivityListViewModel> {
         val environment = DestinationGamificationEnvironment.current
-        val adventureId: String? = MyMomentsActivityListFragmentArgs.fromBundle(requireArguments()).adventureId
+        val adventureId: String = MyMomentsActivityListFragmentArgs.fromBundle(requireArguments()).adventureId
         MyMomentsActivityListViewModel.Factory(environment, adventureId)
     }
 
@@ -79,11 +79,10 @@ class MyMomentsActivityListFragment : Fragment(R.layout.fragment_my_moments_acti
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        registerScreenAnalyticsTrackerWithStaticData(
-            lifecycle = viewLifecycleOwner.lifecycle,
-            key = javaClass.name,
-            pageEventData = ScreenAnalyticsTracker.PageEventData(pageId = getString(com.meltero.ada.destinationresources.R.string.activities)),
-            externalServices = DestinationGamificationEnvironment.current.externalServices
+        viewLifecycleOwner.lifecycle.registerScreenAnalyticsTrackerWithStaticData(
+            screenClassName = javaClass.name,
+            pageEventData = ScreenAnalyticsTracker.PageEventData(getString(com.meltero.ada.destinationresources.R.string.activities)),
+            externalTrackers = DestinationGamificationEnvironment.current.externalServices
         )
 
         // onCreate must receive the saved state before the observer joins the view lifecycle, so
@@ -260,7 +259,7 @@ class MyMomentsActivityListFragment : Fragment(R.layout.fragment_my_moments_acti
     private fun listenToActivities() {
         activityListViewModel.activitiesLiveData.observe(viewLifecycleOwner) {
             it.handle(
-                onSuccess = {
+                success = {
                     binding?.srlRefresh?.isRefreshing = false
                     binding?.srlRefresh?.isEnabled = false
 
@@ -272,10 +271,10 @@ class MyMomentsActivityListFragment : Fragment(R.layout.fragment_my_moments_acti
                         activityListAdapter.submitList(it)
                     }
                 },
-                onLoading = {
+                loading = {
                     binding?.srlRefresh?.isRefreshing = true
                 },
-                onError = { throwable, _ ->
+                failure = { throwable, _ ->
                     binding?.srlRefresh?.isEnabled = true
                     binding?.srlRefresh?.isRefreshing = false
                     showErrorSnackBar(throwable)

@@ -65,7 +65,7 @@ internal class MyMomentsActivityListViewModel(
 
     private val mapPinsObserver: Observer<Resource<List<ActivityUiModel>>> =
         Observer { resource ->
-            resource.handle { result ->
+            resource.handle({ result ->
                 result?.run {
                     // The diff runs on the IO dispatcher, and its result goes back through
                     // postValue.
@@ -95,7 +95,7 @@ internal class MyMomentsActivityListViewModel(
                         }
                     }
                 }
-            }
+            })
         }
 
     init {
@@ -139,7 +139,7 @@ fun <T> createObserver(
     pinsLiveData: MutableLiveData<SingleEvent<MarkerDiffResult<MapActivityClusterItem>>>,
     provideData: (T) -> List<ActivityUiModel>?
 ) = Observer<Resource<T>> {
-    it.handle {
+    it.handle({
         // A null payload launches nothing. If provideData returns null, both lists are empty and
         // nothing is posted.
         it?.let { response ->
@@ -174,5 +174,5 @@ fun <T> createObserver(
                 }
             }
         }
-    }
+    })
 }

@@ -37,7 +37,7 @@ class AdventureListFragment : Fragment(com.meltero.ada.destinationgamification.R
     private val contentAdapter by lazy {
         PagingListItemAdapter(
             diffCallback = AdventureDiffCallback(),
-            delegate = ListItemAdapterDelegateImpl(contentAdapterHolderWrappers)
+            listItemDelegate = ListItemAdapterDelegateImpl(contentAdapterHolderWrappers)
         )
     }
 
@@ -72,7 +72,7 @@ class AdventureListFragment : Fragment(com.meltero.ada.destinationgamification.R
         // its root returned, so both stay null if nothing was inflated.
         return super.onCreateView(inflater, container, savedInstanceState).also {
             binding = it?.let { FragmentAdventureListBinding.bind(it) }
-        }?.root
+        }?.let { binding?.root }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -37,10 +37,9 @@ class AdventureListFragmentDirections private constructor() {
             NavigationGamificationAwardDirections.actionAwardListFragment(adventureId, displayNavigateToAdventure)
 
         /**
-         * Both the array and its entries may be null, matching the argument type the delegate
-         * accepts.
+         * The array may be null, matching the argument type the delegate accepts.
          */
-        fun actionAdventureListFragment(adventureIds: Array<String?>? = null): NavDirections = NavigationGamificationAwardDirections.actionAdventureListFragment(adventureIds)
+        fun actionAdventureListFragment(adventureIds: Array<String>? = null): NavDirections = NavigationGamificationAwardDirections.actionAdventureListFragment(adventureIds)
 
         fun actionAdventureCheckListFragment(adventureId: String): NavDirections = NavigationGamificationAwardDirections.actionAdventureCheckListFragment(adventureId)
     }

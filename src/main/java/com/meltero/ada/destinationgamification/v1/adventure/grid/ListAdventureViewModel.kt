@@ -60,10 +60,10 @@ class ListAdventureViewModel (
                     contentRepositories = contentRepositories,
                     configuration = configuration
                 ),
-                badgeUiModelMapper = (BadgeUiModelMapper(
+                badgeMapper = (BadgeUiModelMapper(
                     configuration = configuration
                 )),
-                awardUiModelMapper = (AwardUiModelMapper(
+                awardMapper = (AwardUiModelMapper(
                     configuration = configuration
                 )),
             )
@@ -77,7 +77,7 @@ class ListAdventureViewModel (
         adventureMapper = { input, items ->
             input.forEach { item ->
                 simpleAdventureItemFactory.createItem(
-                    uiEntityMappers = adventureUiModelMappers,
+                    mappers = adventureUiModelMappers,
                     item = item
                 )?.let(items::add)
             }
@@ -94,7 +94,7 @@ class ListAdventureViewModel (
             ).cachedIn(this)
         } else {
             gamificationAdventureRemoteRepository.getAdventures(
-                ids = adventureIds,
+                adventureId = adventureIds,
                 mapper = adventureMapper
             ).cachedIn(this)
         }

@@ -23,7 +23,7 @@ class FixedWidthAdventureHolderWrapper(
     private val itemWidth: Int
 ) : ListItemHolderWrapper<AdventureUiModel, ListItemAdventureBinding> {
 
-    override fun getType(): Int = ADVENTURE_HOLDER_REGULAR_TYPE
+    override val type: Int = ADVENTURE_HOLDER_REGULAR_TYPE
 
     override fun isActualType(item: Any): Boolean = item is AdventureUiModel
 
@@ -46,7 +46,7 @@ class FixedWidthAdventureHolderWrapper(
                 ivImage.setImageUrl(item.imageUrl, R.drawable.image_placeholder, ImagePreset.list)
                 tvTitle.text = item.title
                 tvInfo.text = item.getDescription(tvInfo.context.resources)
-                applyStatusToView(item, cvStatus, tvStatus)
+                item.applyStatusToView(cvStatus, tvStatus)
 
                 root.setOnClickListener {
                     val directions = MyMomentsAdventureFragmentDirections.actionMyMomentsAdventureFragment(item.id)
@@ -56,9 +56,9 @@ class FixedWidthAdventureHolderWrapper(
                     if (isExternalNavigation) {
                         ContainerActivity.startActivity(
                             context = it.context,
-                            graphId = com.meltero.ada.destinationgamification.R.navigation.navigation_gamification_award,
-                            startDestId = com.meltero.ada.destinationgamification.R.id.myMomentsAdventureFragment,
-                            arguments = directions.arguments
+                            navigationGraphId = com.meltero.ada.destinationgamification.R.navigation.navigation_gamification_award,
+                            startDestinationId = com.meltero.ada.destinationgamification.R.id.myMomentsAdventureFragment,
+                            bundle = directions.arguments
                         )
                     } else {
                         // The current graph must contain the action, or navigate throws.

@@ -17,7 +17,7 @@ import com.meltero.ada.destinationwidgetsui.content.ContentViewItemParser
  * Builds a fully populated AdventureUiModel, resolving badges, awards, activities and checklist
  * entries from the remote adventure.
  */
-class DeepAdventureUiModelMapper(
+internal class DeepAdventureUiModelMapper(
         private val contentViewItemParser: ContentViewItemParser,
         private val badgeMapper: UiEntityMapper<RemoteItem, BadgeUiModel>,
         private val awardMapper: UiEntityMapper<RemoteItem, AwardUiModel>,
@@ -25,7 +25,7 @@ class DeepAdventureUiModelMapper(
         private val checkListMapper: UiEntityMapper<RemoteActivity, CheckListItemUiModel>
 ) : BaseAdventureUiModelMapper<RemoteAdventure>() {
 
-    override suspend fun mapItem(item: RemoteAdventure, contentRepositories: ContentRepositories?): AdventureUiModel {
+    override suspend fun mapItem(item: RemoteAdventure, contentRepositories: ContentRepositories): AdventureUiModel? {
         // BADGE items become badges, and every other type becomes a reward. When items is null,
         // both are null rather than empty lists, so the mappers receive null.
         val (badges, rewards) = item.items

@@ -29,7 +29,7 @@ internal class LocalItemsAdventureUiModelMapper(
     override suspend fun mapItem(
         item: RemoteAdventure,
         contentRepositories: ContentRepositories
-    ): AdventureUiModel {
+    ): AdventureUiModel? {
 
         // Badges come from the local adventure repository by id, not from the adventure's own
         // items; badges the mapper returns null for are dropped.
@@ -46,13 +46,13 @@ internal class LocalItemsAdventureUiModelMapper(
             }
             .filterNotNull()
 
-        // Badges and awards are already UI models here, so no model mappers are passed.
+        // Badges and awards are already UI models here; activities and check list stay null.
         return mapRemoteItem(
-            remoteAdventure = item,
-            remoteBadges = badges,
-            remoteAwards = awards,
-            badgeModelMapper = null,
-            awardModelMapper = null,
+            item = item,
+            badges = badges,
+            awards = awards,
+            activities = null,
+            checkList = null,
             contentViewItemParser = contentViewItemParser,
             contentRepositories = contentRepositories,
         )

@@ -26,7 +26,7 @@ internal class SimpleAdventureUiModelMapper(
     override suspend fun mapItem(
         item: RemoteAdventure,
         contentRepositories: ContentRepositories
-    ): AdventureUiModel {
+    ): AdventureUiModel? {
 
         // Items split by type: only BADGE items become badges, and every other type, including any
         // new one, counts as an award.
@@ -39,17 +39,17 @@ internal class SimpleAdventureUiModelMapper(
             it?.first to it?.second
         }
 
-        // Badges and awards are mapped here before mapRemoteItem, which is why it gets null model
-        // mappers.
+        // Badges and awards are mapped here before mapRemoteItem; activities and check list stay
+        // null.
         val badges = mapRemoteBadges(remoteBadges, badgeMapper, contentRepositories)
         val awards = mapRemoteAwards(remoteAwards, awardMapper, contentRepositories)
 
         return mapRemoteItem(
-            remoteAdventure = item,
-            remoteBadges = badges,
-            remoteAwards = awards,
-            badgeModelMapper = null,
-            awardModelMapper = null,
+            item = item,
+            badges = badges,
+            awards = awards,
+            activities = null,
+            checkList = null,
             contentViewItemParser = contentViewItemParser,
             contentRepositories = contentRepositories
         )

@@ -3,7 +3,7 @@ package com.meltero.ada.destinationgamification.v1.award.grid
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import com.meltero.ada.destinationbaseui.listViewFramework.ListItemAdapterDelegateImpl
 import com.meltero.ada.destinationbaseui.listViewFramework.ListItemViewHolder

@@ -56,7 +56,7 @@ internal class AwardListViewModel(
         (if (adventureId.isNullOrBlank()) {
             // A blank adventureId is treated like null and loads the unfiltered pager.
             gamificationAwardRemoteRepository.getAwardPager(
-                forCachedGamificationData = mapper
+                mapper = mapper
             ).cachedIn(this)
         } else {
             gamificationAwardRemoteRepository.getAwardPager(
@@ -76,7 +76,7 @@ internal class AwardListViewModel(
         private val adventureId: String? = null
     ) : ViewModelProvider.Factory {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return AwardListViewModel(
                 GamificationAwardRemoteRepository(),

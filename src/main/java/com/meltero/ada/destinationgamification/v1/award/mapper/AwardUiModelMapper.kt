@@ -5,7 +5,7 @@ import com.meltero.ada.destinationcontentkit.repository.ContentRepositories
 import com.meltero.ada.destinationgamification.v1.award.AwardUiModel
 import com.meltero.ada.destinationgamificationapi.v1.model.RemoteItem
 
-class AwardUiModelMapper(
+internal class AwardUiModelMapper(
     private val configuration: Configurations.Configuration
 ) : BaseAwardUiModelMapper<RemoteItem>() {
 

@@ -57,15 +57,15 @@ internal abstract class BaseAwardUiModelMapper<CI> : UiEntityMapper<CI, AwardUiM
 
         return AwardUiModel(
             id = award.id,
-            name = award.frontendTitle?.getLocalized(),
+            title = award.frontendTitle?.getLocalized(),
             description = description,
             imageUrl = imageUrl,
             isAchieved = isAchieved,
-            isAchievedDate = achievedDate,
+            achievedDate = achievedDate,
             isRedeemed = isRedeemed,
-            isRedeemedDate = redeemedDate,
-            basedOnAdventuresId = basedOnAdventuresId,
-            redeemInstructions = redeemInstructions
+            redeemedDate = redeemedDate,
+            adventureIds = basedOnAdventuresId,
+            redeemingDescription = redeemInstructions
         )
     }
 }

@@ -50,11 +50,9 @@ class BadgeListFragment: GamificationItemListFragment() {
         }
     }
 
-    override fun getAdapter(): PagingListItemAdapter<out Any, out ListItemViewHolder<out Any, ViewBinding>> {
-        return contentAdapter
-    }
+    override val adapter: PagingListItemAdapter<*, *>
+        get() = contentAdapter
 
-    override fun getViewTitle(): String {
-        return getString(R.string.Badge_Booklet)
-    }
+    override val viewTitle: String
+        get() = getString(R.string.Badge_Booklet)
 }

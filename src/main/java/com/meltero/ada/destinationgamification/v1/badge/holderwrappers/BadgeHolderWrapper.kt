@@ -16,9 +16,7 @@ import com.meltero.ada.destinationresources.R
  * Regular badge row. It keeps the inflated layout width and loads the list image preset.
  */
 class BadgeHolderWrapper : ListItemHolderWrapper<BadgeUiModel, ListItemGamificationBinding> {
-    override fun getType(): Int {
-        return BADGE_HOLDER_TYPE
-    }
+    override val type: Int = BADGE_HOLDER_TYPE
 
     /**
      * Matches every BadgeUiModel, just as FixedWidthBadgeHolderRegularWrapper does; only getType
@@ -42,7 +40,7 @@ class BadgeHolderWrapper : ListItemHolderWrapper<BadgeUiModel, ListItemGamificat
     private class ViewHolder(binding: ListItemGamificationBinding): ListItemViewHolder<BadgeUiModel, ListItemGamificationBinding>(binding) {
         override fun bind(item: BadgeUiModel) {
             viewBinding.tvTitle.text = item.title
-            viewBinding.ivImage.setImageUrl(url = item.imageUrl, placeholderRes = R.drawable.image_placeholder, imagePreset = ImagePreset.list)
+            viewBinding.ivImage.setImageUrl(imageUrl = item.imageUrl, defaultImage = R.drawable.image_placeholder, preset = ImagePreset.list)
             // The listener is replaced on every bind, so a recycled view opens the badge it
             // currently shows.
             viewBinding.root.setOnClickListener {

@@ -17,9 +17,7 @@ import com.meltero.ada.destinationresources.R
  * preset. Changing itemWidth affects only holders created afterwards.
  */
 class FixedWidthBadgeHolderRegularWrapper(var itemWidth: Int) : ListItemHolderWrapper<BadgeUiModel, ListItemGamificationBinding> {
-    override fun getType(): Int {
-        return BADGE_HOLDER_FIXED_WIDTH_TYPE
-    }
+    override val type: Int = BADGE_HOLDER_FIXED_WIDTH_TYPE
 
     override fun isActualType(item: Any): Boolean {
         return item is BadgeUiModel
@@ -44,7 +42,7 @@ class FixedWidthBadgeHolderRegularWrapper(var itemWidth: Int) : ListItemHolderWr
     private class ViewHolder(binding: ListItemGamificationBinding): ListItemViewHolder<BadgeUiModel, ListItemGamificationBinding>(binding) {
         override fun bind(item: BadgeUiModel) {
             viewBinding.tvTitle.text = item.title
-            viewBinding.ivImage.setImageUrl(url = item.imageUrl, placeholderRes = R.drawable.image_placeholder, imagePreset = ImagePreset.thumbnail)
+            viewBinding.ivImage.setImageUrl(imageUrl = item.imageUrl, defaultImage = R.drawable.image_placeholder, preset = ImagePreset.thumbnail)
             // The listener is replaced on every bind, so a recycled view navigates to the badge it
             // now shows.
             viewBinding.root.setOnClickListener {

@@ -52,9 +52,9 @@ abstract class BaseBadgeUiModelMapper<CI>: UiEntityMapper<CI, BadgeUiModel> {
             title = badge.frontendTitle?.getLocalized(),
             description = description,
             imageUrl = imageUrl,
-            achieved = isAchieved,
+            isAchieved = isAchieved,
             achievedDate = localAchievedDate,
-            redeemed = isRedeemed,
+            isRedeemed = isRedeemed,
             redeemedDate = localRedeemedDate,
         )
     }

@@ -38,8 +38,8 @@ class AdventureBadgeHolderWrapper(
                 cvCard.setOnClickListener {
                     ContainerActivity.startActivity(
                         root.context,
-                        navigationResource = R.navigation.navigation_gamification_version_2,
-                        destinationResource = R.id.fragment_my_rewards
+                        navigationGraphId = R.navigation.navigation_gamification_version_2,
+                        startDestinationId = R.id.fragment_my_rewards
                     )
                 }
             }

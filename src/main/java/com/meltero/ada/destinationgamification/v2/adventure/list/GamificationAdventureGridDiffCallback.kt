@@ -2,7 +2,7 @@ package com.meltero.ada.destinationgamification.v2.adventure.list
 
 import androidx.recyclerview.widget.DiffUtil
 
-class GamificationAdventureGridDiffCallback(
+internal class GamificationAdventureGridDiffCallback(
     private val gamificationAdventureDiffCallback: GamificationAdventureDiffCallback
 ) : DiffUtil.ItemCallback<GamificationAdventureGridUiModel>() {
 

@@ -15,7 +15,7 @@ import com.meltero.ada.destinationbaseui.util.RecyclerViewScaleTouchListener
 import com.meltero.ada.destinationgamification.databinding.ListItemGamificationAdventureGridBinding
 import com.meltero.ada.destinationresources.R
 
-class GamificationAdventureGridHolderWrapper(
+internal class GamificationAdventureGridHolderWrapper(
     override val type: Int,
     private val spanCount: Int? = null
 ) : ListItemHolderWrapper<GamificationAdventureGridUiModel, ListItemGamificationAdventureGridBinding> {
@@ -45,8 +45,8 @@ class GamificationAdventureGridHolderWrapper(
         private val horizontalListPaddingDecorator by lazy {
             with(binding.root.resources) {
                 HorizontalItemSpaceDecorationForHorizontalList(
-                    spacing16 = getDimension(R.dimen.grid_16).toInt(),
-                    spacing12 = getDimension(R.dimen.grid_12).toInt(),
+                    outerSpace = getDimension(R.dimen.grid_16),
+                    innerSpace = getDimension(R.dimen.grid_12),
                 )
             }
         }

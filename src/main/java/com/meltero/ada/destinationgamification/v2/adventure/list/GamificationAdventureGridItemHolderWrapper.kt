@@ -49,9 +49,9 @@ internal class GamificationAdventureGridItemHolderWrapper(
         override fun bind(item: GamificationAdventureUiModel) = viewBinding.run {
             val context = root.context
             ivImage.setImageUrl(
-                url = item.imageUrl,
+                imageUrl = item.imageUrl,
                 defaultImage = R.drawable.image_placeholder,
-                imagePreset = ImagePreset.list
+                preset = ImagePreset.list
             )
 
             tvAdventureTitle.text = item.title
@@ -107,7 +107,7 @@ internal class GamificationAdventureGridItemHolderWrapper(
                     context = context,
                     route = DestinationRoute.gamificationAdventure(
                         adventureId = item.adventureId,
-                        needRefreshData = true,
+                        isGamificationV2 = true,
                     )
                 )
             }

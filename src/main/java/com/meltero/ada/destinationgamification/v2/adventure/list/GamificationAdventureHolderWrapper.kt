@@ -48,9 +48,9 @@ internal class GamificationAdventureHolderWrapper(
         override fun bind(item: GamificationAdventureUiModel) = viewBinding.run {
             val context = root.context
             ivImage.setImageUrl(
-                url = item.imageUrl,
+                imageUrl = item.imageUrl,
                 defaultImage = R.drawable.image_placeholder,
-                imagePreset = ImagePreset.list
+                preset = ImagePreset.list
             )
 
             tvAdventureTitle.text = item.title
@@ -98,7 +98,7 @@ internal class GamificationAdventureHolderWrapper(
                     context = context,
                     route = DestinationRoute.gamificationAdventure(
                         adventureId = item.adventureId,
-                        needRefreshData = true,
+                        isGamificationV2 = true,
                     )
                 )
             }

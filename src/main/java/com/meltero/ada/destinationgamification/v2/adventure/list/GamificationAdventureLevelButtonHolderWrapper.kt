@@ -3,7 +3,7 @@ package com.meltero.ada.destinationgamification.v2.adventure.list
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.meltero.ada.destinationbaseui.listViewFramework.ListItemHolderWrapper
 import com.meltero.ada.destinationbaseui.listViewFramework.ListItemViewHolder
@@ -66,7 +66,7 @@ class GamificationAdventureLevelButtonHolderWrapper(
                                 // item.onClick is a suspend function, so it runs in the lifecycle
                                 // scope of the row's view tree. If no owner is found, the tap does
                                 // nothing.
-                                ViewTreeLifecycleOwner.get(it)?.lifecycleScope?.launch {
+                                it.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                                     item.onClick?.invoke(item.id)
                                 }
                             }

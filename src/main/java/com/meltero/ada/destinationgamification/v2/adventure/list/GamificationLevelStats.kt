@@ -6,4 +6,4 @@ import com.meltero.ada.destinationfoundationkit.XMLText
 /**
  * Pairs the XMLText with the Int id that StdElement requires.
  */
-internal data class GamificationLevelStats(override val id: Int, val text: XMLText): StdElement
+data class GamificationLevelStats(override val id: Int, val text: XMLText): StdElement

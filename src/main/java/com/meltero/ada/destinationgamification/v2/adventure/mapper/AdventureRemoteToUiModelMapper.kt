@@ -7,6 +7,7 @@ import com.meltero.ada.destinationcontentkit.repository.ContentRepositories
 import com.meltero.ada.destinationfoundationkit.util.DateFormatter
 import com.meltero.ada.destinationgamification.v2.adventure.list.GamificationAdventureUiModel
 import com.meltero.ada.destinationgamificationapi.v2.model.AdventureRemote
+import com.meltero.ada.destinationgamificationapi.v2.model.AdventureTypeRemote
 
 internal class AdventureRemoteToUiModelMapper(
     private val likeRepository: LikeRepository
@@ -34,14 +35,14 @@ internal class AdventureRemoteToUiModelMapper(
             title = adventureLocalized,
             imageUrl = image,
             status = status,
-            badgesTotal = item.numberOfBadges ?: 0,
-            badgesCollected = item.numberOfCompletedBadges ?: 0,
-            levelTotal = item.numberOfAwards ?: 0,
-            levelCollected = item.numberOfCompletedAwards ?: 0,
-            levelTarget = item.numberOfLevels ?: 0,
-            collectedPercentage = item.getCompletedPercentage(item.type),
-            dateText = threeLetterMonth,
-            isFavorite = likeRepository.likedContentIds.contains(item.id)
+            numberOfBadges = item.numberOfBadges ?: 0,
+            numberOfCompletedBadges = item.numberOfCompletedBadges ?: 0,
+            numberOfAwards = item.numberOfAwards ?: 0,
+            numberOfCompletedAwards = item.numberOfCompletedAwards ?: 0,
+            numberOfLevels = item.numberOfLevels ?: 0,
+            progressPercentage = item.getCompletedPercentage(item.type == AdventureTypeRemote.LINEAR),
+            completionDate = threeLetterMonth,
+            liked = likeRepository.likedContentIds.contains(item.id)
         )
     }
 

@@ -43,20 +43,20 @@ internal object GetAdventureLevelStatsUseCase {
         val statsUiModels = listOf(
             Stat(
                 title = XMLText.Resource(unitTextRes),
-                amount = XMLText.Text(unitAmount),
-                maxAmount = XMLText.Text("/$maxAmount")
+                primaryValue = XMLText.Text(unitAmount),
+                secondaryValue = XMLText.Text("/$maxAmount")
             ),
             Stat(
                 title = XMLText.Resource(R.string.Badges),
-                amount = XMLText.Text(levelRemote.numberOfCompletedBadges?.toString() ?: "0"),
-                maxAmount = XMLText.Text("/" + (levelRemote.numberOfBadges?.toString() ?: "0"))
+                primaryValue = XMLText.Text(levelRemote.numberOfCompletedBadges?.toString() ?: "0"),
+                secondaryValue = XMLText.Text("/" + (levelRemote.numberOfBadges?.toString() ?: "0"))
             )
         )
 
         return StatsUiModel(
             id = LEVEL_STATS_ID,
             stats = statsUiModels,
-            completedPercentage = levelRemote.getCompletedPercentage(adventureTypeRemote)
+            progress = levelRemote.getCompletedPercentage(isLinear)
         )
     }
 }

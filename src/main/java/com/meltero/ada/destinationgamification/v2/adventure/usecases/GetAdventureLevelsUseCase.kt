@@ -47,12 +47,12 @@ internal class GetAdventureLevelsUseCase(
                     GamificationAdventureLevelUiModel(
                         id = levelRemote.id,
                         title = levelItem.frontendTitle?.getLocalized() ?: "",
-                        isUnlocked = levelRemote.unlocked == true,
-                        isCompleted = levelRemote.completed == true,
-                        tags = GetLevelTagsUseCase().invoke(levelRemote),
-                        mapItems = adventureMapClusterItems,
-                        badges = badges,
-                        awards = awards
+                        unlocked = levelRemote.unlocked == true,
+                        completed = levelRemote.completed == true,
+                        levelStats = GetLevelTagsUseCase().invoke(levelRemote),
+                        mapPins = adventureMapClusterItems,
+                        badgeListUiModel = badges,
+                        awardListUiModel = awards
                     )
                 } catch (e: Exception) {
                     // A failure in one level is logged and that level is dropped, so the other

@@ -38,7 +38,7 @@ object GetAdventureStatsUseCase {
           )
           // Only the in-progress model carries a completion percentage. The other states leave it
           // at the StatsUiModel default.
-          val percentage = adventureRemote.getCompletedPercentage(adventureRemote.type)
+          val percentage = adventureRemote.getCompletedPercentage(isLinear)
           StatsUiModel(ADVENTURE_STATS_ID, stats, percentage)
         }
         // Before the adventure has been started, only totals are shown, with no earned/max pairs.

@@ -7,7 +7,7 @@ import com.meltero.ada.destinationgamification.v2.adventure.mapper.AdventureRemo
 import com.meltero.ada.destinationgamificationapi.v2.model.AdventureRemote
 import com.meltero.ada.destinationgamificationapi.v2.repository.GamificationAdventureRemoteRepository
 
-class GetAdventuresUseCase(
+internal class GetAdventuresUseCase(
   private val gamificationAdventureRemoteRepository: GamificationAdventureRemoteRepository,
   private val adventureSimpleItemFactory: SimpleUIEntityFactory<AdventureRemote, GamificationAdventureUiModel>,
   private val adventureUiModelMappers: List<AdventureRemoteToUiModelMapper>,

@@ -37,7 +37,7 @@ internal class GetAllRewardsUseCaseImpl(
         awardsRemotes.flatMap { awardsRemote ->
             GetLevelAwardsUseCase(awardRepository).invoke(
                 adventure = adventuresMap[awardsRemote.adventureId],
-                awardsRemotes = awardsRemote.awards.orEmpty()
+                remoteAwards = awardsRemote.awards.orEmpty()
             )
         }
     }
@@ -66,7 +66,7 @@ internal class GetAllRewardsUseCaseImpl(
             .mapValues { (adventureId, adventureRemote) ->
                 AdventureBadgeListUiModel(
                     id = adventureId.hashCode(),
-                    name = adventuresMap[adventureId]?.frontendTitle?.getLocalized().orEmpty(),
+                    title = adventuresMap[adventureId]?.frontendTitle?.getLocalized().orEmpty(),
                     list = BadgeListUiModel(
                         id = adventuresMap[adventureId]?.id.hashCode(),
                         items = adventureRemote.map { badgeAward ->
@@ -76,17 +76,17 @@ internal class GetAllRewardsUseCaseImpl(
                                 // empty items.
                                 BadgeListUiModel.Item(
                                     id = badgeRemote.id.hashCode(),
-                                    remoteId = badgeRemote.id,
+                                    badgeId = badgeRemote.id,
                                     stepId = badgeRemote.stepId,
-                                    name = badge.frontendTitle?.getLocalized().orEmpty(),
-                                    points = badgeRemote.points?.let {
+                                    title = badge.frontendTitle?.getLocalized().orEmpty(),
+                                    subtitle = badgeRemote.points?.let {
                                         // When points are missing, an empty text is shown instead.
                                         XMLText.ResourceWithNumberArg(
                                             id = R.string.___points,
-                                            number = it
+                                            arg = it
                                         )
                                     } ?: XMLText.Text(""),
-                                    imageUrl = badgeRepository.imageUrl(badgeRemote, badge)
+                                    iconUrl = badgeRepository.imageUrl(badgeRemote, badge)
                                 )
                             }
                         }.flatten()

@@ -23,26 +23,26 @@ class GetLevelAwardsUseCase(
             val cmsAward = awardRepository.single(award.id) ?: return@mapNotNull null
             // Linear adventures show actions, others show points. A null adventure counts as
             // non-linear. For example, 3 of 5 actions gives count "3" and max "/5".
-            val isLinear = adventure?.adventureType == GamificationAdventure.Type.LINEAR
+            val isLinear = adventure?.getAdventureType() == GamificationAdventure.Type.LINEAR
             // The id is the hash of the backend id and may collide. backendId keeps the exact
             // value.
             MyRewardsAwardUiModel(
                 id = award.id.hashCode(),
-                backendId = award.id,
+                contentId = award.id,
                 stepId = award.stepId,
                 title = cmsAward.frontendTitle?.getLocalized().orEmpty(),
-                levelTitle = adventure?.frontendTitle?.getLocalized().orEmpty(),
-                count = (if (isLinear) award.completedActions else award.achievedPoints)?.toString() ?: "0",
-                max = "/${if (isLinear) award.neededActions else award.neededPoints}",
-                progress = award.getCompletedPercentage(isLinear),
-                color = try {
+                subtitle = adventure?.frontendTitle?.getLocalized().orEmpty(),
+                current = (if (isLinear) award.completedActions else award.achievedPoints)?.toString() ?: "0",
+                ofMaximum = "/${if (isLinear) award.neededActions else award.neededPoints}",
+                percent = award.getCompletedPercentage(isLinear),
+                backgroundTint = try {
                     // Any parsing exception leaves the color null instead of failing the whole
                     // list.
                     Color.parseColor(cmsAward.accentColor)
                 } catch (e: Exception) {
                     null
                 },
-                imageUrl = imageUrl(awardRepository, award, cmsAward),
+                iconUrl = awardRepository.imageUrl(award, cmsAward),
             )
         }
 }

@@ -25,10 +25,10 @@ class GetLevelBadgesUseCase(
             // The id is the backend id's hash. backendId holds the exact value.
             BadgeListUiModel.Item(
                 id = badge.id.hashCode(),
-                backendId = badge.id,
+                badgeId = badge.id,
                 stepId = badge.stepId,
                 title = cmsBadge.frontendTitle?.getLocalized().orEmpty(),
-                tag = badge.points?.let {
+                subtitle = badge.points?.let {
                     // Points fill the number argument of the points string. Null points give an
                     // empty text tag.
                     XMLText.ResourceWithNumberArg(
@@ -36,7 +36,7 @@ class GetLevelBadgesUseCase(
                         it
                     )
                 } ?: XMLText.Text(""),
-                imageUrl = imageUrl(badgeRepository, badge, cmsBadge),
+                iconUrl = badgeRepository.imageUrl(badge, cmsBadge),
             )
         }
     )

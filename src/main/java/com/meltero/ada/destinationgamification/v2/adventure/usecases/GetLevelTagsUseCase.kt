@@ -10,7 +10,7 @@ class GetLevelTagsUseCase {
      * actions and 20 points without badges give two parts.
      */
     operator fun invoke(levelRemote: AdventureLevelRemote): XMLText = XMLText.Multiple(
-        components = listOf(
+        texts = listOf(
             levelRemote.numberOfActions?.let {
                 XMLText.ResourceWithStringArg(R.string.___Activities, it.toString())
             },

@@ -19,13 +19,13 @@ abstract class BaseAwardUiModelMapper<CI>: UiEntityMapper<CI, AwardUiModel> {
         achievedDate: String?,
         isRedeemed: Boolean,
         redeemedDate: String?,
-        stepId: String?,
+        stepId: String,
         award: GamificationAward,
         contentRepositories: ContentRepositories,
         configuration: Configurations.Configuration,
     ): AwardUiModel {
         // The image follows the same redeemed and achieved flags as the description below.
-        val imageUrl = imageUrl(contentRepositories.gamificationAward, isRedeemed, isAchieved, award)
+        val imageUrl = contentRepositories.gamificationAward.imageUrl(isRedeemed, isAchieved, award)
         
         // Redeemed state takes precedence over achieved state
         val descriptionBlocks = when {

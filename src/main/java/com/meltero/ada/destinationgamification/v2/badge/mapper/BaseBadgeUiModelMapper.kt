@@ -38,7 +38,7 @@ internal abstract class BaseBadgeUiModelMapper<CI> : UiEntityMapper<CI, BadgeUiM
             imageUrl = imageUrl,
             description = description,
             isAchieved = isAchieved,
-            dateAchieved = achievedDate
+            achievedDate = achievedDate
         )
     }
 }

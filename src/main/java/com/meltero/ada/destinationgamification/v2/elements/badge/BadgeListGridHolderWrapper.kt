@@ -71,9 +71,9 @@ class BadgeListGridHolderWrapper(
             viewBinding.root.context?.let { context ->
                 ContainerActivity.startActivity(
                     context,
-                    navigationRes = com.meltero.ada.destinationgamification.R.navigation.navigation_gamification_version_2,
-                    startDestinationRes = com.meltero.ada.destinationgamification.R.id.fragment_badge_detail,
-                    startArguments = BadgeDetailFragmentArgs(
+                    navigationGraphId = com.meltero.ada.destinationgamification.R.navigation.navigation_gamification_version_2,
+                    startDestinationId = com.meltero.ada.destinationgamification.R.id.fragment_badge_detail,
+                    bundle = BadgeDetailFragmentArgs(
                         BadgeData(badgeId, stepId)
                     ).toBundle()
                 )

@@ -151,15 +151,15 @@ class AdventureMapActionsFragment : Fragment(com.meltero.ada.destinationgamifica
       // Start and end padding for every item
       ItemPaddingDecoration(
         ContainerPadding(
-          s = defaultPadding,
-          e = defaultPadding
+          startPadding = defaultPadding,
+          endPadding = defaultPadding
         )
       ),
 
       // Top padding for headlines and stats
       ItemPaddingDecoration(
         ContainerPadding(
-          t = defaultPadding
+          topPadding = defaultPadding
         ),
         predicate = HolderClassPaddingPredicate(
           setOf(
@@ -172,7 +172,7 @@ class AdventureMapActionsFragment : Fragment(com.meltero.ada.destinationgamifica
       // No top padding for a headline following another headline
       ItemPaddingDecoration(
         ContainerPadding(
-          t = 0f
+          topPadding = 0f
         ),
         predicate = PreviousHolderSameClassPaddingPredicate(
           predicate = HolderClassPaddingPredicate(
@@ -185,7 +185,7 @@ class AdventureMapActionsFragment : Fragment(com.meltero.ada.destinationgamifica
 
       ItemPaddingDecoration(
         ContainerPadding(
-          b = defaultPadding
+          bottomPadding = defaultPadding
         ),
         predicate = HolderClassPaddingPredicate(
           setOf(
@@ -196,7 +196,7 @@ class AdventureMapActionsFragment : Fragment(com.meltero.ada.destinationgamifica
 
       ItemPaddingDecoration(
         ContainerPadding(
-          b = defaultPadding / 2
+          bottomPadding = defaultPadding / 2
         ),
         predicate = HolderClassPaddingPredicate(
           setOf(
@@ -212,8 +212,8 @@ class AdventureMapActionsFragment : Fragment(com.meltero.ada.destinationgamifica
       // Increased padding for badges
       ItemPaddingDecoration(
         ContainerPadding(
-          s = defaultPadding * 2,
-          e = defaultPadding * 2
+          startPadding = defaultPadding * 2,
+          endPadding = defaultPadding * 2
         ),
         predicate = HolderClassPaddingPredicate(
           setOf(
@@ -225,8 +225,8 @@ class AdventureMapActionsFragment : Fragment(com.meltero.ada.destinationgamifica
       // Top and bottom padding for badges and rewards
       ItemPaddingDecoration(
         ContainerPadding(
-          t = defaultPadding / 2,
-          b = defaultPadding / 2
+          topPadding = defaultPadding / 2,
+          bottomPadding = defaultPadding / 2
         ),
         predicate = HolderClassPaddingPredicate(
           setOf(
@@ -239,7 +239,7 @@ class AdventureMapActionsFragment : Fragment(com.meltero.ada.destinationgamifica
       // Spacing between consecutive rewards
       ItemPaddingDecoration(
         ContainerPadding(
-          b = getDpInPx(4)
+          bottomPadding = getDpInPx(4).toFloat()
         ),
         predicate = NextHolderSameClassPaddingPredicate(
           predicate = HolderClassPaddingPredicate(
@@ -253,7 +253,7 @@ class AdventureMapActionsFragment : Fragment(com.meltero.ada.destinationgamifica
       // Padding at the list extremities
       ExtremitiesPaddingDecoration(
         ContainerPadding(
-          b = defaultPadding
+          bottomPadding = defaultPadding
         )
       )
 
@@ -269,13 +269,13 @@ class AdventureMapActionsFragment : Fragment(com.meltero.ada.destinationgamifica
     listOf(
 
       ConditionalActionForegroundDecoration(
-        lineColor = ContextCompat.getColor(requireContext(), cc.belbero.skilineuikit.R.color.belbero_grey_light),
+        bgColor = ContextCompat.getColor(requireContext(), cc.belbero.skilineuikit.R.color.belbero_grey_light),
         textColor = ContextCompat.getColor(requireContext(), cc.belbero.skilineuikit.R.color.belbero_text_40),
-        separatorText = getString(com.meltero.ada.destinationresources.R.string.or),
-        padding = defaultPadding,
-        startMargin = defaultPadding / 2f,
-        topMargin = 0f,
-        predicate = HolderClassDrawablePredicate(
+        conditionText = getString(com.meltero.ada.destinationresources.R.string.or),
+        defaultPadding = defaultPadding,
+        conditionTextOffsetStart = defaultPadding / 2f,
+        betweenItemPadding = 0f,
+        drawableDecorationPredicate = HolderClassDrawablePredicate(
           setOf(
             PointActionIncompleteHolderWrapper.ViewHolder::class.java
           )
@@ -283,13 +283,13 @@ class AdventureMapActionsFragment : Fragment(com.meltero.ada.destinationgamifica
       ),
 
       ConditionalActionForegroundDecoration(
-        lineColor = ContextCompat.getColor(requireContext(), cc.belbero.skilineuikit.R.color.belbero_grey_light),
+        bgColor = ContextCompat.getColor(requireContext(), cc.belbero.skilineuikit.R.color.belbero_grey_light),
         textColor = ContextCompat.getColor(requireContext(), cc.belbero.skilineuikit.R.color.belbero_text_40),
-        separatorText = getString(com.meltero.ada.destinationresources.R.string.or),
-        padding = defaultPadding,
-        startMargin = defaultPadding / 2f,
-        topMargin = defaultPadding * 2f,
-        predicate = HolderClassDrawablePredicate(
+        conditionText = getString(com.meltero.ada.destinationresources.R.string.or),
+        defaultPadding = defaultPadding,
+        conditionTextOffsetStart = defaultPadding / 2f,
+        betweenItemPadding = defaultPadding * 2f,
+        drawableDecorationPredicate = HolderClassDrawablePredicate(
           setOf(
             LinearActionIncompleteHolderWrapper.ViewHolder::class.java
           )
@@ -298,14 +298,14 @@ class AdventureMapActionsFragment : Fragment(com.meltero.ada.destinationgamifica
 
       LinearActionVerticalLineForegroundDecoration(
         color = ContextCompat.getColor(requireContext(), cc.belbero.skilineuikit.R.color.score_top100_default),
-        startOffset = defaultPadding
+        defaultPadding = defaultPadding
       ),
 
       ActionCircleForegroundDecoration(
-        color = ContextCompat.getColor(requireContext(), cc.belbero.skilineuikit.R.color.score_top100_default),
-        startOffset = defaultPadding,
-        icon = ResourcesCompat.getDrawable(resources, cc.belbero.skilineuikit.R.drawable.belbero_ic_check, null),
-        iconColor = ContextCompat.getColor(requireContext(), cc.belbero.skilineuikit.R.color.belbero_white)
+        circleMainColor = ContextCompat.getColor(requireContext(), cc.belbero.skilineuikit.R.color.score_top100_default),
+        defaultPadding = defaultPadding,
+        arrowDrawable = ResourcesCompat.getDrawable(resources, cc.belbero.skilineuikit.R.drawable.belbero_ic_check, null),
+        drawableTint = ContextCompat.getColor(requireContext(), cc.belbero.skilineuikit.R.color.belbero_white)
       ),
 
       DividerForegroundDecoration(
@@ -319,10 +319,10 @@ class AdventureMapActionsFragment : Fragment(com.meltero.ada.destinationgamifica
           // reach other users of the same drawable resource.
           DrawableCompat.setTint(this, ContextCompat.getColor(requireContext(), cc.belbero.skilineuikit.R.color.belbero_black_pale_10))
         },
-        containerPadding = ContainerPadding(
-          s = defaultPadding,
-          e = defaultPadding,
-          b = defaultPadding
+        decorationPadding = ContainerPadding(
+          startPadding = defaultPadding,
+          endPadding = defaultPadding,
+          bottomPadding = defaultPadding
         ),
         predicate = HolderClassDrawablePredicate(
           setOf(

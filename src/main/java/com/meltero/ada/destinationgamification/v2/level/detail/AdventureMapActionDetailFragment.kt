@@ -65,12 +65,12 @@ internal class AdventureMapActionDetailFragment : Fragment(R.layout.fragment_adv
                     // are read then, not at construction.
                     val current = DestinationGamificationEnvironment.current
                     AdventureMapActionDetailViewModel(
-                        gamificationAdventureId = args.gamificationAdventureId,
-                        gamificationActionId = args.gamificationActionId,
+                        adventureId = args.gamificationAdventureId,
+                        actionId = args.gamificationActionId,
                         justCollected = args.justCollected,
                         contentRepositories = current.contentRepositories,
-                        gamificationConfiguration = current.configuration,
-                        gamificationRemoteRepository = current.gamificationAdventureRemoteRepository,
+                        configuration = current.configuration,
+                        actionRepository = current.gamificationAdventureRemoteRepository,
                         eventBus = current.eventBus
                     )
                 }
@@ -109,10 +109,10 @@ internal class AdventureMapActionDetailFragment : Fragment(R.layout.fragment_adv
     private val adapterDecorator by lazy {
         // Items get half the dimension between them and the full dimension at the list edges. For
         // example, 40px gives 20px between items and 40px of edge padding.
-        resources.getDimension(ResourcesR.dimen.grid_20).toInt().let {
+        resources.getDimension(ResourcesR.dimen.grid_20).let {
             HorizontalItemSpaceDecorationForHorizontalList(
-                itemDivider = it / 2,
-                viewPadding = it
+                innerSpace = it / 2,
+                outerSpace = it
             )
         }
     }
@@ -187,17 +187,17 @@ internal class AdventureMapActionDetailFragment : Fragment(R.layout.fragment_adv
 
         viewModel.state.observe(viewLifecycleOwner) {
             it.handle(
-                dataCallback = { state ->
+                success = { state ->
                     binding.srfLoading.isRefreshing = false
 
                     if (state != null) {
                         bindUiState(state)
                     }
                 },
-                loadingCallback = {
+                loading = {
                     binding.srfLoading.isRefreshing = true
                 },
-                errorCallback = { error, _ ->
+                failure = { error, _ ->
                     binding.srfLoading.isRefreshing = false
                     showErrorSnackBar(error)
                 }
@@ -207,8 +207,8 @@ internal class AdventureMapActionDetailFragment : Fragment(R.layout.fragment_adv
         viewModel.collectedItems.observe(viewLifecycleOwner) {
             // Each collection result is handled once, so re-observing after a view recreation does
             // not reopen the detail screen.
-            it.contentIfNotHandled?.handle(
-                dataCallback = { collectedItem ->
+            it.getContentIfNotHandled()?.handle(
+                success = { collectedItem ->
                     if (collectedItem != null) {
                         // An award takes precedence: when both an award and a badge id are
                         // present, only the award detail opens.
@@ -219,7 +219,7 @@ internal class AdventureMapActionDetailFragment : Fragment(R.layout.fragment_adv
                         }
                     }
                 },
-                errorCallback = { error, _ ->
+                failure = { error, _ ->
                     showErrorSnackBar(error)
                 }
             )
@@ -228,7 +228,7 @@ internal class AdventureMapActionDetailFragment : Fragment(R.layout.fragment_adv
         // If the delegate has no view model, no location is observed and geofence check-in never
         // reaches the view model.
         locationDelegate.viewModel?.location?.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let {
+            event.getContentIfNotHandled()?.let {
                 viewModel.collectGeofence(it)
             }
         }
@@ -248,8 +248,8 @@ internal class AdventureMapActionDetailFragment : Fragment(R.layout.fragment_adv
         lifecycleScope.launch(Dispatchers.Main.immediate) {
             contentViewItemRenderer.createAndProcessViews(
                 fragment = this@AdventureMapActionDetailFragment,
-                viewItems = state.contentViewItems,
-                useSafeHtml = false
+                items = state.contentViewItems,
+                supportsFiltering = false
             ) {
                 for (view in it) {
                     binding.llRichContent.addView(view)
@@ -265,7 +265,7 @@ internal class AdventureMapActionDetailFragment : Fragment(R.layout.fragment_adv
         // Types other than GEOFENCE and QR_CODE_SCAN do nothing.
         binding.btnCheckIn.setOnClickListener {
             if (state.type == GamificationAction.Type.GEOFENCE) {
-                locationDelegate.startLocationFlow(requestImmediately = true)
+                locationDelegate.startLocationFlow(showRationale = false)
             } else if (state.type == GamificationAction.Type.QR_CODE_SCAN) {
                 startQrCodeScanning()
             }
@@ -283,9 +283,8 @@ internal class AdventureMapActionDetailFragment : Fragment(R.layout.fragment_adv
     /**
      * The location delegate uses this fragment as its host.
      */
-    override fun getFragment(): Fragment {
-        return this
-    }
+    override val fragment: Fragment
+        get() = this
 
     /**
      * The spinner stays on until the view model's state or an error resets it. The location itself
@@ -326,10 +325,10 @@ internal class AdventureMapActionDetailFragment : Fragment(R.layout.fragment_adv
         if (!collectedItem.achievedAwardId.isNullOrBlank()) {
             ContainerActivity.startActivity(
                 context = context,
-                graphId = R.navigation.navigation_gamification_version_2,
+                navigationGraphId = R.navigation.navigation_gamification_version_2,
                 startDestinationId = R.id.fragment_award_detail,
-                args = AwardDetailFragmentArgs(
-                    awardData = AwardData(awardId = null, stepId = collectedItem.stepId, collectedItem = collectedItem)
+                bundle = AwardDetailFragmentArgs(
+                    awardData = AwardData(awardId = null, stepId = collectedItem.stepId, collectedItemsUiModel = collectedItem)
                 ).toBundle()
             )
         }
@@ -340,9 +339,9 @@ internal class AdventureMapActionDetailFragment : Fragment(R.layout.fragment_adv
         if (!collectedItems.achievedBadgeId.isNullOrBlank()) {
             ContainerActivity.startActivity(
                 context = context,
-                graphId = R.navigation.navigation_gamification_version_2,
+                navigationGraphId = R.navigation.navigation_gamification_version_2,
                 startDestinationId = R.id.fragment_badge_detail,
-                args = BadgeDetailFragmentArgs(badgeData = BadgeData(collectedItems.achievedBadgeId, collectedItems.stepId)).toBundle()
+                bundle = BadgeDetailFragmentArgs(badgeData = BadgeData(collectedItems.achievedBadgeId, collectedItems.stepId)).toBundle()
             )
         }
     }

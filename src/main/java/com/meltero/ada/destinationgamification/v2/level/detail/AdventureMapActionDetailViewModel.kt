@@ -51,7 +51,7 @@ class AdventureMapActionDetailViewModel(
         // Runs on the IO dispatcher, so every state update in this coroutine goes through
         // postValue rather than setValue.
         viewModelScope.launch(context = Dispatchers.IO) {
-            val gamificationAction = contentRepositories.gamificationAction.single(identifier = actionId)
+            val gamificationAction = contentRepositories.gamificationAction.single(id = actionId)
                 ?: return@launch _state.postValue(Resource.Failure(IllegalStateException("action missing")))
 
             val actionReferenceId = gamificationAction.actionReferenceId
@@ -59,7 +59,7 @@ class AdventureMapActionDetailViewModel(
             // only when the action has a reference id to send.
             if (justCollected && actionReferenceId != null) {
                 runCatching {
-                    val response = resolve(actionRepository.qrCode(id = actionReferenceId)) as EventResponse
+                    val response = actionRepository.qrCode(qrCodeId = actionReferenceId).resolve()
                     updateCollectedItems(response)
                 }.onFailure {
                     _state.postValue(Resource.Failure(it))
@@ -70,20 +70,20 @@ class AdventureMapActionDetailViewModel(
             val shortDescription = gamificationAction.shortDescription?.getLocalized() ?: ""
             val mediaAssets = contentRepositories.gamificationAction
                 .mediaAssets(gamificationActionId = actionId)
-                .map { SquareImageRoundedCorners(asset = it) }
+                .map { SquareImageRoundedCorners(parametrizedAsset = it) }
             val viewItemParser = ContentViewItemParser(contentRepositories, configuration)
             val longDescription = gamificationAction.longDescriptionRichTextDocument
                 ?.getLocalized()
-                ?.let { viewItemParser.parse(input = it) }
+                ?.let { viewItemParser.parse(it) }
                 ?: emptyList()
             // A failed adventure request is reported, but the detail state is still built without it
             val adventure = runCatching {
-                resolve(actionRepository.getAdventure(adventureId = this@AdventureMapActionDetailViewModel.adventureId)) as AdventureRemote
+                actionRepository.getAdventure(adventureId = this@AdventureMapActionDetailViewModel.adventureId).resolve()
             }.onFailure {
                 _state.postValue(Resource.Failure(it))
             }.getOrNull()
             // An action with no type is treated as not offering a check-in.
-            val isCheckinAvailable = gamificationAction.actionType?.let { it == GamificationAction.Type.GEOFENCE || it == GamificationAction.Type.QR_CODE_SCAN } ?: false
+            val isCheckinAvailable = gamificationAction.getActionType()?.let { it == GamificationAction.Type.GEOFENCE || it == GamificationAction.Type.QR_CODE_SCAN } ?: false
             // The button appears only while the adventure is IN_PROGRESS and the action is a
             // geofence or QR scan; a failed adventure request hides it.
             val showCheckinButton = adventure?.let { it.status == AdventureStatusRemote.IN_PROGRESS && isCheckinAvailable } ?: false
@@ -98,11 +98,11 @@ class AdventureMapActionDetailViewModel(
             val newState = AdventureMapActionDetailState(
                 title = title,
                 shortDescription = shortDescription,
-                mediaAssets = mediaAssets,
-                longDescription = longDescription,
-                showCheckinButton = showCheckinButton,
-                completed = completed ?: false,
-                type = gamificationAction.actionType
+                images = mediaAssets,
+                contentViewItems = longDescription,
+                collectable = showCheckinButton,
+                collected = completed ?: false,
+                type = gamificationAction.getActionType()
             )
             _state.postValue(Resource.Success(data = newState))
         }
@@ -114,12 +114,12 @@ class AdventureMapActionDetailViewModel(
         _state.postValue(Resource.Loading())
         viewModelScope.launch(context = Dispatchers.IO) {
             val actionReferenceId = contentRepositories.gamificationAction
-                .single(identifier = actionId)
+                .single(id = actionId)
                 ?.actionReferenceId
                 ?: return@launch _state.postValue(Resource.Failure(IllegalStateException("action reference is null")))
             runCatching {
-                val result = actionRepository.geofence(select = actionReferenceId, longitude = location.longitude, latitude = location.latitude)
-                resolve(value = result)
+                val result = actionRepository.geofence(id = actionReferenceId, longitude = location.longitude, latitude = location.latitude)
+                result.resolve()
                 // Listeners are told to refresh before this screen reloads its own state through
                 // load().
                 eventBus.emitEvent(event = UpdateAdventureEvent)
@@ -134,11 +134,11 @@ class AdventureMapActionDetailViewModel(
         _state.postValue(Resource.Loading())
         viewModelScope.launch(context = Dispatchers.IO) {
             runCatching {
-                val gamificationQrCode = contentRepositories.gamificationQrCode.singleByQrCode(value = qrCodeUrl)
+                val gamificationQrCode = contentRepositories.gamificationQrCode.singleByQrCode(qrCode = qrCodeUrl)
                 // An unknown QR code makes this throw, and runCatching turns that into a Failure
                 // state.
-                val result = actionRepository.qrCode(id = gamificationQrCode!!.id)
-                val response = resolve(result) as EventResponse
+                val result = actionRepository.qrCode(qrCodeId = gamificationQrCode!!.id)
+                val response = result.resolve()
                 updateCollectedItems(response)
                 eventBus.emitEvent(event = UpdateAdventureEvent)
                 load()
@@ -177,10 +177,10 @@ class AdventureMapActionDetailViewModel(
                 it.value.forEach { actionRemote ->
                     list += CollectedItemsUiModel(
                         adventureId = actionRemote.adventureId.orEmpty(),
-                        actionId = actionRemote.id,
+                        completedActionId = actionRemote.id,
                         stepId = actionRemote.stepId ?: badge?.stepId ?: award?.stepId ?: "",
-                        badgeId = badge?.id,
-                        awardId = award?.id,
+                        achievedBadgeId = badge?.id,
+                        achievedAwardId = award?.id,
                     )
                 }
             }

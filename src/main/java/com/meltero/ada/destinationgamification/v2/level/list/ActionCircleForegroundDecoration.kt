@@ -67,7 +67,7 @@ class ActionCircleForegroundDecoration(
     }
 
     override fun draw(c: Canvas, view: View, positionInParent: Int, parent: RecyclerView, state: RecyclerView.State) {
-        val listUiModelProvider: ListUiModelProvider = parent.adapter as? ListUiModelProvider ?: return
+        val listUiModelProvider: ListUiModelProvider<*> = parent.adapter as? ListUiModelProvider<*> ?: return
         // Positions outside the currently attached children are ignored.
         if (positionInParent >= parent.childCount || positionInParent < 0) return
 

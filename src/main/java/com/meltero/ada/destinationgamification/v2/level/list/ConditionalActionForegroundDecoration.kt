@@ -57,7 +57,7 @@ class ConditionalActionForegroundDecoration(
     override fun draw(c: Canvas, view: View, positionInParent: Int, parent: RecyclerView, state: RecyclerView.State) {
         if (!drawableDecorationPredicate.isApplicable(view, positionInParent, parent, state)) return
 
-        val listUiModelProvider: ListUiModelProvider = parent.adapter as? ListUiModelProvider ?: return
+        val listUiModelProvider: ListUiModelProvider<*> = parent.adapter as? ListUiModelProvider<*> ?: return
         // The last attached child is skipped, because the band needs a following row.
         if (positionInParent >= parent.childCount - 1 || positionInParent < 0) return
 

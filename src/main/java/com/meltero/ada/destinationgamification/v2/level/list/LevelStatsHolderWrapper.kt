@@ -12,14 +12,13 @@ import com.meltero.ada.destinationgamification.v2.adventure.list.GamificationLev
  * Adapter wrapper for GamificationLevelStats rows. type is the view type id reported for them.
  */
 internal class LevelStatsHolderWrapper(
-    private val type: Int
+    override val type: Int
 ) : ListItemHolderWrapper<GamificationLevelStats, ListItemLevelStatsBinding> {
 
     override fun isActualType(item: Any): Boolean {
         return item is GamificationLevelStats
     }
 
-    override fun getType(): Int = type
 
     override fun createHolder(parent: ViewGroup): ListItemViewHolder<GamificationLevelStats, ListItemLevelStatsBinding> {
         // The parent only supplies layout params here. RecyclerView attaches the view itself.

@@ -13,7 +13,7 @@ import com.meltero.ada.destinationgamification.v2.level.LinearActionCompleteUiMo
  * Adapter wrapper for completed linear action rows. Tapping a row passes its model to onClick.
  */
 internal class LinearActionCompleteHolderWrapper(
-    private val type: Int,
+    override val type: Int,
     private val onClick: (ActionUiModel) -> Unit
 ) : ListItemHolderWrapper<LinearActionCompleteUiModel, ListItemCompletedActionBinding> {
 
@@ -21,7 +21,6 @@ internal class LinearActionCompleteHolderWrapper(
         return item is LinearActionCompleteUiModel
     }
 
-    override fun getType(): Int = type
 
     override fun createHolder(parent: ViewGroup): ListItemViewHolder<LinearActionCompleteUiModel, ListItemCompletedActionBinding> {
         // The view is not attached on inflate. RecyclerView adds it itself.

@@ -20,12 +20,12 @@ class LinearActionVerticalLineForegroundDecoration(
         setColor(color)
         setAlpha(127)
         style = Paint.Style.STROKE
-        strokeWidth = getDpInPx(2)
+        strokeWidth = getDpInPx(2).toFloat()
         pathEffect = DashPathEffect(floatArrayOf(8f, 8f), 0f)
     }
 
     override fun draw(c: Canvas, view: View, positionInParent: Int, parent: RecyclerView, state: RecyclerView.State) {
-        val listUiModelProvider = parent.adapter as? ListUiModelProvider ?: return
+        val listUiModelProvider = parent.adapter as? ListUiModelProvider<*> ?: return
         if (positionInParent < parent.childCount - 1 && positionInParent >= 0){
             val bindingAdapterPosition = parent.getChildViewHolder(view).bindingAdapterPosition
             if (bindingAdapterPosition >= 0) {

@@ -26,7 +26,7 @@ class SquareImageRoundedCornersHolderWrapper(override val type: Int) :
     ) : ListItemViewHolder<SquareImageRoundedCorners, ListItemSquareImageRoundedCornersBinding>(viewBinding) {
 
         override fun bind(item: SquareImageRoundedCorners) {
-            viewBinding.ivContent.setImageUrl(item.parametrizedAsset.url, drawablePlaceholder = R.drawable.image_placeholder)
+            viewBinding.ivContent.setImageUrl(item.parametrizedAsset.url, defaultImage = R.drawable.image_placeholder)
         }
     }
 }

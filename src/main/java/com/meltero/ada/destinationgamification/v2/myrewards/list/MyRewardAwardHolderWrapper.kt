@@ -18,15 +18,12 @@ import com.meltero.ada.destinationrouting.screen.ContainerActivity
  * view-type id the caller picks.
  */
 class MyRewardAwardHolderWrapper(
-    private val type: Int
+    override val type: Int
 ) : ListItemHolderWrapper<MyRewardsAwardUiModel, ListItemMyRewardsAwardBinding> {
     override fun isActualType(item: Any): Boolean {
         return item is MyRewardsAwardUiModel
     }
 
-    override fun getType(): Int {
-        return type
-    }
 
     override fun createHolder(parent: ViewGroup): ListItemViewHolder<MyRewardsAwardUiModel, ListItemMyRewardsAwardBinding> {
         return ViewHolder(
@@ -63,7 +60,7 @@ class MyRewardAwardHolderWrapper(
                 }
 
                 //Image
-                ivAward.setImageUrl(item.iconUrl)
+                ivAward.setImageUrl(item.iconUrl, null)
 
                 //Progress
                 //Reset progress first
@@ -84,9 +81,9 @@ class MyRewardAwardHolderWrapper(
                     // this item's contentId and stepId.
                     ContainerActivity.startActivity(
                         context = root.context,
-                        navGraphId = R.navigation.navigation_gamification_version_2,
+                        navigationGraphId = R.navigation.navigation_gamification_version_2,
                         startDestinationId = R.id.fragment_award_detail,
-                        arguments = AwardDetailFragmentArgs(AwardData(item.contentId, item.stepId)).toBundle()
+                        bundle = AwardDetailFragmentArgs(AwardData(item.contentId, item.stepId)).toBundle()
                     )
                 }
             }

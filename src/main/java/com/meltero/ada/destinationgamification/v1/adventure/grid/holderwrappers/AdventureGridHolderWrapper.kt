@@ -19,7 +19,7 @@ import com.meltero.ada.destinationresources.R
  */
 class AdventureGridHolderWrapper : ListItemHolderWrapper<AdventureUiModel, ListItemAdventureGridBinding> {
 
-    override fun getType(): Int = ADVENTURE_HOLDER_GRID_TYPE
+    override val type: Int = ADVENTURE_HOLDER_GRID_TYPE
 
     override fun isActualType(item: Any): Boolean = item is AdventureUiModel
 
@@ -39,7 +39,7 @@ class AdventureGridHolderWrapper : ListItemHolderWrapper<AdventureUiModel, ListI
                 tvTitle.text = item.title
                 tvInfo.text = item.getDescription(tvInfo.resources, false)
                 ivImage.setImageUrl(item.imageUrl, R.drawable.image_placeholder, ImagePreset.content)
-                applyStatusToView(item, cvStatus, tvStatus)
+                item.applyStatusToView(cvStatus, tvStatus)
 
                 // Set on every bind, replacing the previous listener, so a recycled view always
                 // navigates with the id of the item it currently shows.
