@@ -34,7 +34,7 @@ class GamificationAwardRemoteRepository(
      * Runs the same award query as getAwards, but hands each fetched list to the caller's mapper
      * for paging.
      */
-    fun <T : Any> getAwardPager(mapper: suspend (List<RemoteItem>, List<T>) -> Unit): LiveData<PagingData<T>> {
+    fun <T : Any> getAwardPager(mapper: suspend (List<RemoteItem>, MutableList<T>) -> Unit): LiveData<PagingData<T>> {
         return getPage(mapper) {
             apiClient.getItems(RemoteItemType.AWARD, null, null)
         }
@@ -42,7 +42,7 @@ class GamificationAwardRemoteRepository(
 
     fun <T : Any> getAwardPager(
         adventureId: String,
-        mapper: suspend (List<RemoteItem>, List<T>) -> Unit
+        mapper: suspend (List<RemoteItem>, MutableList<T>) -> Unit
     ): LiveData<PagingData<T>> {
         // Null adventure items become an empty list, so an adventure without items pages no
         // awards.

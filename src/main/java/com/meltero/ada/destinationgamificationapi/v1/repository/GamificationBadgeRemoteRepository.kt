@@ -29,7 +29,7 @@ class GamificationBadgeRemoteRepository(
      * Pages the same badge query as getBadges, passing each fetched item list to the caller's
      * mapper.
      */
-    fun <T : Any> getBadgePager(mapper: suspend (List<RemoteItem>, List<T>) -> Unit): LiveData<PagingData<T>> {
+    fun <T : Any> getBadgePager(mapper: suspend (List<RemoteItem>, MutableList<T>) -> Unit): LiveData<PagingData<T>> {
         return getPage(mapper) {
             apiClient.getItems(RemoteItemType.BADGE, null, null)
         }
@@ -37,7 +37,7 @@ class GamificationBadgeRemoteRepository(
 
     fun <T : Any> getBadgePager(
         adventureId: String,
-        mapper: suspend (List<RemoteItem>, List<T>) -> Unit
+        mapper: suspend (List<RemoteItem>, MutableList<T>) -> Unit
     ): LiveData<PagingData<T>> {
         // Null adventure items become an empty list, so an adventure without items pages no
         // badges.
