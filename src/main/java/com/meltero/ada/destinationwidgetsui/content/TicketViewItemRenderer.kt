@@ -10,11 +10,12 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.Ticket
 interface TicketViewItemRenderer {
 
     /**
-     * Suspending: callers must build the layout from a coroutine.
+     * Suspending: callers must build the layout from a coroutine. Null when the ticket has nothing
+     * to show.
      */
     suspend fun createTicketLayout(
         context: Context,
         ticket: Ticket,
         fragment: Fragment
-    ): View
+    ): View?
 }
