@@ -92,9 +92,9 @@ class CheckoutActivity : AppCompatActivity() {
         // Runs after setupActionBar, so the tracked title is whatever the toolbar shows at this
         // point.
         lifecycle.registerScreenAnalyticsTrackerWithStaticData(
-            screenName = getClassName(),
+            screenClassName = getClassName(),
             pageEventData = ScreenAnalyticsTracker.PageEventData(
-                title = this.binding?.toolbar?.title?.toString(),
+                screenName = this.binding?.toolbar?.title?.toString(),
             ),
         )
     }

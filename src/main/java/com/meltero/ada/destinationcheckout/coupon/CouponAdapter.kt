@@ -14,7 +14,7 @@ import com.meltero.ada.destinationwalletui.screens.wallet.WalletItemUiModel
  * The callback receives the code of a tapped row that is not already selected.
  */
 internal class CouponAdapter(
-    private val onClick: (couponCode: String) -> Unit,
+    private val onClick: (couponCode: String?) -> Unit,
 ) : ListAdapter<WalletItemUiModel.Coupon, BindingViewHolder>(CouponDiffUtil()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = BindingViewHolder(

@@ -95,9 +95,9 @@ class CouponFragment : Fragment() {
 
         viewModel.state.observe(viewLifecycleOwner) { resource ->
             resource.handle(
-                onSuccess = { updateRefreshingState(false) },
-                onLoading = { updateRefreshingState(true) },
-                onError = { t, customErrorMessage ->
+                success = { updateRefreshingState(false) },
+                loading = { updateRefreshingState(true) },
+                failure = { t, customErrorMessage ->
                     updateRefreshingState(false)
                     KeyboardUtil.hideKeyboard(requireActivity())
                     if (customErrorMessage != null) {
@@ -115,7 +115,7 @@ class CouponFragment : Fragment() {
         }
         // A null event or already-consumed content matches no branch and is ignored.
         viewModel.event.observe(viewLifecycleOwner) { event ->
-            when (event?.contentIfNotHandled) {
+            when (event?.getContentIfNotHandled()) {
                 CouponViewModel.Event.ON_ADD_COUPON -> {
                     // The checkout summary is reloaded before popping, so it shows the added
                     // coupon when it becomes visible again.
@@ -127,7 +127,9 @@ class CouponFragment : Fragment() {
                         .newInstance(CHOOSE_COUPON_REQUEST_KEY)
                         .show(parentFragmentManager, ChooseCouponDialog::class.java.name)
                 }
+                null -> {}
             }
+
         }
     }
 

@@ -74,7 +74,7 @@ class CouponViewModel(
     class Factory(private val env: DestinationCheckoutEnvironment) : ViewModelProvider.Factory {
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(CouponViewModel::class.java)) {
                 return CouponViewModel(
                     env.checkoutRepository

@@ -8,7 +8,7 @@ internal suspend fun CheckoutSummaryViewModel.deleteOrderItems(orderItemIds: Lis
     try {
         // Deletes run one at a time; the first failure leaves earlier deletions done and skips
         // tracking and the reload.
-        orderItemIds.forEach { resolve(checkoutRepository.deleteOrderItem(it)) }
+        orderItemIds.forEach { checkoutRepository.deleteOrderItem(it).resolve() }
         checkoutInfo.value?.let { tracking.removeFromCard(it, orderItemIds) }
         onReload()
     } catch (e: Exception) {

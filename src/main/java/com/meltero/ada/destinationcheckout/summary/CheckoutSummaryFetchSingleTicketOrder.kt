@@ -10,7 +10,7 @@ internal suspend fun CheckoutSummaryViewModel.fetchSingleTicketOrder(
     collector: FlowCollector<Order>,
     ticketOrderId: String
 ) {
-    val ticketOrder = resolve(ordersRepository.fetchOrder(ticketOrderId, false))
+    val ticketOrder = ordersRepository.fetchOrder(ticketOrderId, false).resolve()
     // Emits one order per call, only after resolve returns a value.
     collector.emit(ticketOrder)
 }

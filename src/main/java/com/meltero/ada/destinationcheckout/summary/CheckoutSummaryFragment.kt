@@ -84,7 +84,7 @@ class CheckoutSummaryFragment : Fragment(R.layout.fragment_checkout_summary),
      */
     private val callback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (viewModel.isCloseAllowed()) {
+            if (viewModel.isCloseAllowed) {
                 val uiState = viewModel.uiModel.value?.uiState
                 // This error state asks for a fresh start, so back resets to Initial and reloads
                 // instead of leaving.
@@ -312,7 +312,7 @@ class CheckoutSummaryFragment : Fragment(R.layout.fragment_checkout_summary),
             }
 
             (activity as? AppCompatActivity)?.let { activity ->
-                if (viewModel.isCloseAllowed()) {
+                if (viewModel.isCloseAllowed) {
                     activity.supportActionBar?.show()
                 } else {
                     activity.supportActionBar?.hide()

@@ -18,7 +18,7 @@ internal suspend fun CheckoutSummaryViewModel.checkTicketsRetry(
     // retries left.
     retryCount.element = currentTry
     return checkRetry(
-        currentTry = currentTry,
+        attempt = currentTry,
         retries = retries,
         refId = ticketOrderId,
         cause = e

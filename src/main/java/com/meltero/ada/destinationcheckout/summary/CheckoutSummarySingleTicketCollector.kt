@@ -18,11 +18,11 @@ internal class CheckoutSummarySingleTicketCollector(
      */
     override suspend fun emit(value: Order) {
         viewModel.handleOrdersResult(
-            ticketOrder = value,
-            orderSummary = null,
-            ticketOrderId = ticketOrderId,
+            purchasedOrder = value,
+            originalOrder = null,
+            refId = ticketOrderId,
             originalOrderId = "-1",
-            retriesLeft = retries - retryCount.element
+            retries = retries - retryCount.element
         )
     }
 }

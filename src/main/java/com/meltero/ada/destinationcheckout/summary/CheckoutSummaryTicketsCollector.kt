@@ -19,11 +19,11 @@ internal class CheckoutSummaryTicketsCollector(
      */
     override suspend fun emit(value: Pair<Order, Order>) {
         viewModel.handleOrdersResult(
-            ticketOrder = value.first,
-            orderSummary = value.second,
-            ticketOrderId = ticketOrderId,
+            purchasedOrder = value.first,
+            originalOrder = value.second,
+            refId = ticketOrderId,
             originalOrderId = originalOrderId,
-            retriesLeft = retries - retryCount.element
+            retries = retries - retryCount.element
         )
     }
 }

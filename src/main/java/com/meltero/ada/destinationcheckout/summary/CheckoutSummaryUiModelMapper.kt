@@ -7,8 +7,8 @@ internal object CheckoutSummaryUiModelMapper :
      */
     override fun invoke(loading: Boolean?, itemsInCart: Set<String>?, uiState: CheckoutSummaryUiState?) =
         CheckoutSummaryUiModel(
-            loading = loading ?: false,
-            itemsInCart = itemsInCart ?: emptySet(),
+            isLoading = loading ?: false,
+            selectedOrderItems = itemsInCart ?: emptySet(),
             uiState = uiState ?: CheckoutSummaryUiState.Initial
         )
 }

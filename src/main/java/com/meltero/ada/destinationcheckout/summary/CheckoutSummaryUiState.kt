@@ -78,12 +78,12 @@ internal sealed class CheckoutSummaryUiState : CheckoutStateBinder {
                     order = order,
                     orderItem = it,
                     ordersRepository = ordersRepository,
-                    validatorRegionId = features.depot,
-                    parkingRegionId = features.parking,
-                    couponValidationRegionId = features.coupon,
+                    isDepotEnabled = features.depot,
+                    isParkingEnabled = features.parking,
+                    isCouponEnabled = features.coupon,
                 )
             }
-            walletItemUiModels.setItems(items)
+            walletItemUiModels.items = items
 
             // Only the first item's type picks the hint. An empty order has no first item and
             // falls through to the tickets text.

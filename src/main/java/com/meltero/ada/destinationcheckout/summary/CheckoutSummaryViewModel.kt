@@ -60,7 +60,7 @@ import com.meltero.ada.destinationshopkit.orders.OrdersRepository
 import com.meltero.ada.destinationshopkit.payment.PaymentOptionsRepository
 import com.meltero.ada.destinationshopkit.payment.model.PaymentOption
 import com.meltero.ada.destinationshopkit.payment.model.PaymentProcessPaymentMethod
-import com.meltero.ada.destinationshopkit.payment.model.getTrackingPaymentType
+import com.meltero.ada.destinationshopkit.payment.model.trackingPaymentType
 import com.meltero.ada.destinationshopkit.service.PersonalisationRepository
 import com.meltero.ada.destinationshopkit.ticketmedia.TicketMediaRepository
 import com.meltero.ada.destinationshopkit.tickets.config.TransportTicketConfiguration
@@ -88,11 +88,11 @@ import timber.log.Timber
 private const val TEST_DATA_TRANS_ID = "42"
 
 internal class CheckoutSummaryViewModel(
-    private val checkoutRepository: CheckoutRepository,
-    private val ordersRepository: OrdersRepository,
+    internal val checkoutRepository: CheckoutRepository,
+    internal val ordersRepository: OrdersRepository,
     private val cartRepository: CartRepository,
     private val userRepository: UserRepository,
-    private val paymentOptionsRepository: PaymentOptionsRepository,
+    internal val paymentOptionsRepository: PaymentOptionsRepository,
     private val eventsRepository: EventsRepository,
     private val regionRepository: RegionRepository,
     val debugSettingStore: DebugSettingStore,
@@ -139,7 +139,7 @@ internal class CheckoutSummaryViewModel(
     val paymentTransactionEvent: LiveData<SingleEvent<Transaction>?> = _paymentTransactionEvent
 
     private val _uiModel: Combined3LiveData<Boolean, MutableSet<String>, CheckoutSummaryUiState, CheckoutSummaryUiModel>
-    fun getUiModel(): LiveData<CheckoutSummaryUiModel> = _uiModel
+    val uiModel: LiveData<CheckoutSummaryUiModel> get() = _uiModel
 
     private val _openItemEvent = MutableLiveData<SingleEvent<WalletDetail>>()
     val openItemEvent: LiveData<SingleEvent<WalletDetail>> = _openItemEvent
@@ -168,10 +168,10 @@ internal class CheckoutSummaryViewModel(
     val paymentProcessor: PaymentProcessor by lazy {
         PaymentProcessorFactory().createPaymentProcessor(
             DatatransPaymentConfig(
-                paymentOptionsRepository.paymentConfiguration,
+                paymentOptionsRepository.paymentConfiguration!!,
                 paymentCallbackScheme
             ),
-            debugSettingStore.bypassDatatransClearingInTestMode,
+            debugSettingStore.getBypassDatatransClearingInTestMode(),
             this,
             datatransBaseUrl,
             configurationIdentifier
@@ -192,7 +192,7 @@ internal class CheckoutSummaryViewModel(
             loading,
             selectedOrderItems,
             uiState,
-            ::CheckoutSummaryUiModel
+            CheckoutSummaryUiModelMapper
         )
         onReload()
         // Observers are registered after the first load starts. Updates that arrive earlier are
@@ -317,7 +317,7 @@ internal class CheckoutSummaryViewModel(
 
         // Sorted so the first entry is the topmost invalid row in the list built by
         // reloadViewState.
-        return states.sortedBy { it.position }
+        return states.sortedBy { it.invalidItemPosition }
     }
 
     // MARK: - Invalid State Checks
@@ -406,10 +406,10 @@ internal class CheckoutSummaryViewModel(
                             CheckoutSummaryUiState.PaymentInProgress(
                                 checkoutInfo = checkoutInfo,
                                 paymentInfo = paymentInfo,
-                                paymentOption = paymentOption,
-                                paymentInProgressCallback = this@CheckoutSummaryViewModel::paymentInProgress
+                                paymentProcessPaymentMethod = paymentOption,
+                                paymentInProgress = this@CheckoutSummaryViewModel::paymentInProgress
                             )
-                        paymentOption?.let { tracking.addPaymentInfo(checkoutInfo, it.getTrackingPaymentType()) }
+                        paymentOption?.let { tracking.addPaymentInfo(checkoutInfo, it.trackingPaymentType) }
                     }
                     is Result.Failure -> {
                         val errorDetails = result.exception
@@ -488,20 +488,19 @@ internal class CheckoutSummaryViewModel(
     internal suspend fun processPayment(
         checkoutInfo: CheckoutInfo,
         paymentInfo: PaymentInfo,
-        paymentProcessPaymentMethod: PaymentProcessPaymentMethod?,
+        paymentProcessPaymentMethod: PaymentProcessPaymentMethod,
         datatransInfo: Datatrans,
         amountInSmallestCurrencyUnit: Long
     ) {
 
-        // processPaymentOnMain is run on the main dispatcher. LiveData.setValue may only be called
+        // processPaymentTransaction is run on the main dispatcher. LiveData.setValue may only be called
         // from the main thread.
         withContext(Dispatchers.Main) {
-            processPaymentOnMain(
+            processPaymentTransaction(
                 checkoutInfo,
                 amountInSmallestCurrencyUnit,
                 paymentInfo,
                 datatransInfo,
-                this@CheckoutSummaryViewModel,
                 paymentProcessPaymentMethod
             )
         }
@@ -514,10 +513,10 @@ internal class CheckoutSummaryViewModel(
             eventsRepository.add(
                 listOf(
                     EventsRepositoryEvent.getContentPurchaseEvent(
-                        contentId = it,
-                        totalAmount = amountInSmallestCurrencyUnit,
+                        id = it,
+                        revenueInMicros = amountInSmallestCurrencyUnit.toDouble(),
                         currency = currency,
-                        trackingExperiments = null
+                        localeCode = null
                     )
                 )
             )
@@ -530,7 +529,7 @@ internal class CheckoutSummaryViewModel(
         Timber.i("Polling: order(s): $refId & $originalOrderId")
         uiState.postValue(
             CheckoutSummaryUiState.PollingForTicket(
-                orderRefNo = refId
+                refNo = refId
             )
         )
         // An orderId of "-1", or one equal to the paid refNo, means there is only one order to
@@ -588,7 +587,7 @@ internal class CheckoutSummaryViewModel(
             delay(ticketPolling.seconds * 1000)
 
             val orderFlow = flow<Order> {
-                val orderResult = ordersRepository.findFromIdBd(refId)
+                val orderResult = ordersRepository.fetchOrder(refId, false).resolve()
                 emit(orderResult)
             }
 
@@ -598,7 +597,7 @@ internal class CheckoutSummaryViewModel(
             }.catch { cause ->
                 val message = "Flow failed"
                 Timber.e("Polling: $message $cause")
-                uiState.postValue(CheckoutSummaryUiState.TicketsNotAvailable(orderRefNo = refId))
+                uiState.postValue(CheckoutSummaryUiState.TicketsNotAvailable(refNo = refId))
             }.collect {
                 // retries - attempt carries the unused budget into the next round. For example,
                 // with retries 5 and two failed fetches before success, a follow-up round gets 3.
@@ -615,10 +614,10 @@ internal class CheckoutSummaryViewModel(
             // zip emits only when both fetches succeed. If either request throws, both orders are
             // fetched again on retry.
             val ordersFlow = flow {
-                val paidOrderResult = ordersRepository.findFromIdBd(refId)
+                val paidOrderResult = ordersRepository.fetchOrder(refId, false).resolve()
                 emit(paidOrderResult)
             }.zip(flow {
-                val originalOrderResult = ordersRepository.findFromIdBd(originalOrderId)
+                val originalOrderResult = ordersRepository.fetchOrder(originalOrderId, false).resolve()
                 emit(originalOrderResult)
             }) { purchasedOrder, originalOrder ->
                 return@zip Pair(purchasedOrder, originalOrder)
@@ -630,7 +629,7 @@ internal class CheckoutSummaryViewModel(
             }.catch { cause ->
                 val message = "Flow failed"
                 Timber.e("Polling: $message $cause")
-                uiState.postValue(CheckoutSummaryUiState.TicketsNotAvailable(orderRefNo = refId))
+                uiState.postValue(CheckoutSummaryUiState.TicketsNotAvailable(refNo = refId))
             }.collect {
                 handleOrdersResult(it.first, it.second, refId, originalOrderId, retries - attempt)
             }
@@ -658,14 +657,14 @@ internal class CheckoutSummaryViewModel(
         ordersRepository.addOrUpdate(ordersToPersistInDb)
     }
 
-    private suspend fun checkRetry(attempt: Long, retries: Long, refId: String, cause: Throwable): Boolean {
+    internal suspend fun checkRetry(attempt: Long, retries: Long, refId: String, cause: Throwable): Boolean {
         // A fetch is retried while attempt <= retries, so the total is retries + 1 fetches. For
         // example, with retries 3, failures 1 to 3 are retried and the 4th ends polling.
         return if (attempt <= retries) {
             Timber.e("Polling: Received error, retry: ${cause.message} Attempt: $attempt/$retries")
             uiState.postValue(
                 CheckoutSummaryUiState.PollingForTicket(
-                    orderRefNo = refId
+                    refNo = refId
                 )
             )
             delay(ticketPolling.seconds * 1000)
@@ -673,7 +672,7 @@ internal class CheckoutSummaryViewModel(
         } else {
             uiState.postValue(
                 CheckoutSummaryUiState.TicketsNotAvailable(
-                    orderRefNo = refId
+                    refNo = refId
                 )
             )
             false
@@ -691,8 +690,8 @@ internal class CheckoutSummaryViewModel(
             // Without resort ids or a stored token, no contract request is made.
             if (ticketProductIds.isNotEmpty() && belberoUserToken != null) {
                 val getContractResponse = magicTicketWebservice.checkResortContracts(
-                    ticketProductIds = ticketProductIds,
-                    token = belberoUserToken
+                    resortIds = ticketProductIds,
+                    authToken = belberoUserToken
                 ).resolve()
 
                 processOrders(purchasedOrder, originalOrder, getContractResponse.contracts)
@@ -872,9 +871,9 @@ internal class CheckoutSummaryViewModel(
         val items = mutableListOf<CheckoutViewItem>()
 
         val header = CheckoutViewItem.Header(
-            titleRes = R.string.Summary,
-            actionRes = buttonText,
-            hasDivider = true
+            titleId = R.string.Summary,
+            buttonTitleId = buttonText,
+            buttonVisible = true
         )
         val header1 = CheckoutViewItem.Separator()
         items.add(header)
@@ -894,10 +893,10 @@ internal class CheckoutSummaryViewModel(
         // here.
         var products = subItems.mapIndexed { index, item ->
             (item as CheckoutViewItem.Product).copy(
-                containerBackground = getItemContainerBackground(
-                    position = index,
-                    itemCount = subItems.size,
-                    hasDivider = true
+                background = getItemContainerBackground(
+                    index = index,
+                    size = subItems.size,
+                    skipBottom = true
                 )
             )
         }
@@ -933,9 +932,9 @@ internal class CheckoutSummaryViewModel(
 
         // payments method
         val header2 = CheckoutViewItem.Header(
-            titleRes = R.string.Payment_Method,
-            actionRes = buttonText,
-            hasDivider = false
+            titleId = R.string.Payment_Method,
+            buttonTitleId = buttonText,
+            buttonVisible = false
         )
 
         val header3 = CheckoutViewItem.Separator()
@@ -961,9 +960,9 @@ internal class CheckoutSummaryViewModel(
 
         allPaymentOptions.add(
             CheckoutViewItem.PaymentOption(
-                iconRes = R.drawable.ic_creditcardadd,
+                image = R.drawable.ic_creditcardadd,
                 title = XMLText.Resource(R.string.Credit_Card),
-                message = XMLText.Resource(R.string.Pay_with_a_new_credit_card),
+                subtitle = XMLText.Resource(R.string.Pay_with_a_new_credit_card),
                 isSelected = false,
                 paymentOption = PaymentProcessPaymentMethod.AddNewCreditCard(paymentMethods)
             )
@@ -984,7 +983,7 @@ internal class CheckoutSummaryViewModel(
         // A stored recently used option becomes the selection only when nothing has been picked on
         // this screen.
         if(selectedPaymentMethod == null) {
-            paymentOptionsRepository.getRecentlyUsedPaymentOption()?.let {
+            paymentOptionsRepository.recentlyUsedPaymentOption?.let {
                 selectedPaymentMethod = PaymentProcessPaymentMethod.SelectedPaymentMethod(it)
             }
         }
@@ -994,10 +993,10 @@ internal class CheckoutSummaryViewModel(
             item.copy(
                 paymentOption = item.paymentOption,
                 isSelected = item.paymentOption == selectedPaymentMethod,
-                position = index,
-                containerBackground = getItemContainerBackground(
-                    position = index,
-                    itemCount = allPaymentOptions.size
+                index = index,
+                background = getItemContainerBackground(
+                    index = index,
+                    size = allPaymentOptions.size
                 )
             )
         }
@@ -1012,8 +1011,8 @@ internal class CheckoutSummaryViewModel(
                 acceptedAgreementsId = acceptedAgreementsIds,
                 position = index,
                 containerBackground = getItemContainerBackground(
-                    position = index,
-                    itemCount = checkoutInfo.checkoutAgreements.size
+                    index = index,
+                    size = checkoutInfo.checkoutAgreements.size
                 )
             )
         }
@@ -1032,7 +1031,7 @@ internal class CheckoutSummaryViewModel(
 
         // buy now
         val button = CheckoutButton(
-            titleRes = R.string.Pay_Now,
+            titleId = R.string.Pay_Now,
             price = checkoutInfo.order.totalPrice()
         )
         uiState.postValue(
@@ -1040,7 +1039,7 @@ internal class CheckoutSummaryViewModel(
                 items = items,
                 button = button,
                 editing = isEditing
-            ) { loading.value }
+            ) { loading.value == true }
         )
     }
 
@@ -1073,9 +1072,9 @@ internal class CheckoutSummaryViewModel(
 
         addresses.add(
             CheckoutViewItem.Header(
-                titleRes = R.string.Billing_Address,
-                actionRes = buttonTextRes,
-                hasDivider = false
+                titleId = R.string.Billing_Address,
+                buttonTitleId = buttonTextRes,
+                buttonVisible = false
             )
         )
         addresses.add(billing)
@@ -1102,9 +1101,9 @@ internal class CheckoutSummaryViewModel(
 
         addresses.add(
             CheckoutViewItem.Header(
-                titleRes = R.string.Shipping_Address,
-                actionRes = buttonTextRes,
-                hasDivider = false
+                titleId = R.string.Shipping_Address,
+                buttonTitleId = buttonTextRes,
+                buttonVisible = false
             )
         )
         addresses.add(shipping)
@@ -1162,10 +1161,10 @@ internal class CheckoutSummaryViewModel(
         isPaid: Boolean
     ) {
         viewModelScope.launch {
-            finishTransaction(
+            runTransactionFinished(
                 transactionId = transactionId,
                 paymentOption = paymentOption,
-                isPaid = isPaid,
+                markAsSuccessful = isPaid,
                 refNo = refNo,
                 currency = currency,
                 amountInSmallestCurrencyUnit = amountInSmallestCurrencyUnit,
@@ -1256,13 +1255,13 @@ fun createProduct(orderItem: OrderItem, selectedItemIds: Set<String>, isEditing:
 
         else -> listOf(
             CheckoutViewItem.Product(
-                orderId = orderItem.orderItemId,
+                id = orderItem.orderItemId,
                 title = orderItem.getProductTitle(),
-                details = orderItem.details(),
-                total = orderItem.price.formatted(),
-                editable = isEditing,
-                checked = selectedItemIds.contains(orderItem.orderItemId),
-                isSubItem = false
+                subtitle = orderItem.details(),
+                price = orderItem.price.formatted(),
+                selectable = isEditing,
+                selected = selectedItemIds.contains(orderItem.orderItemId),
+                nestedProduct = false
             )
         )
     }
@@ -1291,13 +1290,13 @@ private fun OrderItem.createDayTripV2ProductGroup(
         ?.sortedBy { it.type.order }
         ?: return listOf(
             CheckoutViewItem.Product(
-                orderId = orderItemId,
+                id = orderItemId,
                 title = XMLText.Text(name),
-                details = details(),
-                total = price.formatted(),
-                editable = editing,
-                checked = selectedOrderItems.contains(orderItemId),
-                isSubItem = false
+                subtitle = details(),
+                price = price.formatted(),
+                selectable = editing,
+                selected = selectedOrderItems.contains(orderItemId),
+                nestedProduct = false
             )
         )
     // With a mountain railway present, reservations become non-editable sub-items under it and
@@ -1312,19 +1311,19 @@ private fun OrderItem.createDayTripV2ProductGroup(
         // payload throws ClassCastException here.
         val transportSpecific = item.typeSpecific as TransportSpecific
         CheckoutViewItem.Product(
-            orderId = orderItemId,
+            id = orderItemId,
             title = if (isMountailnRailway) XMLText.Text(name) else getDisplayName(transportSpecific),
-            details = details(
+            subtitle = details(
                 transportSpecific,
                 personData,
                 permission?.mediaType?.labelId,
                 isChildItem,
                 !isMountailnRailway
             ),
-            total = item.price.formatted(),
-            editable = !isChildItem && editing,
-            checked = selectedOrderItems.contains(orderItemId),
-            isSubItem = isChildItem
+            price = item.price.formatted(),
+            selectable = !isChildItem && editing,
+            selected = selectedOrderItems.contains(orderItemId),
+            nestedProduct = isChildItem
         )
     }
 }
@@ -1386,7 +1385,7 @@ fun createDiscount(order: Order): CheckoutViewItem? = order.discountPrice
     ?.let {
         CheckoutViewItem.Discount(
             title = XMLText.Resource(R.string.Coupon),
-            couponCode = XMLText.Text(order.couponCode ?: ""),
+            subtitle = XMLText.Text(order.couponCode ?: ""),
             price = XMLText.Text(it.formatted() ?: "")
         )
     }
@@ -1422,7 +1421,7 @@ fun OrderItem.details(): XMLText {
 fun createSubtotal(order: Order) = CheckoutViewItem.TitleAndPrice(
     title = XMLText.Resource(R.string.Subtotal),
     price = XMLText.Text(order.cost.subtotal?.formatted() ?: "0"),
-    bold = true
+    isSubtotal = true
 )
 
 fun createShipping(order: Order) = CheckoutViewItem.TitleAndPrice(
@@ -1431,8 +1430,8 @@ fun createShipping(order: Order) = CheckoutViewItem.TitleAndPrice(
 )
 
 fun createProductSummary(order: Order) = CheckoutViewItem.ProductSummary(
-    title = R.string.Total,
-    totalPrice = order.totalPrice(),
+    titleId = R.string.Total,
+    price = order.totalPrice(),
     tax = (order.cost.tax?.formatted() ?: "0")
 )
 
@@ -1449,8 +1448,8 @@ fun createViewItem(
 ) = CheckoutViewItem.TermsOrPrivacy(
     id = checkoutAgreement.id,
     required = checkoutAgreement.required ?: false,
-    text = checkoutAgreement.text,
-    isAccepted = acceptedAgreementsId.contains(checkoutAgreement.id),
+    html = checkoutAgreement.text,
+    accepted = acceptedAgreementsId.contains(checkoutAgreement.id),
     index = position,
     background = containerBackground
 )
@@ -1458,4 +1457,4 @@ fun createViewItem(
 /**
  * A new formatter is built per call so each price uses its own currency.
  */
-fun Price.formatted() = CurrencyFormatterImpl(currency = currency).format(value)
+fun Price.formatted() = CurrencyFormatterImpl(currencyCode = currency).format(value)

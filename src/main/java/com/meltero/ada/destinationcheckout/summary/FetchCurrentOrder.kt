@@ -9,8 +9,8 @@ private suspend fun CheckoutSummaryViewModel.fetchCurrentOrder(
     collector: FlowCollector<Order>,
     refId: String,
 ) {
-    // useCache = false skips any cached copy, so the emitted order is fetched fresh for this
+    // withCaching = false skips any cached copy, so the emitted order is fetched fresh for this
     // refId.
-    val result = ordersRepository.fetchOrder(refId, useCache = false)
+    val result = ordersRepository.fetchOrder(refId, withCaching = false)
     collector.emit(result.resolve())
 }

@@ -9,8 +9,8 @@ private suspend fun CheckoutSummaryViewModel.fetchOriginalOrder(
     collector: FlowCollector<Order>,
     originalOrderId: String
 ) {
-    // The original order is fetched with useCache = false, so a cached copy is never emitted in
+    // The original order is fetched with withCaching = false, so a cached copy is never emitted in
     // its place.
-    val result = ordersRepository.fetchOrder(originalOrderId, useCache = false)
+    val result = ordersRepository.fetchOrder(originalOrderId, withCaching = false)
     collector.emit(result.resolve())
 }

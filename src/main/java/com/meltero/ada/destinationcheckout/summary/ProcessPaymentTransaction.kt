@@ -9,7 +9,7 @@ import com.meltero.ada.destinationshopkit.payment.model.PaymentProcessPaymentMet
 
 import timber.log.Timber
 
-private suspend fun CheckoutSummaryViewModel.processPaymentTransaction(
+internal suspend fun CheckoutSummaryViewModel.processPaymentTransaction(
     checkoutInfo: CheckoutInfo,
     amountInSmallestCurrencyUnit: Long,
     paymentInfo: PaymentInfo,
@@ -23,7 +23,7 @@ private suspend fun CheckoutSummaryViewModel.processPaymentTransaction(
         paymentInfo = paymentInfo,
         datatransInfo = datatransInfo,
         paymentProcessPaymentMethod = paymentProcessPaymentMethod,
-        productId = productId,
+        productId = productId ?: "",
         orderId = orderId
     )
     // Only a successful preparation emits an event; on any other result this function leaves

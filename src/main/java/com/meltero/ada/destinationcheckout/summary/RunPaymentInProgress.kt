@@ -10,7 +10,7 @@ import kotlin.math.abs
 
 import timber.log.Timber
 
-private suspend fun CheckoutSummaryViewModel.runPaymentInProgress(
+internal suspend fun CheckoutSummaryViewModel.runPaymentInProgress(
     state: CheckoutSummaryUiState.PaymentInProgress
 ) {
     val providerSpecific = state.paymentInfo.providerSpecific
@@ -25,7 +25,7 @@ private suspend fun CheckoutSummaryViewModel.runPaymentInProgress(
         // not possible to have new credit card, supported paymentmethods should always be set
         val error = ErrorWithResource(R.string.Order_does_not_contain_PaymentMethods)
         Timber.e(error)
-        uiState.value = CheckoutSummaryUiState.Error(error, isRetryable = true)
+        uiState.value = CheckoutSummaryUiState.Error(error, showContactSupport = true)
         return
     }
 
@@ -39,12 +39,12 @@ private suspend fun CheckoutSummaryViewModel.runPaymentInProgress(
         paymentProcessPaymentMethod != null
     ) {
         // In test mode the payment can be skipped and marked as paid directly
-        if (providerSpecific.testMode == true && debugSettingStore.disableDatatransPaymentInTestMode) {
+        if (providerSpecific.testMode == true && debugSettingStore.getDisableDatatransPaymentInTestMode()) {
             // Skipping needs both the provider's testMode and the debug setting; a null testMode
             // counts as off.
             markPaymentAsSuccessful(
-                referenceId = "${paymentInfo.orderId}",
-                transactionId = "42",
+                refNo = "${paymentInfo.orderId}",
+                datatransTransactionId = "42",
                 currency = paymentInfo.currency ?: "",
                 amountInSmallestCurrencyUnit = amountInSmallestCurrencyUnit
             )
@@ -61,7 +61,7 @@ private suspend fun CheckoutSummaryViewModel.runPaymentInProgress(
         // Free orders need no provider: the order id becomes the transaction id and the payment
         // completes directly.
         paymentComplete(
-            transactionId = "${paymentInfo.orderId}",
+            refId = "${paymentInfo.orderId}",
             currency = paymentInfo.currency ?: "",
             amountInSmallestCurrencyUnit = amountInSmallestCurrencyUnit
         )
@@ -69,8 +69,8 @@ private suspend fun CheckoutSummaryViewModel.runPaymentInProgress(
         // Every type other than datatrans or free ends here as a retryable error.
         uiState.value =
             CheckoutSummaryUiState.Error(
-                error = IllegalStateException("paymentLib orders are not supported."),
-                isRetryable = true
+                exception = IllegalStateException("paymentLib orders are not supported."),
+                showContactSupport = true
             )
     }
 }

@@ -4,7 +4,7 @@ import com.meltero.ada.destinationshopkit.payment.model.PaymentOption
 
 import timber.log.Timber
 
-private suspend fun CheckoutSummaryViewModel.runTransactionFinished(
+internal suspend fun CheckoutSummaryViewModel.runTransactionFinished(
     transactionId: String,
     paymentOption: PaymentOption?,
     markAsSuccessful: Boolean,
@@ -21,14 +21,14 @@ private suspend fun CheckoutSummaryViewModel.runTransactionFinished(
     // transaction id.
     if (markAsSuccessful) {
         markPaymentAsSuccessful(
-            transactionId = transactionId,
-            referenceId = refNo,
+            datatransTransactionId = transactionId,
+            refNo = refNo,
             currency = currency,
             amountInSmallestCurrencyUnit = amountInSmallestCurrencyUnit
         )
     } else {
         paymentComplete(
-            transactionId = refNo,
+            refId = refNo,
             currency = currency,
             amountInSmallestCurrencyUnit = amountInSmallestCurrencyUnit
         )

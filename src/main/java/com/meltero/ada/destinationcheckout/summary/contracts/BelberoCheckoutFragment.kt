@@ -177,8 +177,8 @@ class BelberoCheckoutFragment : Fragment(com.meltero.ada.destinationcheckout.R.l
             observe(viewLifecycleOwner) {
                 // Re-observing with a new view lifecycle must not repeat an event already acted
                 // on. Only non-null content is dispatched.
-                it.contentIfNotHandled?.handle(
-                    onSuccess = {
+                it.getContentIfNotHandled()?.handle(
+                    success = {
                         binding?.srlRefresh?.isRefreshing = false
                         enableButtons(true)
                         when (it) {
@@ -203,11 +203,11 @@ class BelberoCheckoutFragment : Fragment(com.meltero.ada.destinationcheckout.R.l
                             else -> {}
                         }
                     },
-                    onLoading = {
+                    loading = {
                         binding?.srlRefresh?.isRefreshing = true
                         enableButtons(false)
                     },
-                    onError = { error, _ ->
+                    failure = { error, _ ->
                         binding?.srlRefresh?.isRefreshing = false
                         enableButtons(true)
                         this@BelberoCheckoutFragment.showErrorSnackBar(error)

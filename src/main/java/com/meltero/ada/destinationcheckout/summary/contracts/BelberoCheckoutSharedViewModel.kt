@@ -56,8 +56,8 @@ class BelberoCheckoutSharedViewModel(
     }
 
     private val approveContractCallback: (ContractUiModel, Boolean) -> Unit = { uiModel, isAccepted ->
-        uiModel.checked = isAccepted
-        val clonedUiModel = uiModel.clone()
+        uiModel.isChecked = isAccepted
+        val clonedUiModel = uiModel.cloneBySettingState()
 
         if (isAccepted) {
             // Clears the error that addTicketsToBelbero sets on required contracts that were still
@@ -153,7 +153,7 @@ class BelberoCheckoutSharedViewModel(
                         if (requiredContracts.contains(contractUiModel) && !approvedContracts.contains(contractUiModel)) {
                             // A flagged clone replaces the entry instead of mutating the model
                             // already shown.
-                            contractUiModel.clone().apply {
+                            contractUiModel.cloneBySettingState().apply {
                                 displayError = true
                             }
                         } else {

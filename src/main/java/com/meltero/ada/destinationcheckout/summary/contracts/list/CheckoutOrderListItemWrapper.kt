@@ -57,7 +57,7 @@ internal class CheckoutOrderListItemWrapper :
                 }
             }
 
-            adapter.setItems(item.walletItems)
+            adapter.items = item.walletItems
         }
     }
 }

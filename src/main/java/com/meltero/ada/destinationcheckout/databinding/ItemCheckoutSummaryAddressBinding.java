@@ -1,0 +1,61 @@
+package com.meltero.ada.destinationcheckout.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.meltero.ada.destinationcheckout.R;
+
+public abstract class ItemCheckoutSummaryAddressBinding extends ViewDataBinding {
+  @Bindable
+  protected com.meltero.ada.destinationshopkit.checkout.summary.CheckoutViewItem.Address mItem;
+
+  protected ItemCheckoutSummaryAddressBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable com.meltero.ada.destinationshopkit.checkout.summary.CheckoutViewItem.Address item);
+
+  @Nullable
+  public com.meltero.ada.destinationshopkit.checkout.summary.CheckoutViewItem.Address getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemCheckoutSummaryAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCheckoutSummaryAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCheckoutSummaryAddressBinding>inflateInternal(inflater, R.layout.item_checkout_summary_address, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCheckoutSummaryAddressBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCheckoutSummaryAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemCheckoutSummaryAddressBinding>inflateInternal(inflater, R.layout.item_checkout_summary_address, null, false, component);
+  }
+
+  public static ItemCheckoutSummaryAddressBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCheckoutSummaryAddressBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCheckoutSummaryAddressBinding)bind(component, view, R.layout.item_checkout_summary_address);
+  }
+}
