@@ -78,22 +78,20 @@ class StaticContentPageFragment : Fragment(),
         // Otherwise empty page data is tracked.
         when {
             staticContentPageIdOrSlug != null -> {
-                registerScreenAnalyticsTrackerWithDynamicData(
-                    lifecycle = viewLifecycleOwner,
-                    className = requireActivity().getClassName(),
-                    externalServices = DestinationStaticContentPageEnvironment.current.externalServices,
-                    dataProducer = viewModel.title(staticContentPageIdOrSlug),
-                    callback = { tracker, title: String ->
-                        tracker.setPageEventData(ScreenAnalyticsTracker.PageEventData(title))
+                viewLifecycleOwner.registerScreenAnalyticsTrackerWithDynamicData(
+                    screenClassName = requireActivity().getClassName(),
+                    externalTrackers = DestinationStaticContentPageEnvironment.current.externalServices,
+                    liveData = viewModel.title(staticContentPageIdOrSlug),
+                    mapper = { tracker, title: String ->
+                        tracker.pageEventData = ScreenAnalyticsTracker.PageEventData(title)
                     }
                 )
             }
 
             else -> {
-                registerScreenAnalyticsTrackerWithStaticData(
-                    lifecycle = viewLifecycleOwner.lifecycle,
-                    className = requireActivity().getClassName(),
-                    data = ScreenAnalyticsTracker.PageEventData()
+                viewLifecycleOwner.lifecycle.registerScreenAnalyticsTrackerWithStaticData(
+                    screenClassName = requireActivity().getClassName(),
+                    pageEventData = ScreenAnalyticsTracker.PageEventData()
                 )
             }
         }
@@ -146,7 +144,7 @@ class StaticContentPageFragment : Fragment(),
                     binding?.coverImageGallery?.visibility = View.VISIBLE
                     // Tabs appear only with more than one image: three images show tabs, a single
                     // image does not.
-                    binding?.coverImageGallery?.setShowTabLayout(images.size > 1)
+                    binding?.coverImageGallery?.showTabLayout = images.size > 1
                     binding?.coverImageGallery?.setAdapter(adapter)
                 }
         }
@@ -187,7 +185,7 @@ class StaticContentPageFragment : Fragment(),
         callback?.onClick(deepLink)
             ?: DestinationStaticContentPageEnvironment.current.router.navigate(
                 context = requireContext(),
-                screen = deepLink.route
+                route = deepLink.route
             )
     }
 
@@ -250,7 +248,7 @@ class StaticContentPageFragment : Fragment(),
         ticketEmbeddable.performAction(action)
     }
 
-    override fun travellerReceiver(): ActivityResultLauncher<Intent> {
+    override fun travellerReceiver(): ActivityResultLauncher<Intent>? {
         return ticketEmbeddable.travellerReceiver()
     }
 
@@ -260,7 +258,7 @@ class StaticContentPageFragment : Fragment(),
      */
     override fun onSubmitForm(error: Throwable?) {
         error?.let {
-            showErrorSnackBar(errorText = (it.message ?: it.localizedMessage)!!)
+            showErrorSnackBar(message = (it.message ?: it.localizedMessage)!!)
         } ?: run {
             activity?.startActivity(FormBuilderSuccessActivity.create(activity ?: return))
         }

@@ -21,7 +21,7 @@ sealed interface FilterWrapper {
         /** Field in product variants the filters will be applied to. */
         val type: Type,
         /** List of value ranges for the filter. Within that ranges values will be filtered.*/
-        val filterValueRanges: List<FilterValueRange<Double>>
+        val filterValueRanges: List<FilterValueRange<Double?>>
     ) : FilterWrapper {
 
         enum class Type {
@@ -38,7 +38,7 @@ sealed interface FilterWrapper {
                 Type.DISTANCE -> NumericRangeFilterType.DISTANCE
             },
             filterValueRanges.map {
-                // min and max are non-null Doubles here, so both bounds are always present.
+                // A missing bound (null) leaves that side of the range open.
                 NumericValueRangeType(
                     Optional.presentIfNotNull(it.min),
                     Optional.presentIfNotNull(it.max)

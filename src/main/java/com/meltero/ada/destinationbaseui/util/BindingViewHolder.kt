@@ -8,8 +8,8 @@ open class BindingViewHolder(open val binding: ViewDataBinding) : RecyclerView.V
      * The caller sets binding variables first, and executePendingBindings then applies them now
      * rather than on the next frame.
      */
-    open fun bind(objectBind: (ViewDataBinding) -> Unit) {
-        objectBind.invoke(binding)
+    open fun bind(objectBind: ViewDataBinding.(ViewDataBinding) -> Unit) {
+        objectBind.invoke(binding, binding)
         binding.executePendingBindings()
     }
 }

@@ -87,7 +87,7 @@ data class DynamicContentGrid(
     val showAdditionalContent: ShowAdditionalContent?
         get() = ShowAdditionalContent.fromString(_showAdditionalContent)
 
-    val gridLayout: GridLayout?
+    val gridLayout: GridLayout
         get() = GridLayout.fromIdentifier(layout)
 
     val filterEngineType: FilterEngineType?

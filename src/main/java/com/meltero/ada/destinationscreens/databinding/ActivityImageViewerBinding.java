@@ -20,9 +20,9 @@ public final class ActivityImageViewerBinding implements ViewBinding {
   public final android.widget.ImageButton imageViewerClose;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView imageViewerViewpager;
+  public final androidx.viewpager2.widget.ViewPager2 imageViewerViewpager;
 
-  private ActivityImageViewerBinding(@NonNull android.widget.FrameLayout rootView, @NonNull android.widget.ImageButton imageViewerClose, @NonNull androidx.recyclerview.widget.RecyclerView imageViewerViewpager) {
+  private ActivityImageViewerBinding(@NonNull android.widget.FrameLayout rootView, @NonNull android.widget.ImageButton imageViewerClose, @NonNull androidx.viewpager2.widget.ViewPager2 imageViewerViewpager) {
     this.rootView = rootView;
     this.imageViewerClose = imageViewerClose;
     this.imageViewerViewpager = imageViewerViewpager;
@@ -60,7 +60,7 @@ public final class ActivityImageViewerBinding implements ViewBinding {
       }
 
       id = R.id.image_viewer_viewpager;
-      androidx.recyclerview.widget.RecyclerView imageViewerViewpager = ViewBindings.findChildViewById(rootView, id);
+      androidx.viewpager2.widget.ViewPager2 imageViewerViewpager = ViewBindings.findChildViewById(rootView, id);
       if (imageViewerViewpager == null) {
         break missingId;
       }

@@ -14,11 +14,16 @@ import com.meltero.ada.destinationscreens.R;
  */
 public abstract class FragmentContentRecyclerBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.FrameLayout containerSticky;
+
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView contentRecyclerView;
 
   protected FragmentContentRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout containerSticky,
       androidx.recyclerview.widget.RecyclerView contentRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.containerSticky = containerSticky;
     this.contentRecyclerView = contentRecyclerView;
   }
 

@@ -26,7 +26,7 @@ class DiscoverViewModel(
     entryIndexRepository: EntryIndexRepository,
 ) : ViewModel() {
 
-    private val storyFilterVisible: LiveData<Boolean> = storyFilterRepository.filterBarVisible
+    val storyFilterVisible: LiveData<Boolean> = storyFilterRepository.filterBarVisible
 
     private val alertBar: LiveData<AlertBar?> = alertBarRepository.allLive().map { alertBarList ->
         // Only AlertBar with newest date
@@ -48,7 +48,7 @@ class DiscoverViewModel(
      * switchMap drops the previous liveData block whenever a new newest bar arrives, so only the
      * latest bar's view model is emitted.
      */
-    private val alertBarViewModel: LiveData<AlertBarViewModel?> = alertBar.switchMap { alertBar ->
+    val alertBarViewModel: LiveData<AlertBarViewModel?> = alertBar.switchMap { alertBar ->
         liveData(Dispatchers.IO) {
             // Null is emitted so observers get an update instead of keeping the previous bar's
             // view model.
@@ -65,10 +65,6 @@ class DiscoverViewModel(
             }
         }
     }
-
-    fun getStoryFilterVisible() = storyFilterVisible
-
-    fun getAlertBarViewModel() = alertBarViewModel
 
     class Factory(private val env: DestinationScreensEnvironment) : ViewModelProvider.Factory {
 

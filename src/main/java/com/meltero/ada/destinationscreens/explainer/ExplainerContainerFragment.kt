@@ -106,7 +106,7 @@ class ExplainerContainerFragment : Fragment() {
             state.explainerIds
         )
 
-        binding.diExplainer.attachTo(binding.vpExplainer)
+        binding.diExplainer.setViewPager2(binding.vpExplainer)
 
         binding.vpExplainer.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 

@@ -68,7 +68,7 @@ class HtmlActivity : AppCompatActivity() {
                     .beginTransaction()
                     .replace(
                         R.id.frameLayoutHtml,
-                        HtmlFragment.newInstance(contentResource = contentResource!!)
+                        HtmlFragment.newInstance(content = contentResource!!)
                     )
                     .commit()
             }
@@ -96,7 +96,7 @@ class HtmlActivity : AppCompatActivity() {
         // Only resource content is tracked, once each time the screen starts. The name is the enum
         // constant with its first letter lowercased, for example SkipassInfo becomes
         // "skipassInfo".
-        contentResource?.let { track(Screen.StaticContent(it.toString().replaceFirstChar { it.lowercase(Locale.getDefault()) }), this) }
+        contentResource?.let { (Screen.StaticContent(it.toString().replaceFirstChar { it.lowercase(Locale.getDefault()) })).track(this) }
     }
 
     private fun setupActionBar() {

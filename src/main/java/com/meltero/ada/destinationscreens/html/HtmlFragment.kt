@@ -69,7 +69,7 @@ class HtmlFragment : Fragment() {
                 // handed to another app.
                 return true
             }
-            return super.shouldOverrideUrlLoading(view, request)
+            return super.shouldOverrideUrlLoading(view, request as WebResourceRequest?)
         }
     }
 

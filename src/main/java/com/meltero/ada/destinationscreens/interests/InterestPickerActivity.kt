@@ -93,14 +93,14 @@ class InterestPickerActivity : AppCompatActivity() {
 
     private fun setUpObserver() {
         viewModel.interestCards.observe(this) {
-            itemInterestCardAdapter.setInterestCards(it)
+            itemInterestCardAdapter.interestCards = it
         }
     }
 
     private fun setUpViews() {
         binding.interestPickerTextViewSkip.setOnClickListener { checkSuccessActionAndClose() }
         binding.interestPickerButtonContinue.setOnClickListener { _ ->
-            viewModel.submitInterests(itemInterestCardAdapter.getSelection())
+            viewModel.submitInterests(itemInterestCardAdapter.selection)
             checkSuccessActionAndClose()
         }
 

@@ -26,8 +26,8 @@ class InterestPickerViewModel(interestCardRepository: InterestCardRepository,
                               private val likeRepository: LikeRepository,
                               private val eventsSync: EventsSync) : ViewModel() {
 
-    private val allCards: LiveData<List<InterestCard>> = interestCardRepository.getAllInterestCards()
-    internal val myInterests = likeRepository.getMyInterests()
+    private val allCards: LiveData<List<InterestCard>> = interestCardRepository.allInterestCards
+    internal val myInterests = likeRepository.myInterests
 
     // Header first, then one item per card with its resolved image url and liked state
     val interestCards: LiveData<List<InterestCardItem>> = allCards.switchMap {
@@ -65,7 +65,7 @@ class InterestPickerViewModel(interestCardRepository: InterestCardRepository,
         eventsRepository.add(likeEvents + dislikeEvents)
         // Ids absent from the map keep their stored state. With stored a,b, submitting {c=true,
         // b=false} stores a,c.
-        likeRepository.setMyInterests(myInterests + likes.toSet() - dislikes.toSet())
+        likeRepository.myInterests = myInterests + likes.toSet() - dislikes.toSet()
         // Runs after the events are added and local interests are saved.
         eventsSync.forceSync()
     }
@@ -91,7 +91,7 @@ class InterestPickerViewModel(interestCardRepository: InterestCardRepository,
              * Locale.ROOT keeps uppercasing the same on every device locale, such as Turkish
              * dotted i.
              */
-            val upperCaseTitle = title?.toUpperCase(Locale.ROOT)
+            val upperCaseTitle = title?.uppercase(Locale.ROOT)
         }
     }
 

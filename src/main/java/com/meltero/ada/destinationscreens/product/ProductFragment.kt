@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.meltero.ada.destinationfoundationkit.extensions.getClassName
 import com.meltero.ada.destinationrouting.route.DestinationRoute
 import com.meltero.ada.destinationscreens.DestinationScreensEnvironment
@@ -101,9 +101,9 @@ class ProductFragment : ProductServiceProviderBaseFragment() {
 
     // region Share Path and Id
 
-    override fun getSharePath() = "products"
+    override val sharePath: String get() = "products"
 
-    override fun getShareLinkId(): String = navArgs.productId
+    override val shareLinkId: String get() = navArgs.productId
 
     // endregion
 

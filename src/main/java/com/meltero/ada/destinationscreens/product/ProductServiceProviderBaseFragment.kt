@@ -100,7 +100,7 @@ abstract class ProductServiceProviderBaseFragment :
                 val adapter = ViewPagerAdapter(imageAssets)
                 // The tab indicator shows only when there are two or more images.
                 galleryBigView.showTabLayout = imageAssets.size > 1
-                galleryBigView.adapter = adapter
+                galleryBigView.setAdapter(adapter)
             }
         }
 
@@ -110,7 +110,7 @@ abstract class ProductServiceProviderBaseFragment :
             when (destination) {
                 is ProductServiceProviderNavigation.OnDescriptionDetails -> {
                     // The description goes into the arguments as a JSON string.
-                    val fullDescriptionContent = Serializer.gson.toJson(destination.fullDescription)
+                    val fullDescriptionContent = Serializer.getGson().toJson(destination.fullDescription)
                     val args = RichTextFragment.getArguments(fullDescriptionContent)
                     navController.navigate(R.id.fragment_rich_content, args)
                 }
@@ -144,7 +144,7 @@ abstract class ProductServiceProviderBaseFragment :
         scrollView.setOnScrollChangeListener(
             View.OnScrollChangeListener { view, _, scrollY, _, _ ->
                 val contentHeight = scrollView.getChildAt(0).height
-                viewModel.onContentScrolled(scrollY, contentHeight, view.height)
+                viewModel.onContentScrolled(scrollY.toDouble(), contentHeight, view.height)
             },
         )
     }

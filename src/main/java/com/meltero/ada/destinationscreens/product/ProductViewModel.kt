@@ -90,12 +90,12 @@ class ProductViewModel(
         get() = _eventInfo
 
     // Only business hours that actually have business times are shown
-    override val businessHours: LiveData<BusinessHourState> =
+    override fun getBusinessHours(): LiveData<BusinessHourState?> =
         productRepository.businessHours(productId).switchMap { productBusinessHours ->
             liveData(Dispatchers.IO) {
                 // A null businessTimes list counts as empty, so entries without times are dropped
                 // as well.
-                emit(productBusinessHours.filterNot { it.businessTimes?.isEmpty() ?: true })
+                emit(productBusinessHours.filterNot { it.businessTimes?.isEmpty ?: true })
             }
         }.map {
             setupBusinessHourState(it)
@@ -138,10 +138,10 @@ class ProductViewModel(
             // These sections are written only when a value exists, so a null result leaves the
             // earlier state in place.
             setupDescriptionState(product)?.let {
-                _state.update { descriptionViewItem = it }
+                _state.update { _ -> descriptionViewItem = it }
             }
             setupImportantInformationViewItems(product)?.let {
-                _state.update { importantInformation = it }
+                _state.update { _ -> importantInformation = it }
             }
             setupPriceList(productId, true)?.let { priceListViewModel ->
                 _state.update { priceListState = priceListViewModel }
@@ -159,7 +159,7 @@ class ProductViewModel(
                     } ?: emptyList(),
                 location = product.location
             ).also { it ->
-                _state.update { contactInfoState = it }
+                _state.update { _ -> contactInfoState = it }
             }
             setupFaq(product.faqGroupId).let { faqs ->
                 _state.update {

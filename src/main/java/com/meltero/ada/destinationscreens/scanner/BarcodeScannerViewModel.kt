@@ -35,7 +35,7 @@ class BarcodeScannerViewModel(private val permissionManager: PermissionManager) 
     }
 
     fun onToggleFlash() {
-        _state.update { this.isFlashOn = !this.isFlashOn }
+        _state.update { it.isFlashOn = !it.isFlashOn }
     }
 
     fun onBarcodeResult(text: String) {
@@ -45,14 +45,14 @@ class BarcodeScannerViewModel(private val permissionManager: PermissionManager) 
     }
 
     fun updateHasFlash(hasFlash: Boolean) {
-        _state.update { this.hasFlash = hasFlash }
+        _state.update { it.hasFlash = hasFlash }
     }
 
     override fun permissionChanged(result: PermissionRequestResult) {
         _state.update {
             // This re-queries the manager instead of reading result, so the state always matches
             // the current grant.
-            this.hasCameraPermissions = permissionManager.hasCameraPermission
+            it.hasCameraPermissions = permissionManager.hasCameraPermission
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -203,11 +203,11 @@ class ServiceProviderFragment :
         }
     }
 
-    override fun getSharePath(): String {
+    override val sharePath: String get() {
         return "serviceproviders"
     }
 
-    override fun getShareLinkId(): String {
+    override val shareLinkId: String get() {
         return navArgs.serviceProviderId
     }
 

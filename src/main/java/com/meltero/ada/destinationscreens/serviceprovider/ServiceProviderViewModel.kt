@@ -67,7 +67,7 @@ class ServiceProviderViewModel(
      * The mapping runs through LiveData.map, so business hours are converted each time the source
      * emits while observed.
      */
-    override val businessHours = serviceProviderRepository.businessHoursForServiceProvider(serviceProviderId).map {
+    override fun getBusinessHours() = serviceProviderRepository.businessHoursForServiceProvider(serviceProviderId).map {
         setupBusinessHourState(it)
     }
     /**
@@ -91,36 +91,36 @@ class ServiceProviderViewModel(
             val serviceProvider = serviceProviderRepository.single(serviceProviderId) ?: return@launch
             // title state
             val title = serviceProvider.title?.getLocalized() ?: ""
-            _state.update(ServiceProviderBasicInfoUpdate(title, serviceProvider, this@ServiceProviderViewModel))
+            _state.update { state -> ServiceProviderBasicInfoUpdate(title, serviceProvider, this@ServiceProviderViewModel)(state) }
             // hero asset
             _galleryAssets.value = serviceProviderRepository.heroAssetsForServiceProvider(serviceProviderId)
             // Tags
             val tags = serviceProviderRepository.productTagsForServiceProvider(serviceProviderId)
             // Tags without a localized title are left out instead of shown as blanks.
             val tagTitles = tags.mapNotNull { it.title?.getLocalized() }
-            _state.update(ProductTagsUpdate(tagTitles))
+            _state.update { state -> ProductTagsUpdate(tagTitles)(state) }
             // description state
             setupDescriptionState(serviceProvider)?.let {
-                _state.update(DescriptionUpdate(it))
+                _state.update { state -> DescriptionUpdate(it)(state) }
             }
             // important information
             setupImportantInformationViewItems(serviceProvider)?.let {
-                _state.update(ImportantInformationUpdate(it))
+                _state.update { state -> ImportantInformationUpdate(it)(state) }
             }
             // grouped info
-            _serviceProviderState.update(GroupedInfoUpdate(setupInfoViewItems(serviceProviderId)))
+            _serviceProviderState.update { state -> GroupedInfoUpdate(setupInfoViewItems(serviceProviderId))(state) }
 
             // contact info state
             val info = serviceProviderRepository.contactInfoForServiceProvider(serviceProviderId)
             val contactInfoState = setupContactInfoState(info, serviceProvider.location)
-            _state.update(ContactInfoUpdate(contactInfoState))
+            _state.update { state -> ContactInfoUpdate(contactInfoState)(state) }
             // faq state
             val faqState = setupFaq(serviceProvider.faqGroupId)
-            _state.update(FaqsUpdate(faqState))
+            _state.update { state -> FaqsUpdate(faqState)(state) }
 
             // price list state
             setupPriceList(serviceProviderId, false)?.let { priceListState ->
-                _state.update(PriceListUpdate(priceListState))
+                _state.update { state -> PriceListUpdate(priceListState)(state) }
             }
 
             // The ski resort extension is loaded only when the provider references one. Otherwise
@@ -184,7 +184,7 @@ class ServiceProviderViewModel(
         val skiResort = serviceProviderExtensionSkiResortRepository.single(serviceProviderExtensionId) ?: return
         // isPresent is set before any section is filled. Observers can therefore see a present ski
         // resort whose sections are still null while the steps below run.
-        _skiResortState.update { this.isPresent = true }
+        _skiResortState.update { it.isPresent = true }
         setupBelberoAttractions(skiResort)
         // These steps run one after another. Each state update is published on its own, so the UI
         // fills in section by section.
@@ -207,7 +207,7 @@ class ServiceProviderViewModel(
         // is skipped.
         addAttraction(skiResort.belberoAttractionOthers, R.string.belberoAttractionOthers, belberoAttractions)
         _skiResortState.update {
-            this.apply {
+            it.apply {
                 // The title is set even when no attraction was added, so a present title does not
                 // mean the list has entries.
                 belberoAttractionsTitle = resources.getString(R.string.belberoAttractions)
@@ -222,7 +222,7 @@ class ServiceProviderViewModel(
     }
 
     private fun setupLiftsAndSlopes(skiResort: ServiceProviderExtensionSkiResort) {
-        _skiResortState.update(LiftsAndSlopesUpdate(skiResort, this))
+        _skiResortState.update { state -> LiftsAndSlopesUpdate(skiResort, this@ServiceProviderViewModel)(state) }
     }
 
     internal fun getSlopesInKm(value: Double?): String? {
@@ -235,7 +235,7 @@ class ServiceProviderViewModel(
 
     private fun setupSnowInformation(skiResort: ServiceProviderExtensionSkiResort) {
         _skiResortState.update {
-            this.apply {
+            it.apply {
                 snowInformationUiModel = SnowInformationUiModel(
                     getSnowInCm(skiResort.snowHeightValley),
                     getSnowInCm(skiResort.snowHeightMountain),
@@ -270,7 +270,7 @@ class ServiceProviderViewModel(
         val cardGroupUiModel = mergeCardGroupUiModels(cardGroupUiModels, resources.getString(R.string.Competitions))
         // The state field stays null unless at least one card survives the merge.
         if (cardGroupUiModel.contentCardUiModels.isNotEmpty()) {
-            _skiResortState.update(CompetitionsUpdate(cardGroupUiModel))
+            _skiResortState.update { state -> CompetitionsUpdate(cardGroupUiModel)(state) }
         }
     }
 
@@ -294,7 +294,7 @@ class ServiceProviderViewModel(
             cardGroupUiModels[0].updateTitleIfBlank(resources.getString(R.string.weather))
         }
         if (resultCardGroupUiModel.contentCardUiModels.isNotEmpty()) {
-            _skiResortState.update(WeatherUpdate(resultCardGroupUiModel))
+            _skiResortState.update { state -> WeatherUpdate(resultCardGroupUiModel)(state) }
         }
     }
 
@@ -323,7 +323,7 @@ class ServiceProviderViewModel(
             cardGroupUiModels[0].updateTitleIfBlank(resources.getString(R.string.Webcams))
         }
         if (resultCardGroupUiModel.contentCardUiModels.isNotEmpty()) {
-            _skiResortState.update(WebcamsUpdate(resultCardGroupUiModel))
+            _skiResortState.update { state -> WebcamsUpdate(resultCardGroupUiModel)(state) }
         }
     }
 
@@ -342,7 +342,7 @@ class ServiceProviderViewModel(
         // empty group from reaching the state.
         val cardGroupUiModel = mergeCardGroupUiModels(cardGroupUiModels, resources.getString(R.string.panoramaMap))
         if (cardGroupUiModel.contentCardUiModels.isNotEmpty()) {
-            _skiResortState.update(PanoramaMapUpdate(cardGroupUiModel))
+            _skiResortState.update { state -> PanoramaMapUpdate(cardGroupUiModel)(state) }
         }
     }
 

@@ -121,7 +121,7 @@ class StoryFragment : Fragment(), TicketOrderDelegate, ContentViewItemRenderer.C
                     // Tabs show only for galleries with two or more images. A single image or an
                     // empty list hides them.
                     binding?.coverImageGallery?.showTabLayout = heroAssets.size > 1
-                    binding?.coverImageGallery?.adapter = ViewPagerAdapter(heroAssets)
+                    binding?.coverImageGallery?.setAdapter(ViewPagerAdapter(heroAssets))
 
                     binding?.storyImageViewLike?.setOnClickListener { toggleLike() }
                     binding?.storyContentLike?.setOnClickListener { toggleLike() }
@@ -180,7 +180,7 @@ class StoryFragment : Fragment(), TicketOrderDelegate, ContentViewItemRenderer.C
         ticketEmbeddable.performAction(action)
     }
 
-    override fun travellerReceiver(): ActivityResultLauncher<Intent> {
+    override fun travellerReceiver(): ActivityResultLauncher<Intent>? {
         return ticketEmbeddable.travellerReceiver()
     }
 
@@ -198,11 +198,11 @@ class StoryFragment : Fragment(), TicketOrderDelegate, ContentViewItemRenderer.C
         }
     }
 
-    override fun getShareLinkId(): String = storyId
+    override val shareLinkId: String get() = storyId
     /**
      * Combined with getShareLinkId to build the shared link for this story.
      */
-    override fun getSharePath(): String = "stories"
+    override val sharePath: String get() = "stories"
 
     internal fun setupObservers() {
         val scrollView = binding?.storyScrollView
@@ -213,7 +213,7 @@ class StoryFragment : Fragment(), TicketOrderDelegate, ContentViewItemRenderer.C
             // 600, child 2000 and viewport 800 leave 600 more pixels to scroll.
             val totalHeight = scrollView.getChildAt(0).height
             val visibleHeight = scrollView.height
-            viewModel.onContentScrolled(scrolledDistance, totalHeight, visibleHeight)
+            viewModel.onContentScrolled(scrolledDistance.toDouble(), totalHeight, visibleHeight)
         })
 
         binding?.fabBack?.setOnClickListener {

@@ -30,7 +30,7 @@ class StoryViewModel(
     userRepository: UserRepository,
     eventsRepository: EventsRepository,
     private val configuration: Configurations.Configuration,
-    private val contentId: String
+    override val contentId: String
 ) : LikeableViewModel(
     likeRepository,
     userRepository,
@@ -44,8 +44,6 @@ class StoryViewModel(
      * nothing.
      */
     private var cachedContentViewItems: MutableLiveData<List<ContentViewItem>>? = null
-
-    override fun getContentId(): String = contentId
 
     private var storyUserRepository = userRepository
 

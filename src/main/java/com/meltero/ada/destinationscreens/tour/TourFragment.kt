@@ -110,7 +110,7 @@ class TourFragment : Fragment(), Shareable, MenuProvider {
         // Reports scroll offset, content height and viewport height, e.g. 400, 2000 and 800 means
         // 1200 px remain to scroll.
         scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { view, _, _, _, _ ->
-            viewModel.onContentScrolled(view.scrollY, scrollView.getChildAt(0).height, scrollView.height)
+            viewModel.onContentScrolled(view.scrollY.toDouble(), scrollView.getChildAt(0).height, scrollView.height)
         })
 
         binding.galleryWithLikeLayout.imageViewSave.setOnClickListener {
@@ -132,7 +132,7 @@ class TourFragment : Fragment(), Shareable, MenuProvider {
             binding?.galleryWithLikeLayout?.gallery?.apply {
                 // Tabs appear only with two or more assets; a single image shows none.
                 this.showTabLayout = assets.count() > 1
-                this.adapter = ViewPagerAdapter(assets)
+                this.setAdapter(ViewPagerAdapter(assets))
             }
         }
 
@@ -141,7 +141,7 @@ class TourFragment : Fragment(), Shareable, MenuProvider {
         }
 
         viewModel.lineChartViewModel.observe(viewLifecycleOwner) { viewModel ->
-            binding?.lineChart?.setViewModel(viewModel)
+            binding?.lineChart?.viewModel = viewModel
         }
 
         viewModel.tourDetails.observe(viewLifecycleOwner) { items ->
@@ -166,14 +166,14 @@ class TourFragment : Fragment(), Shareable, MenuProvider {
         // Returns without navigating when the description or its long text is absent.
         val longDescription = viewModel.description.value?.longDescription ?: return
         // Passed as JSON so RichTextFragment can rebuild the content from its arguments.
-        val serializedContent = Serializer.gson.toJson(longDescription)
+        val serializedContent = Serializer.getGson().toJson(longDescription)
         val args = RichTextFragment.getArguments(serializedContent)
         navController.navigate(R.id.fragment_rich_content, args)
     }
 
     private fun handleTourDetailsClick(item: TourDetailViewItem) {
         val navController = activity?.findNavController(R.id.navHostFragment) ?: return
-        val serializedContent = Serializer.gson.toJson(item.content)
+        val serializedContent = Serializer.getGson().toJson(item.content)
         val args = RichTextFragment.getArguments(serializedContent)
         navController.navigate(R.id.fragment_rich_content, args)
     }
@@ -184,7 +184,7 @@ class TourFragment : Fragment(), Shareable, MenuProvider {
         ShareUtils.share(activity ?: return, this)
     }
 
-    override fun getSharePath(): String = "tours"
+    override val sharePath: String get() = "tours"
 
-    override fun getShareLinkId(): String = navArgs.tourId
+    override val shareLinkId: String get() = navArgs.tourId
 }

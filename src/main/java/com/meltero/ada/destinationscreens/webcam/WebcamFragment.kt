@@ -201,7 +201,7 @@ class WebcamFragment : Fragment() {
     }
 
     private fun updateAdapter(webcams: List<Webcam>) {
-        webcamAdapter.webcams = webcams
+        webcamAdapter.setWebcams(webcams)
     }
 
     private fun updateWebcam(index: Int) {

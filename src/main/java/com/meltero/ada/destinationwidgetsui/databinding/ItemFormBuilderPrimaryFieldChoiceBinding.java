@@ -18,14 +18,14 @@ public abstract class ItemFormBuilderPrimaryFieldChoiceBinding extends ViewDataB
   public final com.google.android.material.textfield.TextInputLayout itemFormBuilderFieldChoiceLayout;
 
   @NonNull
-  public final com.google.android.material.textfield.TextInputEditText itemFormBuilderFieldChoiceSelectedOption;
+  public final android.widget.TextView itemFormBuilderFieldChoiceSelectedOption;
 
   @Bindable
   protected com.meltero.ada.destinationwidgetsui.content.ContentViewItem.FormBuilder.FormField mItemField;
 
   protected ItemFormBuilderPrimaryFieldChoiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.textfield.TextInputLayout itemFormBuilderFieldChoiceLayout,
-      com.google.android.material.textfield.TextInputEditText itemFormBuilderFieldChoiceSelectedOption) {
+      android.widget.TextView itemFormBuilderFieldChoiceSelectedOption) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemFormBuilderFieldChoiceLayout = itemFormBuilderFieldChoiceLayout;
     this.itemFormBuilderFieldChoiceSelectedOption = itemFormBuilderFieldChoiceSelectedOption;

@@ -29,7 +29,7 @@ public class ItemFormBuilderPrimaryFieldChoiceBindingImpl extends ItemFormBuilde
     private ItemFormBuilderPrimaryFieldChoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.textfield.TextInputLayout) bindings[1]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[2]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -39,7 +39,7 @@ class JamesRatingManager(
             }
         }
 
-        val dataStoreThreshold = settingsDataStore.getRateAppDateThreshold().first()
+        val dataStoreThreshold = settingsDataStore.rateAppDateThreshold.first()
 
         // The threshold is compared with System.currentTimeMillis(), so it must be epoch
         // milliseconds. The view shows once that moment has passed.

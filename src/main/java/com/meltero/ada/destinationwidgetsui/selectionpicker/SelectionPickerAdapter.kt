@@ -14,7 +14,7 @@ internal class SelectionPickerAdapter(
     items: List<SelectionPickerDialog.SelectionOption>,
     var selectedIndex: Int,
     private val callback: Callback? = null,
-    private val onItemClickListener: (Any) -> Unit,
+    private val onItemClickListener: (Any?) -> Unit,
 ) : ListAdapter<SelectionPickerDialog.SelectionOption, BindingViewHolder>(PickerDialogSelectionOptionDiffCallback()) {
 
     interface Callback {

@@ -59,7 +59,7 @@ class SingleChoiceDialog : DialogFragment(R.layout.dialog_single_choice) {
             // The view is inflated by the layout passed to the DialogFragment constructor, so it
             // is bound here rather than inflated; binding stays null if no view came back.
             binding = if (it != null) DialogSingleChoiceBinding.bind(it) else null
-        }?.root
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -17,7 +17,7 @@ class SingleChoiceOptionHolderWrapper :
         return ViewHolder(binding)
     }
 
-    override fun getType(): Int = 0
+    override val type: Int get() = 0
 
     private class ViewHolder(binding: ListItemSingleChoiceBinding) :
         ListItemViewHolder<SingleChoiceOptionUiModel, ListItemSingleChoiceBinding>(binding) {

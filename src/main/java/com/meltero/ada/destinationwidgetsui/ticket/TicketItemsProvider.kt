@@ -252,7 +252,7 @@ class TicketItemsProvider(
                 val mediaType =
                     availableMedias.firstOrNull { it.mediaType.value == ticketMedium.medium }
                         ?: return@forEach
-                val number = ticketMedium.mediumSpecific?.id
+                val mediumIdentifier = ticketMedium.mediumSpecific?.id
                 val information = mediaType.acquisitionInformation?.ticketAcquisitionInformationId?.let {
                     ticketAcquisitionInformationRepository.single(it)
                 }

@@ -20,6 +20,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.GridLayout.BUT
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.GridLayout.LIST
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.GridLayout.SMALL
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.GridLayout.TICKET
+import com.meltero.ada.destinationcontentkit.entitywithcontentful.GridLayout.CATEGORY
 import com.meltero.ada.destinationfoundationkit.ImagePreset
 import com.meltero.ada.destinationfoundationkit.extensions.dpInPx
 import com.meltero.ada.destinationfoundationkit.util.ScreenUtils
@@ -35,7 +36,7 @@ import com.squareup.picasso.Picasso
 fun Button.setGridShowUrl(item: GridItem) {
     visibility = when (item.gridLayout) {
         BIG -> View.VISIBLE
-        SMALL, BOX, BUTTON, LIST, TICKET -> View.GONE
+        SMALL, BOX, BUTTON, LIST, TICKET, CATEGORY -> View.GONE
     }
 }
 
@@ -52,7 +53,7 @@ fun ImageView.setGridImage(item: GridItem) {
     // BIG uses the large placeholder. Every other layout uses the small one.
     val placeholder = when (item.gridLayout) {
         BIG -> R.drawable.ic_placeholder_imageview_big
-        SMALL, BOX, BUTTON, LIST, TICKET -> R.drawable.ic_placeholder_imageview_small
+        SMALL, BOX, BUTTON, LIST, TICKET, CATEGORY -> R.drawable.ic_placeholder_imageview_small
     }
 
     Picasso.get()

@@ -19,13 +19,13 @@ import java.time.ZonedDateTime
 import java.util.Date
 
 val WeatherDay.forecastAsZonedDateTime: ZonedDateTime
-    get() = WeatherDateFormatter.parse(forecastDate)
+    get() = WeatherDateFormatter.parse(forecastDate)!!
 
 val WeatherItem.forecastAsZonedDateTime: ZonedDateTime
-    get() = WeatherDateFormatter.parse(forecastTime)
+    get() = WeatherDateFormatter.parse(forecastTime)!!
 
 val WeatherItem.forecastAsDate: Date
-    get() = WeatherDateFormatter.format(forecastTime)
+    get() = WeatherDateFormatter.format(forecastTime)!!
 
 /**
  * Each map value is a list of rows. Rows from all values are flattened into one table in map
@@ -33,7 +33,7 @@ val WeatherItem.forecastAsDate: Date
  */
 val ContentTable.tableData: ContentTable.TableData?
     get() = tableExtension
-        ?.getLocalized<LinkedTreeMap<String, List<List<String>>>>()
+        ?.getLocalized()
         ?.let {
             ContentTable.TableData(
                 it.values.flatMap { value ->

@@ -169,5 +169,5 @@ fun TextView.textForGenericFormItem(genericFormItem: GenericFormItem) {
 
 @BindingAdapter("forcastItem")
 fun WeatherForecastView.setForcast(hourlyLabel: WeatherData.HourlyLabel) {
-    setItem(hourlyLabel)
+    item = hourlyLabel
 }

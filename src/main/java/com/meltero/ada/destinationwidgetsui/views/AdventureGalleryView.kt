@@ -67,7 +67,7 @@ class AdventureGalleryView @JvmOverloads constructor(
     fun setAdapter(adapter: PagerAdapter) {
         viewPager.adapter = adapter
         if (showDotsIndicator)
-            dotsIndicator.attachTo(viewPager)
+            dotsIndicator.setViewPager(viewPager)
     }
 
     /**

@@ -60,7 +60,7 @@ class ImportantInformationBoxView @JvmOverloads constructor(
                     }
                 is ContentViewItem.Paragraph ->
                     RichParagraphView(context).apply {
-                        customText = item.text.html
+                        setCustomText(item.text.html)
                         // Paragraph text is fixed at 17sp, in scaled units that follow the user's
                         // font size setting.
                         setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)

@@ -192,7 +192,7 @@ class LiveMenu @JvmOverloads constructor(
     private fun updateLiveButtonCollapsedProgress(progress: Float) {
         for (view in linearLayout.children) {
             if (view is LiveMenuButton) {
-                view.setCollapsedProgress(progress)
+                view.collapsedProgress = progress
             }
         }
     }

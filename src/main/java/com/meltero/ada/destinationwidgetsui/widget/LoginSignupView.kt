@@ -253,9 +253,9 @@ class LoginSignupView @JvmOverloads constructor(
             context.getString(com.meltero.ada.destinationresources.R.string.Continue)
         continueButtonIsClicked = false
 
-        setXmlText(binding.loginViewTextViewHint, hintTextFromState(state))
+        binding.loginViewTextViewHint.setXmlText(hintTextFromState(state))
 
-        setXmlText(binding.loginViewTextViewLogin, headerTextFromState(state))
+        binding.loginViewTextViewLogin.setXmlText(headerTextFromState(state))
 
         //set Keyboard IME Option
         binding.loginViewEditViewEmail.imeOptions = if (state == ViewState.RESET_PASSWORD) {
@@ -636,9 +636,9 @@ class LoginSignupView @JvmOverloads constructor(
      */
     fun setError(exception: Throwable?, message: String? = null) {
         if (exception != null) {
-            val backgroundColor = backgroundColorFromError(context, exception)
-            val textColor = textColorFromError(context, exception)
-            val errorMessage = message ?: messageFromError(context, exception)
+            val backgroundColor = context.backgroundColorFromError(exception)
+            val textColor = context.textColorFromError(exception)
+            val errorMessage = message ?: context.messageFromError(exception)
             Snackbar.make(this, errorMessage, Snackbar.LENGTH_LONG).apply {
                 setBackgroundTint(backgroundColor)
                 setTextColor(textColor)
@@ -657,9 +657,9 @@ class LoginSignupView @JvmOverloads constructor(
         state = ViewState.RESET_PASSWORD_FINISHED
         // Overwrites the hint from updateUI with the version that names the address the mail went
         // to.
-        setXmlText(binding.loginViewTextViewHint, hintTextFromState(state, email))
+        binding.loginViewTextViewHint.setXmlText(hintTextFromState(state, email))
 
-        setXmlText(binding.loginViewTextViewLogin, headerTextFromState(state))
+        binding.loginViewTextViewLogin.setXmlText(headerTextFromState(state))
 
         binding.loginViewButtonContinue.text =
             context.getString(com.meltero.ada.destinationresources.R.string.Open_Mail)

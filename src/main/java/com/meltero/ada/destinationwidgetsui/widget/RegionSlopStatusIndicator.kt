@@ -32,9 +32,9 @@ class RegionSlopStatusIndicator @JvmOverloads constructor(
         private const val ANIMATION_PROPERTY_DIFFICULT = "difficult"
     }
 
-    private val colorEasySlope by lazyColor(context, com.meltero.ada.destinationresources.R.color.slopesEasy)
-    private val colorIntermediateSlope by lazyColor(context, com.meltero.ada.destinationresources.R.color.slopesIntermediate)
-    private val colorDifficultSlope by lazyColor(context, com.meltero.ada.destinationresources.R.color.slopesDifficult)
+    private val colorEasySlope by context.lazyColor(com.meltero.ada.destinationresources.R.color.slopesEasy)
+    private val colorIntermediateSlope by context.lazyColor(com.meltero.ada.destinationresources.R.color.slopesIntermediate)
+    private val colorDifficultSlope by context.lazyColor(com.meltero.ada.destinationresources.R.color.slopesDifficult)
 
     private val backgroundAlpha: Int = 51 // 20%
     private var easySlopePercentage = 0F

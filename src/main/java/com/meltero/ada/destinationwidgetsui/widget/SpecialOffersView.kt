@@ -38,17 +38,15 @@ class SpecialOffersView @JvmOverloads constructor(
         // A null list leaves the grid showing whatever it had before.
         items?.let {
             // Always a single column of small items with an empty title.
-            contentGridView.setContentGrid(
-                ContentGrid(
-                    id = "",
-                    numberOfRows = 1,
-                    showAdditionalContent = null,
-                    seeAllText = null,
-                    _seeAllLink = null,
-                    frontendTitle = "",
-                    layout = GridLayout.SMALL,
-                    items = items
-                )
+            contentGridView.contentGrid = ContentGrid(
+                id = "",
+                numberOfRows = 1,
+                showAdditionalContent = null,
+                seeAllText = null,
+                _seeAllLink = null,
+                frontendTitle = "",
+                layout = GridLayout.SMALL,
+                items = items
             )
         }
     }

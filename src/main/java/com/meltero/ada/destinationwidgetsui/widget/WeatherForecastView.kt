@@ -42,7 +42,7 @@ class WeatherForecastView @JvmOverloads constructor(
 
     private fun updateItem(newItem: WeatherData.HourlyLabel?) {
         val item = newItem ?: return
-        textViewTime.text = getFormattedTime(item.time)
+        textViewTime.text = item.time.toOffsetDateTime().getFormattedTime()
         // Adds a degree sign, so a temperature of 5 shows as "5°".
         textViewTemperature.text = "${item.temperature}\u00b0"
         imageViewIcon.addIcon(item.icon, imageSize)

@@ -139,7 +139,7 @@ class StoryListFragment : Fragment(), StoryFilterFragment.Callback {
     }
 
     private fun setupUI() {
-        binding?.viewStoryEmpty?.setScreen(Story.Screen.list)
+        binding?.viewStoryEmpty?.screen = Story.Screen.list
         binding?.recyclerView?.setRecycledViewPool(viewPool)
         binding?.recyclerView?.layoutManager = LinearLayoutManager(context)
         binding?.recyclerView?.setHasFixedSize(true)
@@ -153,15 +153,15 @@ class StoryListFragment : Fragment(), StoryFilterFragment.Callback {
                 adapter.submitList(state.items)
             }
 
-            if (getHasFilterBar(state).not()) {
+            if (state.hasFilterBar.not()) {
                 binding?.layoutContainerStoryFilter?.visibility = View.GONE
                 binding?.viewSeparator?.visibility = View.INVISIBLE
             }
 
             binding?.recyclerView?.visibility =
-                if (getRecyclerViewVisible(state)) View.VISIBLE else View.GONE
+                if (state.recyclerViewVisible) View.VISIBLE else View.GONE
             binding?.viewStoryEmpty?.visibility =
-                if (getEmptyViewVisible(state)) View.VISIBLE else View.GONE
+                if (state.emptyViewVisible) View.VISIBLE else View.GONE
         }
 
         viewModel.filterVisible.observe(viewLifecycleOwner) { visible ->

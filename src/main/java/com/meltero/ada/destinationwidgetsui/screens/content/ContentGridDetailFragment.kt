@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.switchMap
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.meltero.ada.destinationbaseui.util.collapseAnimated
 import com.meltero.ada.destinationbaseui.util.expandAnimated
 import com.meltero.ada.destinationcontentkit.entity.EContentType
@@ -88,7 +88,6 @@ class ContentGridDetailFragment : Fragment(R.layout.fragment_content_grid_detail
                 // binding is attached to that view rather than inflating a second one.
                 binding = it?.let(FragmentContentGridDetailBinding::bind)
             }
-            ?.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -163,7 +162,7 @@ class ContentGridDetailFragment : Fragment(R.layout.fragment_content_grid_detail
                 EContentType.eventGrid -> eventGridViewModel.productGridItems(this.navArgs.gridId)
                 EContentType.productGrid -> productGridViewModel.productGridItems(this.navArgs.gridId)
                 else -> null
-            }
+            } as LiveData<ContentGrid?>?
         }
     }
 }

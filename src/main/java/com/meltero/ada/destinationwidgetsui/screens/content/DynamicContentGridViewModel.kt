@@ -210,7 +210,7 @@ class DynamicContentGridViewModel(
 
         // FAVORITES and any other engine type fall through to an empty filter.
         val filter = when (dynamicContentGrid.filterEngineType) {
-            DynamicContentGrid.FilterEngineType.RECOMMENDATIONS -> storyFilterRepository.recommendationsFilter
+            DynamicContentGrid.FilterEngineType.RECOMMENDATIONS -> storyFilterRepository.getRecommendationsFilter()
             DynamicContentGrid.FilterEngineType.FILTER_SET -> {
                 Story.Filter(
                     categoryIds = dynamicContentGridRepository.storyCategoryIds(dynamicContentGrid.id),

@@ -13,7 +13,7 @@ class EventGridViewModel(env: DestinationWidgetUiEnvironment, enforcedLayout: Gr
         apiClient = env.destinationApiClient,
         productGridItemBuilder = EventGridItemBuilder(env.contentRepositories.product),
         likeRepository = env.syncingLikeRepository,
-        channels = env.configuration.content.channelsAndroid,
+        channels = env.configuration.content.channelsAndroid.orEmpty(),
         enforcedLayout = enforcedLayout,
         entryIndexRepository = env.contentRepositories.entryIndex,
         linkRepository = env.contentRepositories.link

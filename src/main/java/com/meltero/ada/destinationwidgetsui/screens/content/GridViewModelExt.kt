@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.meltero.ada.destinationwidgetsui.widget.content.ContentGrid
 
-fun HashMap<String, MutableLiveData<ContentGrid>>.updateLikes(likes: List<String>) {
+fun HashMap<String, MutableLiveData<ContentGrid?>>.updateLikes(likes: List<String>) {
     forEach { (_, value) ->
         value.value?.let { g ->
             if (g.items == null || g.items?.isEmpty() == true) return@forEach

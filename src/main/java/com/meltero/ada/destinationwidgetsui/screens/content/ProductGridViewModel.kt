@@ -18,7 +18,7 @@ internal class ProductGridViewModel(
     apiClient = env.destinationApiClient,
     productGridItemBuilder = ProductGridItemBuilder(env.contentRepositories.product, env.currency),
     likeRepository = env.syncingLikeRepository,
-    channels = env.configuration.content.channelsAndroid,
+    channels = env.configuration.content.channelsAndroid.orEmpty(),
     enforcedLayout = enforcedLayout,
     entryIndexRepository = env.contentRepositories.entryIndex,
     linkRepository = env.contentRepositories.link,

@@ -65,7 +65,7 @@ abstract class ProductGridViewModelBase<T : ProductGridBase>(
     private val gridRepository: ProductGridRepositoryBase<T>,
     private val storyFilterRepository: StoryFilterRepository,
     private val apiClient: DestinationApiClient,
-    private val productGridItemBuilder: ProductGridItemBuilderBase<T, FilterContentGridQuery.Entry>,
+    private val productGridItemBuilder: ProductGridItemBuilderBase<T, FilterContentGridQuery.Entry?>,
     private val likeRepository: LikeRepository,
     private val channels: List<String>,
     private val enforcedLayout: GridLayout?,
@@ -172,7 +172,7 @@ abstract class ProductGridViewModelBase<T : ProductGridBase>(
         // Static products take precedence, and the Middleware is queried only when the grid has
         // none. Static products carry no query entry, hence the null second element.
         val dynamicProducts = when {
-            staticProducts.isNotEmpty() -> applyFilter(staticProducts, storyFilter, likeRepository.likedContentIds, productRepository).map { product ->
+            staticProducts.isNotEmpty() -> staticProducts.applyFilter(storyFilter, likeRepository.likedContentIds, productRepository).map { product ->
                 Pair(product, null)
             }
             else -> dynamicProducts(contentGrid)
@@ -187,7 +187,7 @@ abstract class ProductGridViewModelBase<T : ProductGridBase>(
             id = contentGrid.id,
             numberOfRows = contentGrid.maximumNumberOfRows?.toInt() ?: 0,
             showAdditionalContent = contentGrid.showAdditionalContent,
-            seeAllText = contentGrid.seeAllLinkText.getLocalized(localeStorage),
+            seeAllText = contentGrid.seeAllLinkText?.getLocalized(localeStorage),
             _seeAllLink = ContentGrid.resolveSeeAllLink(
                 contentGrid.seeAllLinkTargetId,
                 entryIndexRepository,

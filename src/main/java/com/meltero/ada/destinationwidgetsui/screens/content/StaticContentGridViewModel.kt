@@ -223,8 +223,8 @@ class StaticContentGridViewModel(
 
     override fun didUpdateLikedContentIds(likes: List<String>) {
         // Only existing LiveData objects are adjusted here. No content is refetched.
-        updateLikes(gridLiveDataHashMap, likes)
-        updateLikes(singleEntryLiveDataHashMap, likes)
+        gridLiveDataHashMap.updateLikes(likes)
+        singleEntryLiveDataHashMap.updateLikes(likes)
     }
 
     /**

@@ -16,7 +16,7 @@ import com.meltero.ada.destinationwidgetsui.databinding.ListItemCheckoutContract
 import com.meltero.ada.destinationwidgetsui.util.span
 
 internal class CheckoutContractListItemWrapper : ListItemHolderWrapper<ContractUiModel, ListItemCheckoutContractBinding> {
-    override fun getType(): Int = CHECKOUT_CONTRACT_HOLDER_TYPE
+    override val type: Int get() = CHECKOUT_CONTRACT_HOLDER_TYPE
 
     override fun isActualType(item: Any): Boolean = item is ContractUiModel
 

@@ -76,16 +76,16 @@ class GuestsViewModel : ViewModel() {
      * childIndex must be within childrenAges, or the list access throws.
      */
     fun updateChildAge(childIndex: Int, childAge: Int) {
-        _state.update { this.childrenAges[childIndex] = childAge }
+        _state.update { it.childrenAges[childIndex] = childAge }
     }
 
     fun setupInitialState(adults: Int, children: Int, childrenAges: List<Int>) {
         _state.update {
-            this.adults = adults
-            this.children = children
+            it.adults = adults
+            it.children = children
             // Ages are appended to the current list. The mapping then pads with 0 or trims from
             // the end to match children.
-            this.childrenAges.addAll(childrenAges)
+            it.childrenAges.addAll(childrenAges)
         }
     }
 

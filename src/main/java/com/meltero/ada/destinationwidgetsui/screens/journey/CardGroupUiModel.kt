@@ -148,7 +148,7 @@ data class CardGroupUiModel(
                 // when no asset is found.
                 return listOf(
                     ContentCardUiModel.StaticCardUiModel.card(
-                        journeyCard, url = it.url
+                        journeyCard, imageUrl = it.url
 
                     )
                 )
@@ -255,7 +255,7 @@ data class CardGroupUiModel(
                     journeyCard.contents.firstOrNull()?.locale,
                     region.id,
                     region.title?.getLocalized() ?: "",
-                    region.getMappedStatusColor(),
+                    region.mappedStatusColor,
                     region.statusInfo?.getLocalized(),
                     weatherData,
                     regionRepository.webcams(region.id).map { WebcamData.weatherData(it) },

@@ -119,7 +119,7 @@ internal class ContentCardAdapter(
                     // Touches on the nested list are forwarded to the card. The list's height is
                     // added to the touch y before the ripple starts on the card root, then the
                     // card's own click listener runs.
-                    setClickForward { event ->
+                    clickForward = { event ->
                         event?.apply {
                             binding.root.forceRippleAnimation(event.x, event.y + height)
                         }
@@ -150,7 +150,7 @@ internal class ContentCardAdapter(
                     if (itemDecorationCount == 0) {
                         addItemDecoration(LiftAdapterIndicator(context))
                     }
-                    setClickForward { event ->
+                    clickForward = { event ->
                         event?.apply {
                             binding.root.forceRippleAnimation(event.x, event.y + height)
                         }
@@ -254,7 +254,7 @@ internal class ContentCardAdapter(
             is ItemJourneySingleRegionCardBinding -> {
                 binding.uiModel = null
                 binding.root.setOnClickListener(null)
-                binding.itemJourneyWeatherSingleRegionRecyclerView.setClickForward(null)
+                binding.itemJourneyWeatherSingleRegionRecyclerView.clickForward = null
             }
             is ItemJourneyGroupRegionCardBinding -> {
                 binding.root.setOnClickListener(null)
@@ -352,6 +352,6 @@ internal class ContentCardAdapter(
 
     interface OnActionClickListener {
         fun openDeepLink(link: Route)
-        fun trackJourneyCardClickEvent(cardId: String, locale: String)
+        fun trackJourneyCardClickEvent(cardId: String, locale: String?)
     }
 }

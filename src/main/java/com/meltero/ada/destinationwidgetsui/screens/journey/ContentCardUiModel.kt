@@ -261,7 +261,7 @@ sealed class ContentCardUiModel {
                 journeyCard: JourneyCard,
                 webcamGroupId: String,
                 webcam: Webcam,
-                liveMenuString: String,
+                liveMenuString: String?,
                 isOvertakeTitle: Boolean = false,
             ) = StaticCardUiModel(
                 cardId = journeyCard.id,
@@ -270,7 +270,7 @@ sealed class ContentCardUiModel {
                 subtitle = (if (isOvertakeTitle) journeyCard.title else webcam.frontendTitle?.getLocalized())
                     ?: "",
                 teaserImageUrl = webcam.fullSizeURL,
-                teaserText = liveMenuString,
+                teaserText = liveMenuString ?: "",
                 deepLinkRoute = DestinationRoute.webcam(webcamGroupId, webcam.id),
                 location = webcam.location,
                 isWebcam = true
@@ -283,14 +283,14 @@ sealed class ContentCardUiModel {
                 journeyCard: JourneyCard,
                 adventure: MyMomentsAdventure,
                 imageUrl: String?,
-                liveMenuString: String,
+                liveMenuString: String?,
             ) = StaticCardUiModel(
                 cardId = journeyCard.id,
                 cardLocale = journeyCard.contents.firstOrNull()?.locale,
                 title = journeyCard.title ?: "",
                 subtitle = adventure.frontendTitle?.getLocalized() ?: "",
                 teaserImageUrl = imageUrl,
-                teaserText = liveMenuString,
+                teaserText = liveMenuString ?: "",
                 deepLinkRoute = DestinationRoute.gamificationAdventure(adventure.id)
             )
 

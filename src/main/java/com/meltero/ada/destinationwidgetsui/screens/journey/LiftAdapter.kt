@@ -51,7 +51,7 @@ class LiftAdapter(lifts: List<StatusData>, context: Context) : RecyclerView.Adap
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
-        holder.bind<ViewDataBinding> {
+        holder.bind {
             if (it is ItemJourneySingleRegionLiftCardBinding) {
                 it.viewModel = groupedLifts[position]
             }
@@ -59,7 +59,7 @@ class LiftAdapter(lifts: List<StatusData>, context: Context) : RecyclerView.Adap
     }
 
     override fun onViewRecycled(holder: BindingViewHolder) {
-        holder.bind<ViewDataBinding> {
+        holder.bind {
             if (it is ItemJourneySingleRegionLiftCardBinding) {
                 // Cleared so a recycled card keeps no reference to the group it showed before.
                 it.viewModel = null

@@ -121,7 +121,7 @@ class ProductAllEventsViewModel(
                 // Only LOCAL_EVENT tickets get the clicked event's date appended; other ticket
                 // types open the resolved URL unchanged. The !! holds because ticketUrl was
                 // checked for null above.
-                localTicket = appendOrUpdateEventDate(localTicket!!, eventInformation.eventDate.toString())
+                localTicket = (localTicket!!).appendOrUpdateEventDate(eventInformation.eventDate.toString())
             }
 
             // The product is read again only for its title. If it is gone, navigation still

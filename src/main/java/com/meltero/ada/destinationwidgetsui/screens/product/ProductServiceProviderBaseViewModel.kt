@@ -113,7 +113,7 @@ abstract class ProductServiceProviderBaseViewModel(
     }
 
     protected abstract suspend fun getOfferButton(): OfferButton?
-    protected abstract fun getBusinessHours(): LiveData<BusinessHourState>
+    protected abstract fun getBusinessHours(): LiveData<BusinessHourState?>
 
     /**
      * This is built once, on first use, from the default locale at that moment.
@@ -134,7 +134,7 @@ abstract class ProductServiceProviderBaseViewModel(
      * Each trigger value makes `getBusinessHours()` run again and replaces the previous source.
      * The initial `Unit` starts the first load once this is observed.
      */
-    val businessHoursState: LiveData<BusinessHourState> = businessHoursLoadTrigger.switchMap {
+    val businessHoursState: LiveData<BusinessHourState?> = businessHoursLoadTrigger.switchMap {
         getBusinessHours() // get new data and return it
     }
 
@@ -144,7 +144,7 @@ abstract class ProductServiceProviderBaseViewModel(
         businessHoursLoadTrigger.postValue(Unit)
     }
 
-    protected suspend fun setupDescriptionState(described: Described): DescriptionViewItem {
+    protected suspend fun setupDescriptionState(described: Described): DescriptionViewItem? {
         return DescriptionViewItem.create(described, contentViewItemParser)
     }
 

@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import com.meltero.ada.destinationcontentkit.serialization.RichTextDocument
+import com.meltero.ada.destinationcontentkit.serialization.Serializer
 import com.meltero.ada.destinationwidgetsui.content.ContentViewItem
 import com.meltero.ada.destinationwidgetsui.content.ContentViewItemParser
 
@@ -20,7 +22,7 @@ class RichTextViewModel : ViewModel() {
     fun contentItems(document: String): MutableLiveData<List<ContentViewItem>> {
         val liveData = MutableLiveData<List<ContentViewItem>>()
         viewModelScope.launch {
-            liveData.value = contentViewItemParser.parse(document)
+            liveData.value = contentViewItemParser.parse(Serializer.fromJson<RichTextDocument>(document))
         }
         return liveData
     }

@@ -85,7 +85,7 @@ class WeatherAdapter : ListAdapter<WeatherDetailInfo, BindingViewHolder>(
                             }
                     adapter =
                         WeatherHourlyForecastAdapter(item.weatherData.hourlyLabel)
-                    recycledViewPool = viewPoolHourlyForecast
+                    setRecycledViewPool(viewPoolHourlyForecast)
                 }
 
                 binding.itemWeatherRecyclerViewDailyForecast.apply {
@@ -100,7 +100,7 @@ class WeatherAdapter : ListAdapter<WeatherDetailInfo, BindingViewHolder>(
                         WeatherDailyForcastAdapter(
                             item.weatherDayForecasts
                         )
-                    recycledViewPool = viewPoolDailyForecast
+                    setRecycledViewPool(viewPoolDailyForecast)
                 }
 
                 binding.viewModel = item.weatherData

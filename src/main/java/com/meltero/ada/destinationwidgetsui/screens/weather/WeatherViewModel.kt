@@ -144,3 +144,8 @@ class WeatherViewModel(private val contentRepositories: ContentRepositories) : V
         return Pair(url, humidityAverage)
     }
 }
+
+/**
+ * Holds an entry's icon and humidity, both optional, together with its position in the ordering.
+ */
+private data class WeatherInformationIndexed(val orderIndex: Int, val iconId: String?, val humidity: Double?)

@@ -244,7 +244,7 @@ class WebShopActivity : AppCompatActivity() {
             if (title != null) {
                 supportActionBar?.title = title
             } else {
-                val titleId = category.getTitleId()
+                val titleId = category.titleId
                 if (titleId != null) {
                     supportActionBar?.setTitle(titleId)
                 }

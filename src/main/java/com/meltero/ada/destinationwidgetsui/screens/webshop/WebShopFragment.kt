@@ -109,7 +109,7 @@ internal class WebShopFragment : Fragment() {
 
         viewModel.state.observe(this) {
             val category = it.category ?: return@observe
-            url(category, DestinationWidgetUiEnvironment.current.configuration)?.also { url ->
+            category.url(DestinationWidgetUiEnvironment.current.configuration)?.also { url ->
                 if (!urlSet.contains(url)) {
                     loadAuthCookie(url)
                     urlSet.add(url)

@@ -53,7 +53,7 @@ class WebShopViewModel(
         timeZone = Calendar.getInstance().timeZone
     }
 
-    fun getProductIdForTicketConfig(ticketConfigurationURL: URI): LiveData<String?> {
+    fun getProductIdForTicketConfig(ticketConfigurationURL: URI?): LiveData<String?> {
         // The ticket is fetched off the main thread, and null is emitted when no ticket or product
         // id is found.
         return liveData(Dispatchers.IO) {
@@ -178,7 +178,7 @@ class WebShopViewModel(
                         // A set keeps an option id from being added twice to the same section.
                         val selectedIds = query.filters[section.id]?.toMutableSet() ?: mutableSetOf()
                         selectedIds.add(option.id)
-                        query.filters[section.id] = selectedIds.toList()
+                        query.filters[section.id] = selectedIds.toMutableList()
                     }
                 }
             }
@@ -231,23 +231,23 @@ class WebShopViewModel(
      */
     private fun updateFilterQuery(query: AccommodationFilterQuery) {
         state.update {
-            if (this.category is WebShopCategory.Accommodation) {
-                val accommodationCategory = this.category as WebShopCategory.Accommodation
-                this.category =
+            if (it.category is WebShopCategory.Accommodation) {
+                val accommodationCategory = it.category as WebShopCategory.Accommodation
+                it.category =
                     WebShopCategory.Accommodation(
                         accommodationCategory.contentIdentifier,
                         accommodationCategory.catId,
                         query.queryItems,
                     )
             }
-            this.filterQuery = query
+            it.filterQuery = query
         }
 
         accommodationFilterRepository.query = query
     }
 
     private fun update(layerInfo: LayerInfo) {
-        state.update { this.filterOptions = layerInfo.attributes }
+        state.update { it.filterOptions = layerInfo.attributes }
     }
 
     /**
@@ -257,10 +257,10 @@ class WebShopViewModel(
     fun updateCategoryAndFilterQueryFromRepo(inputCategory: WebShopCategory) {
         val accommodationFilterQuery = accommodationFilterRepository.query
         state.update {
-            this.category = inputCategory
+            it.category = inputCategory
 
             if (inputCategory is WebShopCategory.Accommodation) {
-                this.category =
+                it.category =
                     WebShopCategory.Accommodation(
                         inputCategory.contentIdentifier,
                         inputCategory.catId,
@@ -268,7 +268,7 @@ class WebShopViewModel(
                     )
             }
 
-            this.filterQuery = accommodationFilterQuery
+            it.filterQuery = accommodationFilterQuery
         }
     }
 }

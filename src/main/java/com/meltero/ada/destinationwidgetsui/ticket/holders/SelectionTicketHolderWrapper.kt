@@ -68,5 +68,5 @@ internal class SelectionTicketHolderWrapper(
     /**
      * This is a fixed view type shared by every holder this wrapper creates.
      */
-    override fun getType(): Int = 1
+    override val type: Int get() = 1
 }

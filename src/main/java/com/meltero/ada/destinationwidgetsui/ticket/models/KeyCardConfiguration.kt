@@ -97,11 +97,10 @@ enum class KeyCardConfiguration(
      */
     abstract fun getErrorString(res: Resources): String
 
-    companion object {
-        /**
-         * These are strings because they serve as label text and format arguments.
-         */
-        private const val KEY_CARD_DIGIT_NUMBER = "23"
-        private const val JSR_CARD_DIGIT_NUMBER = "14"
-    }
 }
+
+/**
+ * These are strings because they serve as label text and format arguments.
+ */
+private const val KEY_CARD_DIGIT_NUMBER = "23"
+private const val JSR_CARD_DIGIT_NUMBER = "14"

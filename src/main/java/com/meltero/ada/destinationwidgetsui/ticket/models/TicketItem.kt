@@ -2,6 +2,7 @@ package com.meltero.ada.destinationwidgetsui.ticket.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import androidx.annotation.DrawableRes
 import com.meltero.ada.destinationfoundationkit.XMLText
 import com.meltero.ada.destinationshopkit.common.model.MediaType
@@ -48,7 +49,7 @@ sealed class TicketItem(val order: Int) {
              * then the configuration.
              */
             constructor(parcel: Parcel) : this(
-                TicketVariantMedium.CREATOR.createFromParcel(parcel),
+                parcelableCreator<TicketVariantMedium>().createFromParcel(parcel),
                 parcel.readParcelable(VariantUiModel::class.java.classLoader)
             )
 

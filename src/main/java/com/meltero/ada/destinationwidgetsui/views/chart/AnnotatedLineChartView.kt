@@ -56,7 +56,7 @@ class AnnotatedLineChartView @JvmOverloads constructor(
 
     private fun updateUI(viewModel: AnnotatedLineChartViewModel) {
         drawLines(viewModel)
-        binding.chartView.setViewModel(viewModel)
+        binding.chartView.viewModel = viewModel
     }
 
     private fun createTextView(labelValue: String, textGravity: Int): TextView {

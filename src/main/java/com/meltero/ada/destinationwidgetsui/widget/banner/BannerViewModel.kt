@@ -144,7 +144,7 @@ data class BannerViewModel(
                     subTitle = subtitle,
                     actionText = actionText,
                     imageUrl = imageUrl,
-                    style = banner.bannerStyle,
+                    style = banner.getBannerStyle(),
                     deepLink = deepLink
                 )
             }

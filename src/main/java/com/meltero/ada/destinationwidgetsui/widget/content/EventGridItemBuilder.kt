@@ -15,11 +15,11 @@ import java.time.ZonedDateTime
 
 class EventGridItemBuilder(
     private val productRepository: ProductRepository,
-) : ProductGridItemBuilderBase<EventGrid> {
+) : ProductGridItemBuilderBase<EventGrid, FilterContentGridQuery.Entry?> {
 
     override suspend fun build(
         grid: EventGrid,
-        products: List<Pair<Product, FilterContentGridQuery.Entry>>,
+        products: List<Pair<Product, FilterContentGridQuery.Entry?>>,
         localeStorage: LocaleStorage
     ): List<GridItem> {
         val filteredProducts = getFiltered(products, grid)
@@ -41,7 +41,7 @@ class EventGridItemBuilder(
         }
     }
 
-    private fun getFiltered(entities: List<Pair<Product, FilterContentGridQuery.Entry>>, eventGrid: EventGrid): List<Pair<Product, FilterContentGridQuery.Entry>> {
+    private fun getFiltered(entities: List<Pair<Product, FilterContentGridQuery.Entry?>>, eventGrid: EventGrid): List<Pair<Product, FilterContentGridQuery.Entry?>> {
         var filtered = entities
         if (eventGrid.topProductsOnly == true) {
             filtered = filtered.filter { it.first.topProduct == true }
@@ -50,7 +50,7 @@ class EventGridItemBuilder(
         return filtered
     }
 
-    private suspend fun getWithNextAvailability(entities: List<Pair<Product, FilterContentGridQuery.Entry>>): List<Pair<Product, ZonedDateTime>> {
+    private suspend fun getWithNextAvailability(entities: List<Pair<Product, FilterContentGridQuery.Entry?>>): List<Pair<Product, ZonedDateTime>> {
         // One instant is shared so every product is compared against the same now.
         val now = ZonedDateTime.now()
 

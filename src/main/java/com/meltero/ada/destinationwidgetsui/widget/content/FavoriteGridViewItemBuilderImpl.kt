@@ -21,8 +21,8 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class FavoriteGridViewItemBuilderImpl(
-    private val contentRepositories: ContentRepositories,
-    private val likeRepository: LikeRepository,
+    contentRepositories: ContentRepositories,
+    likeRepository: LikeRepository,
 ): ContentGridViewItemBuilderImpl(
     contentRepositories = contentRepositories,
     likeRepository = likeRepository
@@ -111,11 +111,11 @@ class FavoriteGridViewItemBuilderImpl(
             ?.getLocalized(localeStorage = localeStorage)
             ?: return@withContext null
 
-        val icon = contentRepositories
+        val imageAsset = contentRepositories
             .mediaAsset
             .getParametrizedAsset(adventure.mainImageId)
 
-        val liked = likeRepository.likedContentIds.contains(adventure.id)
+        val isFavorite = likeRepository.likedContentIds.contains(adventure.id)
 
         // The title is used both as the title and as the tag title.
         GridItem.ContentItem(
@@ -143,13 +143,13 @@ class FavoriteGridViewItemBuilderImpl(
 
         // Unlike My Moments adventures, a gamification adventure with no media asset gives no
         // item.
-        val icon = contentRepositories
+        val imageAsset = contentRepositories
             .gamificationAdventure
             .mediaAssets(gamificationAdventureId = adventure.id)
             .firstOrNull()
             ?: return@withContext null
 
-        val liked = likeRepository.likedContentIds.contains(adventure.id)
+        val isFavorite = likeRepository.likedContentIds.contains(adventure.id)
 
         GridItem.ContentItem(
             id = adventure.id,

@@ -10,7 +10,7 @@ import com.meltero.ada.destinationcontentkit.repository.ProductRepository
 import java.text.DecimalFormat
 import java.text.NumberFormat
 
-internal class ProductGridItemBuilder(
+class ProductGridItemBuilder(
     private val productRepository: ProductRepository,
     private val currency: String,
     private val currencyFormatter: DecimalFormat = (NumberFormat.getCurrencyInstance() as DecimalFormat).apply {
@@ -22,12 +22,12 @@ internal class ProductGridItemBuilder(
         symbols.currencySymbol = currency
         decimalFormatSymbols = symbols
     }
-) : ProductGridItemBuilderBase<ProductGrid, FilterContentGridQuery.Entry> {
+) : ProductGridItemBuilderBase<ProductGrid, FilterContentGridQuery.Entry?> {
 
     // Only the Product of each pair is used; the query entry is ignored.
     override suspend fun build(
         grid: ProductGrid,
-        products: List<Pair<Product, FilterContentGridQuery.Entry>>,
+        products: List<Pair<Product, FilterContentGridQuery.Entry?>>,
         localeStorage: LocaleStorage
     ): List<GridItem> {
         return buildGridItems(

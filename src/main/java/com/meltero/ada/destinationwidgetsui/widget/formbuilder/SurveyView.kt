@@ -35,7 +35,7 @@ class SurveyView @JvmOverloads constructor(
         // otherwise, including multiple choice with null choices, the free text field is used.
         if (Survey.SurveyType.fromStyle(survey.surveyType) == Survey.SurveyType.MULTIPLE_CHOICE && surveyChoices != null) {
             val surveyAdapter = SurveyAdapter().also { adapter ->
-                adapter.surveyData = parseData(surveyChoices)
+                adapter.setSurveyData(parseData(surveyChoices))
                 // Checks go to onCheck, and are dropped when onCheck is null.
                 adapter.setOnFieldCheckChangeListener(SurveyFieldListener({ position, item ->
                     onChangeListener.onCheck?.invoke(position, item)

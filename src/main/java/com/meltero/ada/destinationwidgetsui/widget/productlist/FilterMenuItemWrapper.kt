@@ -13,5 +13,5 @@ interface FilterMenuItemWrapper {
      * All given filter menu items collapse into a single MapContentFilterWrapper.
      */
     fun wrap(filterMenuItemFilters: List<FilterMenuItemWithValueRangesAndFilterTags>): MapContentFilterWrapper
-    fun wrap(sortParameter: SortParameter): SortEngine
+    fun wrap(sortParameter: SortParameter?): SortEngine?
 }

@@ -113,7 +113,7 @@ class ProductListView @JvmOverloads constructor(
         val filterCacheId = this.filterCacheId ?: return
 
         viewModel.items.observe(fragment) { items ->
-            adapter.setItems(items.take(MAX_ITEMS))
+            adapter.items = items.take(MAX_ITEMS)
 
             // Exactly MAX_ITEMS items shows no see-more button. The map button only appears
             // without see-more; a null hideMap counts as false.
@@ -122,7 +122,7 @@ class ProductListView @JvmOverloads constructor(
 
             if (showMoreVisible) {
                 // E.g. total 25 gives floor(24 / 10) * 10 = 20; total 20 gives 10.
-                val count = viewModel.getItemsTotalCount()
+                val count = viewModel.itemsTotalCount
                 // Largest multiple of MAX_ITEMS below the total count
                 val remainingCount = floor((count - 1).toDouble() / MAX_ITEMS) * MAX_ITEMS
                 binding.textMore.text = context.getString(

@@ -170,7 +170,7 @@ class ProductListViewModel(
                         // An empty result becomes a single Empty item, so the list can show an
                         // empty state instead of nothing.
                         ProductListViewItem.fromFilterMapResponse(output.value,
-                            complex.selectedDateFilter,
+                            complex.getSelectedDateFilter(),
                             productRepository,
                             contactInfoGroupRepository,
                             contactInfoRepository,
@@ -209,7 +209,7 @@ class ProductListViewModel(
                         // Each response item becomes exactly one view item
                         it.flatMap {
                             (ProductListViewItem.fromFilterMapResponse(listOf(it),
-                                complex.selectedDateFilter,
+                                complex.getSelectedDateFilter(),
                                 productRepository,
                                 contactInfoGroupRepository,
                                 contactInfoRepository,

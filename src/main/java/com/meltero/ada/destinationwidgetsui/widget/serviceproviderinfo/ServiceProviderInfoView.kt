@@ -100,7 +100,7 @@ internal class ServiceProviderInfoView(context: Context, attrs: AttributeSet? = 
                         // The icon is loaded only when assetUrl is present and getUrl returns a
                         // non-null URL.
                         item.assetUrl?.let { assetUrl ->
-                            getUrl(ImagePreset.icon, this.root.context, assetUrl)
+                            ImagePreset.icon.getUrl(this.root.context, assetUrl)
                         }?.let { url ->
                             Picasso.get().load(url).into(this.icon)
                         }

@@ -16,7 +16,7 @@ class SyncStateViewModel(
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(SyncStateViewModel::class.java)) {
                 @Suppress("UNCHECKED_CAST")
-                return SyncStateViewModel(env.getSyncObserver()) as T
+                return SyncStateViewModel(env.syncObserver) as T
             }
             // Only builds SyncStateViewModel or a type it can be assigned to.
             throw IllegalArgumentException("The requested ViewModel can't be initialized with this Factory.")

@@ -184,7 +184,7 @@ internal class ContentViewAdapter(
         this.recyclerView = recyclerView
 
         // Per-type pool limits are applied each time the adapter attaches.
-        viewHolderFactory.getMaxRecycledViewsCounts().forEach { (viewType, maxRecycledViewsCount) ->
+        viewHolderFactory.maxRecycledViewsCounts.forEach { (viewType, maxRecycledViewsCount) ->
             recyclerView.recycledViewPool.setMaxRecycledViews(viewType, maxRecycledViewsCount)
         }
     }

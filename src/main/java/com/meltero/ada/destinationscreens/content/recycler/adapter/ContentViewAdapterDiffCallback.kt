@@ -4,12 +4,9 @@ import com.meltero.ada.destinationbaseui.util.DefaultDiffUtilCallback
 import com.meltero.ada.destinationscreens.content.recycler.model.ContentViewModel
 
 internal class ContentViewAdapterDiffCallback(
-    private val oldList: List<ContentViewModel>,
-    private val newList: List<ContentViewModel>,
+    override val oldList: List<ContentViewModel>,
+    override val newList: List<ContentViewModel>,
 ) : DefaultDiffUtilCallback<ContentViewModel>() {
-    override fun getOldList(): List<ContentViewModel> = oldList
-
-    override fun getNewList(): List<ContentViewModel> = newList
 
     /**
      * Rows are matched by id, so ids must be unique within a list.

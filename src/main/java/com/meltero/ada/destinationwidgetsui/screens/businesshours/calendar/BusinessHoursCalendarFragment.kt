@@ -151,7 +151,7 @@ class BusinessHoursCalendarFragment : Fragment() {
                 // The picker is cleared and refilled from the validator so both hold the same
                 // dates.
                 calendarPickerView.clearSelectedDates()
-                BusinessHoursCalendarValidator.getSelectedDates().forEach { selectedDate ->
+                BusinessHoursCalendarValidator.selectedDates.forEach { selectedDate ->
                     calendarPickerView.selectDate(selectedDate, false)
                 }
             }

@@ -3,7 +3,7 @@ package com.meltero.ada.destinationwidgetsui.screens.businesshours.calendar
 /**
  * Enum representing the display state of a calendar day.
  */
-internal enum class DayState {
+enum class DayState {
     /** The business is open. */
     OPEN,
 

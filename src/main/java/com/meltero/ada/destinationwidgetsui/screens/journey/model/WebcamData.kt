@@ -4,7 +4,7 @@ import com.meltero.ada.destinationcontentkit.entity.Location
 import com.meltero.ada.destinationcontentkit.entity.localized.getLocalized
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.Webcam
 
-internal data class WebcamData(
+data class WebcamData(
     val name: String,
     val urlSmallSize: String,
     val urlFullSize: String,

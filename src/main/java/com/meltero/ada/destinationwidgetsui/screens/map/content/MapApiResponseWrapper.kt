@@ -53,7 +53,7 @@ class MapApiResponseWrapper(
 
     suspend fun wrap(
         items: List<MapApiResponseItem>,
-        selectedDateFilter: Range<LocalDate>,
+        selectedDateFilter: Range<LocalDate>?,
         isSorted: Boolean = false,
         itemWrappers: List<MapItemWrapper>
     ): List<MapItem> {

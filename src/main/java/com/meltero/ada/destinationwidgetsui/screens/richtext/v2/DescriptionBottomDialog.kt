@@ -184,7 +184,7 @@ class DescriptionBottomDialog : FullScreenBottomSheetDialog(1.0), TicketOrderDel
         ticketEmbeddable.performAction(action)
     }
 
-    override fun travellerReceiver(): ActivityResultLauncher<Intent> = ticketEmbeddable.travellerReceiver()
+    override fun travellerReceiver(): ActivityResultLauncher<Intent>? = ticketEmbeddable.travellerReceiver()
 
     companion object {
         private const val EXTRA_CONTENT_ID = "content_id"

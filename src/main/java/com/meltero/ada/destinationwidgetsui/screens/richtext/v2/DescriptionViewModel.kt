@@ -53,10 +53,10 @@ class DescriptionViewModel(
 					// which the init block turns into Failure.
 					val loadDocument: suspend (Unit) -> RichTextDocument? = when (configuration) {
 						DescriptionConfiguration.Adventure ->
-							{ contentRepositories.gamificationAdventure.single(contentId)?.longDescriptionRichTextDocument?.getLocalized() }
+							({ contentRepositories.gamificationAdventure.single(contentId)?.longDescriptionRichTextDocument?.getLocalized() })
 
 						DescriptionConfiguration.AdventureTermsAndConditions ->
-							{ contentRepositories.gamificationAdventure.single(contentId)?.termsAndConditionsRichTextDocument?.getLocalized() }
+							({ contentRepositories.gamificationAdventure.single(contentId)?.termsAndConditionsRichTextDocument?.getLocalized() })
 					}
 					DescriptionViewModel(loadDocument)
 				}

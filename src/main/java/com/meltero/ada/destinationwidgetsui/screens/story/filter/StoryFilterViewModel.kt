@@ -140,7 +140,7 @@ class StoryFilterViewModel(
             }
 
             state.update {
-                this.categoryButtonTitle = when {
+                it.categoryButtonTitle = when {
                     // A single name with no localized value shows as empty text rather than the
                     // default label.
                     categoryNames.size == 1 -> XMLText.Text(categoryNames.first().getLocalized() ?: "")
@@ -152,9 +152,9 @@ class StoryFilterViewModel(
 
                     else -> XMLText.Resource(id = R.string.Category)
                 }
-                this.categorySelected = categoryNames.isNotEmpty()
+                it.categorySelected = categoryNames.isNotEmpty()
 
-                this.dateButtonTitle = if (storyFilterDates != null) {
+                it.dateButtonTitle = if (storyFilterDates != null) {
                     val from = DateFormatter.localeDay(storyFilterDates.arrival)
                     val to = DateFormatter.localeDay(storyFilterDates.departure)
                     // Both ends are formatted as days, so the same day shows as "X - X".
@@ -163,9 +163,9 @@ class StoryFilterViewModel(
                 } else {
                     XMLText.Resource(id = R.string.Travel_Dates)
                 }
-                this.dateSelected = storyFilterDates != null
+                it.dateSelected = storyFilterDates != null
 
-                this.regionButtonTitle = if (regionNames.size == 1) {
+                it.regionButtonTitle = if (regionNames.size == 1) {
                     XMLText.Text(regionNames.first().getLocalized() ?: "")
                 } else if (regionNames.size > 1) {
                     XMLText.Quantity(
@@ -175,7 +175,7 @@ class StoryFilterViewModel(
                 } else {
                     XMLText.Resource(id = R.string.Filter_Region)
                 }
-                this.regionSelected = regionNames.isNotEmpty()
+                it.regionSelected = regionNames.isNotEmpty()
             }
         }
     }

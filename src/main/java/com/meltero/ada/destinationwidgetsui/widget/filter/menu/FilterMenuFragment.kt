@@ -162,7 +162,7 @@ internal class FilterMenuFragment: Fragment(), SortAppliedListener, FiltersAppli
         }
     }
 
-    private fun showDateSelection(filterMenuItemId: String, dates: Range<Date>) {
+    private fun showDateSelection(filterMenuItemId: String, dates: Range<Date>?) {
         val mode = Mode.RangeSelection(dates, 0)
         val monthRange = Range(Date(), Date().addTimeUnit(1, 3))
         val validator = object : SelectionValidator() {

@@ -3,7 +3,7 @@ package com.meltero.ada.destinationwidgetsui.widget.filter.menu
 import android.util.Range
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.FilterMenuItem
@@ -31,9 +31,7 @@ internal class FilterMenuViewModel(
      * distinctUntilChanged compares each emission with the previous one using equals, so observers
      * only hear of a selection change when the repository emits a value that differs.
      */
-    val filterMenu: LiveData<FilterMenuWithSortMenuItemAndFilterMenuItems> = Transformations.distinctUntilChanged(
-        filterMenuRepository.singleFilter(filterMenuId, filterCacheId, mapContentIdentifier)
-    )
+    val filterMenu: LiveData<FilterMenuWithSortMenuItemAndFilterMenuItems?> = filterMenuRepository.singleFilter(filterMenuId, filterCacheId, mapContentIdentifier).distinctUntilChanged()
 
     private val _navigationEvent = MutableLiveData<SingleEvent<FilterMenuNavigation>>()
     val navigationEvent: LiveData<SingleEvent<FilterMenuNavigation>>
@@ -81,6 +79,7 @@ internal class FilterMenuViewModel(
                             }
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -5,8 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 private class ObserverFunctionAdapter<T>(private val function: (T) -> Unit) : Observer<T>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal when both wrap the same function, so a new wrapper matches an earlier one; hashCode
@@ -14,11 +13,11 @@ private class ObserverFunctionAdapter<T>(private val function: (T) -> Unit) : Ob
      */
     override fun equals(other: Any?): Boolean =
         if (other is Observer<*> && other is FunctionAdapter)
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         else
             false
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
     override fun onChanged(value: T) {
         function.invoke(value)

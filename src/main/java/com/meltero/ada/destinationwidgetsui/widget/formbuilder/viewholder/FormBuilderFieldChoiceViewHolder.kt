@@ -95,16 +95,14 @@ class FormBuilderFieldChoiceViewHolder private constructor(val itemBinding: Item
     private fun prepareDatePickerConfiguration(context: Context, currentDate: Date): DatePickerConfiguration {
         // Selection starts at the start of today. The validation below rebuilds the same bounds
         // separately, so both must be changed together.
-        val startRange = Range(Date().getStartOfDay(), addTimeUnit(Date(), 1, 3))
+        val startRange = Range(Date().getStartOfDay(), Date().addTimeUnit(1, 3))
         return DatePickerConfiguration(
             mode = Mode.SingleSelection(currentDate),
             cellDecorators = listOf(),
             calendarDateRange = startRange,
             validator = DatePickerConfiguration.startEndRangeValidation
                 (range = Range(
-                    Date().getStartOfDay(), addTimeUnit(
-                        Date(), 1, 3
-                    )
+                    Date().getStartOfDay(), Date().addTimeUnit(1, 3)
                 )),
             buttonController = DefaultDatePickerButtonController(context)
         )
@@ -140,7 +138,7 @@ class FormBuilderFieldChoiceViewHolder private constructor(val itemBinding: Item
         context: Context,
         fragmentManager: FragmentManager,
         currentDateTime: Date,
-        choiceListener: (Date?) -> Unit,
+        choiceListener: (Date) -> Unit,
     ) {
         // Supplies the initial hour and minute for the time picker. It is then reused to merge the
         // picked day with the picked time.

@@ -9,6 +9,6 @@ import com.meltero.ada.destinationscreens.content.recycler.model.ContentViewMode
 interface ContentViewBindingFactory {
     fun preload(items: List<ContentViewModel>, callback: ContentViewBindingFactoryCallback)
 
-    fun get(layoutId: Int): ViewBinding
+    operator fun get(layoutId: Int): ViewBinding
     fun recycle(binding: ViewBinding, item: ContentViewModel)
 }

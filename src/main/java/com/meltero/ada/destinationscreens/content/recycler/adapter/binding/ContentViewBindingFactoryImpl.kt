@@ -150,7 +150,7 @@ class ContentViewBindingFactoryImpl(
         // Deduplicating first means each parent layout contributes its children only once, however
         // many items use it.
         val distinctParentFactories = factories.distinctBy { it.layoutId }
-        val parentFactoriesWithChildren = distinctParentFactories.filterIsInstance<ContentViewBindingParentFactoryItem<*>>()
+        val parentFactoriesWithChildren = distinctParentFactories.filterIsInstance<ContentViewBindingParentFactoryItem>()
         val allChildFactories = parentFactoriesWithChildren.flatMap { it.childFactories }
         val allFactories = factories + allChildFactories
         // Keeps the first factory seen for each layout id, so its configuration decides the

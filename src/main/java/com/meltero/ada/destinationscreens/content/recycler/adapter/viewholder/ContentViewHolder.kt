@@ -18,7 +18,7 @@ abstract class ContentViewHolder<T : ContentViewModel>(
     val viewBinding: ViewBinding
 ) : RecyclerView.ViewHolder(viewBinding.root), LifecycleOwner {
 
-    private var configuration: ContentViewHolderConfiguration? = null
+    var configuration: ContentViewHolderConfiguration? = null
 
     private val lifecycleRegistry = LifecycleRegistry(this)
     override val lifecycle: Lifecycle = lifecycleRegistry

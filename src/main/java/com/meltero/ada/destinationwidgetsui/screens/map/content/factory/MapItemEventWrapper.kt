@@ -25,7 +25,7 @@ class MapItemEventWrapper(
         item: MapApiResponseItem,
         contentRepositories: ContentRepositories,
         likeRepository: LikeRepository,
-        iconUrl: String,
+        iconUrl: String?,
         iconColorIndex: Int,
         totalCount: Int?,
         distinctLocation: (Double, Double) -> Pair<Double, Double>,
@@ -72,7 +72,7 @@ class MapItemEventWrapper(
         product: Product,
         contentRepositories: ContentRepositories,
         likeRepository: LikeRepository,
-        iconUrl: String,
+        iconUrl: String?,
         iconColorIndex: Int,
         totalCount: Int?,
         distinctLocation: (Double, Double) -> (Pair<Double, Double>),
@@ -125,7 +125,7 @@ class MapItemEventWrapper(
                 ).also {
                     // The liked state is read when the pin is built and is not kept in sync
                     // afterwards.
-                    it.checked = likeRepository.likedContentIds.contains(productId)
+                    it.isChecked = likeRepository.likedContentIds.contains(productId)
                 },
             )
         }

@@ -83,7 +83,7 @@ class MapItemEventWrapperForFilterV2(
         // The marker uses the coordinates from distinctLocation, not the raw product location.
         val (latitude, longitude) = distinctLocation(location.latitude, location.longitude)
         val productEventInformation = ProductEventInformationMap.create(
-            id,
+            product,
             repositories.product,
             repositories.contactInfoGroup,
             repositories.contactInfo,
@@ -121,7 +121,7 @@ class MapItemEventWrapperForFilterV2(
             list.forEach {
                 // Set after the item is built, since the liked state comes from the like
                 // repository, not the product.
-                it.checked = repository.likedContentIds.contains(it.id)
+                it.isChecked = repository.likedContentIds.contains(it.id)
             }
         }
     }

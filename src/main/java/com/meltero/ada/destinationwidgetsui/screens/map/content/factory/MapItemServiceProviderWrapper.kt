@@ -85,7 +85,7 @@ class MapItemServiceProviderWrapper(
                 viewItemId = viewItemId
             ).apply {
                 // The liked state is read once when the item is built and is not updated later.
-                checked = likeRepository.likedContentIds.contains(id)
+                isChecked = likeRepository.likedContentIds.contains(id)
             },
         )
     }

@@ -28,7 +28,7 @@ class MapItemTourWrapper(
         iconUrl: String?,
         iconColorIndex: Int,
         totalCount: Int?,
-        distinctLocation: (Double, Double) -> Pair<Double?, Double?>,
+        distinctLocation: (Double, Double) -> Pair<Double, Double>,
     ): List<MapItem> {
         // An id with no stored tour yields an empty list, so the item is dropped rather than
         // failing.

@@ -21,6 +21,6 @@ interface MapItemWrapper {
         distinctLocation: (
             Double,
             Double,
-        ) -> Pair<Double?, Double?>,
+        ) -> Pair<Double, Double>,
     ): List<MapItem>
 }

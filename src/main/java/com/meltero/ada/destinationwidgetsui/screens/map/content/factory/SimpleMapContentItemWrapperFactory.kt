@@ -15,7 +15,7 @@ open class SimpleMapContentItemWrapperFactory(
     private val likeRepository: LikeRepository,
     private val items: List<MapApiResponseItem>,
     private val itemWrappers: List<MapItemWrapper>,
-    private val distinctLocation: (Double, Double) -> Pair<Double?, Double?>,
+    private val distinctLocation: (Double, Double) -> Pair<Double, Double>,
 ) : MapContentItemWrapperFactory {
 
     override suspend fun createMapItems(): List<MapItem> = items.flatMap { item ->

@@ -12,7 +12,7 @@ class SortedMapContentItemWrapperFactoryImpl(
     likeRepository: LikeRepository,
     items: List<MapApiResponseItem>,
     itemWrappers: List<MapItemWrapper>,
-    distinctLocation: (Double, Double) -> Pair<Double?, Double?>,
+    distinctLocation: (Double, Double) -> Pair<Double, Double>,
     private val selectedDateFilter: Range<LocalDate>?
 ) : SimpleMapContentItemWrapperFactory(
     contentRepositories,

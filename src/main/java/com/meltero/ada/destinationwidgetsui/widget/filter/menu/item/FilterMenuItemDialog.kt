@@ -79,22 +79,22 @@ internal class FilterMenuItemDialog: DialogFragment() {
                 }
                 dismiss()
             }
-            setupObservers()
+            it.setupObservers()
         }
     }
 
     private fun FragmentFilterMenuItemBinding.setupObservers() {
         // A new adapter is built on every emission because the row callback captures the selection
         // mode.
-        viewModel.multipleSelectionEnabled.observe(viewLifecycleOwner) { multipleSelectionEnabled ->
+        this@FilterMenuItemDialog.viewModel.multipleSelectionEnabled.observe(viewLifecycleOwner) { multipleSelectionEnabled ->
             val adapter = FilterAdapter(object : FilterAdapterCallback {
 
                 override fun onClickHeader(header: FilterItem.Header) {
-                    viewModel.onClickHeader(header)
+                    this@FilterMenuItemDialog.viewModel.onClickHeader(header)
                 }
 
                 override fun onClickRow(row: FilterItem.Row) {
-                    viewModel.onClickRow(row, multipleSelectionEnabled)
+                    this@FilterMenuItemDialog.viewModel.onClickRow(row, multipleSelectionEnabled)
                 }
             }, isMultiSelection = multipleSelectionEnabled)
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -102,7 +102,7 @@ internal class FilterMenuItemDialog: DialogFragment() {
         }
         // Casts the adapter installed by the observer above; it is registered second so that
         // adapter is expected to be in place.
-        viewModel.filterState.observe(viewLifecycleOwner) {
+        this@FilterMenuItemDialog.viewModel.filterState.observe(viewLifecycleOwner) {
             (recyclerView.adapter as FilterAdapter).update(it)
         }
     }

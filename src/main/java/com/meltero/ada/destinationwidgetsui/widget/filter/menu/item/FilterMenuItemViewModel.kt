@@ -32,7 +32,7 @@ class FilterMenuItemViewModel (
             filterMenuItemRepository.singleFilterMenuItem(filterMenuItemId)?.let {
                 val title = it.filterMenuItem.title?.getLocalized() ?: ""
                 // An unset flag means multiple selection is allowed.
-                val multipleSelectionEnabled = it.filterMenuItem.isMultiSelect ?: true
+                val multipleSelectionEnabled = it.filterMenuItem.isMultiSelect() ?: true
 
                 _title.value = title
                 _multipleSelectionEnabled.value = multipleSelectionEnabled
@@ -42,8 +42,6 @@ class FilterMenuItemViewModel (
                 if (selectedIds != null) {
                     it.select(selectedIds)
                 }
-
-                val selection = it.selectedRanges + it.selectedTags
 
                 val ranges = it.valueRanges?.map { valueRange ->
                     FilterOption(valueRange.id, valueRange.title?.getLocalized() ?: "")
@@ -64,7 +62,7 @@ class FilterMenuItemViewModel (
 
                 // Every section starts expanded.
                 val expandedSections = sections.map { section -> section.id }.toMutableSet()
-                val selectedIds = selection.map { filterBusinessEntity -> filterBusinessEntity.id }.toMutableSet()
+                val selectedIds = it.selectedIds.toMutableSet()
 
                 _filterState.value = FilterViewModel.State(sections, expandedSections, selectedIds)
             }

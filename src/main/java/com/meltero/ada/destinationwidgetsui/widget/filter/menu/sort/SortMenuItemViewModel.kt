@@ -94,10 +94,10 @@ class SortMenuItemViewModel(
     fun onClickRow(row: FilterItem.Row) {
         val option = row.option
         _filterState.update {
-            if (this.selectedOptions.contains(option.id)) {
-                this.selectedOptions.remove(option.id)
+            if (it.selectedOptions.contains(option.id)) {
+                it.selectedOptions.remove(option.id)
             } else {
-                this.selectedOptions = mutableSetOf(option.id)
+                it.selectedOptions = mutableSetOf(option.id)
             }
         }
     }
@@ -108,10 +108,10 @@ class SortMenuItemViewModel(
     fun onClickHeader(header: FilterItem.Header) {
         val section = header.section
         _filterState.update {
-            if (this.expandedSections.contains(section.id)) {
-                this.expandedSections.remove(section.id)
+            if (it.expandedSections.contains(section.id)) {
+                it.expandedSections.remove(section.id)
             } else {
-                this.expandedSections.add(section.id)
+                it.expandedSections.add(section.id)
             }
         }
     }

@@ -12,7 +12,7 @@ class BannerCascadingReversedBoxRightViewHolder(private val binding: ItemContent
         binding.lifecycleOwner = this
 
         binding.viewModel = item.viewModel.apply {
-            isFilteringEnabled = supportsFiltering
+            filteringEnabled = supportsFiltering
             deepLinkListener = {
                 callback?.onClick(it)
             }

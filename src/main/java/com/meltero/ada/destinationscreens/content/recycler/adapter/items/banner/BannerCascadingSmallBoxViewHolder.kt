@@ -12,7 +12,7 @@ class BannerCascadingSmallBoxViewHolder(private val binding: ItemContentBannerCa
         binding.lifecycleOwner = this
 
         binding.viewModel = item.viewModel.apply {
-            isFilteringEnabled = supportsFiltering
+            filteringEnabled = supportsFiltering
             deepLinkListener = {
                 callback?.onClick(it)
             }

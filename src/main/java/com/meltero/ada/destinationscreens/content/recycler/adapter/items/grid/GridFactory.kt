@@ -79,7 +79,7 @@ class GridFactory(
     /**
      * Factories for the nested cells: big and small by default, returned by getChildFactories.
      */
-    private val childFactories: List<ContentViewBindingFactoryItem<out ViewDataBinding>>
+    override val childFactories: List<ContentViewBindingFactoryItem<out ViewDataBinding>>
 
     init {
         childFactories = listOf(
@@ -88,5 +88,4 @@ class GridFactory(
         )
     }
 
-    override fun getChildFactories() = childFactories
 }

@@ -29,7 +29,7 @@ class GridViewHolder(
     private val layoutManager: GridLayoutManager =
         GridLayoutManager(binding.root.context, 1, RecyclerView.HORIZONTAL, false).apply {
             initialPrefetchItemCount = 1
-            isRecycleChildrenOnDetach = true
+            recycleChildrenOnDetach = true
         }
     private val adapter: GridAdapter = GridAdapter(holderFactory, bindingFactory, recycledViewPool)
     private val snapHelper = LinearSnapHelper()

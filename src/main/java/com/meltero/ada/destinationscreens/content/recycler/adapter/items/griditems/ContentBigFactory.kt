@@ -19,21 +19,21 @@ import com.meltero.ada.destinationscreens.databinding.ItemContentGridItemContent
 internal object ContentBigFactory : ContentViewBindingFactoryItem<ItemContentGridItemContentBigBinding>,
     ContentViewHolderFactoryItem<ContentBigViewHolder> {
 
-    override fun getLayoutId() = R.layout.item_content_grid_item_content_big
+    override val layoutId get() = R.layout.item_content_grid_item_content_big
 
     /**
      * The recycled-view cap and the binding pool size share one value, 6.
      */
-    override fun getMaxRecycledViewsCount() = getConfiguration().bindingPoolSize
+    override val maxRecycledViewsCount get() = configuration.bindingPoolSize
 
-    override fun getConfiguration() = ContentViewBindingFactoryItemConfiguration(6)
+    override val configuration get() = ContentViewBindingFactoryItemConfiguration(6)
 
     override fun createSync(inflater: LayoutInflater): ItemContentGridItemContentBigBinding = ItemContentGridItemContentBigBinding.inflate(inflater)
 
     override fun createAsync(
         asyncInflater: AsyncLayoutInflater,
         callback: (Int, ItemContentGridItemContentBigBinding) -> Unit
-    ) = asyncInflater.inflate(getLayoutId(), null) { view, layoutRes, _ ->
+    ) = asyncInflater.inflate(layoutId, null) { view, layoutRes, _ ->
         UIJobScheduler.submitJob { callback(layoutRes, ItemContentGridItemContentBigBinding.bind(view)) }
     }
 
@@ -41,5 +41,5 @@ internal object ContentBigFactory : ContentViewBindingFactoryItem<ItemContentGri
         bindingFactory: ContentViewBindingFactory,
         holderFactory: ContentViewHolderFactory,
         recycledViewPool: RecyclerView.RecycledViewPool
-    ) = ContentBigViewHolder(bindingFactory.get(getLayoutId()) as ItemContentGridItemContentBigBinding)
+    ) = ContentBigViewHolder(bindingFactory.get(layoutId) as ItemContentGridItemContentBigBinding)
 }

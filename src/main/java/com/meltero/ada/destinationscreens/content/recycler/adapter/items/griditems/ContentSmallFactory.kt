@@ -19,21 +19,21 @@ import com.meltero.ada.destinationscreens.databinding.ItemContentGridItemContent
 internal object ContentSmallFactory : ContentViewBindingFactoryItem<ItemContentGridItemContentSmallBinding>,
     ContentViewHolderFactoryItem<ContentSmallViewHolder> {
 
-    override fun getLayoutId() = R.layout.item_content_grid_item_content_small
+    override val layoutId get() = R.layout.item_content_grid_item_content_small
 
-    override fun getMaxRecycledViewsCount() = getConfiguration().bindingPoolSize
+    override val maxRecycledViewsCount get() = configuration.bindingPoolSize
 
     /**
      * Twelve pooled bindings, double the big cell's six; this also sets the recycled-view cap.
      */
-    override fun getConfiguration() = ContentViewBindingFactoryItemConfiguration(12)
+    override val configuration get() = ContentViewBindingFactoryItemConfiguration(12)
 
     override fun createSync(inflater: LayoutInflater): ItemContentGridItemContentSmallBinding = ItemContentGridItemContentSmallBinding.inflate(inflater)
 
     override fun createAsync(
         asyncInflater: AsyncLayoutInflater,
         callback: (Int, ItemContentGridItemContentSmallBinding) -> Unit
-    ) = asyncInflater.inflate(getLayoutId(), null) { view, layoutRes, _ ->
+    ) = asyncInflater.inflate(layoutId, null) { view, layoutRes, _ ->
         UIJobScheduler.submitJob { callback(layoutRes, ItemContentGridItemContentSmallBinding.bind(view)) }
     }
 
@@ -41,5 +41,5 @@ internal object ContentSmallFactory : ContentViewBindingFactoryItem<ItemContentG
         bindingFactory: ContentViewBindingFactory,
         holderFactory: ContentViewHolderFactory,
         recycledViewPool: RecyclerView.RecycledViewPool
-    ) = ContentSmallViewHolder(bindingFactory.get(getLayoutId()) as ItemContentGridItemContentSmallBinding)
+    ) = ContentSmallViewHolder(bindingFactory.get(layoutId) as ItemContentGridItemContentSmallBinding)
 }
