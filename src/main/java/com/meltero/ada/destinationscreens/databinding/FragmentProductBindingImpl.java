@@ -20,9 +20,9 @@ import com.meltero.ada.destinationwidgetsui.widget.businesshours.BusinessHoursUi
 import com.meltero.ada.destinationwidgetsui.widget.content.GridItem;
 import com.meltero.ada.destinationwidgetsui.widget.description.DescriptionViewItem;
 
-import j$.time.LocalDate;
-import j$.time.Month;
-import j$.time.format.TextStyle;
+import java.time.LocalDate;
+import java.time.Month;
+import java.time.format.TextStyle;
 
 import java.util.List;
 import java.util.Locale;

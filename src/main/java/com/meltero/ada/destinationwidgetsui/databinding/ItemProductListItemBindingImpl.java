@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import com.meltero.ada.destinationwidgetsui.BR;
 import com.meltero.ada.destinationwidgetsui.R;
 
-import j$.time.LocalDate;
-import j$.time.Month;
-import j$.time.format.TextStyle;
+import java.time.LocalDate;
+import java.time.Month;
+import java.time.format.TextStyle;
 
 /**
  * Binds one ProductListViewItem.Item into a product list row: its texts, the month name, and the

@@ -32,10 +32,6 @@ abstract class ContentViewHolder<T : ContentViewModel>(
     val callback: Callback?
         get() = configuration?.callback
 
-    fun setConfiguration(configuration: ContentViewHolderConfiguration?) {
-        this.configuration = configuration
-    }
-
     fun onCreate() {
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
     }
