@@ -104,10 +104,10 @@ class MapActivity : AppCompatActivity(),
             val options = NavOptions.Builder()
                 .setPopUpTo(R.id.navigation_map_bottom_sheet, inclusive = true)
                 .build()
-            navController.setGraph(inflater.inflate(R.navigation.navigation_map_bottom_sheet))
+            navController.graph = inflater.inflate(R.navigation.navigation_map_bottom_sheet)
             navController.navigate(R.id.fragment_map_hidden, null, options)
         } else {
-            navController.setGraph(inflater.inflate(R.navigation.navigation_map))
+            navController.graph = inflater.inflate(R.navigation.navigation_map)
         }
     }
 

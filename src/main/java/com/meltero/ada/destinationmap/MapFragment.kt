@@ -250,7 +250,7 @@ internal class MapFragment : Fragment(), LocationDelegate.LocationPermissionHand
             isMapToolbarEnabled = false
             isMyLocationButtonEnabled = false
         }
-        googleMap.setOnCameraIdleListener(object : DelayedCameraIdleListener(lifecycleScope = lifecycleScope) {
+        googleMap.setOnCameraIdleListener(object : DelayedCameraIdleListener(scope = lifecycleScope) {
             override fun onIdleDelayed() {
                 // Shows the area search button only after the delayed idle, not on every camera
                 // stop.
@@ -260,7 +260,7 @@ internal class MapFragment : Fragment(), LocationDelegate.LocationPermissionHand
             override fun onIdle() {
                 clusterManager?.onCameraIdle()
                 // Switches the renderer's minimum-zoom mode once zoom exceeds 20.
-                clusterRenderer?.setOnMinZoomLevel(googleMap.cameraPosition.zoom > 20)
+                clusterRenderer?.isOnMinZoomLevel = googleMap.cameraPosition.zoom > 20
             }
         })
         googleMap.setOnMapLoadedCallback {
@@ -311,7 +311,7 @@ internal class MapFragment : Fragment(), LocationDelegate.LocationPermissionHand
     private fun setupInitialCameraUpdate() {
         viewModel.initialCameraUpdate.observe(viewLifecycleOwner) {
             // The event is one-shot. Once handled, later emissions of the same value are ignored.
-            val params = it.contentIfNotHandled ?: return@observe
+            val params = it.getContentIfNotHandled() ?: return@observe
             val googleMap = googleMap ?: return@observe
             val cameraUpdate = GoogleMapsUtil.getCameraUpdate(
                 context ?: return@observe,
@@ -336,29 +336,29 @@ internal class MapFragment : Fragment(), LocationDelegate.LocationPermissionHand
         // Uses the north-east latitude with the south-west longitude, which is the north-west
         // corner of the visible region, not a midpoint.
         val centerNorth = Location(
-            latitude = bounds.northeast.latitude,
-            longitude = bounds.southwest.longitude
+            lat = bounds.northeast.latitude,
+            lon = bounds.southwest.longitude
         )
 
         // Uses the south-west latitude with the north-east longitude, which is the south-east
         // corner of the visible region.
         val centerSouth = Location(
-            latitude = bounds.southwest.latitude,
-            longitude = bounds.northeast.longitude
+            lat = bounds.southwest.latitude,
+            lon = bounds.northeast.longitude
         )
 
         // The user's last known location, if any, is sent as center. Otherwise center is null.
         val center = locationDelegate.viewModel?.location?.value?.peekContent()?.let {
             Location(
-                latitude = it.latitude,
-                longitude = it.longitude
+                lat = it.latitude,
+                lon = it.longitude
             )
         }
 
         val locationInput = MapContentRequest.LocationInput.Boundaries(
             center = center,
-            centerNorth = centerNorth,
-            centerSouth = centerSouth
+            topLeft = centerNorth,
+            rightBottom = centerSouth
         )
         sharedMapViewModel.setLocation(locationInput)
     }
@@ -372,9 +372,9 @@ internal class MapFragment : Fragment(), LocationDelegate.LocationPermissionHand
         viewModel.markersChangedEvent.observe(viewLifecycleOwner, ::setMarkers)
 
         locationDelegate.viewModel?.location?.observe(viewLifecycleOwner) { location ->
-            val location = location.contentIfNotHandled ?: return@observe
+            val location = location.getContentIfNotHandled() ?: return@observe
             // Stops the icon animation that locationReceivingGranted started.
-            binding?.llLayerAndLocation?.setAnimateLocationIcon(false)
+            binding?.llLayerAndLocation?.animateLocationIcon = false
             googleMap?.isMyLocationEnabled = true
             googleMap?.animateCamera(
                 CameraUpdateFactory.newLatLng(
@@ -438,7 +438,7 @@ internal class MapFragment : Fragment(), LocationDelegate.LocationPermissionHand
             binding.llLayerAndLocation.defaultLayerClickListener.invoke(googleMap)
         }
         binding.llLayerAndLocation.setOnFindLocationClickListener {
-            locationDelegate.startLocationFlow(checkAndAskForBackgroundLocationReceiving = false)
+            locationDelegate.startLocationFlow(showRationale = false)
         }
         binding.areaSearchButton.setOnClickListener {
             googleMap?.let { googleMap ->
@@ -457,7 +457,7 @@ internal class MapFragment : Fragment(), LocationDelegate.LocationPermissionHand
         val bundle = MapContentFragmentArgs(contentIdentifier).toBundle()
         bottomSheetController.setGraph(graph, bundle)
         viewModel.navigationEvent.observe(viewLifecycleOwner) { event ->
-            val navigation = event.contentIfNotHandled ?: return@observe
+            val navigation = event.getContentIfNotHandled() ?: return@observe
             when (navigation) {
                 MapNavigation.MapContent -> {
                     // no op
@@ -658,7 +658,7 @@ internal class MapFragment : Fragment(), LocationDelegate.LocationPermissionHand
 
     override fun locationReceivingGranted() {
         // Animates the location icon until the location observer receives a fix.
-        binding?.llLayerAndLocation?.setAnimateLocationIcon(true)
+        binding?.llLayerAndLocation?.animateLocationIcon = true
         locationDelegate.getCurrentLocation()
     }
 

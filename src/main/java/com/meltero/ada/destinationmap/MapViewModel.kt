@@ -33,10 +33,10 @@ class MapViewModel(
     val navigationEvent: LiveData<SingleEvent<MapNavigation>> = _navigationEvent
 
     private val _initialCameraUpdate = MutableLiveData<SingleEvent<InitialCameraUpdateParams>>()
-    val initialCameraUpdate: LiveData<SingleEvent<InitialCameraUpdateParams>> = _initialCameraUpdate
+    internal val initialCameraUpdate: LiveData<SingleEvent<InitialCameraUpdateParams>> = _initialCameraUpdate
 
     private val _markersChangedEvent = MutableLiveData<MarkerDiffResult<MapContentClusterItem>>()
-    val markersChangedEvent: LiveData<MarkerDiffResult<MapContentClusterItem>> = _markersChangedEvent
+    internal val markersChangedEvent: LiveData<MarkerDiffResult<MapContentClusterItem>> = _markersChangedEvent
     private var currentContentItems: List<MapItem.MapContentItem> = emptyList()
 
     init {
@@ -63,8 +63,8 @@ class MapViewModel(
             val addItems = markers.filter { it !in currentContentItems }.distinctBy { it.id }
 
             val result = MarkerDiffResult(
-                additions = addItems.map { MapContentClusterItem(it) },
-                removals = removeItems.map { MapContentClusterItem(it) }
+                added = addItems.map { MapContentClusterItem(it) },
+                removed = removeItems.map { MapContentClusterItem(it) }
             )
 
             // An empty diff is not posted, so observers only see real marker changes.
@@ -97,15 +97,15 @@ class MapViewModel(
         }
         // toInt drops any fraction of the kilometer radius, so 2.9 becomes 2.
         val mapContentRequest = MapContentRequest.LocationInput.CenterRadius(
-            latitude = mapCenter.latitude,
-            longitude = mapCenter.longitude,
-            radius = radiusKilometer.toInt()
+            lat = mapCenter.latitude,
+            lng = mapCenter.longitude,
+            radiusKm = radiusKilometer.toInt()
         )
         val mapContent = MapNavigation.MapFilterContent(
             mapId = contentIdentifier.mapId,
-            mapMenuId = mapMenuItem,
+            mapMenuItemId = mapMenuItem,
             locationInput = mapContentRequest,
-            selectedTag = singleMapMenuItem.first
+            hideBackButton = singleMapMenuItem.first
         )
 
         // Product and service provider navigation are posted after the filter content.

@@ -2,9 +2,9 @@ package com.meltero.ada.destinationmap
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.distinctUntilChanged
 import com.meltero.ada.destinationapikit.model.MapContentRequest
 import com.meltero.ada.destinationfoundationkit.SingleEvent
 import com.meltero.ada.destinationwidgetsui.screens.map.content.MapItem
@@ -16,7 +16,7 @@ class SharedMapViewModel : ViewModel() {
      * last one is not passed on to observers of that wrapper.
      */
     val contentItems: LiveData<List<MapItem>>
-        get() = Transformations.distinctUntilChanged(_contentItems)
+        get() = _contentItems.distinctUntilChanged()
 
     private val _location = MutableLiveData<SingleEvent<MapContentRequest.LocationInput>>()
     val location: LiveData<SingleEvent<MapContentRequest.LocationInput>> = _location

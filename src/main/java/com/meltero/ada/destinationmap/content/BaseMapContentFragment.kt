@@ -333,7 +333,7 @@ internal abstract class BaseMapContentFragment : Fragment(), MenuProvider {
     private fun setupObservers() {
         // The location is a one-shot event. Already handled content is ignored.
         sharedMapViewModel.location.observe(viewLifecycleOwner) { coordinate ->
-            viewModel.setLocation(coordinate.contentIfNotHandled ?: return@observe)
+            viewModel.setLocation(coordinate.getContentIfNotHandled() ?: return@observe)
         }
 
         viewModel.mapContentItems.observe(viewLifecycleOwner) {
@@ -343,7 +343,7 @@ internal abstract class BaseMapContentFragment : Fragment(), MenuProvider {
         }
 
         viewModel.navigationEvent.observe(viewLifecycleOwner) {
-            val navigationEvent = it.contentIfNotHandled ?: return@observe
+            val navigationEvent = it.getContentIfNotHandled() ?: return@observe
             // Only a value of exactly true hides the map.
             val hiddenMap = contentIdentifier.hideMap != null && contentIdentifier.hideMap != false
             if (hiddenMap) {
@@ -386,29 +386,29 @@ internal abstract class BaseMapContentFragment : Fragment(), MenuProvider {
             is BaseMapContentViewModel.NavigationEvent.OnEvent -> {
                 ContentMediatorFragment.Configuration.Event(
                     id = navigationEvent.id,
-                    toolbarTitle = navigationEvent.title,
-                    initialEventInfo = navigationEvent.eventInfo
+                    title = navigationEvent.title,
+                    eventInfo = navigationEvent.eventInfo
                 ).toArgument()
             }
 
             is BaseMapContentViewModel.NavigationEvent.OnProduct -> {
                 ContentMediatorFragment.Configuration.Product(
                     id = navigationEvent.id,
-                    toolbarTitle = navigationEvent.title
+                    title = navigationEvent.title
                 ).toArgument()
             }
 
             is BaseMapContentViewModel.NavigationEvent.OnServiceProvider -> {
                 ContentMediatorFragment.Configuration.ServiceProvider(
                     id = navigationEvent.id,
-                    toolbarTitle = navigationEvent.title
+                    title = navigationEvent.title
                 ).toArgument()
             }
 
             is BaseMapContentViewModel.NavigationEvent.OnTour -> {
                 ContentMediatorFragment.Configuration.Tour(
                     id = navigationEvent.id,
-                    toolbarTitle = navigationEvent.title
+                    title = navigationEvent.title
                 ).toArgument()
             }
 
@@ -433,7 +433,7 @@ internal abstract class BaseMapContentFragment : Fragment(), MenuProvider {
 
             is BaseMapContentViewModel.NavigationEvent.OnProduct -> {
                 val bundle = ProductFragmentArgs(
-                    id = navigationEvent.id
+                    productId = navigationEvent.id
                 ).toBundle()
                 findNavController().navigate(
                     R.id.fragment_product,
@@ -444,8 +444,8 @@ internal abstract class BaseMapContentFragment : Fragment(), MenuProvider {
             is BaseMapContentViewModel.NavigationEvent.OnEvent -> {
                 // Events open the product screen, passing their event info along.
                 val bundle = ProductFragmentArgs(
-                    id = navigationEvent.id,
-                    initialEventInfo = navigationEvent.eventInfo,
+                    productId = navigationEvent.id,
+                    eventInfo = navigationEvent.eventInfo,
                 ).toBundle()
                 findNavController().navigate(
                     R.id.fragment_product,
@@ -455,7 +455,7 @@ internal abstract class BaseMapContentFragment : Fragment(), MenuProvider {
 
             is BaseMapContentViewModel.NavigationEvent.OnServiceProvider -> {
                 val bundle = ServiceProviderFragmentArgs(
-                    id = navigationEvent.id
+                    serviceProviderId = navigationEvent.id
                 ).toBundle()
                 findNavController().navigate(
                     R.id.fragment_service_provider,
@@ -465,7 +465,7 @@ internal abstract class BaseMapContentFragment : Fragment(), MenuProvider {
 
             is BaseMapContentViewModel.NavigationEvent.OnTour -> {
                 val bundle = TourFragmentArgs(
-                    id = navigationEvent.id
+                    tourId = navigationEvent.id
                 ).toBundle()
                 findNavController().navigate(
                     R.id.fragment_tour,

@@ -21,12 +21,12 @@ import com.meltero.ada.destinationmap.databinding.FragmentMapContentBinding
  * Shows the map's menu chips and hands a tapped item to the filter screen, keeping the chip row's
  * scroll position across stop and start.
  */
-public class MapContentFragment : BaseMapContentFragment() {
+internal class MapContentFragment : BaseMapContentFragment() {
 
     override val viewModel: MapContentViewModel by lazy {
         ViewModelProvider(this, MapContentViewModel.Factory(
                 mapId = contentIdentifier.mapId,
-                dest = DestinationMapEnvironment.getCurrent()
+                env = DestinationMapEnvironment.current
         )).get(MapContentViewModel::class.java)
     }
 
@@ -41,7 +41,7 @@ public class MapContentFragment : BaseMapContentFragment() {
                 R.id.fragment_filter_content,
                 MapFilterContentFragment.getArguments(
                     mapId = contentIdentifier.mapId,
-                    mapMenuItem = menuId,
+                    mapMenuItemId = menuId,
                     location = locationInput,
                     false)
                     .apply {
@@ -96,7 +96,7 @@ public class MapContentFragment : BaseMapContentFragment() {
     private fun setupObservers() {
         with(viewModel) {
             mapMenuItemViewItems.observe(viewLifecycleOwner) {
-                mapMenuAdapter.setItems(it)
+                mapMenuAdapter.items = it
             }
         }
     }

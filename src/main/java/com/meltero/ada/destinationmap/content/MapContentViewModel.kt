@@ -46,7 +46,7 @@ import com.meltero.ada.destinationwidgetsui.screens.map.content.factory.MapItemW
 
 import kotlinx.coroutines.Dispatchers
 
-class MapContentViewModel(
+internal class MapContentViewModel(
     private val mapId: String,
     mapRepository: MapRepository,
     private val mapMenuRepository: MapMenuRepository,
@@ -67,7 +67,7 @@ class MapContentViewModel(
     productRepository=productRepository,
     serviceProviderRepository=serviceProviderRepository,
     tourRepository=tourRepository,
-    mapApiResponseWrapper=mapApiResponseWrapper,
+    apiResponseWrapper=mapApiResponseWrapper,
     likeRepository=likeRepository,
     userRepository=userRepository,
     eventsRepository=eventsRepository
@@ -136,14 +136,14 @@ class MapContentViewModel(
             // colour.
             val menu = it.mapIndexed { index, mapMenuItem ->
                 MapMenuItemViewItem(
-                    menuId = menuId,
-                    id = mapMenuItem.id,
+                    mapMenuId = menuId,
+                    mapMenuItemId = mapMenuItem.id,
                     iconUrl = mapMenuItem.iconId?.let { iconId ->
                         assetRepository.singleAsset(iconId)
                     }?.url?.getLocalized(),
-                    title = mapMenuItem.title?.getLocalized().orEmpty(),
-                    color = mapColoring.colorFromIndex(index),
-                    backgroundColor = mapColoring.backgroundColor
+                    description = mapMenuItem.title?.getLocalized().orEmpty(),
+                    fillColor = mapColoring.colorFromIndex(index),
+                    tintColor = mapColoring.backgroundColor
                 )
             }
             emit(menu)
@@ -182,9 +182,9 @@ class MapContentViewModel(
      */
     private val mapContentRequest: MediatorLiveData<MapContentRequest.Simple> = searchQuery.distinctUntilChanged().combineAndComputeWithValue(location) { searchQuery, location ->
         MapContentRequest.Simple(
-            location = location!!,
+            locationInput = location!!,
             mapId = mapId,
-            q = searchQuery!!,
+            searchText = searchQuery!!,
             channels = configuration.content.channelsAndroid
         )
     }
@@ -203,11 +203,11 @@ class MapContentViewModel(
 
             // map.value is still null until the map has loaded, and then the pager receives a null
             // pagination size.
-            var mapContent = mapContentRepository.getMapContentPager(request = mapContentRequest, paginationSize = map.value?.paginationSize?.toInt()).map {
+            var mapContent = mapContentRepository.getMapContentPager(request = mapContentRequest, limit = map.value?.paginationSize?.toInt()).map {
                 it.flatMap {
                     // Each response item is wrapped on its own, and flatMap lets it become zero or
                     // more map items.
-                    apiResponseWrapper.wrap(parsed = listOf(it), null, false, apiResponseWrappers = apiResponseWrappers)
+                    apiResponseWrapper.wrap(items = listOf(it), null, false, itemWrappers = apiResponseWrappers)
                 }
             }.cachedIn(viewModelScope)
 

@@ -47,7 +47,7 @@ class MapHiddenFragment : Fragment() {
 	 */
 	private val viewModel: MapHiddenViewModel by viewModels {
 		MapHiddenViewModel.Factory(
-			contentIdentifier = contentIdentifier,
+			mapIdentifier = contentIdentifier,
 			mapRepository = DestinationMapEnvironment.current.contentRepositories.map,
 			mapMenuRepository = DestinationMapEnvironment.current.contentRepositories.mapMenu
 		)
@@ -69,11 +69,11 @@ class MapHiddenFragment : Fragment() {
 
 		// this is just forwarding the Navigation commands from map ViewModel
 		viewModel.navigation.observe(viewLifecycleOwner) { event ->
-			when (val action = event.contentIfNotHandled) {
+			when (val action = event.getContentIfNotHandled()) {
 				// A null action falls to the else branch and does nothing.
 				MapNavigation.MapContent -> {
 					val args = MapContentFragmentArgs(
-						contentIdentifier = contentIdentifier,
+						mapId = contentIdentifier,
 					)
 					getNavController().navigate(R.id.fragment_content, args.toBundle(), popUpToCurrent)
 				}
@@ -82,7 +82,7 @@ class MapHiddenFragment : Fragment() {
 					val args = MapFilterContentFragment.getArguments(
 						mapId = contentIdentifier.mapId,
 						mapMenuItemId = action.mapMenuItemId,
-						locationInput = action.locationInput,
+						location = action.locationInput,
 						hideBackButton = action.hideBackButton
 					)
 					// The generated args are merged over the bundle built above, so a key present

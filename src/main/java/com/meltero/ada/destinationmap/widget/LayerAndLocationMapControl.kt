@@ -34,7 +34,7 @@ class LayerAndLocationMapControl @JvmOverloads constructor(
             // Passed negated, the button height lifts the popup to start at the button's top edge.
             val yOff = this.height
             val popup = MapLayerSelectionPopup(LayoutInflater.from(context), layer)
-            popup.setOnLayerChanged {
+            popup.onLayerChanged = {
                 // With a null map, the chosen layer is dropped.
                 map?.mapType = MapLayerSelectionPopup.Layer.toGoogleType(it)
             }

@@ -22,7 +22,7 @@ import java.util.UUID
 /**
  * Fragment for showing a filter content.
  */
-class MapFilterContentFragment : BaseMapContentFragment() {
+internal class MapFilterContentFragment : BaseMapContentFragment() {
 
     private data class Configuration(
         val mapId: String,
@@ -144,7 +144,7 @@ class MapFilterContentFragment : BaseMapContentFragment() {
             }
         }
         viewModel.showFilterMenu.observe(viewLifecycleOwner) { showFilterMenu ->
-            val menu = showFilterMenu.contentIfNotHandled ?: return@observe
+            val menu = showFilterMenu.getContentIfNotHandled() ?: return@observe
             val filterMenuFragment = FilterMenuFragment.instance(menu, contentIdentifier, filterCacheId)
             childFragmentManager.beginTransaction()
                 .replace(R.id.filter_menu_fragment_container, filterMenuFragment)

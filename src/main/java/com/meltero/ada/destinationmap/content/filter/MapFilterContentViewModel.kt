@@ -165,21 +165,20 @@ class MapFilterContentViewModel(
      * The request is rebuilt when the search query, filter or location changes. A null location
      * falls back to the constructor's location, and a null query becomes an empty keyword.
      */
-    private val mapContentRequest = combineAndCompute(
-        searchQuery.distinctUntilChanged(),
+    private val mapContentRequest = searchQuery.distinctUntilChanged().combineAndCompute(
         filters,
         location
     ) { searchQuery, filter, locationInput ->
         MapContentRequest.Complex(
-            location = locationInput ?: this.locationInput,
+            locationInput = locationInput ?: this.locationInput,
             mapId = mapId,
-            keyword = searchQuery ?: "",
-            menuId = mapMenuItemId,
-            identifier = null,
-            sorting = apiResponseWrapper.wrap(filter?.sortMenuItemWithSortParameters?.selectedParameter),
+            searchText = searchQuery ?: "",
+            mapMenuItemId = mapMenuItemId,
+            limit = null,
+            sort = apiResponseWrapper.wrap(filter?.sortMenuItemWithSortParameters?.selectedParameter),
             filters = apiResponseWrapper.wrap(filter?.filterMenuItemsWithValueRangesAndFilterTags
                 ?: emptyList()),
-            channel = configuration.content.channelsAndroid,
+            channels = configuration.content.channelsAndroid,
         )
     }
 
@@ -272,8 +271,8 @@ class MapFilterContentViewModel(
                         pagingData.flatMap { response ->
                             apiResponseWrapper.wrap(
                                 listOf(response),
-                                request.selectedDateFilter,
-                                wrappers = wrappers
+                                request.getSelectedDateFilter(),
+                                itemWrappers = wrappers
                             )
                         }
                     }
