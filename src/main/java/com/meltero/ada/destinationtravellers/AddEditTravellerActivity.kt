@@ -97,7 +97,7 @@ class AddEditTravellerActivity : AppCompatActivity(), AddEditTravellerViewModel.
         viewModel.listener = this
         binding?.travellersFormLayout?.let {
             // The view model calls this lambda to read the current form values when it needs them.
-            viewModel.requestFormValues = { it.getFormValues() }
+            viewModel.requestFormValues = { it.formValues }
         }
         viewModel.loadData(configuration, userId).observe(this) {
             binding?.travellersSwipeToRefreshLayout?.isRefreshing = it is Resource.Loading
@@ -111,7 +111,7 @@ class AddEditTravellerActivity : AppCompatActivity(), AddEditTravellerViewModel.
     }
 
     override fun openCountryPicker(currentSelectedCountry: Locale?) {
-        val countries = viewModel.getCountries()
+        val countries = viewModel.countries
         // A country is preselected only if the locale's country code is in the offered list.
         // Otherwise the picker gets an empty selection.
         val preSelected = currentSelectedCountry?.let { locale ->

@@ -60,7 +60,7 @@ import com.meltero.ada.destinationuser.model.User
 import com.meltero.ada.destinationuser.repository.UserRepository
 import com.meltero.ada.destinationuser.util.isMain
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import java.util.Date
 import java.util.Locale
 import java.util.UUID
@@ -102,11 +102,10 @@ internal class AddEditTravellerViewModel(
     internal val buttonRow: ButtonRow by lazy {
         ButtonRow(
             id = "saveButton",
-            formRowValueChangeDelegate = this,
-            onButtonClick = buttonRowClick(this),
-            titleRes = R.string.saveInformation,
-            colorRes = R.color.form_button_text_color,
-            submit = true
+            changeObserver = this,
+            onCLickListener = ButtonRowSaveAction(this),
+            title = R.string.saveInformation,
+            colorStateList = R.color.form_button_text_color
         )
     }
 
@@ -118,7 +117,7 @@ internal class AddEditTravellerViewModel(
         viewModelScope.launch {
             user = if (userID != null) userRepository.findUser(userID) else null
             val form = loadFormWithConfigAndUserData(configuration, user)
-            data.value = Resource.initWithCompletion(completion = { form })
+            data.value = Resource.initWithCompletion(throwingExpression = { form })
             initialUser = getUserFromState()
             initialPersonalizations = getPersonalizationsFromState()
             formRowValueChanged()
@@ -131,7 +130,7 @@ internal class AddEditTravellerViewModel(
         user: User?,
     ): Form {
         return withContext(Dispatchers.Default) {
-            buildFormWithConfigAndUserData(configuration, user, this@AddEditTravellerViewModel)
+            this@AddEditTravellerViewModel.buildFormWithConfigAndUserData(configuration, user)
         }
     }
 
@@ -143,51 +142,51 @@ internal class AddEditTravellerViewModel(
     ): FormRow =
         if (field == EMAIL) {
             val personalization =
-                personalisationRepository.personalization(getPersonalizationId(field).id)
+                personalisationRepository.personalization(field.personalizationId.id)
             InputRow(
-                id = getPersonalizationId(field).id,
-                formRowValueChangeDelegate = this,
-                value = FormRow.TextElement.TextString(user?.email),
-                icon = RowConfiguration.Icon(R.drawable.ic_mail_background),
-                hint = FormRow.TextElement.TextRes(R.string.Email),
-                inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
-                imeOptions = EditorInfo.IME_ACTION_NEXT,
-                validation = emailRule(personalization?.validation, required),
+                id = field.personalizationId.id,
+                changeObserver = this,
+                text = FormRow.TextElement.TextString(user?.email),
+                configuration = RowConfiguration.Icon(R.drawable.ic_mail_background),
+                placeHolder = FormRow.TextElement.TextRes(R.string.Email),
+                keyboardInputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
+                keyboardIMEOption = EditorInfo.IME_ACTION_NEXT,
+                validator = PersonalizedEmailValidator(personalization?.validation, required),
                 required = required,
-                asButton = user != null &&
+                readOnly = user != null &&
                         user.isMain(userRepository)
             )
         } else if (field == FIRST_NAME) {
             val personalization =
-                personalisationRepository.personalization(getPersonalizationId(field).id)
+                personalisationRepository.personalization(field.personalizationId.id)
             InputRow(
-                id = getPersonalizationId(field).id,
-                formRowValueChangeDelegate = this,
-                value = FormRow.TextElement.TextString(
+                id = field.personalizationId.id,
+                changeObserver = this,
+                text = FormRow.TextElement.TextString(
                     user?.firstName ?: configuration.initialTravellerData?.firstName
                 ),
-                icon = RowConfiguration.Icon(R.drawable.ic_name),
-                hint = FormRow.TextElement.TextRes(R.string.First_Name),
-                inputType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME,
-                validation = firstNameRule(personalization?.validation, required),
+                configuration = RowConfiguration.Icon(R.drawable.ic_name),
+                placeHolder = FormRow.TextElement.TextRes(R.string.First_Name),
+                keyboardInputType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME,
+                validator = NameFieldValidator(personalization?.validation, required),
                 required = required,
-                asButton = user != null
+                readOnly = user != null
             )
         } else if (field == LAST_NAME) {
             val personalization =
-                personalisationRepository.personalization(getPersonalizationId(field).id)
+                personalisationRepository.personalization(field.personalizationId.id)
             InputRow(
-                id = getPersonalizationId(field).id,
-                formRowValueChangeDelegate = this,
-                value = FormRow.TextElement.TextString(
-                    value = user?.lastName ?: configuration.initialTravellerData?.lastName
+                id = field.personalizationId.id,
+                changeObserver = this,
+                text = FormRow.TextElement.TextString(
+                    text = user?.lastName ?: configuration.initialTravellerData?.lastName
                 ),
-                hint = FormRow.TextElement.TextRes(R.string.Last_Name),
-                inputType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME,
-                imeOptions = EditorInfo.IME_ACTION_NEXT,
-                validation = lastNameRule(personalization?.validation, required),
+                placeHolder = FormRow.TextElement.TextRes(R.string.Last_Name),
+                keyboardInputType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME,
+                keyboardIMEOption = EditorInfo.IME_ACTION_NEXT,
+                validator = SecondNameFieldValidator(personalization?.validation, required),
                 required = required,
-                asButton = user?.lastName.isNullOrBlank().not()
+                readOnly = user?.lastName.isNullOrBlank().not()
             )
         } else if (field == GENDER) {
             val gender = when (user?.gender) {
@@ -196,213 +195,213 @@ internal class AddEditTravellerViewModel(
                 else -> null
             }
             GenderRow(
-                id = getPersonalizationId(field).id,
-                formRowValueChangeDelegate = this,
-                icon = RowConfiguration.Icon(R.drawable.ic_gender),
-                hint = FormRow.TextElement.TextRes(R.string.Gender),
-                value = gender,
+                id = field.personalizationId.id,
+                changeObserver = this,
+                configuration = RowConfiguration.Icon(R.drawable.ic_gender),
+                placeholder = FormRow.TextElement.TextRes(R.string.Gender),
+                gender = gender,
                 required = required
             )
         } else if (field == BIRTHDAY) {
             val birthday = user?.birthday
                 ?: configuration.initialTravellerData?.birthDate?.let { LocalDate.parse(it) }
             BirthdayRow(
-                id = getPersonalizationId(field).id,
-                formRowValueChangeDelegate = this,
-                icon = RowConfiguration.Icon(R.drawable.ic_calendar_birthday),
-                value = birthday,
-                imeOptions = EditorInfo.IME_ACTION_DONE,
-                validation = FormValidation.dateStringValidatorWithMinMax(
+                id = field.personalizationId.id,
+                changeObserver = this,
+                configuration = RowConfiguration.Icon(R.drawable.ic_calendar_birthday),
+                date = birthday,
+                keyboardIMEOption = EditorInfo.IME_ACTION_DONE,
+                validator = FormValidation.dateStringValidatorWithMinMax(
                     Date().addTimeUnit(1, -100),
                     Date()
                 )::isValid,
                 required = required,
-                asButton = user?.birthday != null
+                readOnly = user?.birthday != null
             )
         } else if (field == COUNTRY) {
             val currentCountry = user?.let {
                 personalisationRepository.personalizationInformation(
-                    accountId = it.id,
-                    personalizationId = PersonalizationId.COUNTRY.id
+                    userId = it.id,
+                    id = PersonalizationId.COUNTRY.id
                 )?.value?.let { country ->
                     Locale("", country)
                 }
             }
             CountryRow(
-                id = getPersonalizationId(field).id,
-                formRowValueChangeDelegate = this,
-                onButtonClick = { locale -> listener?.openCountryPicker(locale) },
-                icon = RowConfiguration.Icon(R.drawable.ic_country),
-                hint = FormRow.TextElement.TextRes(R.string.Country),
-                value = currentCountry,
+                id = field.personalizationId.id,
+                changeObserver = this,
+                onCLickListener = { locale -> listener?.openCountryPicker(locale) },
+                configuration = RowConfiguration.Icon(R.drawable.ic_country),
+                name = FormRow.TextElement.TextRes(R.string.Country),
+                selectedCountry = currentCountry,
                 required = required
             )
         } else if (field == STREET) {
             val personalization =
-                personalisationRepository.personalization(getPersonalizationId(field).id)
+                personalisationRepository.personalization(field.personalizationId.id)
             InputRow(
-                id = getPersonalizationId(field).id,
-                formRowValueChangeDelegate = this,
-                value = FormRow.TextElement.TextString(
+                id = field.personalizationId.id,
+                changeObserver = this,
+                text = FormRow.TextElement.TextString(
                     user?.let {
                         personalisationRepository.personalizationInformation(
-                            accountId = it.id,
-                            personalizationId = PersonalizationId.STREET.id
+                            userId = it.id,
+                            id = PersonalizationId.STREET.id
                         )?.value
                     }
                 ),
-                hint = FormRow.TextElement.TextRes(R.string.Street),
-                imeOptions = EditorInfo.IME_ACTION_NEXT,
-                validation = streetRule(personalization?.validation, required),
+                placeHolder = FormRow.TextElement.TextRes(R.string.Street),
+                keyboardIMEOption = EditorInfo.IME_ACTION_NEXT,
+                validator = NotEmptyFieldValidator(personalization?.validation, required),
                 required = required
             )
         } else if (field == STREET_NUMBER) {
             val personalization =
-                personalisationRepository.personalization(getPersonalizationId(field).id)
+                personalisationRepository.personalization(field.personalizationId.id)
             InputRow(
-                id = getPersonalizationId(field).id,
-                formRowValueChangeDelegate = this,
-                value = FormRow.TextElement.TextString(
+                id = field.personalizationId.id,
+                changeObserver = this,
+                text = FormRow.TextElement.TextString(
                     user?.let {
                         personalisationRepository.personalizationInformation(
-                            accountId = it.id,
-                            personalizationId = PersonalizationId.STREETNUMBER.id
+                            userId = it.id,
+                            id = PersonalizationId.STREETNUMBER.id
                         )?.value
                     }
                 ),
-                hint = FormRow.TextElement.TextRes(R.string.StreetNumber),
-                imeOptions = EditorInfo.IME_ACTION_NEXT,
-                validation = streetNumberRule(personalization?.validation, required),
+                placeHolder = FormRow.TextElement.TextRes(R.string.StreetNumber),
+                keyboardIMEOption = EditorInfo.IME_ACTION_NEXT,
+                validator = SecondNotEmptyFieldValidator(personalization?.validation, required),
                 required = required
             )
         } else if (field == POST_CODE) {
             val personalization =
-                personalisationRepository.personalization(getPersonalizationId(field).id)
+                personalisationRepository.personalization(field.personalizationId.id)
             InputRow(
-                id = getPersonalizationId(field).id,
-                formRowValueChangeDelegate = this,
-                value = FormRow.TextElement.TextString(
+                id = field.personalizationId.id,
+                changeObserver = this,
+                text = FormRow.TextElement.TextString(
                     user?.let {
                         personalisationRepository.personalizationInformation(
-                            accountId = it.id,
-                            personalizationId = PersonalizationId.POST_CODE.id
+                            userId = it.id,
+                            id = PersonalizationId.POST_CODE.id
                         )?.value
                     }
                 ),
-                hint = FormRow.TextElement.TextRes(R.string.Postal_Code),
-                imeOptions = EditorInfo.IME_ACTION_NEXT,
-                validation = postCodeRule(personalization?.validation, required),
+                placeHolder = FormRow.TextElement.TextRes(R.string.Postal_Code),
+                keyboardIMEOption = EditorInfo.IME_ACTION_NEXT,
+                validator = RowToFieldValidator8(personalization?.validation, required),
                 required = required
             )
         } else if (field == TOWN) {
             val personalization =
-                personalisationRepository.personalization(getPersonalizationId(field).id)
+                personalisationRepository.personalization(field.personalizationId.id)
             InputRow(
-                id = getPersonalizationId(field).id,
-                formRowValueChangeDelegate = this,
-                value = FormRow.TextElement.TextString(
+                id = field.personalizationId.id,
+                changeObserver = this,
+                text = FormRow.TextElement.TextString(
                     user?.let {
                         personalisationRepository.personalizationInformation(
-                            accountId = it.id,
-                            personalizationId = PersonalizationId.TOWN.id
+                            userId = it.id,
+                            id = PersonalizationId.TOWN.id
                         )?.value
                     }
                 ),
-                hint = FormRow.TextElement.TextRes(R.string.City),
-                imeOptions = EditorInfo.IME_ACTION_NEXT,
-                validation = townRule(personalization?.validation, required),
+                placeHolder = FormRow.TextElement.TextRes(R.string.City),
+                keyboardIMEOption = EditorInfo.IME_ACTION_NEXT,
+                validator = RowToFieldValidator9(personalization?.validation, required),
                 required = required
             )
         } else if (field == PHONE || field == TELEPHONE) {
             val phone = user?.let {
                 personalisationRepository.personalizationInformation(
-                    accountId = it.id,
-                    personalizationId = PersonalizationId.PHONE.id
+                    userId = it.id,
+                    id = PersonalizationId.PHONE.id
                 )?.value
             }
             InputRow(
-                id = getPersonalizationId(field).id,
-                formRowValueChangeDelegate = this,
-                value = FormRow.TextElement.TextString(phone),
-                icon = RowConfiguration.Icon(R.drawable.ic_phone_background),
-                hint = FormRow.TextElement.TextRes(R.string.Phonenumber_mask_with_country_code),
-                inputType = InputType.TYPE_CLASS_PHONE,
-                imeOptions = EditorInfo.IME_ACTION_NEXT,
-                validation = FormValidation.phoneNumberValidator(phoneNumberUtil)::isValid,
+                id = field.personalizationId.id,
+                changeObserver = this,
+                text = FormRow.TextElement.TextString(phone),
+                configuration = RowConfiguration.Icon(R.drawable.ic_phone_background),
+                placeHolder = FormRow.TextElement.TextRes(R.string.Phonenumber_mask_with_country_code),
+                keyboardInputType = InputType.TYPE_CLASS_PHONE,
+                keyboardIMEOption = EditorInfo.IME_ACTION_NEXT,
+                validator = FormValidation.phoneNumberValidator(phoneNumberUtil)::isValid,
                 required = required
             )
         } else if (field == LANGUAGE) {
             LanguageRow(
-                id = getPersonalizationId(field).id,
-                formRowValueChangeDelegate = this,
-                icon = RowConfiguration.Icon(R.drawable.ic_language),
-                hint = FormRow.TextElement.TextRes(R.string.Language),
-                values = personalisationRepository.availableLanguages?.map {
+                id = field.personalizationId.id,
+                changeObserver = this,
+                configuration = RowConfiguration.Icon(R.drawable.ic_language),
+                name = FormRow.TextElement.TextRes(R.string.Language),
+                availableLanguages = personalisationRepository.getAvailableLanguages()?.map {
                     Pair(it.value, it.label)
                 } ?: listOf(),
-                value = user?.let {
+                selectedLanguageCode = user?.let {
                     personalisationRepository.personalizationInformation(
-                        accountId = it.id,
-                        personalizationId = PersonalizationId.LANGUAGE.id
+                        userId = it.id,
+                        id = PersonalizationId.LANGUAGE.id
                     )?.value
                 },
                 required = required
             )
         } else if (field == KEYCARD_ID) {
             InputRow(
-                id = getPersonalizationId(field).id,
-                formRowValueChangeDelegate = this,
-                value = user?.let {
+                id = field.personalizationId.id,
+                changeObserver = this,
+                text = user?.let {
                     personalisationRepository.personalizationInformation(
-                        accountId = it.id,
-                        personalizationId = PersonalizationId.KEYCARD_ID.id
+                        userId = it.id,
+                        id = PersonalizationId.KEYCARD_ID.id
                     )?.value?.let { cardId ->
                         FormRow.TextElement.TextResWithArg(R.string.Keycard_Id, cardId)
                     }
                 },
-                hint = FormRow.TextElement.TextRes(R.string.Keycard),
-                asButton = true
+                placeHolder = FormRow.TextElement.TextRes(R.string.Keycard),
+                readOnly = true
             )
         } else if (field == SWISSPASS_ID) {
             InputRow(
-                id = getPersonalizationId(field).id,
-                formRowValueChangeDelegate = this,
-                value = FormRow.TextElement.TextResWithTwoArgs(
+                id = field.personalizationId.id,
+                changeObserver = this,
+                text = FormRow.TextElement.TextResWithTwoArgs(
                     R.string.SwissPass__Post_Code_,
                     user?.let {
                         personalisationRepository.personalizationInformation(
-                            accountId = it.id,
-                            personalizationId = PersonalizationId.SWISSPASS_ID.id
+                            userId = it.id,
+                            id = PersonalizationId.SWISSPASS_ID.id
                         )?.value
                     } ?: "--",
                     user?.let {
                         personalisationRepository.personalizationInformation(
-                            accountId = it.id,
-                            personalizationId = PersonalizationId.SWISSPASS_POST_CODE.id
+                            userId = it.id,
+                            id = PersonalizationId.SWISSPASS_POST_CODE.id
                         )?.value
                     } ?: "--"
                 ),
-                hint = FormRow.TextElement.TextRes(R.string.SwissPass),
-                asButton = true
+                placeHolder = FormRow.TextElement.TextRes(R.string.SwissPass),
+                readOnly = true
             )
         } else if (field == LICENSE_PLATE) {
             InputRow(
-                id = getPersonalizationId(field).id,
-                formRowValueChangeDelegate = this,
-                value = FormRow.TextElement.TextString(
+                id = field.personalizationId.id,
+                changeObserver = this,
+                text = FormRow.TextElement.TextString(
                     user?.let {
                         personalisationRepository.personalizationInformation(
-                            accountId = it.id,
-                            personalizationId = PersonalizationId.LICENSE_PLATE.id
+                            userId = it.id,
+                            id = PersonalizationId.LICENSE_PLATE.id
                         )?.value
                     }
                 ),
-                hint = FormRow.TextElement.TextRes(R.string.License_Plate),
-                icon = RowConfiguration.Icon(R.drawable.ic_car),
-                inputType = InputType.TYPE_CLASS_TEXT,
-                validation = licensePlateRule,
+                placeHolder = FormRow.TextElement.TextRes(R.string.License_Plate),
+                configuration = RowConfiguration.Icon(R.drawable.ic_car),
+                keyboardInputType = InputType.TYPE_CLASS_TEXT,
+                validator = LicensePlateValidator,
                 required = required,
-                asButton = false
+                readOnly = false
             )
         } else {
             throw NoWhenBranchMatchedException()
@@ -421,11 +420,11 @@ internal class AddEditTravellerViewModel(
             }
             eventBus.emitEvent(
                 PersonalizationChangedEvent(
-                    accountId = user?.id,
-                    userId = result.getValue(),
+                    oldUserId = user?.id,
+                    newUserId = result.getValue(),
                 )
             )
-            data.postValue(Resource.initWithCompletion(completion = saveProfileCompletion(result, this@AddEditTravellerViewModel)))
+            data.postValue(Resource.initWithCompletion(throwingExpression = SaveProfileTravellerBuilder(result, this@AddEditTravellerViewModel)))
         }
         return data
     }
@@ -442,7 +441,7 @@ internal class AddEditTravellerViewModel(
             IllegalStateException("User not valid to save")
         )
         val personalizationValues = getPersonalizationsFromState()
-        val savedUser = userRepository.getAllUsers().firstOrNull {
+        val savedUser = userRepository.allUsers.firstOrNull {
             it.firstName == localUser.firstName &&
                 it.lastName == localUser.lastName &&
                 it.birthday == localUser.birthday
@@ -451,8 +450,8 @@ internal class AddEditTravellerViewModel(
             savedUser != null -> Result.Success(savedUser)
             else -> {
                 addTravellerUseCase(
-                    template = travellerTemplate,
-                    personalizationValues = personalizationValues
+                    travellerTemplate = travellerTemplate,
+                    personalisation = personalizationValues
                 )
             }
         }
@@ -460,8 +459,8 @@ internal class AddEditTravellerViewModel(
             userRepository.addUser(remoteUser.value)
             for (personalizationValue in personalizationValues) {
                 personalisationRepository.savePersonalizationInformation(
-                    personalizationInformation = personalizationValue,
-                    accountId = remoteUser.value.id,
+                    personalization = personalizationValue,
+                    travellerId = remoteUser.value.id,
                 )
             }
         }
@@ -474,14 +473,14 @@ internal class AddEditTravellerViewModel(
         val personalizationValues = getPersonalizationsFromState()
         val remoteUser: Result<User> = updateUserPersonalisationUseCase(
             user = localUser,
-            personalizationValues = personalizationValues
+            personalisation = personalizationValues
         )
         if (remoteUser is Result.Success) {
             userRepository.updateUser(remoteUser.value)
             for (personalizationValue in personalizationValues) {
                 personalisationRepository.savePersonalizationInformation(
-                    personalizationInformation = personalizationValue,
-                    accountId = remoteUser.value.id
+                    personalization = personalizationValue,
+                    travellerId = remoteUser.value.id
                 )
             }
         }
@@ -491,16 +490,16 @@ internal class AddEditTravellerViewModel(
     private fun getUserFromState(): User? {
         val formRowValues = requestFormValues?.invoke() ?: return null
         val firstName = formRowValues
-            .firstOrNull { it.id == getPersonalizationId(FIRST_NAME).id }
-            ?.saveValue as? String ?: return null
+            .firstOrNull { it.id == FIRST_NAME.personalizationId.id }
+            ?.getSaveValue() as? String ?: return null
         val lastName =
-            formRowValues.firstOrNull { it.id == getPersonalizationId(LAST_NAME).id }?.saveValue as? String
+            formRowValues.firstOrNull { it.id == LAST_NAME.personalizationId.id }?.getSaveValue() as? String
         val email =
-            formRowValues.firstOrNull { it.id == getPersonalizationId(EMAIL).id }?.saveValue as? String
+            formRowValues.firstOrNull { it.id == EMAIL.personalizationId.id }?.getSaveValue() as? String
         val birthday = formRowValues
-            .firstOrNull { it.id == getPersonalizationId(BIRTHDAY).id }?.saveValue as? LocalDate
+            .firstOrNull { it.id == BIRTHDAY.personalizationId.id }?.getSaveValue() as? LocalDate
         val gender: Gender? = when (formRowValues
-            .firstOrNull { it.id == getPersonalizationId(GENDER).id }?.saveValue as? GenderRow.FormRowGender) {
+            .firstOrNull { it.id == GENDER.personalizationId.id }?.getSaveValue() as? GenderRow.FormRowGender) {
             null -> null
             GenderRow.FormRowGender.MALE -> Gender.MALE
             else -> Gender.FEMALE
@@ -521,15 +520,15 @@ internal class AddEditTravellerViewModel(
     private fun getPersonalizationsFromState(): List<PersonalizationValue> {
         val formRowValues = requestFormValues?.invoke() ?: emptyList()
         return PersonViewModel.Field.values().mapNotNull { field ->
-            val id = getPersonalizationId(field).id
-            val row = formRowValues.firstOrNull { it.id == getPersonalizationId(field).id }
+            val id = field.personalizationId.id
+            val row = formRowValues.firstOrNull { it.id == field.personalizationId.id }
             when (id) {
-                getPersonalizationId(FIRST_NAME).id,
-                getPersonalizationId(LAST_NAME).id,
-                getPersonalizationId(BIRTHDAY).id -> null
+                FIRST_NAME.personalizationId.id,
+                LAST_NAME.personalizationId.id,
+                BIRTHDAY.personalizationId.id -> null
 
-                getPersonalizationId(GENDER).id -> {
-                    val gender = row?.saveValue as? GenderRow.FormRowGender
+                GENDER.personalizationId.id -> {
+                    val gender = row?.getSaveValue() as? GenderRow.FormRowGender
                     if (gender == null) {
                         null
                     } else {
@@ -544,34 +543,34 @@ internal class AddEditTravellerViewModel(
                     }
                 }
 
-                getPersonalizationId(COUNTRY).id -> {
-                    val locale = row?.saveValue as? Locale
+                COUNTRY.personalizationId.id -> {
+                    val locale = row?.getSaveValue() as? Locale
                     val value = locale?.country ?: initialPersonalizations?.find { it.id == id }?.value
                     value?.let { PersonalizationValue(id, it) }
                 }
 
-                getPersonalizationId(EMAIL).id -> {
-                    val save = row?.saveValue as? String
+                EMAIL.personalizationId.id -> {
+                    val save = row?.getSaveValue() as? String
                     (save ?: user?.email)?.let { PersonalizationValue(id, it) }
                 }
 
-                getPersonalizationId(PHONE).id -> {
-                    val save = row?.saveValue as? String
+                PHONE.personalizationId.id -> {
+                    val save = row?.getSaveValue() as? String
                     save?.let { PersonalizationValue(id, PhoneNumberFormatter.cleanAndFormatPhoneNumberWithLeadingPlusSign(it)) }
                 }
 
-                getPersonalizationId(TELEPHONE).id,
-                getPersonalizationId(STREET).id,
-                getPersonalizationId(STREET_NUMBER).id,
-                getPersonalizationId(POST_CODE).id,
-                getPersonalizationId(TOWN).id,
-                getPersonalizationId(LANGUAGE).id -> {
-                    (row?.saveValue as? String
+                TELEPHONE.personalizationId.id,
+                STREET.personalizationId.id,
+                STREET_NUMBER.personalizationId.id,
+                POST_CODE.personalizationId.id,
+                TOWN.personalizationId.id,
+                LANGUAGE.personalizationId.id -> {
+                    (row?.getSaveValue() as? String
                         ?: initialPersonalizations?.find { it.id == id }?.value)?.let { PersonalizationValue(id, it) }
                 }
 
-                getPersonalizationId(LICENSE_PLATE).id -> {
-                    val plate = row?.saveValue as? String
+                LICENSE_PLATE.personalizationId.id -> {
+                    val plate = row?.getSaveValue() as? String
                     // An emptied plate is saved without a value
                     val personalizationValue = if (plate != null && plate.isEmpty()) null else plate
                         ?: initialPersonalizations?.find { it.id == id }?.value
@@ -593,7 +592,7 @@ internal class AddEditTravellerViewModel(
                 } else {
                     ignoreAdvantages = false
                     formRowValues.firstOrNull { it.id == "priceAdvantage" }
-                        ?.saveValue as? SingleSelectRow.Item
+                        ?.getSaveValue() as? SingleSelectRow.Item
                 }
             }
         ignoreAdvantages = true

@@ -1,6 +1,6 @@
 package com.meltero.ada.destinationtravellers
 
-private class AdvantageSaveAction(private val model: AddEditTravellerViewModel) : () -> Unit {
+internal class AdvantageSaveAction(private val model: AddEditTravellerViewModel) : () -> Unit {
     override fun invoke() {
         model.listener?.validateForm()
 

@@ -1,6 +1,6 @@
 package com.meltero.ada.destinationtravellers
 
-private class ButtonRowSaveAction(private val model: AddEditTravellerViewModel) : () -> Unit {
+internal class ButtonRowSaveAction(private val model: AddEditTravellerViewModel) : () -> Unit {
     override fun invoke() {
         model.listener?.validateForm()
 

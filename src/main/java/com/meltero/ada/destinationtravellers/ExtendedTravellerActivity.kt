@@ -46,9 +46,9 @@ internal class ExtendedTravellerActivity : AppCompatActivity(), NfcCardReaderDel
      */
     private val ticketViewModel by viewModels<TravellerTicketViewModel> {
         TravellerTicketViewModel.Factory(
-            workOnLinkedOnly = configuration?.mode == TravellersActivityConfiguration.Companion.Mode.DISPLAY,
-            userId = userId,
-            environment = DestinationTravellersEnvironment.current
+            isActive = configuration?.mode == TravellersActivityConfiguration.Companion.Mode.DISPLAY,
+            travellerId = userId,
+            env = DestinationTravellersEnvironment.current
         )
     }
 
@@ -81,8 +81,8 @@ internal class ExtendedTravellerActivity : AppCompatActivity(), NfcCardReaderDel
             embedFragment(it)
         }
         lifecycle.registerScreenAnalyticsTrackerWithStaticData(
-            screenName = this.getClassName(),
-            strategy = ScreenAnalyticsTracker.PageEventData(pageTitle = configuration?.title)
+            screenClassName = this.getClassName(),
+            pageEventData = ScreenAnalyticsTracker.PageEventData(screenName = configuration?.title)
         )
     }
 

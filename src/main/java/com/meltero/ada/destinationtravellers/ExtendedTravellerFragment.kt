@@ -79,7 +79,7 @@ class ExtendedTravellerFragment : Fragment(), UserCardsUiBehaviourDelegate.Depen
     private val ticketViewModel: TravellerTicketViewModel by activityViewModels {
         TravellerTicketViewModel.Factory(
             configuration?.mode == TravellersActivityConfiguration.Companion.Mode.DISPLAY,
-            userId = userId,
+            travellerId = userId,
             DestinationTravellersEnvironment.current
         )
     }
@@ -107,7 +107,7 @@ class ExtendedTravellerFragment : Fragment(), UserCardsUiBehaviourDelegate.Depen
     private val personDataAdapterHolderWrappers by lazy {
         listOf(
             PersonDataHolderWrapper(),
-            PersonEditButtonHolderWrapper(onClick = {
+            PersonEditButtonHolderWrapper(itemClickCallback = {
                 configuration?.let {
                     startActivity(
                         AddEditTravellerActivity.create(
@@ -125,7 +125,7 @@ class ExtendedTravellerFragment : Fragment(), UserCardsUiBehaviourDelegate.Depen
      */
     private val cardsAdapterHolderWrappers by lazy {
         listOf(
-            FilledTicketHolderWrapper(false, onClick = { }, onAdd = { position, ticketItem ->
+            FilledTicketHolderWrapper(false, itemClickCallback = { }, deleteClickCallback = { position, ticketItem ->
                 if (ticketItem.ticketMedium.medium == MediaType.Value.SWISSPASS) {
                     userCardsUiBehaviourDelegate?.displayDeleteDialog(
                         position,
@@ -139,12 +139,12 @@ class ExtendedTravellerFragment : Fragment(), UserCardsUiBehaviourDelegate.Depen
                         ResR.string.delete_keycard_description
                     )
                 }
-            }, onRemove = { }),
+            }, onEdit = { }),
             SelectionTicketHolderWrapper(
-                onClick = {
+                moreInfoClickCallback = {
                     userCardsUiBehaviourDelegate?.displayMoreInformation(it)
                 },
-                onAdd = { userCardsUiBehaviourDelegate?.onClickAddMediaType(it) }
+                itemClickCallback = { userCardsUiBehaviourDelegate?.onClickAddMediaType(it) }
             ),
         )
     }
@@ -156,34 +156,34 @@ class ExtendedTravellerFragment : Fragment(), UserCardsUiBehaviourDelegate.Depen
      */
     private val personDataAdapter =
         JamesListAdapter<PersonDataInterface, ListItemViewHolder<PersonDataInterface, ViewBinding>>(
-            diffUtilItemCallback = JamesItemDiffCallback(
+            diffCallback = JamesItemDiffCallback(
                 mapOf(
                     PersonData::class to PersonDataDiffCallback(),
                     PersonEdit::class to PersonEditButtonDiffCallback()
                 )
-            ), adapterDelegate = ListItemAdapterDelegateImpl(personDataAdapterHolderWrappers)
+            ), listItemDelegate = ListItemAdapterDelegateImpl(personDataAdapterHolderWrappers)
         )
 
     private val cardsAdapter =
         JamesListAdapter<TicketItem, ListItemViewHolder<TicketItem, ViewBinding>>(
-            diffUtilItemCallback = JamesItemDiffCallback(
+            diffCallback = JamesItemDiffCallback(
                 mapOf(
                     TicketItem.SelectionTicketUiModel::class to SelectionTicketDiffCallback(),
                     TicketItem.FilledTicketUiModel::class to FilledTicketDiffCallback()
                 )
-            ), adapterDelegate = ListItemAdapterDelegateImpl(cardsAdapterHolderWrappers)
+            ), listItemDelegate = ListItemAdapterDelegateImpl(cardsAdapterHolderWrappers)
         )
 
     private val detailLabelAdapter =
         JamesListAdapter<String, ListItemViewHolder<String, ViewBinding>>(
-            diffUtilItemCallback = PersonLabelDiffCallback(),
-            adapterDelegate = ListItemAdapterDelegateImpl(listOf(PersonLabelHolderWrapper()))
+            diffCallback = PersonLabelDiffCallback(),
+            listItemDelegate = ListItemAdapterDelegateImpl(listOf(PersonLabelHolderWrapper()))
         )
 
     private val cardsLabelAdapter =
         JamesListAdapter<String, ListItemViewHolder<String, ViewBinding>>(
-            diffUtilItemCallback = PersonLabelDiffCallback(),
-            adapterDelegate = ListItemAdapterDelegateImpl(listOf(PersonLabelHolderWrapper()))
+            diffCallback = PersonLabelDiffCallback(),
+            listItemDelegate = ListItemAdapterDelegateImpl(listOf(PersonLabelHolderWrapper()))
         )
 
     /**
@@ -232,30 +232,30 @@ class ExtendedTravellerFragment : Fragment(), UserCardsUiBehaviourDelegate.Depen
                     cardsLabelAdapter,
                     cardsAdapter
                 )
-                // Person data and edit-button rows get no background from this decorator; the rest
-                // get rounded first, last and isolated backgrounds and a plain middle one.
+                // Only person data and edit-button rows get a background from this decorator:
+                // rounded at the group's top and bottom (or all round when alone), plain between.
                 addItemDecoration(
                     BackgroundItemDecorator(
-                        firstItemBackgroundDrawableRes = ResR.drawable.rounded_top_corners_default_fill_rectangle,
-                        middleItemBackgroundDrawableRes = ResR.drawable.default_fill_rectangle,
-                        lastItemBackgroundDrawableRes = ResR.drawable.rounded_bottom_corners_default_fill_rectangle,
-                        isolatedItemBackgroundDrawableRes = ResR.drawable.rounded_default_fill_rectangle,
+                        topDrawableRes = ResR.drawable.rounded_top_corners_default_fill_rectangle,
+                        middleDrawableRes = ResR.drawable.default_fill_rectangle,
+                        bottomDrawableRes = ResR.drawable.rounded_bottom_corners_default_fill_rectangle,
+                        singleDrawableRes = ResR.drawable.rounded_default_fill_rectangle,
                         context = requireContext(),
-                        ignoredViewHolders = setOf(
+                        appliedTo = setOf(
                             PersonDataHolderWrapper.ViewHolder::class.java,
                             PersonEditButtonHolderWrapper.ViewHolder::class.java
                         )
                     )
                 )
                 addItemDecoration(HorizontalItemSimpleSpaceDecoration(16.dpInPx, 16.dpInPx))
-                // Spacing between items skips person data rows only; edit-button rows still get
-                // it.
+                // Dividers, indented 76 from the start and 16 from the end, go between person data
+                // rows only.
                 addItemDecoration(
                     BetweenItemDecorator(
                         context = requireContext(),
-                        betweenItemSpacingDpInPx = 76,
-                        edgeItemSpacingDpInPx = 16,
-                        ignoredViewHolders = setOf(PersonDataHolderWrapper.ViewHolder::class.java)
+                        paddingStart = 76,
+                        paddingEnd = 16,
+                        appliedTo = setOf(PersonDataHolderWrapper.ViewHolder::class.java)
                     )
                 )
             }
@@ -277,7 +277,7 @@ class ExtendedTravellerFragment : Fragment(), UserCardsUiBehaviourDelegate.Depen
         // view, while contentIfNotHandled is consumed once, so the list jumps to the top only for
         // fresh data.
         viewModel.personDataList.observe(viewLifecycleOwner) {
-            it.handle(onSuccess = { event ->
+            it.handle(success = { event ->
                 binding?.srlData?.isRefreshing = false
 
                 event?.peekContent()?.let { personData ->
@@ -295,12 +295,12 @@ class ExtendedTravellerFragment : Fragment(), UserCardsUiBehaviourDelegate.Depen
                 }
 
                 // Scroll to the top only the first time new data is delivered
-                if (event?.contentIfNotHandled != null) {
+                if (event?.getContentIfNotHandled() != null) {
                     binding?.rvTickets?.scrollToPosition(0)
                 }
-            }, onLoading = {
+            }, loading = {
                 binding?.srlData?.isRefreshing = true
-            }, onError = { throwable, _ ->
+            }, failure = { throwable, _ ->
                 binding?.srlData?.isRefreshing = false
                 showErrorSnackBar(throwable)
             })
@@ -318,7 +318,7 @@ class ExtendedTravellerFragment : Fragment(), UserCardsUiBehaviourDelegate.Depen
 
         // Consumed once so a recreated view does not show the same error snackbar again.
         ticketViewModel.errorLiveData.observe(viewLifecycleOwner) {
-            it.contentIfNotHandled?.let { throwable ->
+            it.getContentIfNotHandled()?.let { throwable ->
                 showErrorSnackBar(throwable)
             }
         }
@@ -333,22 +333,22 @@ class ExtendedTravellerFragment : Fragment(), UserCardsUiBehaviourDelegate.Depen
         // returning view from adding the same card twice. The traveller id is sent as
         // preDeliveryId.
         sharedTicketActionsViewModel.addKeyCardEventLiveData.observe(viewLifecycleOwner) {
-            it.contentIfNotHandled?.let { keycardData ->
+            it.getContentIfNotHandled()?.let { keycardData ->
                 ticketViewModel.addKeyCard(
-                    ticketNumber = keycardData.keycardNumber,
-                    ticketAcquisitionInfoId = keycardData.keycardType,
-                    preDeliveryId = keycardData.travellerId,
-                    addAsPrinted = false
+                    number = keycardData.keycardNumber,
+                    modelType = keycardData.keycardType,
+                    travellerId = keycardData.travellerId,
+                    addedManually = false
                 )
             }
         }
 
         sharedTicketActionsViewModel.addSwissPassEventLiveData.observe(viewLifecycleOwner) {
-            it.contentIfNotHandled?.let { swissPassData ->
+            it.getContentIfNotHandled()?.let { swissPassData ->
                 ticketViewModel.addSwissPass(
-                    ticketNumber = swissPassData.number,
-                    zipCode = swissPassData.postalCode,
-                    printNow = false
+                    number = swissPassData.number,
+                    postalCode = swissPassData.postalCode,
+                    addedManually = false
                 )
             }
         }
@@ -389,7 +389,7 @@ class ExtendedTravellerFragment : Fragment(), UserCardsUiBehaviourDelegate.Depen
         findNavController().navigate(
             R.id.keycardVariantsFragment,
             KeycardVariantsFragment.createBundle(
-                travellerId = viewModel.userId, variantItems = keyCardVariants
+                travellerId = viewModel.userId, variants = keyCardVariants
             )
         )
     }
@@ -397,14 +397,14 @@ class ExtendedTravellerFragment : Fragment(), UserCardsUiBehaviourDelegate.Depen
     override fun presentAddKeyCard(
         ticketAcquisitionInfoId: String?, dialogConfig: KeyCardConfiguration, ticketNumber: String?
     ) {
-        // The traveller id goes in as preDeliveryId with userId left null, matching how added
+        // The traveller id goes in as travellerId with no validation, matching how added
         // keycards are sent back through addKeyCard.
         val params = AddKeyCardFragment.Parameters(
-            preDeliveryId = viewModel.userId,
-            userId = null,
+            travellerId = viewModel.userId,
+            validation = null,
             ticketAcquisitionInfoId = ticketAcquisitionInfoId,
             ticketNumber = ticketNumber,
-            keyCardDialogConfig = dialogConfig
+            configuration = dialogConfig
         )
 
         findNavController().navigate(
@@ -415,11 +415,11 @@ class ExtendedTravellerFragment : Fragment(), UserCardsUiBehaviourDelegate.Depen
     override fun presentAddSwissPass(
         ticketAcquisitionInfoId: String?, ticketNumber: String?, zipCode: String?
     ) {
-        // Unlike keycards, SwissPass passes the traveller id as userId.
+        // Like keycards, SwissPass passes the traveller id as travellerId.
         findNavController().navigate(
             R.id.addSwissPassFragment, AddSwissPassFragment.createBundle(
                 AddSwissPassFragment.Parameters(
-                    userId = viewModel.userId,
+                    travellerId = viewModel.userId,
                     ticketAcquisitionInfoId = ticketAcquisitionInfoId,
                     ticketNumber = ticketNumber,
                     zipCode = zipCode

@@ -2,7 +2,7 @@ package com.meltero.ada.destinationtravellers
 
 import com.meltero.ada.destinationfoundationkit.extensions.isValidLicensePlate
 
-private object LicensePlateValidator : (String?) -> Boolean {
+internal object LicensePlateValidator : (String?) -> Boolean {
     /**
      * Null input is always rejected; otherwise the plate format check decides.
      */

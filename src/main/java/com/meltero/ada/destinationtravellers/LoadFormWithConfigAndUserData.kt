@@ -9,7 +9,7 @@ import com.meltero.ada.destinationuser.model.User
  * Builds one card holding required, optional and persisted fields plus the button row, then an
  * optional price-advantage group.
  */
-private fun AddEditTravellerViewModel.loadFormWithConfigAndUserData(
+internal fun AddEditTravellerViewModel.buildFormWithConfigAndUserData(
     configuration: TravellersActivityConfiguration,
     user: User?,
 ): Form {
@@ -24,7 +24,7 @@ private fun AddEditTravellerViewModel.loadFormWithConfigAndUserData(
     val optionalFields = configuration.optionalFields
         .filterNot { field ->
             //Filter out optional fields as they are already include in requiredFields
-            val personalizationID = getPersonalizationId(field)
+            val personalizationID = field.personalizationId
             // Optional fields whose personalization id matches a required row are dropped, so no
             // field shows twice.
             requiredFields.any { row -> row.id == personalizationID.id }
@@ -75,21 +75,23 @@ private fun AddEditTravellerViewModel.loadFormWithConfigAndUserData(
             // group is added.
             SingleSelectRow(
                 id = "priceAdvantage",
-                valueChangeDelegate = this@loadFormWithConfigAndUserData,
+                changeObserver = this@buildFormWithConfigAndUserData,
                 items = this,
-                simpleSaveAction = AdvantageSaveAction(this@loadFormWithConfigAndUserData)
+                ignoreVariants = AdvantageSaveAction(this@buildFormWithConfigAndUserData)
             )
         }
 
     // Row order is required, then optional, then persisted, each block sorted by rank.
-    val fields = Form.Section(fields = (requiredFields + optionalFields + persistentFields))
+    val fields = Form.Section(header = null, footer = null, rows = (requiredFields + optionalFields + persistentFields))
     val buttonSection = Form.Section(
-        fields = listOf(buttonRow),
-        spaceBelowSection = false
+        header = null,
+        footer = null,
+        rows = listOf(buttonRow),
+        hasSeparator = false
     )
 
     val group1 = Form.Group(
-        layoutResId = R.layout.view_form_group_card_view,
+        parentLayout = R.layout.view_form_group_card_view,
         containerId = R.id.llRowContainer,
         sections = listOf(fields, buttonSection)
     )
@@ -99,10 +101,10 @@ private fun AddEditTravellerViewModel.loadFormWithConfigAndUserData(
     // The main card always comes first; the advantage group is appended after it only when
     // present.
     priceOptionsSection?.also { advantageRow ->
-        val section = Form.Section(fields = listOf(advantageRow))
+        val section = Form.Section(header = null, footer = null, rows = listOf(advantageRow))
 
         val group = Form.Group(
-            layoutResId = R.layout.view_form_group_transparent_container,
+            parentLayout = R.layout.view_form_group_transparent_container,
             containerId = R.id.flContainer,
             sections = listOf(section)
         )

@@ -37,7 +37,7 @@ internal class NfcCardReaderDelegate(
      */
     private val nfcPendingIntent: PendingIntent? by lazy {
         dependencyProviderRef.get()?.activity()?.run {
-            return@lazy createNfcPendingIntent(this, intent.extras)
+            return@lazy createNfcPendingIntent(intent.extras)
         }
         null
     }

@@ -4,7 +4,7 @@ import com.meltero.ada.destinationfoundationkit.form.FormValidation
 import com.meltero.ada.destinationshopkit.model.Personalization
 import com.meltero.ada.destinationshopkit.util.isValid
 
-private class PersonalizedEmailValidator(
+internal class PersonalizedEmailValidator(
     private val personalizationValidation: Personalization.Validation?,
     private val isRequired: Boolean
 ) : (String?) -> Boolean {

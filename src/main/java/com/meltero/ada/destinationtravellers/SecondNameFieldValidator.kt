@@ -8,7 +8,7 @@ import com.meltero.ada.destinationshopkit.util.isValid
  * Same logic as NameFieldValidator: personalization rule if set, otherwise the default name
  * validator, which ignores isRequired.
  */
-private class SecondNameFieldValidator(
+internal class SecondNameFieldValidator(
     private val personalizationValidation: Personalization.Validation?,
     private val isRequired: Boolean
 ) : (String?) -> Boolean {

@@ -8,7 +8,7 @@ import com.meltero.ada.destinationshopkit.util.isValid
  * Mirrors NotEmptyFieldValidator: a personalization rule wins when present, else the shared
  * not-empty validator decides, ignoring isRequired.
  */
-private class SecondNotEmptyFieldValidator(
+internal class SecondNotEmptyFieldValidator(
     private val personalizationValidation: Personalization.Validation?,
     private val isRequired: Boolean
 ) : (String?) -> Boolean {

@@ -10,7 +10,7 @@ import com.meltero.ada.destinationtravellers.swisspass.AddSwissPassViewModel.Eve
 /**
  * Relays add-keycard and add-SwissPass requests between the screens that share this view model.
  */
-class SharedTicketActionsViewModel : ViewModel() {
+internal class SharedTicketActionsViewModel : ViewModel() {
     private val _addKeyCardEventLiveData = MutableLiveData<SingleEvent<OnAddKeycard>>()
     val addKeyCardEventLiveData: LiveData<SingleEvent<OnAddKeycard>> = _addKeyCardEventLiveData
 

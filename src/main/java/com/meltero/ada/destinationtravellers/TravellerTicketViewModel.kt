@@ -144,7 +144,7 @@ class TravellerTicketViewModel(
         userCardsViewModelDelegate.deleteItem(position)
     }
 
-    override fun findSelectionItem(mediaType: MediaType.Value): TicketItem.SelectionTicketUiModel {
+    override fun findSelectionItem(mediaType: MediaType.Value): TicketItem.SelectionTicketUiModel? {
         return userCardsViewModelDelegate.findSelectionItem(mediaType)
     }
 

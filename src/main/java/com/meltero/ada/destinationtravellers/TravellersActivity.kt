@@ -194,13 +194,13 @@ public class TravellersActivity : AppCompatActivity(),
         viewModel.form.observe(this) { resource ->
             loading(resource is Resource.Loading)
             resource.data?.let {
-                binding?.travellersFormLayout?.setForm(it)
+                binding?.travellersFormLayout?.form = it
             }
             if (resource is Resource.Failure) {
                 showErrorSnackBar(resource.exception)
             }
         }
-        viewModel.setObserver(this)
+        viewModel.observer = this
 
         // Registered in onCreate so a confirmation that arrives after the activity is recreated
         // still reaches a listener.
@@ -244,10 +244,9 @@ public class TravellersActivity : AppCompatActivity(),
         ConfirmDialog.newInstance(
             requestKey = DELETE_TRAVELLER_REQUEST_KEY,
             title = getString(com.meltero.ada.destinationresources.R.string.Confirm_deletion),
-            messageText = null,
+            message = null,
             positiveButtonText = getString(com.meltero.ada.destinationresources.R.string.Ok),
             negativeButtonText = getString(com.meltero.ada.destinationresources.R.string.Cancel),
-            neutralButtonText = null,
             cancelable = false,
             callbackBundle = bundleOf(USER_BUNDLE_KEY to user)
         ).show(supportFragmentManager, ConfirmDialog::class.java.name)
@@ -261,22 +260,22 @@ public class TravellersActivity : AppCompatActivity(),
         setResultAndFinish(travellers)
     }
 
-    override fun showDetails(user: User, activeGuestCards: Collection<TicketGuestCardVariant>) {
+    override fun showDetails(user: User, activeGuestCards: Collection<TicketGuestCardVariant>?) {
         // DISPLAY mode only views details and expects no result. Other modes go through
         // userReceiver so the saved traveller is handled.
         if (configuration.mode == TravellersActivityConfiguration.Companion.Mode.DISPLAY) {
             val intent = ExtendedTravellerActivity.create(
                 context = this,
-                configuration = configuration,
+                travellersActivityConfiguration = configuration,
                 userId = user.id
             )
             startActivity(intent)
         } else {
             val intent = AddEditTravellerActivity.create(
                 context = this,
-                configuration = configuration,
+                travellersActivityConfiguration = configuration,
                 userId = user.id,
-                activeVariants = activeGuestCards
+                guestCardUseCase = activeGuestCards
             )
             userReceiver.launch(intent)
         }
@@ -285,7 +284,7 @@ public class TravellersActivity : AppCompatActivity(),
     override fun addUser() {
         val intent = AddEditTravellerActivity.create(
             context = this,
-            configuration = configuration,
+            travellersActivityConfiguration = configuration,
             userId = null
         )
         // Started without userReceiver, so any result from adding a traveller is not handled here.

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.meltero.ada.destinationshopkit.model.Personalization
 import com.meltero.ada.destinationtravellers.models.InitialTravellerData
+import kotlinx.parcelize.parcelableCreator
 
 data class TravellersActivityConfiguration(
     val title: String? = null,
@@ -90,7 +91,7 @@ data class TravellersActivityConfiguration(
                 initialTravellerData = if (readInt() == 0) {
                     null
                 } else {
-                    InitialTravellerData.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<InitialTravellerData>().createFromParcel(parcel)
                 },
             )
         }

@@ -59,7 +59,7 @@ internal class TravellersViewModel(
             private val getGuestCardUseCase: GetGuestCardUseCase<*>?
     ) : ViewModelProvider.Factory {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             val viewModel = when {
                 modelClass.isAssignableFrom(TravellersViewModel::class.java) -> {
                     TravellersViewModel(
@@ -178,7 +178,7 @@ internal class TravellersViewModel(
     private suspend fun buildAndUpdateForm(context: Context, configuration: TravellersActivityConfiguration): Form {
         // The anonymous adult is excluded by comparing full names, so any user with that exact
         // name is hidden too.
-        val travellers = userRepository.getAllUsers().filter { it.fullName != TransportTicketConfiguration.anonymousAdult.fullName }
+        val travellers = userRepository.allUsers.filter { it.fullName != TransportTicketConfiguration.anonymousAdult.fullName }
         if (features.travellersV5) {
             // Guest cards are fetched only while the cache is null; later builds reuse the cache
             // but still reapply the user's selections.
@@ -201,13 +201,13 @@ internal class TravellersViewModel(
                 TravellerRow(
                     id = user.id,
                     selectedDelegate = this,
-                    formRowValueChangeDelegate = this,
+                    changeObserver = this,
                     mode = ObservableField(configuredMode),
-                    initials = user.initials,
+                    userInitials = user.initials,
                     userName = user.fullName,
-                    canDelete = user.id != userRepository.getMainTravellerId(),
-                    userTags = user.ageDescription(context),
-                    requiredFields = requiredFields(user, configuration).map { it.placeholder(context) },
+                    isAllowedToBeDeleted = user.id != userRepository.mainTravellerId,
+                    description = user.ageDescription(context),
+                    missingProperties = requiredFields(user, configuration).map { it.placeholder(context) },
                     guestCards = activeGuestCards?.get(user.id)?.map {
                         TravellerRow.GuestCard(
                             id = it.id,
@@ -230,14 +230,14 @@ internal class TravellersViewModel(
         }
         val contentSection = Form.Section(null, null, rows, true)
         val contentGroup = Form.Group(
-            layoutId = com.meltero.ada.destinationbaseui.R.layout.view_form_group_card_view,
-            indentationViewId = com.meltero.ada.destinationbaseui.R.id.llRowContainer,
+            parentLayout = com.meltero.ada.destinationbaseui.R.layout.view_form_group_card_view,
+            containerId = com.meltero.ada.destinationbaseui.R.id.llRowContainer,
             sections = listOf(contentSection)
         )
         val buttonSection = Form.Section(null, null, listOf(button), false)
         val buttonGroup = Form.Group(
-            layoutId = com.meltero.ada.destinationbaseui.R.layout.view_form_group_card_view,
-            indentationViewId = com.meltero.ada.destinationbaseui.R.id.llRowContainer,
+            parentLayout = com.meltero.ada.destinationbaseui.R.layout.view_form_group_card_view,
+            containerId = com.meltero.ada.destinationbaseui.R.id.llRowContainer,
             sections = listOf(buttonSection)
         )
         return Form(listOf(contentGroup, buttonGroup))
@@ -307,7 +307,7 @@ internal class TravellersViewModel(
 
                     // With exactly one traveller outside edit mode, it is selected automatically
                     // after saving.
-                    if (userRepository.getAllUsers().size == 1 && !editMode) {
+                    if (userRepository.allUsers.size == 1 && !editMode) {
                         selectedRow(id)
                     }
                 }
@@ -354,7 +354,7 @@ internal class TravellersViewModel(
         // being deleted, matching the row's canDelete flag.
         if (configuredMode != TravellerRow.Mode.EDIT) return
         val user = userRepository.findUser(id) ?: return
-        if (user.id != userRepository.getMainTravellerId()) {
+        if (user.id != userRepository.mainTravellerId) {
             observer?.requestDeleteForm(user)
         } else {
             observer?.showDetails(user, null)
@@ -409,7 +409,7 @@ internal class TravellersViewModel(
         Personalization.Scope.NONE -> emptyList()
         // Under CONTACT scope the main user is never asked for anything. Every other user is
         // checked as under ALL.
-        Personalization.Scope.CONTACT -> if (user == userRepository.getMainUser()) emptyList() else findMissingPersonalization(repository = repository, user = user, requiredFields = requiredFields, scope = Personalization.Scope.ALL)
+        Personalization.Scope.CONTACT -> if (user == userRepository.mainUser) emptyList() else findMissingPersonalization(repository = repository, user = user, requiredFields = requiredFields, scope = Personalization.Scope.ALL)
         Personalization.Scope.ALL -> requiredFields.filter {
             when (it) {
                 // User fields
@@ -430,7 +430,7 @@ internal class TravellersViewModel(
                 PersonViewModel.Field.COUNTRY,
                 PersonViewModel.Field.LICENSE_PLATE,
                 PersonViewModel.Field.KEYCARD_ID,
-                PersonViewModel.Field.SWISSPASS_ID -> repository.personalizationInformation(user.id, getPersonalizationId(it).id) == null
+                PersonViewModel.Field.SWISSPASS_ID -> repository.personalizationInformation(user.id, it.personalizationId.id) == null
             }
         }
     }

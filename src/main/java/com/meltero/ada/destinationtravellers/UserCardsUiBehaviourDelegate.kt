@@ -123,11 +123,11 @@ class UserCardsUiBehaviourDelegate(
         // Nothing opens when the selection has no long description.
         ticketSelection.information?.longDescription?.also { longDescription ->
             val args = RichTextWithActionFragment.getArguments(
-                callbackRequestKey = MORE_INFORMATION_REQUEST_KEY,
-                contentKitJson = Serializer.gson.toJson(longDescription),
-                title = ticketSelection.title.text(resources).toString(),
-                actionButtonTitle = ticketSelection.readMoreActionText.text(resources).toString(),
-                extraBundle = bundleOf(
+                requestCode = MORE_INFORMATION_REQUEST_KEY,
+                richTextDocumentJson = Serializer.getGson().toJson(longDescription),
+                toolbarText = ticketSelection.title.text(resources).toString(),
+                actionButtonText = ticketSelection.readMoreActionText.text(resources).toString(),
+                callbackBundle = bundleOf(
                     MORE_INFORMATION_BUNDLE_MEDIA to ticketSelection.mediaTypeValue
                 )
             )
@@ -157,9 +157,9 @@ class UserCardsUiBehaviourDelegate(
                 TICKET_TYPE_INPUT_REQUEST_KEY,
                 TicketTypeInputDialog.Configuration(
                     ticketAcquisitionInfoId = item.ticketAcquisitionInfoId,
-                    mediaTypeValue = item.mediaTypeValue,
-                    showNfc = canScanNfc,
-                    showQr = canScanQr
+                    mediaType = item.mediaTypeValue,
+                    nfcSupported = canScanNfc,
+                    qrSupported = canScanQr
                 ),
                 arguments
             ).also { dialog ->

@@ -15,6 +15,6 @@ interface UserCardsViewModelDelegate {
     fun convertNfcTagToMediaId(tag: Tag)
     fun convertQrToMediaId(qrCode: String)
     fun deleteItem(position: Int)
-    fun addKeyCard(number: String, modelType: Medium.Keycard.ModelType, travellerId: String?, addedManually: Boolean)
+    fun addKeyCard(number: String, modelType: Medium.Keycard.ModelType, travellerId: String, addedManually: Boolean)
     fun addSwissPass(number: String, postalCode: String, addedManually: Boolean)
 }

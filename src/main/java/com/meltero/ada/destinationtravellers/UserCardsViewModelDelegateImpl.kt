@@ -10,7 +10,7 @@ import com.meltero.ada.destinationfoundationkit.nfc.NfcHelper
 import com.meltero.ada.destinationfoundationkit.resolve
 import com.meltero.ada.destinationresources.R
 import com.meltero.ada.destinationshopkit.common.model.MediaType
-import com.meltero.ada.destinationshopkit.common.model.getPattern
+import com.meltero.ada.destinationshopkit.common.model.pattern
 import com.meltero.ada.destinationshopkit.service.PersonalisationRepository
 import com.meltero.ada.destinationshopkit.ticketmedia.Medium
 import com.meltero.ada.destinationshopkit.ticketmedia.TicketMediaRepository
@@ -65,7 +65,7 @@ internal class UserCardsViewModelDelegateImpl(
             // state for the revert below.
             currentTicketItems[position] = ticketItem
                 .copy()
-                .apply { loading = true }
+                .apply { isLoading = true }
             ticketItemsLiveData.postValue(currentTicketItems.toList())
             val result = removeMediumUseCase.invoke(ticketItem.ticketMedium.id, travellerId)
             result.getException()?.also { exception ->
@@ -104,11 +104,11 @@ internal class UserCardsViewModelDelegateImpl(
                     if (features.ticketCorner || it != MediaType.Value.TICKET_CORNER) it
                     else MediaType.Value.KEYCARD
                 }
-            val number = nfcNumberProvider.provideNfcNumber(nfcData)
+            val number = nfcData?.let { nfcNumberProvider.provideNfcNumber(it) }
             travellerId?.also {
                 // The media type is turned into a keycard model type here and turned back into a
                 // media type in addKeyCardToTraveller.
-                addKeyCardToTraveller(MediaType.Value.fromMediaType(mediaType), number, it, false)
+                addKeyCardToTraveller(MediaType.Value.fromMediaType(mediaType), number ?: return@also, it, false)
             } ?: run {
                 errorLiveData.postValue(SingleEvent(IllegalArgumentException("Traveler id is null")))
             }
@@ -156,7 +156,7 @@ internal class UserCardsViewModelDelegateImpl(
                         travellerId
                     ).apply { this.addedManually = addedManually }
                     addMediumUseCase.invoke(medium, it).also {
-                        resolve(it)
+                        it.resolve()
                         addMediumViewModelUseCase?.processResult(it)
                     }
                 } catch (exception: Exception) {
@@ -184,7 +184,7 @@ internal class UserCardsViewModelDelegateImpl(
             medium.addedManually = addedManually
             addMediumUseCase.invoke(medium, travellerId)
                 .also {
-                    resolve(it)
+                    it.resolve()
                     addMediumViewModelUseCase?.processResult(it)
                 }
         } catch (exception: Exception) {
@@ -217,7 +217,7 @@ internal class UserCardsViewModelDelegateImpl(
 
     private fun isKeycardValid(code: String): Boolean {
         // If KEYCARD has no pattern, every code is treated as invalid.
-        val pattern = getPattern(MediaType.Value.KEYCARD) ?: return false
+        val pattern = MediaType.Value.KEYCARD.pattern ?: return false
         return pattern.toRegex().matches(code)
     }
 }

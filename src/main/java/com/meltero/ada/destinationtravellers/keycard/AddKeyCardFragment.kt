@@ -38,7 +38,7 @@ class AddKeyCardFragment : Fragment() {
 
     internal val viewModel: AddKeyCardViewModel by viewModels {
         AddKeyCardViewModel.Factory(
-            environment = DestinationTravellersEnvironment.current,
+            env = DestinationTravellersEnvironment.current,
             parameters = parameters
         )
     }
@@ -205,7 +205,7 @@ class AddKeyCardFragment : Fragment() {
 
         // contentIfNotHandled keeps a one-shot event from replaying when observed again.
         viewModel.addKeyCardEvent.observe(viewLifecycleOwner) { event ->
-            event?.contentIfNotHandled?.also { addKeyCardEvent ->
+            event?.getContentIfNotHandled()?.also { addKeyCardEvent ->
                 when (addKeyCardEvent) {
                     is AddKeyCardViewModel.Event.OnAddKeycard -> {
                         // The card goes to the activity-scoped model before this screen closes, so
@@ -239,8 +239,8 @@ class AddKeyCardFragment : Fragment() {
                     TicketMediaUiModel::class to AllFieldsDiffCallback()
                 )
             ),
-            delegate = ListItemAdapterDelegateImpl(
-                binderGroups = listOf(
+            listItemDelegate = ListItemAdapterDelegateImpl(
+                holderWrappers = listOf(
                     TicketAcquisitionInfoMediaHolderWrapper()
                 )
             )

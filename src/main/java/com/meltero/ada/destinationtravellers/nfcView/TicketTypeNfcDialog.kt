@@ -8,10 +8,12 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DiffUtil
+import androidx.viewbinding.ViewBinding
 import com.meltero.ada.destinationbaseui.listViewFramework.AllFieldsDiffCallback
 import com.meltero.ada.destinationbaseui.listViewFramework.JamesItemDiffCallback
 import com.meltero.ada.destinationbaseui.listViewFramework.JamesListAdapter
 import com.meltero.ada.destinationbaseui.listViewFramework.ListItemAdapterDelegateImpl
+import com.meltero.ada.destinationbaseui.listViewFramework.ListItemViewHolder
 import com.meltero.ada.destinationbaseui.widget.CirclePagerIndicatorDecoration
 import com.meltero.ada.destinationresources.R
 import com.meltero.ada.destinationtravellers.DestinationTravellersEnvironment
@@ -56,7 +58,7 @@ class TicketTypeNfcDialog : DialogFragment() {
 
         val jamesItemDiffCallback = JamesItemDiffCallback(diffCallbacks)
 
-        val listItemAdapterDelegate = ListItemAdapterDelegateImpl(wiewHoldersFactories)
+        val listItemAdapterDelegate = ListItemAdapterDelegateImpl<Any, ListItemViewHolder<Any, ViewBinding>>(wiewHoldersFactories)
 
         val viewPagerListAdapter = JamesListAdapter(jamesItemDiffCallback, listItemAdapterDelegate)
 

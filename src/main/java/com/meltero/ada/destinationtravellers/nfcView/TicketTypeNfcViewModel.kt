@@ -36,7 +36,7 @@ class TicketTypeNfcViewModel(
             // Assets without a URL are skipped
             _items.postValue(repoResult.mapNotNull {
                 val url = it.url ?: return@mapNotNull null
-                TicketMediaUiModel(url = url, description = it.description)
+                TicketMediaUiModel(imageUrl = url, titleUrl = it.description)
             })
         }
     }

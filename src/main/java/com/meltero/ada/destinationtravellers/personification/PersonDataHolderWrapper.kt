@@ -9,7 +9,7 @@ import com.meltero.ada.destinationtravellers.databinding.ListItemPersonDataBindi
 internal class PersonDataHolderWrapper : ListItemHolderWrapper<PersonData, ListItemPersonDataBinding> {
 
     override fun isActualType(item: Any): Boolean = item is PersonData
-    override fun getType() = PERSON_DATA_TYPE
+    override val type = PERSON_DATA_TYPE
 
     override fun createHolder(parent: ViewGroup): ListItemViewHolder<PersonData, ListItemPersonDataBinding> =
         ViewHolder(ListItemPersonDataBinding.inflate(LayoutInflater.from(parent.context), parent, false))

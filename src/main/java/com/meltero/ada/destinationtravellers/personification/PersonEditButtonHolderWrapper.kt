@@ -14,7 +14,7 @@ internal class PersonEditButtonHolderWrapper(
 ) : ListItemHolderWrapper<PersonEdit, ListItemPersonDataEditBinding> {
 
     override fun isActualType(item: Any): Boolean = item is PersonEdit
-    override fun getType() = PERSON_DATA_EDIT_TYPE
+    override val type = PERSON_DATA_EDIT_TYPE
 
     override fun createHolder(parent: ViewGroup): ListItemViewHolder<PersonEdit, ListItemPersonDataEditBinding> =
         ViewHolder(

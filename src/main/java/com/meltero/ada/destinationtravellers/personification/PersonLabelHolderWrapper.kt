@@ -12,7 +12,7 @@ import com.meltero.ada.destinationtravellers.databinding.ListItemLabelBinding
 internal class PersonLabelHolderWrapper : ListItemHolderWrapper<String, ListItemLabelBinding> {
 
     override fun isActualType(item: Any): Boolean = item is String
-    override fun getType() = PERSON_DATA_TYPE
+    override val type = PERSON_DATA_TYPE
 
     override fun createHolder(parent: ViewGroup): ListItemViewHolder<String, ListItemLabelBinding> =
         ViewHolder(ListItemLabelBinding.inflate(LayoutInflater.from(parent.context), parent, false))

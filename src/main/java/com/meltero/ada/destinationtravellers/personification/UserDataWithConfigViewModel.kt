@@ -18,7 +18,7 @@ import com.meltero.ada.destinationtravellers.DestinationTravellersEnvironment
 import com.meltero.ada.destinationtravellers.PersonViewModel
 import com.meltero.ada.destinationtravellers.PersonViewModel.Field.*
 import com.meltero.ada.destinationtravellers.TravellersActivityConfiguration
-import com.meltero.ada.destinationtravellers.getPersonalizationId
+import com.meltero.ada.destinationtravellers.personalizationId
 import com.meltero.ada.destinationuser.model.Gender
 import com.meltero.ada.destinationuser.model.User
 import com.meltero.ada.destinationuser.repository.UserRepository
@@ -79,7 +79,7 @@ class UserDataWithConfigViewModel(
         // Optional fields already shown as required data are skipped
         val visibleOptionalFields = configuration.optionalFields
             .filterNot { optionalField ->
-                val optionalPersonId = optionalField.getPersonalizationId().id
+                val optionalPersonId = optionalField.personalizationId.id
                 // The match is by personalisation id against rendered rows only, so a required
                 // field with no value does not hide an optional field sharing its id.
                 requiredData.any { it.personalisationId == optionalPersonId }
@@ -115,7 +115,7 @@ class UserDataWithConfigViewModel(
         field: PersonViewModel.Field,
         user: User?,
     ): PersonData? {
-        val id = field.getPersonalizationId().id
+        val id = field.personalizationId.id
         return when (field) {
             FIRST_NAME -> user?.firstName?.let { PersonData(id, R.drawable.ic_name, XMLText.Text(it)) }
             LAST_NAME -> user?.lastName?.let { PersonData(id, null, XMLText.Text(it)) }
@@ -162,7 +162,7 @@ class UserDataWithConfigViewModel(
                 val value = user?.let { personalisationRepository.personalizationInformation(it.id, PersonalizationId.LANGUAGE.id) }?.value
                 // Turns the stored language value into its label. If the language list is null or
                 // holds no match, no row is shown, and for duplicate values the first entry wins.
-                val languagesByValue = personalisationRepository.availableLanguages
+                val languagesByValue = personalisationRepository.getAvailableLanguages()
                     ?.groupBy { it.value }
                     .orEmpty()
                 value?.let { languagesByValue[it] }?.firstOrNull()?.label?.let {

@@ -50,7 +50,7 @@ class AddSwissPassFragment : Fragment() {
     private val viewModel: AddSwissPassViewModel by viewModels {
         AddSwissPassViewModel.Factory(
             ticketAcquisitionInfoId = ticketAcquisitionInfoId,
-            environment = DestinationTravellersEnvironment.current
+            env = DestinationTravellersEnvironment.current
         )
     }
     private val sharedViewModel: SharedTicketActionsViewModel by activityViewModels()
@@ -86,10 +86,10 @@ class AddSwissPassFragment : Fragment() {
     }
     private val editTextSwissPassOnFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
         if (hasFocus) {
-            // The view model decides whether onNotYetFocused runs. When it does, the field is
+            // The view model decides whether the completion runs. When it does, the field is
             // seeded with "S" through the same path as typed input.
             viewModel.onSwissPassFocus(
-                onNotYetFocused = {
+                completion = {
                     viewModel.onSwissPassChanged("S")
                 }
             )
@@ -201,7 +201,7 @@ class AddSwissPassFragment : Fragment() {
                     is AddSwissPassViewModel.Event.ShouldAddEvent -> MaterialAlertDialogBuilder(
                         requireContext()
                     )
-                        .setTitle(context?.getString(ResourcesR.string.mediaAlreadyExists, label(viewEvent.mediaType, resources)))
+                        .setTitle(context?.getString(ResourcesR.string.mediaAlreadyExists, viewEvent.mediaType.label(resources)))
                         .setPositiveButton(ResourcesR.string.confirmReplace) { _, _ ->
                             sharedViewModel.addSwissPass(viewEvent.addEvent)
                             // The replacement is added only after confirmation and the screen is
@@ -234,9 +234,9 @@ class AddSwissPassFragment : Fragment() {
         // The adapter belongs to this view and compares TicketMediaUiModel items on all fields.
         val adapter = JamesListAdapter(
             diffCallback = JamesItemDiffCallback(
-                mapOf(TicketMediaUiModel::class to AllFieldsDiffCallback<TicketMediaUiModel>())
+                mapOf(TicketMediaUiModel::class to AllFieldsDiffCallback())
             ),
-            itemAdapterDelegate = ListItemAdapterDelegateImpl(listOf(TicketAcquisitionInfoMediaHolderWrapper())),
+            listItemDelegate = ListItemAdapterDelegateImpl(listOf(TicketAcquisitionInfoMediaHolderWrapper())),
         )
         binding?.vpIcons?.apply {
             this.adapter = adapter

@@ -217,7 +217,7 @@ internal class TicketTypeInputDialog : BottomSheetDialogFragment() {
         viewLifecycleOwner.lifecycle.addObserver(
             TypeInputItemDelegate(
                 binding = binding,
-                provider = viewModel
+                itemsProvider = viewModel
             )
         )
 
@@ -225,7 +225,7 @@ internal class TicketTypeInputDialog : BottomSheetDialogFragment() {
             TypeInputEventDelegate(
                 fragment = this,
                 requestKey = requestKey,
-                provider = viewModel
+                eventProvider = viewModel
             )
         )
     }

@@ -14,7 +14,7 @@ import com.meltero.ada.destinationwidgetsui.typeInput.TypeInputEventProvider
 import com.meltero.ada.destinationwidgetsui.typeInput.TypeInputItem
 import com.meltero.ada.destinationwidgetsui.typeInput.TypeInputItemProvider
 
-class TicketTypeInputViewModel(
+internal class TicketTypeInputViewModel(
     private val configuration: TicketTypeInputDialog.Configuration,
     private val nfcBundle: Bundle,
     private val qrBundle: Bundle,
@@ -62,7 +62,7 @@ class TicketTypeInputViewModel(
 
     private fun createNfcItem(): TypeInputItem {
         return TypeInputItem(
-            iconRes = R.drawable.ic_nfc_24,
+            iconId = R.drawable.ic_nfc_24,
             title = XMLText.Resource(R.string.chooseInputTypeScanButton),
             description = XMLText.Resource(R.string.chooseInputTypeScanDetails),
             resultBundle = nfcBundle
@@ -73,7 +73,7 @@ class TicketTypeInputViewModel(
 
     private fun createQrItem(): TypeInputItem {
         return TypeInputItem(
-            iconRes = R.drawable.ic_qr_scan_24,
+            iconId = R.drawable.ic_qr_scan_24,
             title = XMLText.Resource(R.string.chooseInputTypeScanQRButton),
             description = XMLText.Resource(R.string.chooseInputTypeScanQRDetails),
             resultBundle = qrBundle
@@ -84,7 +84,7 @@ class TicketTypeInputViewModel(
 
     private fun createManualItem(): TypeInputItem {
         return TypeInputItem(
-            iconRes = R.drawable.ic_payment_pencil_24,
+            iconId = R.drawable.ic_payment_pencil_24,
             title = XMLText.Resource(R.string.enterTicketManually),
             description = XMLText.Resource(R.string.chooseInputTypeManualDetails),
             resultBundle = manualBundle

@@ -26,7 +26,7 @@ internal class KeycardVariantPageAdapter(
      * restore.
      */
     override fun createFragment(position: Int): Fragment = AddKeyCardFragment.newInstance(
-        params = variants[position],
+        parameters = variants[position],
     )
 
     fun getTitle(position: Int, resources: Resources): String = variants[position].configuration.label.text(resources).toString()

@@ -10,7 +10,7 @@ import com.meltero.ada.destinationresources.R
 import com.meltero.ada.destinationtravellers.databinding.FragmentKeycardVariantsBinding
 import com.meltero.ada.destinationtravellers.keycard.AddKeyCardFragment
 import com.meltero.ada.destinationwidgetsui.ticket.models.TicketItem
-import com.meltero.ada.destinationwidgetsui.ticket.models.getLocalValidation
+import com.meltero.ada.destinationwidgetsui.ticket.models.localValidation
 import com.google.android.material.tabs.TabLayoutMediator
 
 internal class KeycardVariantsFragment : Fragment() {
@@ -50,9 +50,9 @@ internal class KeycardVariantsFragment : Fragment() {
                         // the media type's own validation.
                         AddKeyCardFragment.Parameters(
                             travellerId = travellerId,
-                            model = variant.mediaTypeValue.getLocalValidation() ?: variant.mediaTypeValue.validation,
-                            ticket = null,
-                            ticketAcquisitionInformationId = variant.mediaTypeValue.acquisitionInformation?.ticketAcquisitionInformationId,
+                            validation = variant.mediaTypeValue.localValidation ?: variant.mediaTypeValue.validation,
+                            ticketNumber = null,
+                            ticketAcquisitionInfoId = variant.mediaTypeValue.acquisitionInformation?.ticketAcquisitionInformationId,
                             configuration = it,
                             false,
                         )
