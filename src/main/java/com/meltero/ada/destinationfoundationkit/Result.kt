@@ -50,7 +50,7 @@ fun <T : Any> Result<T>.getException(): Exception? = exception
  * @return The value for a Success.
  * @throws Exception The exception for a Failure.
  */
-fun <T : Any> Result<T>.resolve(): T {
+fun <T> Result<T>.resolve(): T {
     // Unlike the value shortcut, this never yields null, because a Failure ends the call by
     // throwing.
     return when (this) {

@@ -62,7 +62,7 @@ class AddOnTicketOrderFragment :
             this,
             ViewModelFactory(DestinationTicketUiEnvironment.current)
         ).get(OrdersViewModel::class.java)
-            .configSpecificViewModel(url = ticketConfigurationUrl, fragment = this, isAddon = true)
+            .configSpecificViewModel(ticketConfiguration = ticketConfigurationUrl, delegate = this, isAddOn = true)
     }
     private val orderConfiguration: OrderConfiguration by lazy {
         OrderConfigurationFactory().create(ticketConfigurationUrl, null, null)
@@ -152,7 +152,7 @@ class AddOnTicketOrderFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val layout = TicketLayout(inflater.context, fullScreenMode = true)
+        val layout = TicketLayout(inflater.context, addonView = true)
         // The padding is 16dp at the top and 40dp at the bottom, converted to pixels for the
         // current density.
         layout.setPadding(0, 16.getDpInPx(), 0, 40.getDpInPx())
@@ -163,7 +163,7 @@ class AddOnTicketOrderFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ticketLayout.setListener(this)
+        ticketLayout.listener = this
         ticketLayout.updateAdapter(adapter)
         // The view model is initialised first so the adapter below is filled from the state of the
         // configured order.
@@ -186,7 +186,7 @@ class AddOnTicketOrderFragment :
         // The order is cleared with the view and the delegate released, so a new view starts from
         // existingConfiguration again and no callbacks reach this fragment.
         viewModel.clearOrder()
-        viewModel.setDelegate(null)
+        viewModel.delegate = null
     }
 
     override fun onValidateTicketInputProperty() {
@@ -231,13 +231,13 @@ class AddOnTicketOrderFragment :
     }
 
     private fun setUpViewModel(existingConfiguration: TicketConfiguration?) {
-        viewModel.setDelegate(this)
+        viewModel.delegate = this
         viewModel.initViewModel(
-            configUrl = ticketConfigurationUrl,
-            orderConfiguration = orderConfiguration,
+            ticketConfiguration = ticketConfigurationUrl,
+            configuration = orderConfiguration,
             productDetailsFactory = DestinationTicketUiEnvironment.current.productDetailsFactory,
             existingConfiguration = existingConfiguration,
-            isAddon = true
+            isAddOn = true
         )
         // Observed with the view lifecycle so updates stop once the TicketLayout is gone.
         viewModel.state.observe(viewLifecycleOwner) { state ->

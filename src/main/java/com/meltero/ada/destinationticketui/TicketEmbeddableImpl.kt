@@ -67,7 +67,7 @@ class TicketEmbeddableImpl : TicketEmbeddable {
                 // fragment already uses, so changes reach its state.
                 val provider = ViewModelProvider(currentFragment, factory)
                 val viewModel: BaseOrderViewModel = provider.get(OrdersViewModel::class.java).configSpecificViewModel(
-                    config = configUrl,
+                    ticketConfiguration = configUrl,
                     delegate = this
                 )
                 result.data?.let { resultData ->
@@ -101,7 +101,7 @@ class TicketEmbeddableImpl : TicketEmbeddable {
                 val factory = ViewModelFactory(DestinationTicketUiEnvironment.current)
                 val provider = ViewModelProvider(currentFragment, factory)
                 val viewModel: BaseOrderViewModel = provider.get(OrdersViewModel::class.java).configSpecificViewModel(
-                    config = configUrl,
+                    ticketConfiguration = configUrl,
                     delegate = this
                 )
                 result.data?.let { resultData ->

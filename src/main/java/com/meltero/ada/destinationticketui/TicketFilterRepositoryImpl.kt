@@ -11,11 +11,11 @@ internal class TicketFilterRepositoryImpl(
      * Both getters read the story filter on every call, so changes show up immediately.
      */
     override fun getArrivalDate(): Date? {
-        return storyFilterRepository.getStoryFilter().dates?.arrival
+        return storyFilterRepository.storyFilter.dates?.arrival
     }
 
     override fun getRegionIds(): List<String> {
-        return storyFilterRepository.getStoryFilter().regionIds
+        return storyFilterRepository.storyFilter.regionIds
     }
 
 }

@@ -38,8 +38,8 @@ public class TicketOrderActivity : AppCompatActivity() {
         }
 
         lifecycle.registerScreenAnalyticsTrackerWithStaticData(
-            analyticsPageName = this.getClassName(),
-            trackingData = ScreenAnalyticsTracker.PageEventData()
+            screenClassName = this.getClassName(),
+            pageEventData = ScreenAnalyticsTracker.PageEventData()
         )
     }
 

@@ -90,23 +90,23 @@ class TicketOrderViewModelFactory(
                 externalServices = env.externalServices,
                 ticketFactory = ticketFactory,
                 personalisationRepository = env.personalisationRepository,
-                jsrCardAvailable = env.configuration.features.jsrCard,
+                jsrCard = env.configuration.features.jsrCard,
                 ticketCorner = env.configuration.features.ticketCorner,
                 viewModelScope = viewModelScope,
             )
         }
         TicketFactory.TicketType.SKIPASS ->
             SkipassOrderViewModel(
-                skipassRepository = skipassRepository,
+                repository = skipassRepository,
                 checkoutRepository = env.checkoutRepository,
-                acquisitionInformationRepository = env.acquisitionInformationRepository,
+                skipassAcquisitionInformationRepository = env.acquisitionInformationRepository,
                 skipassRegionForRegionRepository = env.skipassRegionForRegionRepository,
                 skipassRegionItemRepository = env.skipassRegionItemRepository,
                 userRepository = env.userRepository,
                 externalServices = env.externalServices,
                 ticketFactory = ticketFactory,
                 personalisationRepository = env.personalisationRepository,
-                ticketFilterRepository = env.ticketFilterRepository,
+                filterRepository = env.ticketFilterRepository,
                 ticketMediaRepository = env.ticketMediaRepository,
                 resources = env.resources,
                 features = env.configuration.features,
@@ -119,7 +119,7 @@ class TicketOrderViewModelFactory(
                 externalServices = env.externalServices,
                 ticketFactory = ticketFactory,
                 personalisationRepository = env.personalisationRepository,
-                ticketFilterRepository = env.ticketFilterRepository,
+                filterRepository = env.ticketFilterRepository,
                 viewModelScope = viewModelScope,
             ).also {
 
@@ -138,7 +138,7 @@ class TicketOrderViewModelFactory(
             ticketFactory = ticketFactory,
             personalisationRepository = env.personalisationRepository,
             viewModelScope = viewModelScope,
-            jsrCardAvailable = env.configuration.features.jsrCard,
+            jsrCard = env.configuration.features.jsrCard,
             ticketCorner = env.configuration.features.ticketCorner,
         )
         // These three transport ticket types share one view model and the selected transport
@@ -156,7 +156,7 @@ class TicketOrderViewModelFactory(
             ticketFactory = ticketFactory,
             ticketMediaRepository = env.ticketMediaRepository,
             personalisationRepository = env.personalisationRepository,
-            jsrCardAvailable = env.configuration.features.jsrCard,
+            jsrCard = env.configuration.features.jsrCard,
             ticketCorner = env.configuration.features.ticketCorner,
             viewModelScope = viewModelScope,
         )
@@ -169,18 +169,18 @@ class TicketOrderViewModelFactory(
             ticketFactory = ticketFactory,
             personalisationRepository = env.personalisationRepository,
             ticketMediaRepository = env.ticketMediaRepository,
-            jsrCardAvailable = env.configuration.features.jsrCard,
+            jsrCard = env.configuration.features.jsrCard,
             ticketCorner = env.configuration.features.ticketCorner,
             viewModelScope = viewModelScope,
         )
         TicketFactory.TicketType.PARKING -> ParkingOrderViewModel(
             parkingRepository = env.parkingRepository,
-            checkoutRespository = env.checkoutRepository,
+            checkoutRepository = env.checkoutRepository,
             userRepository = env.userRepository,
             externalServices = env.externalServices,
             ticketFactory = ticketFactory,
             personalisationRepository = env.personalisationRepository,
-            jsrCardAvailable = env.configuration.features.jsrCard,
+            jsrCard = env.configuration.features.jsrCard,
             ticketCorner = env.configuration.features.ticketCorner,
             viewModelScope = viewModelScope,
         )
@@ -191,7 +191,7 @@ class TicketOrderViewModelFactory(
             userRepository = env.userRepository,
             ticketFactory = ticketFactory,
             personalisationRepository = env.personalisationRepository,
-            jsrCardAvailable = env.configuration.features.jsrCard,
+            jsrCard = env.configuration.features.jsrCard,
             ticketCorner = env.configuration.features.ticketCorner,
             viewModelScope = viewModelScope,
         )

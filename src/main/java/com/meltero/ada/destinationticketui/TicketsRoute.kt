@@ -25,9 +25,9 @@ data class TicketsRoute(
 	 */
 	override fun pendingIntent(context: Context): PendingIntent {
 		val intent: Intent = webShopCategory()
-			?.let { WebShopActivity.create(context, category = it, uri = uri, title = title) }
+			?.let { WebShopActivity.create(context, category = it, ticketConfigurationURL = uri, title = title) }
 			?.apply { flags = Intent.FLAG_ACTIVITY_SINGLE_TOP }
-			?: TicketOrderActivity.create(context = context, uri = uri, contentIdentifier = contentIdentifier)
+			?: TicketOrderActivity.create(context = context, tickerUrl = uri, identifier = contentIdentifier)
 				?.apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TOP }
 			?: if (uri.scheme == "http" || uri.scheme == "https") {
 				val base = Intent(Intent.ACTION_VIEW)

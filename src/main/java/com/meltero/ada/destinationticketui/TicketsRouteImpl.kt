@@ -72,7 +72,7 @@ fun TicketsRouteImpl.webShopCategory(
                 .filterKeys { it != "catId" }
                 .toMap()
 
-            if (additionalParams.isEmpty()) {
+            if (additionalParams.isNullOrEmpty()) {
                 additionalParams = null
             }
 
@@ -112,7 +112,7 @@ fun TicketsRouteImpl.webShopCategory(
         // Yields a category only when a productId query value exists; otherwise null is returned
         // and the route falls back to ticket ordering.
         uri.path.contains("/package") -> {
-            firstQueryItemValueMatchingAnyKey(uri.queryParams, arrayOf("productId"))?.let {
+            uri.queryParams.firstQueryItemValueMatchingAnyKey(arrayOf("productId"))?.let {
                 category = WebShopCategory.PackageTravel(it)
             }
         }

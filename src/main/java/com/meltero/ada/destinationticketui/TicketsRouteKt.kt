@@ -40,7 +40,7 @@ fun TicketsRoute.webShopCategory(
             WebShopCategory.Accommodation(
                 contentIdentifier = idOrSlug,
                 catId = catId,
-                defaultQueryParameters = defaultQueryParameters
+                queryItems = defaultQueryParameters
             )
         }
         uri.path.contains("/skischool") -> WebShopCategory.SnowSportCourse(uri.lastPathComponent)
@@ -50,7 +50,7 @@ fun TicketsRoute.webShopCategory(
         // "/package". Without a productId query value the result is null.
         uri.path.contains("/package") -> {
             uri.queryParams
-                .firstQueryItemValueMatchingAnyKey("productId")
+                .firstQueryItemValueMatchingAnyKey(arrayOf("productId"))
                 ?.let { WebShopCategory.PackageTravel(it) }
         }
         else -> null

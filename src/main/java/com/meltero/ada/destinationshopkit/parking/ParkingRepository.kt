@@ -25,7 +25,7 @@ class ParkingRepository(private val apiClient: ParkingApiClient): TicketReposito
 
     suspend fun location(
         locationId: String,
-        date: Day
+        date: Day?
     ): Result<ParkingLocation> = apiClient.location(locationId, date)
 
     /**

@@ -130,9 +130,9 @@ class TicketAcquisitionFragment : Fragment(), UserCardsUiBehaviourDelegate.Depen
             by lazy {
                 listOf(
                     FilledTicketHolderWrapper(
-                        iconSupported = true,
-                        onEditClick = { editTicket(it) },
-                        onDeleteClick = { position, item ->
+                        isClickable = true,
+                        onEdit = { editTicket(it) },
+                        deleteClickCallback = { position, item ->
                             if (item.ticketMedium.medium == MediaType.Value.SWISSPASS) {
                                 userCardsUiBehaviourDelegate?.displayDeleteDialog(
                                     position,
@@ -147,36 +147,36 @@ class TicketAcquisitionFragment : Fragment(), UserCardsUiBehaviourDelegate.Depen
                                 )
                             }
                         },
-                        onCopyClick = {
+                        itemClickCallback = {
                             onClickTicketMediumId(it.ticketMedium)
                         },
                     ),
                     AdditionTicketHolderWrapper(
-                        onInfoClicked = {
+                        moreInfoClickCallback = {
                             it.information?.longDescription?.run {
-                                val serializedContent = Serializer.gson.toJson(this)
+                                val serializedContent = Serializer.getGson().toJson(this)
                                 val arguments = RichTextFragment.getArguments(
                                     serializedContent,
-                                    isMultiLanguage = true,
-                                    screenTitle = it.title.text(resources).toString()
+                                    showToolbar = true,
+                                    toolbarTitle = it.title.text(resources).toString()
                                 )
                                 findNavController().navigate(R.id.richTextFragment, arguments)
                             }
                         },
-                        onContainerClicked = {
+                        itemClickCallback = {
                             onClickTicketMediumId(it.ticketMedium)
                         },
                     ),
                     SelectionTicketHolderWrapper(
-                        onMoreInfoClicked = {
+                        moreInfoClickCallback = {
                             userCardsUiBehaviourDelegate?.displayMoreInformation(it)
                         },
-                        onAddMediaClicked = {
+                        itemClickCallback = {
                             userCardsUiBehaviourDelegate?.onClickAddMediaType(it)
                         },
                     ),
                     AdditionAnotherTicketHolderWrapper(
-                        onAddOtherClick = {
+                        itemClickCallback = {
                             userCardsUiBehaviourDelegate?.addManually(it.keyCardVariants)
                         }
                     )
@@ -248,9 +248,9 @@ class TicketAcquisitionFragment : Fragment(), UserCardsUiBehaviourDelegate.Depen
             // outer edges.
             addItemDecoration(
                 GridItemPaddingDecorator(
-                    columns = 1,
-                    horizontalMarginInPx = 16.getDpInPx(),
-                    verticalMarginInPx = 16.getDpInPx(),
+                    spanCount = 1,
+                    itemPadding = 16.getDpInPx(),
+                    edgePadding = 16.getDpInPx(),
                     includeEdge = true
                 )
             )
@@ -287,7 +287,7 @@ class TicketAcquisitionFragment : Fragment(), UserCardsUiBehaviourDelegate.Depen
                     it.keycardNumber,
                     it.keycardType,
                     it.travellerId,
-                    customTraveller = true
+                    addedManually = true
                 )
             }
         }
@@ -297,7 +297,7 @@ class TicketAcquisitionFragment : Fragment(), UserCardsUiBehaviourDelegate.Depen
                 viewModel.addSwissPass(
                     it.number,
                     it.postalCode,
-                    customTraveller = true
+                    addedManually = true
                 )
             }
         }
@@ -398,9 +398,9 @@ class TicketAcquisitionFragment : Fragment(), UserCardsUiBehaviourDelegate.Depen
             AddKeyCardFragment.Parameters(
                 travellerId = configuration?.travellerId,
                 validation = viewModel.personalizationValidation(dialogConfig.mediaType),
-                defaultKeyCardNumber = ticketNumber,
+                ticketNumber = ticketNumber,
                 ticketAcquisitionInfoId = ticketAcquisitionInfoId,
-                keyCardOptions = dialogConfig
+                configuration = dialogConfig
             )
         )
         findNavController().navigate(TravellersR.id.addKeyCardFragment, args)

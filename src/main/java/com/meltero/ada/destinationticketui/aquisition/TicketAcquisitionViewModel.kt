@@ -69,7 +69,7 @@ class TicketAcquisitionViewModel(
 
     private val addMediumUseCase: AddMediumUseCase by lazy {
         AddMediumUseCase(
-            mediaRepository = mediaRepository,
+            ticketMediaRepository = mediaRepository,
             personalisationRepository = personalisationRepository,
         )
     }
@@ -81,13 +81,13 @@ class TicketAcquisitionViewModel(
      */
     private val userCardsViewModelDelegate: UserCardsViewModelDelegateImpl by lazy {
         UserCardsViewModelDelegateImpl(
-            userId = userId,
+            travellerId = userId,
             mediaRepository = mediaRepository,
             personalisationRepository = personalisationRepository,
             features = features,
-            _ticketItemsLiveData = _ticketItemsLiveData,
-            _loadingLiveData = _loadingLiveData,
-            _errorLiveData = _errorLiveData,
+            ticketItemsLiveData = _ticketItemsLiveData,
+            loadingLiveData = _loadingLiveData,
+            errorLiveData = _errorLiveData,
             addMediumUseCase = addMediumUseCase,
             addMediumViewModelUseCase = AddMediumViewModelUseCaseImpl(_event),
             viewModelScope = viewModelScope,

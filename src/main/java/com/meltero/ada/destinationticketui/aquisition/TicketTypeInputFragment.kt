@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import com.meltero.ada.destinationresources.R
 import com.meltero.ada.destinationshopkit.common.model.MediaType
+import com.meltero.ada.destinationshopkit.util.labelId
 import com.meltero.ada.destinationticketui.databinding.FragmentTicketTypeInputBinding
 
 /**
@@ -119,7 +120,7 @@ class TicketTypeInputFragment : DialogFragment() {
 
     private fun setupUI() {
         configuration?.mediaType?.let {
-            binding?.toolbar?.setTitle(getString(it.getLabelId()))
+            binding?.toolbar?.setTitle(getString(it.labelId))
         }
         binding?.toolbar?.let {
             it.setNavigationIcon(R.drawable.ic_arrow_back)

@@ -106,16 +106,16 @@ internal class TicketTypePickerFragment : DialogFragment(), TicketTypeInputFragm
         if (availableMediaTypes.contains(MediaType.Value.KEYCARD)) {
             ticketTypeItems += TicketTypeItem(
                 value = MediaType.Value.KEYCARD,
-                label = XMLText.Resource(R.string.Keycard),
-                iconRefId = R.drawable.ic_acquisition_other
+                title = XMLText.Resource(R.string.Keycard),
+                imageId = R.drawable.ic_acquisition_other
             )
         }
 
         if (availableMediaTypes.contains(MediaType.Value.SWISSPASS)) {
             ticketTypeItems += TicketTypeItem(
                 value = MediaType.Value.SWISSPASS,
-                label = XMLText.Resource(R.string.SwissPass),
-                iconRefId = R.drawable.ic_swisspass
+                title = XMLText.Resource(R.string.SwissPass),
+                imageId = R.drawable.ic_swisspass
             )
         }
 
@@ -127,8 +127,8 @@ internal class TicketTypePickerFragment : DialogFragment(), TicketTypeInputFragm
         ) {
             ticketTypeItems += TicketTypeItem(
                 value = MediaType.Value.JSR_CARD,
-                label = XMLText.Resource(R.string.jsrcard),
-                iconRefId = R.drawable.ic_acquisition_jsr
+                title = XMLText.Resource(R.string.jsrcard),
+                imageId = R.drawable.ic_acquisition_jsr
             )
         }
 
@@ -138,8 +138,8 @@ internal class TicketTypePickerFragment : DialogFragment(), TicketTypeInputFragm
         ) {
             ticketTypeItems += TicketTypeItem(
                 value = MediaType.Value.TICKET_CORNER,
-                label = XMLText.Resource(R.string.Ticketcorner),
-                iconRefId = R.drawable.ic_acquisition_ticketcorner
+                title = XMLText.Resource(R.string.Ticketcorner),
+                imageId = R.drawable.ic_acquisition_ticketcorner
             )
         }
 
@@ -162,11 +162,11 @@ internal class TicketTypePickerFragment : DialogFragment(), TicketTypeInputFragm
             // With only one available type it is selected right away.
             if (forceSelection) {
                 // On the NFC path the input dialog is shown on the parent manager before this one
-                // is dismissed. The view is still added but never gets setItem.
+                // is dismissed. The view is still added but never gets its item.
                 notifyOnSelectItem(ticketTypeItem.value)
                 dismiss()
             } else {
-                setItem(ticketTypeItem)
+                item = ticketTypeItem
                 button.setOnClickListener {
                     notifyOnSelectItem(ticketTypeItem.value)
                 }

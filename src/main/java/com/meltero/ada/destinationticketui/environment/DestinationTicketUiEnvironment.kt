@@ -56,7 +56,7 @@ class DestinationTicketUiEnvironment private constructor(
     val transportRepository: TransportRepository,
     val skipassRepository: SkipassRepository,
     val checkoutRepository: CheckoutRepository,
-    val guestcardRepository: GuestcardRepository,
+    internal val guestcardRepository: GuestcardRepository,
     val guestcardSkipassRepository: GuestcardSkipassRepository,
     val guestcardSimpleProductRepository: GuestcardSimpleProductRepository,
     val guestcardTransportRepository: TransportRepository,
@@ -68,7 +68,7 @@ class DestinationTicketUiEnvironment private constructor(
     val currency: Currency,
     lunchGateConfiguration: LunchGateConfiguration,
     val configuration: Configurations.Configuration,
-    val phoneValidator: (String) -> Boolean,
+    val phoneValidator: (String?) -> Boolean,
     val resources: Resources
 ) {
     companion object {
@@ -79,7 +79,7 @@ class DestinationTicketUiEnvironment private constructor(
          */
         lateinit var current: DestinationTicketUiEnvironment
 
-        fun initialize(
+        internal fun initialize(
             navigator: TicketNavigator,
             excludedMedias: () -> List<String>,
             userRepository: UserRepository,
@@ -107,7 +107,7 @@ class DestinationTicketUiEnvironment private constructor(
             resources: Resources,
             ticketAcquisitionInformationRepository: TicketAcquisitionInformationRepository,
             contentViewItemParser: ContentViewItemParser,
-            phoneValidator: (String) -> Boolean
+            phoneValidator: (String?) -> Boolean
         ) {
             // Arguments are positional and follow the constructor's order, not initialize()'s own
             // order: resources moves to the end and the skipass acquisition repository fills

@@ -15,7 +15,7 @@ interface TicketNavigator {
 
     fun showStaticContent(context: Context, contentId: String)
 
-    fun showCheckout(context: Context, productId: String)
+    fun showCheckout(context: Context, productId: String?)
 
     fun showImageViewer(context: Context, images: List<String>, selectedIndex: Int)
 

@@ -17,6 +17,6 @@ interface NfcNumberProvider {
 
     public fun createAxessNfcNumber(nfcCardInfo: NfcCardInfo) : String {
         // Axess media id: "01-", the chip number and its Luhn check digit
-        return "01-${nfcCardInfo.chipNumber}-${calculateLuhnNumber(nfcCardInfo.chipNumber, 1)}"
+        return "01-${nfcCardInfo.chipNumber}-${nfcCardInfo.chipNumber.calculateLuhnNumber(1)}"
     }
 }

@@ -5,6 +5,7 @@ import com.meltero.ada.destinationfoundationkit.Resource
 import com.meltero.ada.destinationfoundationkit.Result
 import com.meltero.ada.destinationfoundationkit.resolve
 import com.meltero.ada.destinationshopkit.common.model.TicketGuestCardVariant
+import com.meltero.ada.destinationshopkit.tickets.TicketConfiguration
 import com.meltero.ada.destinationuser.model.User
 import timber.log.Timber
 import java.util.UUID
@@ -17,7 +18,7 @@ class AddTicketRunner(
     private val viewModel: BaseOrderViewModel,
     private val ticketId: UUID?,
     private val user: User?,
-    private val selectedGuestCard: TicketGuestCardVariant,
+    private val selectedGuestCard: TicketGuestCardVariant?,
     private val resource: MutableLiveData<Resource<Int>>
 ) {
 
@@ -33,7 +34,7 @@ class AddTicketRunner(
                 val ticketToAdd =
                     ticketId?.let { id -> ticketOrder.findTicket(id) }
 
-                val results = mutableListOf<Result<TicketOrder>>()
+                val results = mutableListOf<Result<TicketConfiguration>>()
 
                 suspend fun addDefaultTicket() {
                     results.add(

@@ -29,7 +29,7 @@ import com.meltero.ada.destinationshopkit.tickets.config.LockerTicketConfigurati
 import com.meltero.ada.destinationshopkit.tickets.config.RestaurantTicketConfiguration
 import com.meltero.ada.destinationshopkit.tickets.config.TicketAddon
 import com.meltero.ada.destinationshopkit.tickets.config.TransportTicketConfiguration
-import com.meltero.ada.destinationticketui.ticket.getOpenTravellerPickerOnAddTicket
+import com.meltero.ada.destinationticketui.ticket.openTravellerPickerOnAddTicket
 import com.meltero.ada.destinationticketui.ticket.hasValidMedium
 import com.meltero.ada.destinationticketui.ticket.missingPersonFields
 import com.meltero.ada.destinationticketui.ticket.travellerHasMissingDynamicPersonalization
@@ -68,12 +68,12 @@ abstract class BaseOrderViewModel(
         TicketOrder(
             ticketConfiguration = ticketConfiguration,
             ticketFactory = ticketFactory,
-            contentIdProvider = configuration.trackingContentId
+            trackingContentId = configuration.trackingContentId
         )
     }
     private val addTicketSingleRunner = SingleRunner()
 
-    abstract val ticketTitle: PluralizedTitle
+    abstract val ticketTitle: PluralizedTitle?
 
     val initialLoading: Boolean
         get() = state.value?.isLoading == true && state.value?.ticketItems?.isEmpty() == true
@@ -83,7 +83,7 @@ abstract class BaseOrderViewModel(
         get() = discounted
 
     open val shouldAskForTravellerWhenAdding: Boolean
-        get() = order.tickets.firstOrNull()?.getOpenTravellerPickerOnAddTicket() ?: true
+        get() = order.tickets.firstOrNull()?.openTravellerPickerOnAddTicket ?: true
 
     /**
      * Sets up the initial state and the first ticket; does nothing if the state already exists.
@@ -155,15 +155,7 @@ abstract class BaseOrderViewModel(
         viewModelScope.launch {
             addTicketSingleRunner.afterPrevious {
                 setLoading(true)
-                // The order number is captured before initialize and reapplied afterwards when it
-                // is not blank.
-                val currentOrderNumber = order.number
-                state.update { addTicketItems(listOf(TicketItem.Ticket(ticket.id)), 0) }
-                order.initialize(ticket)
-                if (!currentOrderNumber.isNullOrBlank()) {
-                    order.assignOrderNumber(currentOrderNumber)
-                }
-                handleTicketOrderUpdateResult(Result.init { order })
+                InitWithTicketRunner(this@BaseOrderViewModel, ticket).run()
             }
         }
     }
@@ -172,12 +164,8 @@ abstract class BaseOrderViewModel(
         viewModelScope.launch {
             // Details are cleared first. If the fetch fails, they stay null.
             state.update { updateProductDetails(null) }
-            productDetailsFactory.fetchProductDetails(
-                ticketConfiguration = ticketConfiguration,
-                ticketFactory = ticketFactory
-            ).doOnSuccess { details ->
-                state.update { updateProductImages(details.images) }
-                state.update { updateProductDetails(details) }
+            productDetailsFactory.create(ticketConfiguration)?.let { details ->
+                state.update { LoadProductDetailUpdate(details)(this) }
             }
         }
     }
@@ -207,7 +195,7 @@ abstract class BaseOrderViewModel(
         viewModelScope.launch {
             addTicketSingleRunner.afterPrevious {
                 val results: List<Result<TicketConfiguration>> = try {
-                    val ticket = ticketFactory.create(ticketConfiguration, ticketId)
+                    val ticket = ticketId?.let { order.findTicket(it) }
                     listOf(
                         addTicketToOrder(
                             user = user,
@@ -226,7 +214,7 @@ abstract class BaseOrderViewModel(
         return liveResource
     }
 
-    private suspend fun addTicket(
+    internal suspend fun addTicket(
         results: List<Result<TicketConfiguration>>,
         resource: MutableLiveData<Resource<Int>>?
     ) {
@@ -239,9 +227,9 @@ abstract class BaseOrderViewModel(
         }
         if (errors.isNotEmpty()) {
             val error = errors.first()
-            if ((error as? TicketOrderError)?.isTicketAddingBlockError() == true) {
+            if ((error.exception as? TicketOrderError)?.isTicketAddingBlockError == true) {
                 for (configuration in configurations) {
-                    order.removeTicket(id = configuration.id)
+                    order.removeTicket(ticketId = configuration.id)
                 }
             }
             handleTicketPipelineError(error.exception)
@@ -254,7 +242,7 @@ abstract class BaseOrderViewModel(
         // The caller receives the insertion index first as Loading, and later as the success
         // value.
         val index = addStateItemsForTickets(currentConfigurations)
-        resource?.value = Resource.Loading(value = index)
+        resource?.value = Resource.Loading(data = index)
         try {
             val offers = requestOffersForOrder(order).resolve()
             offers.tickets.forEach { updateContingents(it).resolve() }
@@ -296,7 +284,7 @@ abstract class BaseOrderViewModel(
     }
 
     fun getTicket(id: UUID): TicketConfiguration? {
-        return order.findTicket(id = id)
+        return order.findTicket(ticketId = id)
     }
 
     fun ticketItem(index: Int): TicketItem? {
@@ -337,8 +325,8 @@ abstract class BaseOrderViewModel(
                 ticket.updateValue(adjustedValue, id)
                 state.update { userChangedTicketProperty(id, ticketId) }
                 val updatedTickets = order.syncTicketUpdate(
-                    forTicket = ticket,
-                    ticketPropertyId = id,
+                    ticket = ticket,
+                    tickerPropertyId = id,
                     value = value
                 )
                 updatedTickets.forEach { ticket ->
@@ -421,10 +409,10 @@ abstract class BaseOrderViewModel(
     }
 
     fun traveller(ticketId: UUID, ticketProperty: TicketProperty): User? {
-        return order.findTicket(ticketId)?.propertyValue(ticketProperty.id)?.let {
+        return order.findTicket(ticketId)?.propertyValue<Any>(ticketProperty.id)?.let {
             // The property value must be a String user id. Any other type throws
             // ClassCastException.
-            userRepository.findUser(userId = it as String)
+            userRepository.findUser(id = it as String)
         }
     }
 
@@ -435,14 +423,14 @@ abstract class BaseOrderViewModel(
     @Throws(TicketOrderError::class)
     abstract suspend fun handleTicketConfigurationModification(
         ticket: TicketConfiguration,
-        propertyId: String,
+        propertyId: String?,
         newValue: Any?,
         oldValue: Any?
     ): Result<TicketConfiguration>
 
     abstract suspend fun addTicketToOrder(
         user: User?,
-        ticket: TicketConfiguration,
+        ticket: TicketConfiguration?,
         selectedGuestCard: TicketGuestCardVariant? = null
     ): Result<TicketConfiguration>
 
@@ -534,10 +522,10 @@ abstract class BaseOrderViewModel(
         if (error is TicketOrderError) {
             delegate?.didFail(error = error)
         } else {
-            delegate?.didFail(error = TicketOrderError.from(error = error))
+            delegate?.didFail(error = TicketOrderError.from(exception = error))
         }
         state.update {
-            setTicketOrderError(error as? TicketOrderError ?: TicketOrderError.from(error = error))
+            setTicketOrderError(error as? TicketOrderError ?: TicketOrderError.from(exception = error))
         }
     }
 
@@ -851,7 +839,7 @@ abstract class BaseOrderViewModel(
                 // orders skip the offer check.
                 if (
                     (currentOrder?.tickets?.firstOrNull() !is RestaurantTicketConfiguration)
-                    && currentOrder?.offer(id = ticket.id) == null
+                    && currentOrder?.offer(ticketId = ticket.id) == null
                 ) {
                     return@mapNotNull index.index to null
                 }
@@ -942,7 +930,7 @@ abstract class BaseOrderViewModel(
             // Recomputed before tracking, so tracking sees the current canBePutIntoCart.
             calculateOrderEnabled()
             orderViewModelTracking.afterTicketUpdate(
-                currentOrder = order,
+                order = order,
                 canBePutIntoCart = canBePutIntoCart
             )
         }

@@ -6,5 +6,5 @@ import com.meltero.ada.destinationuser.model.User
  * Returns a deferred update; the user is set only when state applies it.
  */
 private fun mainUserDidChangeUpdate(user: User): (BaseOrderViewModel.State) -> Unit {
-    return { it.setCurrentUser(user) }
+    return { it.currentUser = user }
 }

@@ -4,5 +4,5 @@ package com.meltero.ada.destinationticketui.order
  * Captures the flag now; the state changes only when the update runs.
  */
 private fun setLoadingUpdate(isLoading: Boolean): (BaseOrderViewModel.State) -> Unit {
-    return { it.setLoading(isLoading) }
+    return { it.isLoading = isLoading }
 }

@@ -16,7 +16,7 @@ import java.util.Date
  * @property selected The selected date or range configuration.
  * @property selectionValidator The validator for ensuring valid date selections.
  */
-internal data class CalendarConfiguration(
+data class CalendarConfiguration(
     val start: Date,
     val end: Date,
     val selected: Selected,

@@ -13,11 +13,11 @@ import com.meltero.ada.destinationshopkit.guestcard.GuestcardData
  * @property guestCardData Guest card data.
  * @property isSingleTicketState Flag indicating if it's a single-ticket state.
  */
-internal data class OrderConfiguration(
+data class OrderConfiguration(
     val trackingContentId: ContentIdentifier?,
     val excludedMedias: List<MediaType>,
     val defaultTicketTitle: PluralizedTitle?,
-    val guestCardData: GuestcardData?,
+    val guestCardData: GuestcardData? = null,
     val isSingleTicketState: Boolean,
 ) {
     /**

@@ -26,9 +26,9 @@ class OrderConfigurationFactory(
             TicketType.SKIPASS -> OrderConfiguration(
                 trackingContentId = trackingContentId,
                 excludedMedias = excludedMedias,
-                pluralizedTitle = PluralizedTitle(
-                    singularTitle = R.string.Ticket,
-                    pluralTitle = R.string.Tickets
+                defaultTicketTitle = PluralizedTitle(
+                    singular = R.string.Ticket,
+                    plural = R.string.Tickets
                 ),
                 guestCardData = guestCardData,
                 isSingleTicketState = isSingleTicketState
@@ -40,9 +40,9 @@ class OrderConfigurationFactory(
             TicketType.ACCESSORY -> OrderConfiguration(
                 trackingContentId = trackingContentId,
                 excludedMedias = excludedMedias,
-                pluralizedTitle = PluralizedTitle(
-                    singularTitle = R.string.Ticket,
-                    pluralTitle = R.string.Ticket
+                defaultTicketTitle = PluralizedTitle(
+                    singular = R.string.Ticket,
+                    plural = R.string.Ticket
                 ),
                 isSingleTicketState = isSingleTicketState
             )
@@ -53,18 +53,18 @@ class OrderConfigurationFactory(
                 OrderConfiguration(
                     trackingContentId = trackingContentId,
                     excludedMedias = excludedMedias,
-                    pluralizedTitle = when (TicketFactory.ticketType(ticketConfigurationUrl)) {
+                    defaultTicketTitle = when (TicketFactory.ticketType(ticketConfigurationUrl)) {
                         TicketType.PRIORITY_BOARDING,
                         TicketType.EPR3_PRIORITY_BOARDING -> {
                             PluralizedTitle(
-                                singularTitle = R.string.Priority_Boarding_Ticket,
-                                pluralTitle = R.string.Priority_Boarding_Ticket
+                                singular = R.string.Priority_Boarding_Ticket,
+                                plural = R.string.Priority_Boarding_Ticket
                             )
                         }
                         else -> {
                             PluralizedTitle(
-                                singularTitle = R.string.Mountain_Railway,
-                                pluralTitle = R.string.Mountain_Railway
+                                singular = R.string.Mountain_Railway,
+                                plural = R.string.Mountain_Railway
                             )
                         }
                     },
@@ -76,9 +76,9 @@ class OrderConfigurationFactory(
             TicketType.LOCAL_EVENT, TicketType.FAKE_EVENT -> OrderConfiguration(
                 trackingContentId = trackingContentId,
                 excludedMedias = excludedMedias,
-                pluralizedTitle = PluralizedTitle(
-                    singularTitle = R.string.Attraction_Ticket,
-                    pluralTitle = R.string.Attraction_Tickets
+                defaultTicketTitle = PluralizedTitle(
+                    singular = R.string.Attraction_Ticket,
+                    plural = R.string.Attraction_Tickets
                 ),
                 guestCardData = guestCardData,
                 isSingleTicketState = isSingleTicketState
@@ -88,9 +88,9 @@ class OrderConfigurationFactory(
             TicketType.LOCKER -> OrderConfiguration(
                 trackingContentId = trackingContentId,
                 excludedMedias = excludedMedias,
-                pluralizedTitle = PluralizedTitle(
-                    singularTitle = R.string.Locker,
-                    pluralTitle = R.string.Lockers
+                defaultTicketTitle = PluralizedTitle(
+                    singular = R.string.Locker,
+                    plural = R.string.Lockers
                 ),
                 isSingleTicketState = isSingleTicketState
             )
@@ -98,9 +98,9 @@ class OrderConfigurationFactory(
             TicketType.PARKING -> OrderConfiguration(
                 trackingContentId = trackingContentId,
                 excludedMedias = excludedMedias,
-                pluralizedTitle = PluralizedTitle(
-                    singularTitle = R.string.Parking,
-                    pluralTitle = R.string.Parking
+                defaultTicketTitle = PluralizedTitle(
+                    singular = R.string.Parking,
+                    plural = R.string.Parking
                 ),
                 isSingleTicketState = isSingleTicketState
             )
@@ -110,9 +110,9 @@ class OrderConfigurationFactory(
             TicketType.RESTAURANT -> OrderConfiguration(
                 trackingContentId = trackingContentId,
                 excludedMedias = excludedMedias,
-                pluralizedTitle = PluralizedTitle(
-                    singularTitle = R.string.Table_Reservation,
-                    pluralTitle = R.string.Table_Reservations
+                defaultTicketTitle = PluralizedTitle(
+                    singular = R.string.Table_Reservation,
+                    plural = R.string.Table_Reservations
                 ),
                 isSingleTicketState = true
             )

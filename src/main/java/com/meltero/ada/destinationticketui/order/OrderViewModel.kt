@@ -16,7 +16,7 @@ import java.util.UUID
 interface OrderViewModel {
     suspend fun mediaTypes(tickerId: UUID): List<TicketVariantMedium>
     fun regions(): List<SkipassRegion>
-    val personalizationScope: Personalization.Scope
-    fun requiredTravellerFields(): List<PersonViewModel.Field>
-    fun calendarConfiguration(ticketProperty: TicketProperty, ticketId: UUID, stayDateRange: Range<Date>): CalendarConfiguration
+    val personalizationScope: Personalization.Scope?
+    fun requiredTravellerFields(): List<PersonViewModel.Field>?
+    fun calendarConfiguration(ticketProperty: TicketProperty, ticketId: UUID, stayDateRange: Range<Date>?): CalendarConfiguration
 }

@@ -16,7 +16,7 @@ class OrdersViewModel : ViewModel {
     class Factory(private val env: DestinationTicketUiEnvironment) : ViewModelProvider.Factory {
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Any other ViewModel class makes create throw IllegalArgumentException.
             if (!modelClass.isAssignableFrom(OrdersViewModel::class.java)) {
                 throw IllegalArgumentException("The requested ViewModel can't be initialized with this Factory.")
@@ -60,14 +60,14 @@ class OrdersViewModel : ViewModel {
         // Created in this ViewModel's viewModelScope, so the child's coroutines end when this
         // ViewModel is cleared.
         val newViewModel = TicketOrderViewModelFactory(
-            environment = environment,
-            ticketConfigurationUrl = ticketConfiguration,
-            addGuestcardToCart = guestcardData != null
+            env = environment,
+            url = ticketConfiguration,
+            isGuestcardTicket = guestcardData != null
         ).create(viewModelScope)
         newViewModel.run {
             initViewModel(
-                ticketConfigurationUrl = ticketConfiguration,
-                orderConfiguration = orderConfiguration,
+                ticketConfiguration = ticketConfiguration,
+                configuration = orderConfiguration,
                 productDetailsFactory = environment.productDetailsFactory,
                 existingConfiguration = existingConfiguration,
                 isAddOn = isAddOn,

@@ -5,6 +5,6 @@ import com.meltero.ada.destinationshopkit.tickets.TicketOrderError
 class SetTicketOrderErrorUpdate(private val error: Exception) : (BaseOrderViewModel.State) -> Unit {
     override fun invoke(state: BaseOrderViewModel.State) {
         // Converts the raw exception into a TicketOrderError stored on state.
-        state.ticketOrderError = TicketOrderError.from(error)
+        state.setTicketOrderError(TicketOrderError.from(error))
     }
 }

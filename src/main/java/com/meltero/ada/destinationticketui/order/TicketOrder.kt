@@ -63,7 +63,7 @@ class TicketOrder(
     /**
      * The private constructor means only the subclasses nested here can extend Offer.
      */
-    abstract class Offer private constructor() {
+    sealed class Offer private constructor() {
         abstract val price: Price
         abstract val variantId: String?
 

@@ -60,8 +60,8 @@ class TicketOrderDebugEmbeddedFragment : Fragment(), TicketLayout.TicketLayoutAc
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ticketLayout = TicketLayout(context = view.context, useSkeleton = true)
-        ticketLayout.setListener(this)
+        ticketLayout = TicketLayout(context = view.context, embedded = true)
+        ticketLayout.listener = this
         // Index 1 puts the ticket layout after the first child of testLayout. Android throws if
         // testLayout has no child yet, so the inflated layout must provide at least one.
         binding?.testLayout?.addView(ticketLayout, 1)
@@ -106,13 +106,13 @@ class TicketOrderDebugEmbeddedFragment : Fragment(), TicketLayout.TicketLayoutAc
         // removes it with the view.
         tracer.observe(this.viewLifecycleOwner) { resource ->
             resource.handle(
-                onSuccess = {
+                success = {
                     activity?.let {
                         // productId is null if no state has been emitted yet.
                         navigator.showCheckout(it, viewModel.state.value?.productId)
                     }
                 },
-                onError = { e, _ ->
+                failure = { e, _ ->
                     Timber.e(e, "onBuyButtonClick")
                     activity?.let {
                         navigator.showError(it, e)
@@ -127,10 +127,10 @@ class TicketOrderDebugEmbeddedFragment : Fragment(), TicketLayout.TicketLayoutAc
 
         tracer.observe(this.viewLifecycleOwner) { resource ->
             resource.handle(
-                onSuccess = {
+                success = {
                     activity?.finish()
                 },
-                onError = { e, _ ->
+                failure = { e, _ ->
                     Timber.e(e, "onUpdateButtonClick")
                     activity?.let {
                         navigator.showError(it, e)
@@ -171,7 +171,7 @@ class TicketOrderDebugEmbeddedFragment : Fragment(), TicketLayout.TicketLayoutAc
             this.delegate = this@TicketOrderDebugEmbeddedFragment
 
             initViewModel(
-                uri = ticketConfigurationUrl, orderConfiguration = orderConfiguration, productDetailsFactory = DestinationTicketUiEnvironment.current.productDetailsFactory
+                ticketConfiguration = ticketConfigurationUrl, configuration = orderConfiguration, productDetailsFactory = DestinationTicketUiEnvironment.current.productDetailsFactory
             )
 
             this.state.observe(this@TicketOrderDebugEmbeddedFragment.viewLifecycleOwner) {

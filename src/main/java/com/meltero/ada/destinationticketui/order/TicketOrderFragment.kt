@@ -190,15 +190,15 @@ class TicketOrderFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.ticketLayout?.setListener(this)
+        binding?.ticketLayout?.listener = this
 
         binding?.ticketLayout?.updateAdapter(adapter)
 
         viewModel.state.observe(viewLifecycleOwner) {
             binding?.ticketLayout?.updateState(
                 state = it,
-                initialLoading = viewModel.initialLoading,
-                isSimpleOrderProduct = viewModel is SimpleProductOrderViewModel
+                isInitialLoading = viewModel.initialLoading,
+                isSimpleProductOrderViewModel = viewModel is SimpleProductOrderViewModel
             )
         }
         // This seeds the pager with whatever tickets already exist before the first observer
@@ -221,7 +221,7 @@ class TicketOrderFragment :
         // The order is discarded every time the view is destroyed. The delegate is detached so the
         // view model stops calling back into a fragment with no view.
         viewModel.clearOrder()
-        viewModel.setDelegate(null)
+        viewModel.delegate = null
         binding = null
     }
 
@@ -234,7 +234,7 @@ class TicketOrderFragment :
         // lifecycle.
         viewModel.addOrderToCart().observe(viewLifecycleOwner) { resource ->
             resource.handle(
-                onSuccess = { data ->
+                success = { data ->
                     if (viewModel is RestaurantOrderViewModel) {
                         activity?.let {
                             // This assumes a restaurant order's success data is a
@@ -248,11 +248,11 @@ class TicketOrderFragment :
                         }
                     } else {
                         activity?.let {
-                            navigator.showCheckout(it, products = viewModel.state.value?.productId)
+                            navigator.showCheckout(it, productId = viewModel.state.value?.productId)
                         }
                     }
                 },
-                onFailure = { throwable, _ ->
+                failure = { throwable, _ ->
                     Timber.e(throwable, "onBuyButtonClick")
                     activity?.let {
                         navigator.showError(it, throwable)
@@ -265,10 +265,10 @@ class TicketOrderFragment :
     override fun onUpdateButtonClick() {
         viewModel.updateOrder().observe(viewLifecycleOwner) { resource ->
             resource.handle(
-                onSuccess = {
+                success = {
                     activity?.finish()
                 },
-                onFailure = { throwable, _ ->
+                failure = { throwable, _ ->
                     Timber.e(throwable, "onUpdateButtonClick")
                     activity?.let {
                         navigator.showError(it, throwable)
@@ -301,11 +301,11 @@ class TicketOrderFragment :
 
             val intent = TravellersActivityConfiguration(
                 title = requireContext().getString(R.string.Ticket_Holder),
-                subtitle = null,
+                selectedUser = null,
                 requiredFields = fields.union(PersonViewModel.defaultRequiredFields).toList(),
-                selectionMode = TravellersActivityConfiguration.Companion.Mode.MULTIPLE_SELECTION,
-                canAddTraveller = true,
-                preselectedTravellers = null
+                mode = TravellersActivityConfiguration.Companion.Mode.MULTIPLE_SELECTION,
+                showRequiredFields = true,
+                personalizationScope = null
             ).let {
                 TravellersActivity.create(requireContext(), it)
             }

@@ -76,7 +76,7 @@ class LicensePlateFragment : FullScreenBottomSheetDialog(.75) {
         // Observed with viewLifecycleOwner so observers from earlier views do not stay registered.
         // A null event or null content matches no branch and is ignored.
         viewModel.event.observe(viewLifecycleOwner) {
-            when(val event = it?.contentIfNotHandled) {
+            when(val event = it?.getContentIfNotHandled()) {
                 is LicensePlateViewModel.Event.OnConfirm -> {
                     // Falls back to an empty id when the argument is missing.
                     callback?.onClickConfirm(id ?: "", event.selection)
@@ -85,6 +85,7 @@ class LicensePlateFragment : FullScreenBottomSheetDialog(.75) {
                 is LicensePlateViewModel.Event.Error -> {
                     binding?.coordinatorLayout?.let { showErrorSnackBar(event.exception, it) }
                 }
+                else -> Unit
             }
         }
     }

@@ -121,10 +121,10 @@ internal class ParkingOrderViewModel(
 
             val variants = parkingRepository.variants(
                 ParkingVariantDimensionsRequest(
-                    contingentId = locationID,
-                    dateTimeRestriction = DateTimeRestriction(
-                        start = Day.create(start.asDate).toDate(TimeZone.getTimeZone("UTC")),
-                        end = Day.create(end.asDate).toDate(TimeZone.getTimeZone("UTC"))
+                    locationId = locationID,
+                    date = DateTimeRestriction(
+                        from = Day.create(start.asDate).toDate(TimeZone.getTimeZone("UTC")),
+                        to = Day.create(end.asDate).toDate(TimeZone.getTimeZone("UTC"))
                     )
                 )
             ).resolve()
@@ -252,7 +252,7 @@ internal class ParkingOrderViewModel(
         state.update { displayTicketPropertyError = true }
     }
 
-    override fun getPersonalizationScope(): Personalization.Scope? {
+    override val personalizationScope: Personalization.Scope? get() {
         // A fresh configuration is built from the order's template. The scope is null when it has
         // no personalizations.
         val config = ParkingTicketConfiguration(order.ticketConfiguration)
@@ -274,7 +274,7 @@ internal class ParkingOrderViewModel(
         // `tomorrow` names. Both are compared as epoch milliseconds, so a parkingStartDate in the
         // past is replaced by that day.
         val tomorrow = Date().addTimeUnit(7, 1).startOfDay
-        val start = Date(maxOf(parkingStartDate.time, tomorrow.time))
+        val start = Date(maxOf(getParkingStartDate().time, tomorrow.time))
         // The selectable window runs from start to one addTimeUnit step after it. The validator
         // enforces the same bounds.
         val end = start.addTimeUnit(1, 1)
@@ -282,7 +282,7 @@ internal class ParkingOrderViewModel(
             start = start,
             end = end,
             selected = CalendarConfiguration.Selected.Range(parkingTicket?.dateRange?.start?.asDate, parkingTicket?.dateRange?.endInclusive?.asDate),
-            validator = DatePickerConfiguration.startEndRangeValidation(Range(start, end))
+            selectionValidator = DatePickerConfiguration.startEndRangeValidation(Range(start, end))
         )
     }
 
@@ -291,7 +291,7 @@ internal class ParkingOrderViewModel(
         // dropped. An empty result becomes null.
         return order.tickets.filterIsInstance<ParkingTicketConfiguration>().flatMap { it.personalizations.toList() }
             .distinct()
-            .filter { !it.hideFromTravellersRequiredFields }
+            .filter { !it.getHideFromTravellersRequiredFields() }
             .mapNotNull { PersonViewModel.Field.from(it.id) }
             .takeIf { it.isNotEmpty() }
     }
@@ -331,13 +331,13 @@ internal class ParkingOrderViewModel(
         val startDate = dateRange?.start?.asDate?.let { Day.create(it).toDate(TimeZone.getTimeZone("UTC")) } ?: throw TicketOrderError.OfferHasMissingParameters
         val endDate = dateRange?.endInclusive?.asDate?.let { Day.create(it).toDate(TimeZone.getTimeZone("UTC")) } ?: throw TicketOrderError.OfferHasMissingParameters
         return ParkingOfferRequest(
-            contingentId = locationId,
-            dateTimeRestriction = DateTimeRestriction(startDate, endDate),
-            variantsFilters = listOf(
+            locationId = locationId,
+            date = DateTimeRestriction(startDate, endDate),
+            persons = listOf(
                 ParkingOfferRequest.ParkingOfferVariantFilter(
-                    rentalPeriodRestriction = variants?.rentalPeriodRestrictions?.firstOrNull { it.value == "daily" }?.value ?: throw TicketOrderError.OfferHasMissingParameters,
-                    categoryRestriction = variants?.categoryRestrictions?.firstOrNull { it.value == "regular_parking" }?.value,
-                    zoneRestriction = variants?.zoneRestrictions?.firstOrNull { it.value == "long-term" }?.value
+                    rentalPeriod = variants?.rentalPeriodRestrictions?.firstOrNull { it.value == "daily" }?.value ?: throw TicketOrderError.OfferHasMissingParameters,
+                    category = variants?.categoryRestrictions?.firstOrNull { it.value == "regular_parking" }?.value,
+                    zone = variants?.zoneRestrictions?.firstOrNull { it.value == "long-term" }?.value
                 )
             )
         )
@@ -362,7 +362,7 @@ internal fun ParkingTicketConfiguration.initialTicketConfiguration(
     if (user != null) {
         val licensePlateInfo = personalisationRepository.personalizationInformation(
             userId = user.id,
-            personalisationId = Personalization.UserPersonalizationIdentifier.LICENSE_PLATE.identifier
+            id = Personalization.UserPersonalizationIdentifier.LICENSE_PLATE.identifier
         )?.value
 
         // Runs only when a user is given. Without a stored plate value, the plate becomes null,

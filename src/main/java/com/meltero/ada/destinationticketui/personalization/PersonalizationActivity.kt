@@ -89,9 +89,9 @@ internal class PersonalizationActivity : AppCompatActivity() {
         initObserver(userId, personalizations)
 
         lifecycle.registerScreenAnalyticsTrackerWithStaticData(
-            screenAnalyticsPageName = getClassName(),
+            screenClassName = getClassName(),
             pageEventData = ScreenAnalyticsTracker.PageEventData(
-                toolbarTitle = binding?.toolbar?.title?.toString(),
+                screenName = binding?.toolbar?.title?.toString(),
             )
         )
     }

@@ -75,7 +75,7 @@ class SimpleProductOrderViewModel(
      * Pending offer requests; cancelled when new offers are requested.
      */
     private var offerCalls: List<Deferred<Result<SimpleProductOfferResponse>>> = emptyList()
-    private var personalizationScope: Personalization.Scope? = null
+    override val personalizationScope: Personalization.Scope? = null
 
     override val ticketTitle: PluralizedTitle?
         get() = _ticketTitle
@@ -97,7 +97,7 @@ class SimpleProductOrderViewModel(
         super.initViewModel(ticketConfiguration, configuration, productDetailsFactory, existingConfiguration, isAddOn, isDiscounted)
         // Images are not shown for accessory tickets
         val type = TicketFactory.ticketType(order.ticketConfiguration)
-        setToShowImages(type != TicketFactory.TicketType.ACCESSORY)
+        isToShowImages = type != TicketFactory.TicketType.ACCESSORY
     }
 
     override suspend fun addTicketToOrder(
@@ -167,7 +167,7 @@ class SimpleProductOrderViewModel(
         val simpleProductTicketConfig = ticket as? SimpleProductTicketConfiguration
             ?: return Result.Failure(Exception("Need SimpleProductTicketConfiguration to handle modification"))
 
-        val productId = simpleProductTicketConfig.getSimpleProductId() ?: return Result.Failure(
+        val productId = simpleProductTicketConfig.simpleProductId ?: return Result.Failure(
             Exception("Need SimpleProductId to handle modification")
         )
 
@@ -197,7 +197,7 @@ class SimpleProductOrderViewModel(
         }
 
         // The product id is taken from the first simple product ticket.
-        val productId = simpleProductTickets.firstOrNull()?.getSimpleProductId()
+        val productId = simpleProductTickets.firstOrNull()?.simpleProductId
             ?: return Result.Failure(TicketOrderError.OfferHasMissingParameters)
 
         // Offers are requested in ticket order: an accessory ticket gets one request per unit of
@@ -207,7 +207,7 @@ class SimpleProductOrderViewModel(
         offerCalls = simpleProductTickets.map {
             when (it) {
                 is AccessoryProductTicketConfiguration -> {
-                    List(it.getAmount()) {
+                    List(it.amount) {
                         viewModelScope.async {
                             // Every request uses the product id of the first simple product
                             // ticket, whichever ticket it is made for.
@@ -283,8 +283,8 @@ class SimpleProductOrderViewModel(
                     offers.map { offer ->
                         val variants = listOf(
                             SimpleProductCartRequest.CartRequestVariant(
-                                variantId = ticket.variant?.getId() ?: offer.variants.first().getId(),
-                                personalizations = personalizations
+                                variantId = ticket.variant?.id ?: offer.variants.first().id,
+                                personalization = personalizations
                             )
                         )
                         val request = SimpleProductCartRequest(
@@ -321,11 +321,11 @@ class SimpleProductOrderViewModel(
         // For accessory tickets, only product variants whose selected value is a String become
         // personalizations, keyed by the variant name.
         if (ticket is AccessoryProductTicketConfiguration) {
-            return ticket.getProductVariants().mapNotNull {
-                val selectedValue = ticket.selectedValue(it.getName())?.value as? String
+            return ticket.productVariants.mapNotNull {
+                val selectedValue = ticket.selectedValue(it.name)?.value as? String
                 if (selectedValue != null) {
                     SimpleProductCartRequest.CartRequestVariant.SimpleProductCartPersonalization(
-                        id = it.getName(),
+                        id = it.name,
                         value = selectedValue
                     )
                 } else {
@@ -336,8 +336,8 @@ class SimpleProductOrderViewModel(
         if (ticket is CouponProductTicketConfiguration) {
             // Properties with these ids are never sent as personalizations.
             val excludedIds = listOf("valueFieldId", "multiVariantsId")
-            return ticket.properties.filter { !excludedIds.contains(it.getId()) }.mapNotNull {
-                val anyValue = (it.getValue() ?: return@mapNotNull null)
+            return ticket.properties.filter { !excludedIds.contains(it.id) }.mapNotNull {
+                val anyValue = (it.value ?: return@mapNotNull null)
                 // DATE values are sent as a day string and DATE_TIME values as ISO 8601 without a
                 // time zone. The value must be a Date for these input types, or the cast throws.
                 val value = when (it.inputType) {
@@ -355,7 +355,7 @@ class SimpleProductOrderViewModel(
                     }
                 } ?: return@mapNotNull null
                 SimpleProductCartRequest.CartRequestVariant.SimpleProductCartPersonalization(
-                    id = it.getId(),
+                    id = it.id,
                     value = value
                 )
             }
@@ -364,15 +364,11 @@ class SimpleProductOrderViewModel(
         return emptyList()
     }
 
-    override fun getPersonalizationScope(): Personalization.Scope? {
-        return personalizationScope
-    }
-
     override fun regions(): List<SkipassRegion> {
         return emptyList()
     }
 
-    override suspend fun mediaTypes(tickerId: UUID?): List<TicketVariantMedium> {
+    override suspend fun mediaTypes(tickerId: UUID): List<TicketVariantMedium> {
         // `SimpleProduct`s don't support Media-Tickets
         return emptyList()
     }
@@ -384,7 +380,7 @@ class SimpleProductOrderViewModel(
     ): CalendarConfiguration {
         // The property value must already be a Date; the cast throws on null or on any other type.
         return CalendarConfiguration.default.copy(
-            selected = CalendarConfiguration.Selected.Single(date = ticketProperty.getValue() as Date)
+            selected = CalendarConfiguration.Selected.Single(date = ticketProperty.value as Date)
         )
     }
 
@@ -396,7 +392,7 @@ class SimpleProductOrderViewModel(
         return order.tickets.map {
             var factor = 1
             if (it is AccessoryProductTicketConfiguration) {
-                factor = it.getAmount()
+                factor = it.amount
             }
             return@map factor
         }.sum()
@@ -404,7 +400,7 @@ class SimpleProductOrderViewModel(
 
     override fun displayTicketPropertyError() {
         state.update {
-            it.setDisplayTicketPropertyError(true)
+            it.displayTicketPropertyError = true
         }
     }
 
@@ -422,7 +418,7 @@ class SimpleProductOrderViewModel(
         order.tickets.mapNotNull {
             it as? SimpleProductTicketConfiguration
         }.forEach {
-            it.setProductVariants(result)
+            it.productVariants = result
         }
     }
 
@@ -461,12 +457,12 @@ class SimpleProductOrderViewModel(
                         // Takes exactly getAmount() responses for this ticket. The count and order
                         // must match how requestOffersForOrder created its calls, or responses are
                         // assigned to the wrong ticket.
-                        repeat(ticket.getAmount()) {
+                        repeat(ticket.amount) {
                             add(offerResponses.removeFirst())
                         }
                     }
 
-                    val selectedProdVariants = ticket.getSelectedProductVariants()
+                    val selectedProdVariants = ticket.selectedProductVariants
 
                     val validOffersWithMatchingVariants = fetchedOffers.map {
                         it.filterOffers(selectedProdVariants)
@@ -484,7 +480,7 @@ class SimpleProductOrderViewModel(
                         it.first
                     }
                     // validOffersWithMatchingVariants is filtered by selectedProductVariants so pick variants from there
-                    ticket.setVariant(validOffersWithMatchingVariants.first().second)
+                    ticket.variant = validOffersWithMatchingVariants.first().second
                 }
                 is CouponProductTicketConfiguration -> {
                     val offerResponse = offerResponses.removeFirst()
@@ -505,13 +501,11 @@ class SimpleProductOrderViewModel(
                     // value gives 0.0.
                     if (variants.size == 1) {
                         val selectedVariant = variants.first()
-                        ticket.setVariant(
-                            // Use the coupon value as price
-                            variant = selectedVariant.copy(
-                                price = Price(
-                                    gross = ticket.couponValue?.toDouble() ?: 0.0,
-                                    currency = selectedVariant.price.currency
-                                )
+                        // Use the coupon value as price
+                        ticket.variant = selectedVariant.copy(
+                            price = Price(
+                                value = ticket.couponValue?.toDouble() ?: 0.0,
+                                currency = selectedVariant.price.currency
                             )
                         )
                     }
@@ -570,7 +564,7 @@ fun SimpleProductOfferVariant.containsDimension(name: String, value: String) =
  */
 val SimpleProductTicketConfiguration.selectedProductVariants: List<Pair<String, String>>
     get() = productVariants.map { it.name }.mapNotNull { name ->
-        propertyValue(name)?.let { it as? String }?.let {
+        propertyValue<Any>(name)?.let { it as? String }?.let {
             Pair(name, it)
         }
     }

@@ -27,7 +27,7 @@ internal class TemplatePickerAdapter(
     /**
      * 8dp converted to pixels once and used as the stroke width of the selected row.
      */
-    private val visibleStrokeWidth = 8.getDpInPx()
+    private val visibleStrokeWidth = 8.getDpInPx().toFloat()
 
     override fun getItemCount() = items.size
 

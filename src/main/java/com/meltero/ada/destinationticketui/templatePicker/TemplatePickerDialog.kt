@@ -63,7 +63,7 @@ class TemplatePickerDialog : DialogFragment() {
     private val templatePickerAdapter by lazy {
         // The callback can fire after the view is destroyed, so binding is read through safe
         // calls.
-        TemplatePickerAdapter(templates, selectedTemplateKey, selectionCallback = {
+        TemplatePickerAdapter(templates, selectedTemplateKey, onItemClickListener = {
             binding?.confirmButton?.run {
                 isEnabled = true
                 text = context?.getText(R.string.Confirm_Selection)

@@ -10,8 +10,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * to implement the [FunctionAdapter] interface so it can be compared to similar instances.
  */
 internal class ChangedObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal to any observer adapter wrapping the same function, so a fresh wrapper can find a

@@ -47,11 +47,11 @@ internal class DateResultListener(
 
             TimePickerDialog.instance(
                 hour = time[Calendar.HOUR_OF_DAY],
-                minute = time[Calendar.MINUTE],
-                is24HourView = true
-            ) ?: TimePickerDialog.instance(is24HourView = true)
+                minutes = time[Calendar.MINUTE],
+                is24hMode = true
+            ) ?: TimePickerDialog.instance(is24hMode = true)
 
-        } ?: TimePickerDialog.instance(is24HourView = true)
+        } ?: TimePickerDialog.instance(is24hMode = true)
 
         timePicker.show(fragment.childFragmentManager, "timePickerDialog")
         // The listener carries the calendar holding the picked day, so the time step only adds

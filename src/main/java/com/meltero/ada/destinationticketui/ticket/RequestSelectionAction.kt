@@ -22,7 +22,7 @@ internal class RequestSelectionAction(
                     it.propertyId,
                     TicketPropertyValueLocalizer.localize(it, context, ticket, viewModel.transportRepository, true),
                     it.value,
-                    viewModel.localizedDescription(it),
+                    with(viewModel) { it.localizedDescription() },
                     it.isEnabled
                 )
             }

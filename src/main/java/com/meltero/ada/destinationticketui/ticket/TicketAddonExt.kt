@@ -1,7 +1,7 @@
 package com.meltero.ada.destinationticketui.ticket
 
 import com.meltero.ada.destinationfoundationkit.XMLText
-import com.meltero.ada.destinationfoundationkit.date.getFormattedTime
+import com.meltero.ada.destinationfoundationkit.util.formattedTime
 import com.meltero.ada.destinationresources.R
 import com.meltero.ada.destinationshopkit.common.model.Price
 import com.meltero.ada.destinationshopkit.tickets.AddonCapable
@@ -110,7 +110,7 @@ fun TicketAddon.descriptionText(
       // description at all.
       val price = prices.firstOrNull() ?: return null
       val connection = transportRepository.connections.firstOrNull { it.id == config.outwardRun }
-      val departureTime = connection?.departureTime?.let { getFormattedTime(it) } ?: return null
+      val departureTime = connection?.departureTime?.formattedTime ?: return null
       // Connections touching Eigergletscher are labeled V-Bahn, all others traditional.
       val description = if (TransportRouteDeciderAndCombiner.containsEigergletscherId(
           connection.departureStationId,
@@ -125,7 +125,7 @@ fun TicketAddon.descriptionText(
 
       // Joined with spaces into price, bullet, route label, the at text and departure time.
       XMLText.Multiple(
-        parts = listOf(
+        texts = listOf(
           priceText,
           XMLText.Text(text = "•"),
           description,
@@ -174,27 +174,27 @@ internal fun TicketAddon.ticketAction(
       val runType = if (addon.outward) {
         TransportVBahnConnectionPickerActivity.Companion.RunType.OutwardRun(
           TransportVBahnConnectionPickerActivity.Companion.RunType.RunInfo(
-            runId = addon.currentRunId,
-            departure = description?.outwardRunTime,
-            departureName = description?.outwardFromStation
+            routeId = addon.currentRunId,
+            runTime = description?.outwardRunTime,
+            stationId = description?.outwardFromStation
           ),
           TransportVBahnConnectionPickerActivity.Companion.RunType.RunInfo(
-            runId = addon.oppositeRunId,
-            departure = description?.returnRunTime,
-            departureName = description?.returnToStation
+            routeId = addon.oppositeRunId,
+            runTime = description?.returnRunTime,
+            stationId = description?.returnToStation
           )
         )
       } else {
         TransportVBahnConnectionPickerActivity.Companion.RunType.DownhillRun(
           TransportVBahnConnectionPickerActivity.Companion.RunType.RunInfo(
-            runId = addon.currentRunId,
-            departure = description?.returnRunTime,
-            departureName = description?.returnToStation
+            routeId = addon.currentRunId,
+            runTime = description?.returnRunTime,
+            stationId = description?.returnToStation
           ),
           TransportVBahnConnectionPickerActivity.Companion.RunType.RunInfo(
-            runId = addon.oppositeRunId,
-            departure = description?.outwardRunTime,
-            departureName = description?.outwardFromStation
+            routeId = addon.oppositeRunId,
+            runTime = description?.outwardRunTime,
+            stationId = description?.outwardFromStation
           )
         )
       }
@@ -203,18 +203,18 @@ internal fun TicketAddon.ticketAction(
       // chosen separately for the same direction.
       val defaultChoice = if (addon.routeIdentifier.viaLauterbrunnen) {
         if (addon.outward) {
-          VBahnPickerConfiguration.outwardViaLauterBrunnen
+          VBahnPickerConfiguration.OutwardViaLauterBrunnen
         } else {
-          VBahnPickerConfiguration.downhillViaLauterBrunnen
+          VBahnPickerConfiguration.DownhillViaLauterBrunnen
         }
       } else {
         if (addon.outward) {
-          VBahnPickerConfiguration.outwardViaGrindelwaldTraditional
+          VBahnPickerConfiguration.OutwardViaGrindelwaldTraditional
         } else {
-          VBahnPickerConfiguration.downhillViaGrindelwaldTraditional
+          VBahnPickerConfiguration.DownhillViaGrindelwaldTraditional
         }
       }
-      val fast = if (addon.outward) VBahnPickerConfiguration.outwardViaGrindelwaldFast else VBahnPickerConfiguration.downhillViaGrindelwaldFast
+      val fast = if (addon.outward) VBahnPickerConfiguration.OutwardViaGrindelwaldFast else VBahnPickerConfiguration.DownhillViaGrindelwaldFast
       val followRunFlow = addon.routeIdentifier.selected
       // Without an outward date the picker starts from now, while the peak date stays null.
       val runDate = addon.outwardDate?.connectionRequestAdjustedDate() ?: Date()

@@ -107,7 +107,7 @@ fun TicketConfiguration.missingPersonFields(
     user: User,
     personalisationRepository: PersonalisationRepository,
     userRepository: UserRepository
-): List<PersonViewModel.Field> = when (this) {
+): List<PersonViewModel.Field> { return when (this) {
     is LocalEventConfiguration -> {
         val personalization = personalizations.firstOrNull()
         if (personalization != null) {
@@ -136,10 +136,10 @@ fun TicketConfiguration.missingPersonFields(
     is RestaurantTicketConfiguration -> {
         // Phone and email are appended for every restaurant booking, whether or not the
         // personalizations ask for them.
-        val requiredFields: MutableList<PersonViewModel.Field> = personalizations.filter { !it.hideFromTravellersRequiredFields }.mapNotNull { PersonViewModel.Field.from(it.id) }.toMutableList()
+        val requiredFields: MutableList<PersonViewModel.Field> = personalizations.filter { !it.getHideFromTravellersRequiredFields() }.mapNotNull { PersonViewModel.Field.from(it.id) }.toMutableList()
         requiredFields += PersonViewModel.Field.PHONE
         requiredFields += PersonViewModel.Field.EMAIL
-        findMissingPersonalizations(personalisationRepository, user, requiredFields, Personalization.Scope.ALL, userRepository)
+        personalisationRepository.findMissingPersonalizations(user, requiredFields, Personalization.Scope.ALL, userRepository)
     }
     is SkipassConfiguration,
     is FakeTicketConfig,
@@ -147,12 +147,12 @@ fun TicketConfiguration.missingPersonFields(
     is PriorityBoardingConfiguration,
     is LockerTicketConfiguration,
     is ParkingTicketConfiguration -> {
-        findMissingPersonalizations(personalisationRepository, user, personalizations
-            .filter { !it.hideFromTravellersRequiredFields }
+        personalisationRepository.findMissingPersonalizations(user, personalizations
+            .filter { !it.getHideFromTravellersRequiredFields() }
             .mapNotNull { PersonViewModel.Field.from(it.id) }, Personalization.Scope.ALL, userRepository)
     }
     else -> error("Set missingPersonFields for ticket type")
-}
+} }
 
 /**
  * True as soon as one personalization not hidden from additional information fails validation in

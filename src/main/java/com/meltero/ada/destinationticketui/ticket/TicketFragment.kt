@@ -193,8 +193,8 @@ class TicketFragment :
     var isLoading = false
     private var binding: FragmentTicketOrderItemBinding? = null
 
-    private val ticketCellRenderer: TicketCellRenderer by lazy { createTicketCellRenderer() }
-    internal val navigator: TicketNavigator by lazy { createTicketNavigator() }
+    private val ticketCellRenderer: TicketCellRenderer by lazy { TicketCellRendererProvider() }
+    internal val navigator: TicketNavigator by lazy { TicketNavigatorProvider() }
 
     /**
      * This is looked up again on every read and becomes null once the ticket is no longer in the
@@ -248,11 +248,11 @@ class TicketFragment :
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        ticketViewModel.setRequestListener(this)
+        ticketViewModel.requestListener = this
 
         viewModel.state.observe(viewLifecycleOwner) {
             // A null state counts as not loading.
-            ticketViewModel.setLoading(it?.isLoading ?: false)
+            ticketViewModel.isLoading = it?.isLoading ?: false
 
             updateUI()
             updatePriceAndAddonSection()
@@ -262,7 +262,7 @@ class TicketFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         // The listener is cleared so no picker request reaches a destroyed view.
-        ticketViewModel.setRequestListener(null)
+        ticketViewModel.requestListener = null
         // After this, every binding?. access is a no-op until the view is created again.
         binding = null
     }
@@ -281,7 +281,7 @@ class TicketFragment :
         }
 
         // Read-only properties are reset before the cell list is computed again.
-        ticketViewModel.setReadonlyTicketProperties(emptyList())
+        ticketViewModel.readonlyTicketProperties = emptyList()
         // Nothing is drawn for a ticket the order no longer indexes.
         val ticketIndex = viewModel.ticketIndex(configuration.id) ?: return
 
@@ -310,7 +310,7 @@ class TicketFragment :
             when (vm) {
                 is RestaurantOrderViewModel -> {
                     vm.showMessageNoTableAvailability?.observe(viewLifecycleOwner) { event ->
-                        event.contentIfNotHandled?.let {
+                        event.getContentIfNotHandled()?.let {
                             // Each event is shown once, because contentIfNotHandled yields it only
                             // the first time.
                             val message = resources.getString(com.meltero.ada.destinationresources.R.string.No_table_availability)
@@ -489,7 +489,7 @@ class TicketFragment :
         (viewModel as? SkipassOrderViewModel)?.skipassRegionsForPicker { items ->
             val ticket = ticketConfiguration ?: return@skipassRegionsForPicker
             val dataSource = ticketViewModel.prepareRegion(resources.getString(com.meltero.ada.destinationresources.R.string.Region), ticket, propertyId, currentSelected, items)
-            handleViewData(dataSource)
+            dataSource?.let { handleViewData(it) }
         }
     }
 
@@ -505,8 +505,8 @@ class TicketFragment :
 
                 // Personal media and the other variants are counted apart to decide whether there
                 // is anything to choose.
-                val personalizedMedia = ticketMediums.filter { it.mediaType.value.isPersonal }
-                val variants = ticketMediums.filterNot { it.mediaType.value.isPersonal }
+                val personalizedMedia = ticketMediums.filter { it.mediaType.value.isPersonal() }
+                val variants = ticketMediums.filterNot { it.mediaType.value.isPersonal() }
                 // With no personal media and exactly one variant there is nothing to choose, so no
                 // picker is shown.
                 if (personalizedMedia.isEmpty() && variants.size == 1) {
@@ -518,13 +518,13 @@ class TicketFragment :
                 val configuration =
                     TicketAcquisitionFragment.Configuration(
                         title = title,
-                        ticketPropertyId = propertyId,
+                        propertyId = propertyId,
                         travellerId = traveller.id,
-                        ticketMediums = ticketMediums,
+                        availableMedias = ticketMediums,
                         selectedId = ticketMedium?.id,
                     )
                 launch(Dispatchers.Main) {
-                    showAcquisition(this@TicketFragment, configuration)
+                    LaunchTicketAcquisition(this@TicketFragment, configuration).launch()
                 }
         }
     }
@@ -537,13 +537,13 @@ class TicketFragment :
             ?: emptyList()
         val title = ctx.getString(com.meltero.ada.destinationresources.R.string.Ticket_Holder)
         val travellersConf = TravellersActivityConfiguration(
-            travellersTitle = title,
-            selectedTravellerId = currentSelected,
+            title = title,
+            selectedUser = currentSelected,
             requiredFields = requiredFields.union(PersonViewModel.defaultRequiredFields).toList(),
             optionalFields = if (viewModel is RestaurantOrderViewModel) emptyList() else PersonViewModel.defaultOptionalFields,
             mode = TravellersActivityConfiguration.Companion.Mode.SELECT_TRAVELLER,
-            allowMultipleSelection = true,
-            propertyId = propertyId
+            showRequiredFields = true,
+            resultReferenceId = propertyId
         )
         // Details open the traveller editor with no result expected. Otherwise the picker is
         // opened and its choice comes back through travellerReceiver.
@@ -551,8 +551,8 @@ class TicketFragment :
             startActivity(
                 AddEditTravellerActivity.create(
                     context = ctx,
-                    configuration = travellersConf,
-                    selectedTravellerId = currentSelected
+                    travellersActivityConfiguration = travellersConf,
+                    userId = currentSelected
                 )
             )
         } else {
@@ -568,18 +568,18 @@ class TicketFragment :
                     // ticket. Once a guest-card restriction exists, the lookup gets null here.
                     val selectedTravellerId = if (currentSelected != null && ticketConfiguration?.restrictionId == null) currentSelected else null
                     GetSkipassGuestCardsUseCase(
-                        platformName = platformName!!, // cannot be null due to above checks
-                        startDate = startDate!!, // cannot be null due to above checks
-                        termName = termName!!, // cannot be null due to above checks
-                        selectedVariantValue = itSkipass.restrictionId,
-                        selectedTravellerId = selectedTravellerId,
+                        regionId = platformName!!, // cannot be null due to above checks
+                        day = startDate!!, // cannot be null due to above checks
+                        durationValue = termName!!, // cannot be null due to above checks
+                        selectedId = itSkipass.restrictionId,
+                        ignorePreselectUserId = selectedTravellerId,
                     )
                 } else null
             }
             val intent = TravellersActivity.create(
                 context = ctx,
-                configuration = travellersConf,
-                getSkipassTicketVariantsUseCase = ticketSearchData,
+                travellersActivityConfiguration = travellersConf,
+                getGuestCardUseCase = ticketSearchData,
             )
             travellerReceiver.launch(intent)
         }
@@ -623,7 +623,7 @@ class TicketFragment :
         calendarDialogConfig.show(childFragmentManager, TAG_DATE_PICKER_DIALOG)
         calendarDialogConfig.setFragmentResultListener(
             "DATE_PICKER_DIALOG_REQUEST_KEY",
-            dateAndTimeResultListener(property, this),
+            DateResultListener(property, this),
         )
     }
 
@@ -693,9 +693,9 @@ class TicketFragment :
 
         return DatePickerConfiguration(
             mode = mode,
-            dateDecorators = decorators,
-            dateRage = dateRage,
-            selectionValidator = calendarConfig.selectionValidator,
+            cellDecorators = decorators,
+            calendarDateRange = dateRage,
+            validator = calendarConfig.selectionValidator,
             buttonController = buttonController,
         )
     }
@@ -830,7 +830,7 @@ class TicketFragment :
         // text watcher keeps it in step after that.
         button.isEnabled = validation(currentText)
 
-        editText.addTextChangedListener(freeFormTextWatcher(button, validation))
+        editText.addTextChangedListener(FreeFormTextWatcher(button, validation))
     }
 
     override fun showPersonalizationActivity(traveller: User, personalizations: List<Personalization>) {
@@ -868,12 +868,12 @@ class TicketFragment :
         vBahnReceiver.launch(
             TransportVBahnConnectionPickerActivity.create(
                 context = ctx,
-                epr3ConnectionRepo = vBahnPickerConfiguration,
+                configuration = vBahnPickerConfiguration,
                 runType = runType,
-                baseTicketConfig = ticketAddon.ticketConfiguration,
-                addonCapableTicketId = addonCapable.id,
+                ticketConfigurationURL = ticketAddon.ticketConfiguration,
+                ticketId = addonCapable.id,
                 addonId = ticketAddon.id,
-                isGuestcardUrl = isGuestcardTicket
+                guestcardTicket = isGuestcardTicket
             )
         )
     }
@@ -913,7 +913,7 @@ class TicketFragment :
     }
 
     override fun requestNote(propertyId: String, currentValue: String) {
-        NoteFragment.newInstance(propertyId = propertyId, note = currentValue).present(this)
+        NoteFragment.newInstance(id = propertyId, note = currentValue).present(this)
     }
 
     override fun onSelectionUpdate(value: Any?, propertyId: String) {
@@ -941,7 +941,7 @@ class TicketFragment :
         val choices = choice.mapIndexed { index, value ->
             SingleChoiceOptionUiModel(
                 id = value.value.toString(),
-                label = value.label ?: "",
+                title = value.label ?: "",
                 isSelected = index == selectedIndex,
                 description = value.description
             )
@@ -949,7 +949,7 @@ class TicketFragment :
 
         val config = SingleChoiceDialogConfig(
             requestKey = SINGLE_SELECTION_REQUEST_KEY,
-            choices = choices,
+            options = choices,
             title = title
         )
 
@@ -968,13 +968,13 @@ class TicketFragment :
 
         val intent = TransportStationPickerActivity.create(
             context = ctx,
-            title = title,
-            selectedStationId = selectedStationId,
+            label = title,
+            selectedStation = selectedStationId,
             ticketPropertyId = ticketPropertyId,
-            stationFilterId = stationFilterId,
+            stationFilterSetId = stationFilterId,
             stationIds = stationIds,
-            hideSearchBar = hideSearchBar,
-            isGuestcardUrl = isGuestcardTicket,
+            hideSearch = hideSearchBar,
+            guestcardTicket = isGuestcardTicket,
         )
 
         stationReceiver.launch(intent)
@@ -991,10 +991,10 @@ class TicketFragment :
 
         val intent = TransportConnectionPickerActivity.create(
             context = ctx,
-            connectionRepository = connectionKey,
+            routesKey = connectionKey,
             ticketId = ticketId,
             ticketPropertyId = ticketPropertyId,
-            selectedConnectId = selectedConnectId,
+            connectionId = selectedConnectId,
             runType = runType
         )
 
@@ -1012,12 +1012,12 @@ class TicketFragment :
         vBahnStandAloneReceiver.launch(
             TransportVBahnConnectionPickerActivity.create(
                 context = ctx,
-                epr3ConnectionRepo = vbahnConfiguration,
+                configuration = vbahnConfiguration,
                 runType = runType,
-                baseTicketConfig = ticketConfig,
-                addonCapableTicketId = ticketId,
+                ticketConfigurationURL = ticketConfig,
+                ticketId = ticketId,
                 addonId = "",
-                isGuestcardUrl = isGuestcardTicket
+                guestcardTicket = isGuestcardTicket
             )
         )
     }
@@ -1031,7 +1031,7 @@ class TicketFragment :
         val baseOrderViewModel = viewModel as? TransportOrderViewModel ?: return
         baseOrderViewModel.changeNestedTicketConfiguration(
             ticket = ticket,
-            nestedSelectedEpr3Ticket = nestedSelectedEpr3Ticket,
+            nestedTicket = nestedSelectedEpr3Ticket,
             propertyId = propertyId,
             resetPropertyId = resetPropertyId,
         )
@@ -1057,9 +1057,9 @@ class TicketFragment :
         }
 
         val picker = TemplatePickerDialog.newInstance(
-            dataSet = templates,
+            templates = templates,
             title = title,
-            currentSelected = currentSelected
+            selectedTemplateKey = currentSelected
         )
 
         picker.show(childFragmentManager, TAG_TEMPLATE_PICKER_DIALOG)
@@ -1083,7 +1083,7 @@ class TicketFragment :
         val selectionOptions = choice.map {
             SelectionPickerDialog.SelectionOption(
                 imageId = it.imageId,
-                text = it.label ?: "",
+                title = it.label ?: "",
                 description = it.description,
                 isEnabled = it.isEnabled,
                 infoId = it.infoId
@@ -1091,15 +1091,15 @@ class TicketFragment :
         }
 
         val dialog = SelectionPickerDialog.newInstance(
-            dataSet = selectionOptions,
+            choice = selectionOptions,
             title = title,
-            currentSelected = selectedIndex
+            selectedIndex = selectedIndex
         )
 
         dialog.show(childFragmentManager, TAG_SELECTION_PICKER_DIALOG)
         dialog.setFragmentResultListener(
             "SELECTION_PICKER_DIALOG_REQUEST_KEY",
-            selectionPickerResultListener(selectionCallback, this)
+            SelectionPickerResultListener(selectionCallback, this)
         )
     }
 
@@ -1115,7 +1115,7 @@ class TicketFragment :
         dialog.show(childFragmentManager, TAG_MULTI_PICKER_DIALOG)
         dialog.setFragmentResultListener(
             "SELECTION_PICKER_DIALOG_REQUEST_KEY",
-            multiPickerResultListener(selectionCallback)
+            MultiPickerResultListener(selectionCallback)
         )
     }
 
@@ -1226,9 +1226,9 @@ class TicketFragment :
             if (cell.isSelectable && cell.isCurrentMonth &&
                 (date > Date() || date.isSameDay(Date()))
             ) {
-                updateDiscountView(cell, discount, cell.context)
+                cell.updateDiscountView(discount, cell.context)
             } else {
-                updateDiscountView(cell, null, cell.context)
+                cell.updateDiscountView(null, cell.context)
             }
         }
     }

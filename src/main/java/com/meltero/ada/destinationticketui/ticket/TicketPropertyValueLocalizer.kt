@@ -107,7 +107,7 @@ object TicketPropertyValueLocalizer {
                 val classId = value as? String ?: return null
                 // A class id that TransportRoute.Class does not recognise gives null.
                 TransportRoute.Class.from(classId)?.let { clazz ->
-                    localizedName(clazz, context)
+                    clazz.localizedName(context)
                 }
             }
             propertyId == MountainRailwayTicketConfiguration.Fields.TO_STATION.id ||
@@ -130,7 +130,7 @@ object TicketPropertyValueLocalizer {
             }
             (propertyId == PriorityBoardingConfiguration.Fields.OUTWARD_RUN.id ||
                 propertyId == PriorityBoardingConfiguration.Fields.RETURN_RUN.id) &&
-                (ticket is PriorityBoardingConfiguration) && ticket.isEpr3Ticket() -> {
+                (ticket is PriorityBoardingConfiguration) && ticket.isEpr3Ticket -> {
                 // A value that is not a String, or an unknown connection, leaves epr3 null, so
                 // only the label is shown.
                 val epr3 = (value as? String)?.let {
@@ -152,18 +152,18 @@ object TicketPropertyValueLocalizer {
      */
     private fun smartDateToString(context: Context, date: Date, dateFormat: DateFormat): String =
         when {
-            date.isToday -> context.getString(R.string.Today)
-            date.isTomorrow -> context.getString(R.string.Tomorrow)
+            date.isToday() -> context.getString(R.string.Today)
+            date.isTomorrow() -> context.getString(R.string.Tomorrow)
             else -> dateFormat.format(date)
         }
 
     // String resource naming the line of the given connection, or null if the connection is unknown.
     private fun epr3ConnectionInfo(connectionID: String, transportRepository: TransportRepository): Int? {
-        val route = transportRepository.getConnections().find { it.id == connectionID } ?: return null
+        val route = transportRepository.connections.find { it.id == connectionID } ?: return null
         return when {
             // The V_Bahn string is chosen when either end of the route is an Eigergletscher
             // station. Every other route gets Trad.
-            TransportRouteDeciderAndCombiner.containsEigergletscherId(intArrayOf(route.departureStationId, route.arrivalStationId)) -> {
+            TransportRouteDeciderAndCombiner.containsEigergletscherId(*intArrayOf(route.departureStationId, route.arrivalStationId)) -> {
                 R.string.V_Bahn
             }
             else -> {

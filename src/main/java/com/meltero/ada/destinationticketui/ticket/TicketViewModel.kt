@@ -114,10 +114,10 @@ class TicketViewModel constructor(
         fun requestMedium(ticketId: UUID, propertyId: String, currentSelected: String?)
         fun requestTraveller(propertyId: String, currentSelected: String?, showDetails: Boolean)
         fun requestLicensePlate(propertyId: String, travellerId: String, currentSelected: LicensePlateSelection?)
-        fun requestNote(propertyId: String, currentValue: String?)
-        fun requestFreeFormDialog(traveller: User,title: String, propertyId: String, currentText: String?, validation: ((text: String) -> Boolean))
+        fun requestNote(propertyId: String, currentValue: String)
+        fun requestFreeFormDialog(traveller: User,title: String, propertyId: String, currentText: String?, validation: ((text: String?) -> Boolean))
         fun requestPersonalizationSelection(traveller: User, title: String, propertyId: String, currentSelectedValue: TicketPropertyValue?, choice: List<TicketPropertyValue>)
-        fun showPersonalizationActivity(traveller: User?, personalizations: List<Personalization>)
+        fun showPersonalizationActivity(traveller: User, personalizations: List<Personalization>)
 
         fun switchChanged(propertyId: String, newState: Boolean)
         fun valueStepperChanged(dataSource: ValueStepperDataSource, propertyId: String, increased: Boolean)
@@ -530,11 +530,11 @@ class TicketViewModel constructor(
                                 ticketAddon.id,
                                 ticketAddon.icon,
                                 ticketAddon.title,
-                                ticketAddon.descriptionText(ticket.addonPrices(ticketAddon), currencyFormatter, ticket, transportRepository),
+                                ticketAddon.descriptionText(ticket.addonPrices(ticketAddon).orEmpty(), currencyFormatter, ticket, transportRepository),
                                 ticketAddon.actionText(ticket, hasPrice),
                                 isLoading.not() && ticketAddon.isEnabled && !(ticketAddon.addon.isReturn && (outwardAddon == null || !ticket.hasDepartureTime(outwardAddon))),
                                 ticketAddon.isRequired(ticket),
-                                ticket.hideDelete(),
+                                hideDelete(ticket),
                                 ticketAddon.ticketAction(requestListener, ticket),
                                 { requestListener?.deleteAddOn(ticket, ticketAddon) }
                                 )
@@ -801,7 +801,7 @@ class TicketViewModel constructor(
                         } else {
                             resources.getString(R.string.connectKeycardLaterDescription)
                         },
-                        icon = if (it.value == TICKET_TYPE_INITIAL) {
+                        imageId = if (it.value == TICKET_TYPE_INITIAL) {
                             R.drawable.ic_acquisition_type_keycard
                         } else {
                             R.drawable.ic_acquisition_type_pickup
@@ -876,7 +876,7 @@ class TicketViewModel constructor(
             val connectionIdentifier = TransportRepository.ConnectionIdentifier.init(ticket as TransportTicketConfiguration) ?: return null
             // The outward or downhill route variants are chosen by the run direction. Dates come
             // from the connection identifier.
-            val choice = VBahnPickerConfiguration(null, if (isOutWardRun) VBahnPickerConfiguration.outwardViaGrindelwaldFast else VBahnPickerConfiguration.downhillViaGrindelwaldFast    , if (isOutWardRun) VBahnPickerConfiguration.outwardViaLauterBrunnen else VBahnPickerConfiguration.downhillViaLauterBrunnen,"second", connectionIdentifier.outwardDate , connectionIdentifier.returnDate)
+            val choice = VBahnPickerConfiguration(null, if (isOutWardRun) VBahnPickerConfiguration.OutwardViaGrindelwaldFast else VBahnPickerConfiguration.DownhillViaGrindelwaldFast    , if (isOutWardRun) VBahnPickerConfiguration.OutwardViaLauterBrunnen else VBahnPickerConfiguration.DownhillViaLauterBrunnen,"second", connectionIdentifier.outwardDate , connectionIdentifier.returnDate)
             return TicketPropertyViewData.PriorityBoardingEpr3Property(title,
                     null,
                     propertyId,

@@ -27,44 +27,44 @@ object ECommerceItemFactory {
                 // Variant is the locker's date range joined as "from - to"; reduction is the media
                 // type's raw value, or null when there is none.
                 ECommerceItem(
-                    name = offer.variant.name,
-                    sku = offer.variant.id,
+                    itemName = offer.variant.name,
+                    itemId = offer.variant.id,
                     currency = offer.variant.price.currency,
-                    category = TicketFactory.TicketType.LOCKER.identifier,
-                    variant = offer.variant.date.from + " - " + offer.variant.date.to,
-                    itemPrice = offer.variant.price.value,
-                    reduction = offer.mediaType?.rawValue,
+                    itemCategory = TicketFactory.TicketType.LOCKER.identifier,
+                    itemVariant = offer.variant.date.from + " - " + offer.variant.date.to,
+                    price = offer.variant.price.value,
+                    itemCategory2 = offer.mediaType?.rawValue,
                 )
             }
             is TicketOrder.Offer.Parking -> {
                 ECommerceItem(
-                    name = offer.variant.name,
-                    sku = offer.variant.id,
+                    itemName = offer.variant.name,
+                    itemId = offer.variant.id,
                     currency = offer.variant.price.currency,
-                    category = TicketFactory.TicketType.PARKING.identifier,
-                    itemPrice = offer.variant.price.value,
+                    itemCategory = TicketFactory.TicketType.PARKING.identifier,
+                    price = offer.variant.price.value,
                 )
             }
             is TicketOrder.Offer.LocalEvent -> {
                 // Here the ticket type identifier goes into variant while category is the fixed
                 // "event", and the variant's category label is reported as reduction.
                 ECommerceItem(
-                    name = offer.event.name,
-                    sku = offer.event.id.toString(),
+                    itemName = offer.event.name,
+                    itemId = offer.event.id.toString(),
                     currency = offer.price.currency,
-                    category = "event",
-                    variant = TicketFactory.TicketType.LOCAL_EVENT.identifier,
-                    reduction = offer.variant.category.label,
-                    itemPrice = offer.price.value,
+                    itemCategory = "event",
+                    itemVariant = TicketFactory.TicketType.LOCAL_EVENT.identifier,
+                    itemCategory2 = offer.variant.category.label,
+                    price = offer.price.value,
                 )
             }
             is TicketOrder.Offer.FakeTicketOffer -> {
                 ECommerceItem(
-                    name = "fake_ticket",
-                    sku = offer.offerId,
+                    itemName = "fake_ticket",
+                    itemId = offer.offerId,
                     currency = offer.price.currency,
-                    category = TicketFactory.TicketType.FAKE_EVENT.identifier,
-                    itemPrice = offer.price.value,
+                    itemCategory = TicketFactory.TicketType.FAKE_EVENT.identifier,
+                    price = offer.price.value,
                 )
             }
             is TicketOrder.Offer.MountainRailway -> {
@@ -74,22 +74,22 @@ object ECommerceItemFactory {
                 val productVariant = offer.offers.firstOrNull { it.variants.isNotEmpty() }
                 val variant = productVariant?.variants?.firstOrNull()
                 ECommerceItem(
-                    name = variant?.name ?: "",
-                    sku = variant?.id ?: "",
+                    itemName = variant?.name ?: "",
+                    itemId = variant?.id ?: "",
                     currency = offer.price.currency,
-                    category = TicketFactory.TicketType.MOUNTAIN_RAILWAY.identifier,
-                    itemPrice = offer.price.value,
-                    reduction = offer.reduction,
+                    itemCategory = TicketFactory.TicketType.MOUNTAIN_RAILWAY.identifier,
+                    price = offer.price.value,
+                    itemCategory2 = offer.reduction,
                 )
             }
             is TicketOrder.Offer.Skipass -> {
                 ECommerceItem(
-                    name = offer.variant.name,
-                    sku = offer.variant.id,
+                    itemName = offer.variant.name,
+                    itemId = offer.variant.id,
                     currency = offer.variant.price.currency,
-                    category = TicketFactory.TicketType.SKIPASS.identifier,
-                    itemPrice = offer.variant.price.value,
-                    reduction = offer.reduction,
+                    itemCategory = TicketFactory.TicketType.SKIPASS.identifier,
+                    price = offer.variant.price.value,
+                    itemCategory2 = offer.reduction,
                 )
             }
             is TicketOrder.Offer.PriorityBoarding -> {
@@ -97,12 +97,12 @@ object ECommerceItemFactory {
                 val productVariant = offer.offer.offers.firstOrNull { it.variants.isNotEmpty() }
                 val variant = productVariant?.variants?.firstOrNull()
                 ECommerceItem(
-                    name = variant?.name ?: "",
-                    sku = variant?.id ?: "",
+                    itemName = variant?.name ?: "",
+                    itemId = variant?.id ?: "",
                     currency = offer.price.currency,
-                    category = TicketFactory.TicketType.PRIORITY_BOARDING.identifier,
-                    itemPrice = offer.price.value,
-                    reduction = offer.reduction,
+                    itemCategory = TicketFactory.TicketType.PRIORITY_BOARDING.identifier,
+                    price = offer.price.value,
+                    itemCategory2 = offer.reduction,
                 )
             }
             is TicketOrder.Offer.SimpleProduct -> {
@@ -114,11 +114,11 @@ object ECommerceItemFactory {
                 }
 
                 ECommerceItem(
-                    name = offer.variant.name,
-                    sku = offer.variant.id,
+                    itemName = offer.variant.name,
+                    itemId = offer.variant.id,
                     currency = offer.variant.price.currency,
-                    category = category,
-                    itemPrice = offer.variant.price.value,
+                    itemCategory = category,
+                    price = offer.variant.price.value,
                 )
             }
         }

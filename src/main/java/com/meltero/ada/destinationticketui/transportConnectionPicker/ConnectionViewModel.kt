@@ -1,6 +1,6 @@
 package com.meltero.ada.destinationticketui.transportConnectionPicker
 
-import com.meltero.ada.destinationfoundationkit.date.formattedTime
+import com.meltero.ada.destinationfoundationkit.util.formattedTime
 import com.meltero.ada.destinationshopkit.transport.model.TransportConnectionSegmentStructure
 import com.meltero.ada.destinationshopkit.transport.model.TransportRoute
 import com.meltero.ada.destinationticketui.transportVBahnPicker.ArrivalInfo

@@ -78,7 +78,7 @@ class TransportConnectionPickerActivity : AppCompatActivity() {
         setupViews()
         observeConnections()
         // Seeds the preselected connection from the intent; null when the caller passed none.
-        viewModel.setSelectedConnectionId(selectedConnectionID)
+        viewModel.selectedConnectionId = selectedConnectionID
         // Without a connection key no search starts and the list stays empty.
         connectionIdentifier?.let { viewModel.searchConnections(it, runType) }
     }
@@ -129,7 +129,7 @@ class TransportConnectionPickerActivity : AppCompatActivity() {
                         View.GONE
                     }
                 },
-                error = { exception, _ ->
+                failure = { exception, _ ->
                     binding?.transportConnectionEmptyView?.visibility = if (resource.data.isNullOrEmpty()) {
                         View.VISIBLE
                     } else {
@@ -142,7 +142,7 @@ class TransportConnectionPickerActivity : AppCompatActivity() {
     }
 
     private fun onConnectionSelected(connectionId: String) {
-        viewModel.setSelectedConnectionId(connectionId)
+        viewModel.selectedConnectionId = connectionId
     }
 
     private fun returnSelectedAndClose() {

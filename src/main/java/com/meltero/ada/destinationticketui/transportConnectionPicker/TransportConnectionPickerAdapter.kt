@@ -83,18 +83,16 @@ internal class TransportConnectionPickerAdapter(private val onClick: (connection
     }
 
     inner class ConnectionViewModelDiffUtil(
-        private val oldList: List<ConnectionViewModel>,
-        private val newList: List<ConnectionViewModel>
+        override val oldList: List<ConnectionViewModel>,
+        override val newList: List<ConnectionViewModel>
     ) : DefaultDiffUtilCallback<ConnectionViewModel>() {
-        override fun getOldList(): List<ConnectionViewModel> = oldList
-        override fun getNewList(): List<ConnectionViewModel> = newList
         /**
          * Rows with the same connectionId count as one item that moved or changed. Contents are
          * compared with equals.
          */
         override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
-            getOldList()[oldItemPosition].connectionId == getNewList()[newItemPosition].connectionId
+            oldList[oldItemPosition].connectionId == newList[newItemPosition].connectionId
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
-            getOldList()[oldItemPosition] == getNewList()[newItemPosition]
+            oldList[oldItemPosition] == newList[newItemPosition]
     }
 }

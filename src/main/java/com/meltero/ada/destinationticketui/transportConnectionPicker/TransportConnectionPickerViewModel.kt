@@ -199,7 +199,7 @@ class TransportConnectionPickerViewModel(
             // A connection with no matching segment response is marked unavailable instead of
             // keeping its old state.
             result?.let { viewModel.updateAvailability(it.seatContingent) } ?: viewModel.copy(
-                isAvailable = false
+                availability = ConnectionViewModel.Availability.SOLD_OUT
             )
         }
     }

@@ -142,10 +142,10 @@ class TransportRoutePickerActivity : AppCompatActivity() {
             binding?.transportRoutePickerSwipeRefreshView?.isRefreshing =
                 result is Resource.Loading
             result.handle(
-                onSuccess = { routes ->
+                success = { routes ->
                     routeAdapter.items = routes.orEmpty()
                 },
-                onError = { error, _ ->
+                failure = { error, _ ->
                     showErrorSnackBar(error)
                 }
             )

@@ -154,7 +154,7 @@ class TransportVBahnConnectionPickerActivity : AppCompatActivity(), TicketOrderD
     override fun onDestroy() {
         super.onDestroy()
         orderViewModel.clearOrder()
-        orderViewModel.setDelegate(null)
+        orderViewModel.delegate = null
     }
 
     /**
@@ -192,13 +192,13 @@ class TransportVBahnConnectionPickerActivity : AppCompatActivity(), TicketOrderD
     }
 
     private fun setUpViewModel() {
-        orderViewModel.setDelegate(this)
+        orderViewModel.delegate = this
         orderViewModel.initViewModel(
             ticketConfigurationURL,
             orderConfiguration,
             DestinationTicketUiEnvironment.current.productDetailsFactory,
-            addonEntity = null,
-            isVbahnConnectionPicker = true,
+            existingConfiguration = null,
+            isAddOn = true,
         )
         // Finishing is driven by order state rather than by the tap. Once the order holds an offer
         // whose ticket resolves, the result is returned. Only the first offer key is used, and
@@ -232,12 +232,12 @@ class TransportVBahnConnectionPickerActivity : AppCompatActivity(), TicketOrderD
         }
         binding.toggleButtonGroup.init(
             leftIcon = configuration.leftChoice.icon,
-            leftName = configuration.leftChoice.name,
+            leftText = configuration.leftChoice.name,
             rightIcon = configuration.rightChoice.icon,
-            rightName = configuration.rightChoice.name,
+            rightText = configuration.rightChoice.name,
         )
         // Each toggle switch reruns updateInfo with the new side.
-        binding.toggleButtonGroup.setSelectionChanged(::updateInfo)
+        binding.toggleButtonGroup.selectionChanged = ::updateInfo
         binding.vbahnConnectionPickerImage.setOnClickListener {
             val image = viewModel.backgroundImageWithPadding(
                 configuration,
@@ -246,7 +246,7 @@ class TransportVBahnConnectionPickerActivity : AppCompatActivity(), TicketOrderD
             )
             DestinationTicketUiEnvironment.current.navigator.showImageViewer(
                 context = this,
-                images = listOf(image.first),
+                imagesRes = listOf(image.first),
             )
         }
         binding.vbahnConnectionPickerTextViewArrivalTime.isVisible = showArrivalTime()
@@ -390,8 +390,8 @@ class TransportVBahnConnectionPickerActivity : AppCompatActivity(), TicketOrderD
         // types, or an empty order, are left untouched.
         orderViewModel.order.tickets.firstOrNull()?.let { ticket ->
             if (ticket is TransportTicketConfiguration) {
-                ticket.setFromStationId(fromStation.id)
-                ticket.setToStationId(toStation.id)
+                ticket.fromStationId = fromStation.id
+                ticket.toStationId = toStation.id
             }
         }
 

@@ -113,8 +113,8 @@ class TransportVBahnConnectionPickerViewModel(
         // these fast/traditional pairs. Every other case falls through to the opposite-run lookup.
         if (configuration.overallRouteId != null) {
             // Interlaken: fast choice via Grindelwald, traditional choice via Lauterbrunnen
-            if (listOf(VBahnPickerConfiguration.outwardViaGrindelwaldFast, VBahnPickerConfiguration.downhillViaGrindelwaldFast).contains(configuration.leftChoice) &&
-                listOf(VBahnPickerConfiguration.outwardViaLauterBrunnen, VBahnPickerConfiguration.downhillViaLauterBrunnen).contains(configuration.rightChoice)
+            if (listOf(VBahnPickerConfiguration.OutwardViaGrindelwaldFast, VBahnPickerConfiguration.DownhillViaGrindelwaldFast).contains(configuration.leftChoice) &&
+                listOf(VBahnPickerConfiguration.OutwardViaLauterBrunnen, VBahnPickerConfiguration.DownhillViaLauterBrunnen).contains(configuration.rightChoice)
             ) {
                 // left is fast choice
                 return if (left) {
@@ -125,8 +125,8 @@ class TransportVBahnConnectionPickerViewModel(
                 else {
                     Pair(R.drawable.vbahn_interlaken_joch_trad, 0)
                 }
-            } else if (listOf(VBahnPickerConfiguration.outwardViaGrindelwaldFast, VBahnPickerConfiguration.downhillViaGrindelwaldFast).contains(configuration.leftChoice) &&
-                listOf(VBahnPickerConfiguration.outwardViaGrindelwaldTraditional, VBahnPickerConfiguration.downhillViaGrindelwaldTraditional).contains(configuration.rightChoice)) {
+            } else if (listOf(VBahnPickerConfiguration.OutwardViaGrindelwaldFast, VBahnPickerConfiguration.DownhillViaGrindelwaldFast).contains(configuration.leftChoice) &&
+                listOf(VBahnPickerConfiguration.OutwardViaGrindelwaldTraditional, VBahnPickerConfiguration.DownhillViaGrindelwaldTraditional).contains(configuration.rightChoice)) {
                 // left is fast choice
                 return if (left) {
                     Pair(R.drawable.vbahn_grindelwald_joch_fast, 0)
@@ -143,7 +143,7 @@ class TransportVBahnConnectionPickerViewModel(
             configuration.rightChoice
         }
         // Looks up the connection of the opposite run by its route id
-        transportRepository.getConnections().find { it.id == runType.oppositeRunInfo.routeId }?.let { routeType ->
+        transportRepository.connections.find { it.id == runType.oppositeRunInfo.routeId }?.let { routeType ->
             if (routeType.isEpr3Fast()) {
                 return Pair(connection.backgroundImages.oppositeToFast, 0)
             } else {
@@ -171,7 +171,7 @@ class TransportVBahnConnectionPickerViewModel(
 
     // Checks whether the departure or arrival station of the route is Eigergletscher
     private fun TransportRoute.isEpr3Fast(): Boolean {
-        return TransportRouteDeciderAndCombiner.containsEigergletscherId(intArrayOf(departureStationId, arrivalStationId))
+        return TransportRouteDeciderAndCombiner.containsEigergletscherId(*intArrayOf(departureStationId, arrivalStationId))
     }
 
     fun addTicket(ticketConfiguration: TicketConfiguration) {
@@ -179,7 +179,7 @@ class TransportVBahnConnectionPickerViewModel(
     }
 
     fun findStationName(arrivalStationId: Int?): String? {
-        return transportRepository.getStations().firstOrNull {
+        return transportRepository.stations.firstOrNull {
             // A null id matches no station, so the result is null.
             arrivalStationId != null && it.id == arrivalStationId
         }?.name
@@ -187,7 +187,7 @@ class TransportVBahnConnectionPickerViewModel(
 
     private suspend fun loadStationInformation(configuration: VBahnPickerConfiguration, runType: TransportVBahnConnectionPickerActivity.Companion.RunType): Result<GeneralPickerInfo> {
         // Station names of the overall route, swapped for downhill runs
-        val routeInfo = transportRepository.getRoutes().firstOrNull { it.id == configuration.overallRouteId }?.run {
+        val routeInfo = transportRepository.routes.firstOrNull { it.id == configuration.overallRouteId }?.run {
             val arrivalStationName = transportRepository.findStation(arrivalStationId).getValue()?.name
             val departureStationName = transportRepository.findStation(departureStationId).getValue()?.name
             if (arrivalStationName != null && departureStationName != null) {
@@ -217,7 +217,7 @@ class TransportVBahnConnectionPickerViewModel(
             return Result.Failure(loadStationsResult.exception)
         }
         val arrival = if (runType is TransportVBahnConnectionPickerActivity.Companion.RunType.DownhillRun) {
-            arrivalInfo(transportRepository.getConnections(), runType.oppositeRunInfo.routeId)
+            arrivalInfo(transportRepository.connections, runType.oppositeRunInfo.routeId)
         } else {
             null
         }
@@ -292,7 +292,7 @@ class TransportVBahnConnectionPickerViewModel(
     }
 
     private fun findConnectionIdByTime(runTime: Date?) = runTime?.let { runTime ->
-        transportRepository.getConnections().find {
+        transportRepository.connections.find {
             it.departureTime?.toInstant()?.toEpochMilli()?.let { departure -> runTime.time == departure } ?: false
         }?.id
     }
@@ -309,7 +309,7 @@ class TransportVBahnConnectionPickerViewModel(
         val arrival = if (runType is TransportVBahnConnectionPickerActivity.Companion.RunType.DownhillRun) {
             // The arrival posted by loadStationInformation is reused when present. Otherwise it is
             // computed and posted here, so later calls can reuse it.
-            arrivalInfo.value ?: arrivalInfo(transportRepository.getConnections(), connectionId)?.also { arrivalInfo.postValue(it) }
+            arrivalInfo.value ?: arrivalInfo(transportRepository.connections, connectionId)?.also { arrivalInfo.postValue(it) }
         } else {
             null
         }
@@ -329,7 +329,7 @@ class TransportVBahnConnectionPickerViewModel(
                     is TransportVBahnConnectionPickerActivity.Companion.RunType.DownhillRun -> {
                         // A downhill connection must depart after the opposite run arrives. If
                         // that arrival time is unknown, every connection is kept.
-                        val arrivalTime = transportRepository.getConnections().find { it.id == connectionId }?.arrivalTime
+                        val arrivalTime = transportRepository.connections.find { it.id == connectionId }?.arrivalTime
                         if (arrivalTime != null) {
                             it.isDeparturePast(arrivalTime)
                         } else {
@@ -378,7 +378,7 @@ class TransportVBahnConnectionPickerViewModel(
         }
         // Show already known segments before the request finishes
         segmentRequest.mapNotNull { request ->
-            transportRepository.getSegments().find { it.connectionId == request.connectionId && request.segments.contains(it.segmentId) }
+            transportRepository.segments.find { it.connectionId == request.connectionId && request.segments.contains(it.segmentId) }
         }.takeIf {
             // Nothing is posted early if none of the requested segments is already known.
             it.isNotEmpty()
@@ -397,7 +397,7 @@ class TransportVBahnConnectionPickerViewModel(
             }
             connectionSegmentStructure?.let { structure ->
                 it.updateAvailability(structure.seatContingent)
-            } ?: it.copy(reservePossible = false)
+            } ?: it.copy(availability = ConnectionViewModel.Availability.SOLD_OUT)
         }
     }
 

@@ -172,7 +172,7 @@ class TransportStationPickerActivity : AppCompatActivity() {
                     // This is -1 when the selected id is null or not in the current results, which
                     // matches the adapter's initial "nothing selected" value.
                     val selectedIndex = list.indexOfFirst { station -> station.id == viewModel.selectedStationId }
-                    stationAdapter.setSelectedIndex(selectedIndex)
+                    stationAdapter.selectedIndex = selectedIndex
                 }
             }
         }

@@ -66,7 +66,7 @@ internal class TransportStationPickerViewModel(private val transportRepository: 
 
 					// Duplicates across sources collapse by id, and the first occurrence wins, so
 					// entries from the loaded result take precedence.
-					resolve(result)
+					result.resolve()
 						.union(cachedStations)
 						.union(selected)
 						.distinctBy { it.id }

@@ -8,7 +8,7 @@ internal class TransportStationPickerViewModelFactory(
 	private val env: DestinationTicketUiEnvironment,
 	private val isGuestcardTicket: Boolean
 ) : ViewModelProvider.Factory {
-	override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+	override fun <T : ViewModel> create(modelClass: Class<T>): T {
 		if (modelClass.isAssignableFrom(TransportStationPickerViewModel::class.java)) {
 			@Suppress("UNCHECKED_CAST")
 			return TransportStationPickerViewModel(

@@ -33,8 +33,8 @@ import com.meltero.ada.destinationtravellers.PersonViewModel
 import com.meltero.ada.destinationtravellers.TravellersActivity
 import com.meltero.ada.destinationtravellers.TravellersActivityConfiguration
 import com.meltero.ada.destinationwidgetsui.content.TicketViewItemRenderer
-import com.meltero.ada.destinationwidgetsui.content.getTicketConfigurationURL
-import com.meltero.ada.destinationwidgetsui.content.getTicketURL
+import com.meltero.ada.destinationwidgetsui.content.ticketConfigurationURL
+import com.meltero.ada.destinationwidgetsui.content.ticketURL
 import com.meltero.ada.destinationwidgetsui.environment.DestinationWidgetUiEnvironment
 import com.meltero.ada.destinationwidgetsui.widget.TicketLinkButton
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -50,13 +50,14 @@ class TicketViewItemRendererImpl : TicketViewItemRenderer {
         fragment: Fragment
     ): View? {
         // No ticket URL means nothing is rendered.
-        val ticketUri = ticket.getTicketURL() ?: return null
+        val ticketUri = ticket.ticketURL ?: return null
 
         // Returns null when the URL is rejected with IllegalArgumentException or the route is not
         // a TicketsRoute. The title falls back from frontend title to title to an empty string.
         val route = try {
             DestinationRoute.tickets(
-                url = ticketUri,
+                uri = ticketUri,
+                contentIdentifier = null,
                 title = ticket.frontendTitle?.getLocalized() ?: ticket.title?.getLocalized() ?: ""
             ) as? TicketsRoute
         } catch (e: IllegalArgumentException) {
@@ -76,7 +77,7 @@ class TicketViewItemRendererImpl : TicketViewItemRenderer {
         }
 
         // Without a configuration URL no order view model can be built, so no view is returned.
-        val configurationURL = ticket.getTicketConfigurationURL() ?: return null
+        val configurationURL = ticket.ticketConfigurationURL ?: return null
 
         // create view models and wire them together
         val ordersViewModel = ViewModelProvider(
@@ -94,16 +95,16 @@ class TicketViewItemRendererImpl : TicketViewItemRenderer {
 
         val adapter = TicketViewPagerAdapter(
             fragment = fragment,
-            configurationURL = configurationURL,
-            columnWidth = null,
-            reorderButtonEnabled = false,
+            url = configurationURL,
+            bannerText = null,
+            guestcardTicket = false,
         )
 
         return TicketLayout(
             context = context,
-            buyButtonVisible = true,
+            embedded = true,
         ).apply {
-            setListener(
+            listener =
                 setupTicketLayoutListener(
                     context,
                     this,
@@ -111,7 +112,6 @@ class TicketViewItemRendererImpl : TicketViewItemRenderer {
                     fragment,
                     configurationURL
                 )
-            )
             updateAdapter(adapter)
             // Adds 20dp of bottom padding and keeps the other sides as they are.
             setPadding(paddingLeft, paddingTop, paddingRight, 20.getDpInPx())
@@ -163,7 +163,7 @@ class TicketViewItemRendererImpl : TicketViewItemRenderer {
             val fragmentContext = fragment.context ?: return
             val dialog = MaterialAlertDialogBuilder(fragmentContext).setTitle(R.string.Are_your_sure_you_want_to_delete_the_ticket_)
                 .setPositiveButton(R.string.Confirm_deletion) { _, _ ->
-                    orderViewModel.deleteTicket(itemId = page)
+                    orderViewModel.deleteTicket(index = page)
                     // After deleting page 2 the layout scrolls to page 1. Deleting page 0 leaves
                     // the position unchanged.
                     if (page > 0) {
@@ -192,17 +192,17 @@ class TicketViewItemRendererImpl : TicketViewItemRenderer {
                 .observe(fragment.viewLifecycleOwner) {
                     // The result may arrive after the fragment is detached. In that case no
                     // checkout navigation happens.
-                    it.handle(successBlock = {
+                    it.handle(success = {
                         if (fragment.activity == null) return@handle
                         val productId = orderViewModel.state.value?.productId
                         val route = DestinationRoute.checkout(productId)
                         DestinationWidgetUiEnvironment.current.router
                             .navigate(
                                 context = context,
-                                destinationRoute = route
+                                route = route
                             )
                     },
-                        errorBlock = { throwable, _ ->
+                        failure = { throwable, _ ->
                             Timber.e(throwable, "onBuyButtonClick")
                             fragment.showErrorSnackBar(throwable)
                         })
@@ -217,7 +217,7 @@ class TicketViewItemRendererImpl : TicketViewItemRenderer {
         override fun onImageClicked(images: List<String>, position: Int) {
             // Navigation is skipped when the fragment is no longer attached to an activity.
             if (fragment.activity == null) return
-            val route = DestinationRoute.imagesByList(images = images, initialIndex = position)
+            val route = DestinationRoute.imagesByList(images = images, index = position)
             DestinationWidgetUiEnvironment.current.router.navigate(context, route)
         }
 
@@ -259,9 +259,9 @@ class TicketViewItemRendererImpl : TicketViewItemRenderer {
                     ticketHolder,
                     null,
                     (requiredFields union PersonViewModel.defaultRequiredFields).toList(),
-                    selectionMode = TravellersActivityConfiguration.Companion.Mode.MULTIPLE_SELECTION,
-                    isSelectionRequired = true,
-                    preselectedTravellers = null,
+                    mode = TravellersActivityConfiguration.Companion.Mode.MULTIPLE_SELECTION,
+                    showRequiredFields = true,
+                    personalizationScope = null,
                 )
                 // A guest-card lookup only applies to a skipass configuration whose region id,
                 // start day and duration are all non-blank. Any other case passes null.
@@ -274,10 +274,10 @@ class TicketViewItemRendererImpl : TicketViewItemRenderer {
                             null
                         } else {
                             GetSkipassGuestCardsUseCase(
-                                regionCode = id,
+                                regionId = id,
                                 day = day,
-                                duration = duration,
-                                ticketTypeId = config.restrictionId,
+                                durationValue = duration,
+                                selectedId = config.restrictionId,
                                 null,
                             )
                         }
@@ -290,9 +290,9 @@ class TicketViewItemRendererImpl : TicketViewItemRenderer {
 
                 val intent = TravellersActivity.create(
                     context = fragment.requireContext(),
-                    configuration = configuration,
-                    configurationURL = configurationURL,
-                    useCase = useCase,
+                    travellersActivityConfiguration = configuration,
+                    ticketConfigurationURL = configurationURL,
+                    getGuestCardUseCase = useCase,
                 )
 
                 // Nothing is launched when there is no delegate or no traveller receiver.

@@ -178,7 +178,7 @@ val SkipassConfiguration.Fields.iconRes: Int
     }
 
 @get:StringRes
-val FakeTicketConfig.FakeTicketProperties.labelRes: Int
+internal val FakeTicketConfig.FakeTicketProperties.labelRes: Int
     get() = when (this) {
         FakeTicketConfig.FakeTicketProperties.DURATION -> R.string.Duration
         FakeTicketConfig.FakeTicketProperties.TRAVELLER -> R.string.Ticket_Holder
@@ -188,7 +188,7 @@ val FakeTicketConfig.FakeTicketProperties.labelRes: Int
     }
 
 @get:DrawableRes
-val FakeTicketConfig.FakeTicketProperties.iconRes: Int
+internal val FakeTicketConfig.FakeTicketProperties.iconRes: Int
     get() = when (this) {
         FakeTicketConfig.FakeTicketProperties.DURATION -> R.drawable.ic_mail
         FakeTicketConfig.FakeTicketProperties.TRAVELLER -> R.drawable.ic_name

@@ -7,7 +7,7 @@ import com.meltero.ada.destinationshopkit.tickets.TicketConfiguration
  * Equality includes the clicked lambda, compared by reference, so fresh lambdas make instances
  * unequal.
  */
-internal data class TicketPropertyDecimalStepperViewModel(
+data class TicketPropertyDecimalStepperViewModel(
     val ticket: TicketConfiguration,
     val id: String,
     val label: String,

@@ -7,7 +7,7 @@ import com.meltero.ada.destinationshopkit.tickets.TicketConfiguration
  * Nothing here ties errorType to showError, and equality also compares the clicked lambda by
  * reference.
  */
-internal data class TicketPropertyPickerViewModel(
+data class TicketPropertyPickerViewModel(
     val ticket: TicketConfiguration,
     val id: String,
     val label: String,

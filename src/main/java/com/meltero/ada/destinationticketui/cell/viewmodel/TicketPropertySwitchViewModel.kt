@@ -6,7 +6,7 @@ import com.meltero.ada.destinationshopkit.tickets.TicketConfiguration
 /**
  * Equality includes the clicked lambda, so rebuilt instances with new lambdas never compare equal.
  */
-internal data class TicketPropertySwitchViewModel(
+data class TicketPropertySwitchViewModel(
     val ticket: TicketConfiguration,
     val id: String,
     val label: String,

@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 /**
  * Display-only row with no ticket, id or click handler; value may be null.
  */
-internal data class TicketPropertyTextViewModel(
+data class TicketPropertyTextViewModel(
     @DrawableRes val icon: Int?,
     val label: String,
     val value: String?

@@ -36,9 +36,9 @@ internal class FakeTicketOrderViewModel(
 ) {
 
     override suspend fun addTicketToOrder(
-        user: User,
-        ticket: TicketConfiguration,
-        selectedGuestCard: TicketGuestCardVariant
+        user: User?,
+        ticket: TicketConfiguration?,
+        selectedGuestCard: TicketGuestCardVariant?
     ): Result<TicketConfiguration> {
         // Read before appending, so the new ticket copies the first ticket's duration and travel
         // date. The duration defaults to 1 when no ticket exists yet.
@@ -54,7 +54,7 @@ internal class FakeTicketOrderViewModel(
         }
     }
 
-    override fun getTicketTitle(): PluralizedTitle? = null
+    override val ticketTitle: PluralizedTitle? = null
     override fun addOrderToCartInternal(): LiveData<Resource<Any>> {
         // Non-fake tickets are only logged, not rejected. The returned LiveData never emits a
         // value.
@@ -77,9 +77,9 @@ internal class FakeTicketOrderViewModel(
 
     override suspend fun handleTicketConfigurationModification(
         ticket: TicketConfiguration,
-        propertyId: String,
-        newValue: Any,
-        oldValue: Any
+        propertyId: String?,
+        newValue: Any?,
+        oldValue: Any?
     ): Result<TicketConfiguration> {
         // A wrong ticket type throws instead of returning Result.Failure.
         val fakeTicket = ticket as? FakeTicketConfig

@@ -121,7 +121,7 @@ class LocalEventOrderViewModel(
      */
     override suspend fun addTicketToOrder(
         user: User?,
-        ticket: TicketConfiguration,
+        ticket: TicketConfiguration?,
         selectedGuestCard: TicketGuestCardVariant?
     ): Result<TicketConfiguration> =
         when (
@@ -134,7 +134,7 @@ class LocalEventOrderViewModel(
                 val localEventConfiguration = ticket as? LocalEventConfiguration
                     ?: order.tickets.firstOrNull() as? LocalEventConfiguration
                 val localEventTicket =
-                    (localEventConfiguration?.dateTime ?: filterRepository.arrivalDate) to
+                    (localEventConfiguration?.dateTime ?: filterRepository.getArrivalDate()) to
                         localEventConfiguration?.variantTypeId
 
                 when (val event = localEventsRepository.loadLocalEvent(
@@ -293,20 +293,20 @@ class LocalEventOrderViewModel(
     }
 
     /**
-     * A ticket without a resolved variant makes requireNotNull throw inside Result.init.
-     * Rethrowing that failure in the second block fails the whole call before order.offers is
-     * assigned.
+     * A ticket without a resolved event or variant makes requireNotNull throw inside Result.init.
+     * Rethrowing that failure in the second block fails the whole call; the order derives its
+     * offers from its tickets.
      */
     override suspend fun requestOffersForOrder(order: TicketOrder): Result<TicketOrder> {
         val requests: List<Result<Pair<UUID, TicketOrder.Offer>>> =
             order.tickets.filterIsInstance<LocalEventConfiguration>()
                 .map { ticket ->
                     Result.init {
-                        ticket.id to TicketOrder.Offer.LocalEvent(requireNotNull(ticket.variant))
+                        ticket.id to TicketOrder.Offer.LocalEvent(requireNotNull(ticket.event), requireNotNull(ticket.variant))
                     }
                 }
         return Result.init {
-            order.offers = requests.associate { request ->
+            requests.associate { request ->
                 when (request) {
                     is Result.Success -> request.value
                     is Result.Failure -> throw request.exception
@@ -342,7 +342,7 @@ class LocalEventOrderViewModel(
                             val personalization = traveller?.let {
                                 personalisationRepository.userPersonalizationInformation(
                                     event.personalization.parameters.asPersonalization(
-                                        type = event.personalization.type
+                                        modeltype = event.personalization.type
                                     ),
                                     traveller,
                                     null
@@ -350,7 +350,7 @@ class LocalEventOrderViewModel(
                             }
                             val variant =
                                 LocalEventsCartRequestVariant(
-                                    variantId = offer.variant.id,
+                                    id = offer.variant.id,
                                     personalization = personalization?.mapNotNull {
                                         // Personalization entries with a null or empty value are
                                         // not sent.
@@ -375,10 +375,10 @@ class LocalEventOrderViewModel(
                                 ticketId = ticketId,
                                 category = @Suppress("NAME_SHADOWING") this@LocalEventOrderViewModel
                                     .configuration.guestCardData?.category,
-                                localEventId = event.id,
+                                eventId = event.id,
                                 guestcardId = configuration.guestCardData?.guestcardId,
-                                servicePermissionId = configuration.guestCardData?.servicePermissionId,
-                                tourDate = dateStringWithDestinationZone,
+                                permissionId = configuration.guestCardData?.servicePermissionId,
+                                dateTime = dateStringWithDestinationZone,
                                 variants = emptyList()
                             )
 
@@ -441,7 +441,7 @@ class LocalEventOrderViewModel(
                     @Suppress("NAME_SHADOWING") this@LocalEventOrderViewModel.configuration.guestCardData?.servicePermissionId
                 )) {
                     is Result.Success -> event.map { localEvent ->
-                        OrderTicketCountRestriction(localEvent, dateString, daysTickets)
+                        OrderTicketCountRestriction.init(localEvent, dateString, daysTickets.size)
                     }
                     is Result.Failure -> Result.Failure(event.exception)
                 }
@@ -490,7 +490,7 @@ class LocalEventOrderViewModel(
         }
 
     override fun displayTicketPropertyError() {
-        state.update { it.copy(displayTicketPropertyError = true) }
+        state.update { it.displayTicketPropertyError = true }
     }
 
     private suspend fun loadOverallOrderContingent(order: TicketOrder): Result<TicketOrder> =
@@ -627,7 +627,7 @@ class LocalEventOrderViewModel(
         else -> when (val categoryId = ticket.variantTypeId) {
             null -> Result.init { emptyList<LocalEventsContingent>() }
             else -> localEventsRepository.loadContingents(
-                eventId = eventId,
+                id = eventId,
                 variantTypeId = categoryId
             )
         }
@@ -682,7 +682,7 @@ class LocalEventOrderViewModel(
         overallCategoryTicket?.contingent?.let { contingent ->
 
             val overallAvailability = TicketAvailability.init(
-                ticketCount = order.tickets.size,
+                count = order.tickets.size,
                 available = contingent.available,
                 categoryId = null,
                 date = contingent.date
@@ -723,7 +723,7 @@ class LocalEventOrderViewModel(
             contingent ?: continue
 
             val ticketAvailability = TicketAvailability.init(
-                ticketCount = overallEventCount,
+                count = overallEventCount,
                 available = contingent.available,
                 categoryId = categoryId,
                 date = contingent.date
@@ -744,8 +744,8 @@ class LocalEventOrderViewModel(
         val repository = guestcardRepository ?: localEventsRepository
         val results = items.map { cartItem ->
             repository.addToCart(
-                cartItem = cartItem,
-                onlySave = false,
+                item = cartItem,
+                immediateCheckout = false,
                 clearNonEmptyCart = configuration.clearNonEmptyCart
             ).also { result ->
                 if (result is Result.Failure) {
@@ -890,7 +890,7 @@ class LocalEventOrderViewModel(
         // membership. A day is selectable only if it lies inside the range and is not in the list.
         val selectionValidator: SelectionValidator = if (availableDates.isNotEmpty()) {
             val disabled = availability?.dates?.disabled ?: false
-            object : SelectionValidator {
+            object : SelectionValidator() {
                 override fun isDateSelectable(date: Date): Boolean =
                     availableDateRange.contains(date.startOfDay) &&
                         (date.startOfDay in availableDates) != disabled
@@ -1042,17 +1042,17 @@ class LocalEventOrderViewModel(
             // even if the count matches. Otherwise a count inside min..max yields no message.
             restriction.min == restriction.max -> TicketCountRestrictionMessage.MinEqualsMax(
                 restriction = restriction,
-                ticketCount = ticketCount,
-                unitName = unitName
+                count = ticketCount,
+                label = unitName
             )
             ticketCount < restriction.min -> TicketCountRestrictionMessage.MinNotReached(
                 restriction = restriction,
-                ticketCount = ticketCount,
-                unitName = unitName
+                count = ticketCount,
+                label = unitName
             )
             ticketCount > restriction.max -> TicketCountRestrictionMessage.MaxExceeded(
                 restriction = restriction,
-                unitName = unitName
+                label = unitName
             )
             else -> null
         }

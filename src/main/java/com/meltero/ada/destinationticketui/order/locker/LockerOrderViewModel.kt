@@ -179,11 +179,11 @@ internal class LockerOrderViewModel(
             order.findTicket(tickerId) as? LockerTicketConfiguration
             ) ?: return emptyList()
 
-        val availablePersonalizations = ticketConfiguration.personalizations.filter { it.isMediumPersonalization() }
+        val availablePersonalizations = ticketConfiguration.personalizations.filter { it.isMediumPersonalization }
         val acquisitionInformation = acquisitionInformationRepository.get(
             AcquisitionInformationRepository.Dependency(
-                ticketConfiguration = order.ticketConfiguration,
-                deeplinkIdentifier = "Locker"
+                ticketConfigUrl = order.ticketConfiguration,
+                ticketType = "Locker"
             )
         )
 
@@ -207,7 +207,7 @@ internal class LockerOrderViewModel(
             TicketVariantMedium(
                 mediaType = it,
                 validation = availablePersonalizations.firstPersonalization(it.value)?.validation,
-                purchaseInformation = acquisitionInformation[it.value],
+                acquisitionInformation = acquisitionInformation?.get(it.value),
             )
         }
     }
@@ -226,7 +226,7 @@ internal class LockerOrderViewModel(
                 val from = offerData.from.normalizeDayTimeZone()
                 val to = offerData.to.normalizeDayTimeZone()
                 val offers = depotRepository.offers(
-                    id = offerData.roomId, from = from, to = to,
+                    roomId = offerData.roomId, from = from, to = to,
                     permissionType = offerData.permissionType,
                     rentalPeriod = offerData.dailyRentalPeriod
                 ).resolve()
@@ -291,7 +291,7 @@ internal class LockerOrderViewModel(
                                 personalisationRepository.userPersonalizationInformation(
                                     personalizations = personalizations,
                                     user = personInContext,
-                                    userItemVersionId = null
+                                    swisspassInformation = null
                                 )
                             )
                         }
@@ -299,9 +299,9 @@ internal class LockerOrderViewModel(
 
                     depotClickAndCollectItems.add(
                         DepotCartRequestItem(
-                            offer = offer.offer.id,
-                            variant = offer.variantId,
-                            personalizationInformation = personalizationInformation,
+                            offerId = offer.offer.id,
+                            variantId = offer.variantId,
+                            personalization = personalizationInformation,
                         )
                     )
                     Unit
@@ -344,7 +344,7 @@ internal class LockerOrderViewModel(
         return liveData
     }
 
-    override fun calendarConfiguration(ticketProperty: TicketProperty, ticketId: UUID, stayDateRange: Range<Date>): CalendarConfiguration {
+    override fun calendarConfiguration(ticketProperty: TicketProperty, ticketId: UUID, stayDateRange: Range<Date>?): CalendarConfiguration {
         // An unknown or non-locker ticket id gets the default calendar with an empty range.
         val lockerTicket = getTicket(ticketId) as? LockerTicketConfiguration
             ?: return CalendarConfiguration.default.copy(selected = CalendarConfiguration.Selected.Range(null, null))
@@ -365,7 +365,7 @@ internal class LockerOrderViewModel(
             .filterIsInstance<LockerTicketConfiguration>()
             .flatMap { it.personalizations.toList() }
             .distinct()
-            .filterNot { it.hideFromTravellersRequiredFields }
+            .filterNot { it.getHideFromTravellersRequiredFields() }
             .mapNotNull { PersonViewModel.Field.from(it.id) }
 
         // Null, not an empty list, means no traveller fields are required.

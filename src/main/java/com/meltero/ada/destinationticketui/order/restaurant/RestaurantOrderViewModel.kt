@@ -151,7 +151,7 @@ class RestaurantOrderViewModel(
                 // When the chosen date is today, the search starts from the current moment rather
                 // than from the stored date value. Milliseconds are divided by 1000 to give epoch
                 // seconds, e.g. 1_700_000_000_123 ms becomes 1_700_000_000 s.
-                val fromDateAsEpochSecond = if (isSameDay(date, Date()))
+                val fromDateAsEpochSecond = if (date.isSameDay(Date()))
                     (Date().time / 1000)
                 else
                     (date.time / 1000)
@@ -319,7 +319,7 @@ class RestaurantOrderViewModel(
             .filterIsInstance<RestaurantTicketConfiguration>()
             .flatMap { it.personalizations.toList() }
             .distinct()
-            .filter { !it.hideFromTravellersRequiredFields }
+            .filter { !it.getHideFromTravellersRequiredFields() }
             .mapNotNull { PersonViewModel.Field.from(it.id) }
             .toMutableList()
 

@@ -45,7 +45,7 @@ import com.meltero.ada.destinationshopkit.tickets.TicketFactory
 import com.meltero.ada.destinationshopkit.tickets.TicketOrderError
 import com.meltero.ada.destinationshopkit.tickets.TicketProperty
 import com.meltero.ada.destinationshopkit.tickets.config.SkipassConfiguration
-import com.meltero.ada.destinationshopkit.tickets.config.getVariantOptions
+import com.meltero.ada.destinationshopkit.tickets.config.variantOptions
 import com.meltero.ada.destinationshopkit.tickets.config.isOnlyPickupPresent
 import com.meltero.ada.destinationshopkit.tickets.seasonal.CutoffTimeCalendarStrategy
 import com.meltero.ada.destinationshopkit.tickets.seasonal.DefaultSeasonalCalendarStrategy
@@ -102,7 +102,7 @@ class SkipassOrderViewModel(
     /**
      * Carries the day and region that setRegionAndDay settled on.
      */
-    private class SetRegionAndDayReturn(val day: Date, val region: SkipassRegion)
+    internal class SetRegionAndDayReturn(val day: Date, val region: SkipassRegion)
 
     override fun regions(): List<SkipassRegion> = this.repository.regions()
 
@@ -140,7 +140,7 @@ class SkipassOrderViewModel(
             existing.reductionOrFallback != reduction
         ) {
             val validator = SkipassOrderSelectionValidator(
-                skipassConfiguration = skipassConfiguration,
+                ticketConfiguration = skipassConfiguration,
                 skipassRepository = this.repository,
                 coroutineScope = this.viewModelScope,
                 mediaRestriction = media,
@@ -158,18 +158,18 @@ class SkipassOrderViewModel(
      */
     override suspend fun mediaTypes(tickerId: UUID): List<TicketVariantMedium> {
         val ticket = this.order.findTicket(tickerId) as? SkipassConfiguration ?: return listOf()
-        val mediaPersonalizations = ticket.personalizations?.filter { it.isMediumPersonalization() }
+        val mediaPersonalizations = ticket.personalizations?.filter { it.isMediumPersonalization }
             .orEmpty()
 
         val skipassAcquisitionInformation =
             skipassAcquisitionInformationRepository.get(
                 AcquisitionInformationRepository.Dependency(
-                    configuration = this.order.ticketConfiguration,
-                    context = "Skipass"
+                    ticketConfigUrl = this.order.ticketConfiguration,
+                    ticketType = "Skipass"
                 )
             )
 
-        val variantOptions = ticket.getVariantOptions()
+        val variantOptions = ticket.variantOptions
         return variantOptions?.medias?.mapNotNull { mediaValue ->
             val mediaType = MediaType.fromMediaValue(mediaValue)
             when {
@@ -180,7 +180,7 @@ class SkipassOrderViewModel(
                     val validation =
                         mediaPersonalizations.firstPersonalization(mediaType.value)?.validation
                     // Acquisition info and validation are looked up by the media value.
-                    val acquisitionInfo = skipassAcquisitionInformation[mediaType.value]
+                    val acquisitionInfo = skipassAcquisitionInformation?.get(mediaType.value)
                     TicketVariantMedium(mediaType, validation, acquisitionInfo)
                 }
             }
@@ -220,10 +220,10 @@ class SkipassOrderViewModel(
          */
 
         /* Preselect arrival date from the ticket filter */
-        val arrivalDate = this.filterRepository.arrivalDate
+        val arrivalDate = this.filterRepository.getArrivalDate()
 
         /* Preselect region from the ticket filter */
-        val accommodationIds = this.filterRepository.regionIds
+        val accommodationIds = this.filterRepository.getRegionIds()
         // The first accommodation region that maps to a known skipass region wins.
         val skipassRegion = accommodationIds.mapNotNull {
             this.skipassRegionForRegionRepository.getSkipassRegionId(it)
@@ -297,7 +297,7 @@ class SkipassOrderViewModel(
                 if (skipass.travellerId != (oldValue as? String)) {
                     skipass.reductionId = null
                     // clean up field
-                    if (!skipass.isOnlyPickupPresent()) {
+                    if (!skipass.isOnlyPickupPresent) {
                         skipass.medium = null
                     }
                 }
@@ -423,7 +423,7 @@ class SkipassOrderViewModel(
             if (skipass.reductionId == null && skipass.travellerId != null && birthdate != null) {
                 val selectedReduction = variantOptions.reductions.firstOrNull {
                     val ageRestriction = it.ageRestriction ?: return@firstOrNull false
-                    val range = dateRange(ageRestriction) ?: return@firstOrNull false
+                    val range = ageRestriction.dateRange() ?: return@firstOrNull false
                     range.contains(birthdate)
                 }
 
@@ -495,8 +495,8 @@ class SkipassOrderViewModel(
             birthdate = birthday,
             media = media,
             reduction = reduction,
-            numberOfChildren = null,
-            restriction = restriction
+            reductionLevel = null,
+            restrictionId = restriction
         )
     }
 
@@ -539,7 +539,7 @@ class SkipassOrderViewModel(
         // Failures are only looked at afterwards, and the first one found is returned.
         val ticketGroupOffers: List<Result<List<TicketOrder.Offer>>> = ticketsGroupedByValidationParameters.map {
             // Shared by all tickets of the same group
-            val assignedOffers = mutableListOf<TicketOrder.Offer>()
+            val assignedOffers = mutableListOf<String>()
             try {
                 val requestGroup = it.key
                 val dto = it.value.map {
@@ -648,13 +648,13 @@ class SkipassOrderViewModel(
                 val travellerId = it.travellerId ?: return@forEach
                 val medium = (it.medium?.mediumSpecific as? Medium.SwissPass) ?: return@forEach
                 val swisspassValidationResult = this@SkipassOrderViewModel.validateSwisspass(
-                    id = travellerId,
-                    medium = medium
+                    userId = travellerId,
+                    swissPass = medium
                 )
                 if (swisspassValidationResult is Result.Failure) {
                     this@SkipassOrderViewModel.changeTicketValue(
                         value = null,
-                        propertyId = SkipassConfiguration.Fields.MEDIUM.id,
+                        id = SkipassConfiguration.Fields.MEDIUM.id,
                         ticketId = it.id
                     )
                     val exception = swisspassValidationResult.exception
@@ -751,23 +751,23 @@ class SkipassOrderViewModel(
         val skipassTicket =
             (ticket as? SkipassConfiguration) ?: return CalendarConfiguration.default
         return this.calendarConfiguration(
-            selectedDate = ticketProperty.value as? Date,
-            skipassTicket = skipassTicket,
-            stayDateRange = stayDateRange
+            date = ticketProperty.value as? Date,
+            ticket = skipassTicket,
+            stayDuration = stayDateRange
         )
     }
 
     override fun requiredTravellerFields(): List<PersonViewModel.Field>? {
         // use any skipass ticket
         val personalizations =
-            this.order.tickets.firstOrNull()?.personalizations?.filter { !it.hideFromTravellersRequiredFields }
+            this.order.tickets.firstOrNull()?.personalizations?.filter { !it.getHideFromTravellersRequiredFields() }
                 .orEmpty()
         // An empty field list is returned as null.
         return personalizations.mapNotNull { PersonViewModel.Field.from(it.id) }.toList().ifEmpty { null }
     }
 
     override fun displayTicketPropertyError() {
-        this.state.update { it.copy(displayTicketPropertyError = true) }
+        this.state.update { it.displayTicketPropertyError = true }
     }
 
     private fun cartOffersFromOrder(order: TicketOrder): List<SkipassCartVariant> {
@@ -789,7 +789,7 @@ class SkipassOrderViewModel(
                 offerId = variant.offer.id,
                 variantId = variant.variant.id,
                 travellerId = travellerId,
-                properties = personalizationValue
+                personalisation = personalizationValue
             )
         }
     }
@@ -817,7 +817,7 @@ class SkipassOrderViewModel(
 
         if (requestedStartDate != null) {
             // An explicitly requested date replaces the date in the season config.
-            config = config.copy(date = requestedStartDate)
+            config = config.copy(startDate = requestedStartDate)
         }
 
         val seasonStartDate =
@@ -949,7 +949,7 @@ internal fun SkipassOrderViewModel.extractTicketOrderOfferAndUpdateOrder(
         offerResponse.filter { !usedOfferIds.contains(it.id) }
 
     return offerResponse.let {
-        it.findOfferAndVariant(skipass.variantFilter())
+        it.findOfferAndVariant(variantFilter(skipass))
     }
         .also { res ->
             skipass.offer = res?.first
@@ -961,7 +961,7 @@ internal fun SkipassOrderViewModel.extractTicketOrderOfferAndUpdateOrder(
             TicketOrder.Offer.Skipass(
                 offer = offer,
                 variant = variant,
-                reductionId = skipass.reductionId
+                reduction = skipass.reductionId
             )
         }
 }
@@ -975,9 +975,9 @@ internal suspend fun SkipassOrderViewModel.fetchAndSelectRegion(
         if (regionId != null) {
             Result.Success(
                 FetchAndSelectRegionReturn(
-                    regionDate = day,
+                    day = day,
                     region = repository.loadSkipassRegion(
-                        regionDate = day?.getFormattedDayString(),
+                        day = day?.getFormattedDayString(),
                         regionId = regionId
                     ).resolve()
                 )
@@ -985,11 +985,11 @@ internal suspend fun SkipassOrderViewModel.fetchAndSelectRegion(
         } else {
             // Without a region id the first region offering durations is used.
             repository.loadSkipassRegions(
-                regionDate = day?.getFormattedDayString()
+                day = day?.getFormattedDayString()
             ).resolve().firstOrNull { !it.durations.isNullOrEmpty() }?.let {
                 Result.Success(
                     FetchAndSelectRegionReturn(
-                        regionDate = day,
+                        day = day,
                         region = it
                     )
                 )
@@ -1012,7 +1012,7 @@ internal fun SkipassOrderViewModel.fetchAndSelectDuration(
     val durations = region.durations.ifNullOrEmpty {
         repository.durations(
             regionId = region.id,
-            regionDate = day.getFormattedDayString()
+            day = day.getFormattedDayString()
         )
     }
 
@@ -1022,7 +1022,7 @@ internal fun SkipassOrderViewModel.fetchAndSelectDuration(
         ?: durations.firstOrNull())?.let { selectedDuration ->
         Result.Success(
             FetchAndSelectDurationReturn(
-                regionDate = day,
+                day = day,
                 region = region,
                 duration = selectedDuration
             )
@@ -1041,16 +1041,16 @@ internal suspend fun SkipassOrderViewModel.fetchVariantOptions(
     duration: DurationUiModel
 ): Result<FetchVariantOptionsReturn> {
     return repository.loadSkipassVariantOptions(
-        stayDateFrom = dateFrom.getFormattedDayString(),
-        stayDateTo = dateTo.getFormattedDayString(),
+        dateFrom = dateFrom.getFormattedDayString(),
+        dateTo = dateTo.getFormattedDayString(),
         region = region,
         duration = duration
     ).map {
         FetchVariantOptionsReturn(
-            regionDate = dateFrom,
+            day = dateFrom,
             region = region,
             duration = duration,
-            skipassOptionsPrices = it
+            variant = it
         )
     }
 }
@@ -1067,16 +1067,16 @@ internal fun SkipassOrderViewModel.cachedPrices(ticket: SkipassConfiguration, da
     // There is no price until both region and duration are chosen.
     val region = ticket.region ?: return null
     val duration = ticket.duration ?: return null
-    val variantFilter = ticket.variantFilter()
+    val variantFilter = variantFilter(ticket)
     val media = variantFilter.media
     // With no reduction in the filter, prices are looked up for the adult reduction.
     val reduction =
         variantFilter.reduction ?: SkipassReductionReductionKey.ADULT.rawValue
     return repository.prices(
-        regionDate = date,
+        day = date,
         region = region,
         duration = duration,
-        legal = null,
+        age = null,
         media = media,
         reduction = reduction
     )
@@ -1098,13 +1098,13 @@ fun SkipassOrderViewModel.calendarConfiguration(
             ?: Range(start, end))
         val day = selectableDayRange.dayInRangeOrStart(date)
         CalendarConfiguration(
-            minDate = selectableDayRange.lower,
-            maxDate = selectableDayRange.upper,
+            start = selectableDayRange.lower,
+            end = selectableDayRange.upper,
             selected = CalendarConfiguration.Selected.Multiple(
-                day = day,
-                count = ticket.duration?.days?.toInt() ?: 1,
+                date = day,
+                days = ticket.duration?.days?.toInt() ?: 1,
             ),
-            selectionValidator = ticket.selectionValidator(),
+            selectionValidator = selectionValidator(ticket),
         )
     } ?: CalendarConfiguration.default
 }

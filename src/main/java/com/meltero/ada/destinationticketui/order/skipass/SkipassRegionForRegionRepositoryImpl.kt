@@ -8,6 +8,6 @@ class SkipassRegionForRegionRepositoryImpl(
     override suspend fun getSkipassRegionId(regionId: String?): String? {
         // The result is null when the lookup returns no region or the region has no skipass region
         // id.
-        return regionRepository.single(regionId)?.skipassRegionId
+        return regionId?.let { regionRepository.single(it) }?.skipassRegionId
     }
 }

@@ -30,8 +30,8 @@ class SkipassRegionItemRepositoryImpl(
 
             RegionItem(
                 id = skipassRegion.id,
-                regionName = skipassRegion.name,
-                kmText = kmText,
+                title = skipassRegion.name,
+                subTitle = kmText,
                 null
             )
         }

@@ -29,7 +29,7 @@ class PriorityBoardingConfigurationHelper(
     override suspend fun setupConfiguration(ticket: PriorityBoardingConfiguration): Result<TicketConfiguration> {
         // Non-EPR3 tickets skip the connection lookup and fetch variants with the ticket itself as
         // route identifier.
-        if (!ticket.isEpr3Ticket()) {
+        if (!ticket.isEpr3Ticket) {
             return fetchVariants(ticket) as Result<TicketConfiguration>
         }
 

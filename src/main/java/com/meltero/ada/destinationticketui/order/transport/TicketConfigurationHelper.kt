@@ -17,7 +17,7 @@ import com.meltero.ada.destinationticketui.order.BaseOrderViewModel
  * Shared base for transport ticket helpers. Subclasses set up a ticket and react to property
  * changes. The variant lookup and reduction matching here are common to all of them.
  */
-internal abstract class TicketConfigurationHelper<T: TransportTicketConfiguration>(
+abstract class TicketConfigurationHelper<T: TransportTicketConfiguration>(
     private val baseOrderViewModel: BaseOrderViewModel,
     val transportRepository: TransportRepository,
 ) {
@@ -33,7 +33,7 @@ internal abstract class TicketConfigurationHelper<T: TransportTicketConfiguratio
     @Throws(TicketOrderError::class)
     abstract suspend fun handleConfigurationModification(
         transportTicket: T,
-        propertyId: String,
+        propertyId: String?,
         newValue: Any?,
         oldValue: Any?
     ): Result<TicketConfiguration>
@@ -65,7 +65,7 @@ internal abstract class TicketConfigurationHelper<T: TransportTicketConfiguratio
 
         } ?: run {
             // Only EPR3 priority boarding tickets get a default reduction when none was set.
-            if (ticket is PriorityBoardingConfiguration && ticket.isEpr3Ticket()) {
+            if (ticket is PriorityBoardingConfiguration && ticket.isEpr3Ticket) {
                 val reduction = getReductionRestriction(
                     TransportTicketConfiguration.defaultHideTravellerReduction,
                     response.reductionRestrictions
@@ -107,7 +107,7 @@ internal abstract class TicketConfigurationHelper<T: TransportTicketConfiguratio
         if (isHideTraveller || result !is Result.Success) return
         val reductionRestrictions = result.value.reductionRestrictions
         if (reductionRestrictions.isEmpty()) return
-        if (reductionRestrictions.any { TransportTicketConfiguration.isReductionToHideTraveller(it.value) }) {
+        if (reductionRestrictions.any { TransportTicketConfiguration.run { it.value.isReductionToHideTraveller() } }) {
             isHideTraveller = true
         }
     }

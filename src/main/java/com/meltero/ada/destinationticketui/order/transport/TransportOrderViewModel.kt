@@ -10,6 +10,7 @@ import com.meltero.ada.destinationcalendar.DatePickerConfiguration
 import com.meltero.ada.destinationcalendar.validator.SelectionValidator
 import com.meltero.ada.destinationfoundationkit.Resource
 import com.meltero.ada.destinationfoundationkit.Result
+import com.meltero.ada.destinationfoundationkit.resolve
 import com.meltero.ada.destinationfoundationkit.date.addTimeUnit
 import com.meltero.ada.destinationfoundationkit.date.clamped
 import com.meltero.ada.destinationfoundationkit.date.getEndOfDay
@@ -127,8 +128,8 @@ class TransportOrderViewModel(
     private var products = mutableMapOf<String, RailwayTransportProduct>()
 
     override suspend fun addTicketToOrder(
-        user: User,
-        ticket: TicketConfiguration,
+        user: User?,
+        ticket: TicketConfiguration?,
         selectedGuestCard: TicketGuestCardVariant?
     ): Result<TicketConfiguration> {
         val transportTicket: TransportTicketConfiguration? =
@@ -145,12 +146,12 @@ class TransportOrderViewModel(
             }
         }
 
-        // The passed ticket is used if it is a transport ticket, else the order's first ticket. It
-        // may be null and is still passed on.
+        // The passed ticket is used if it is a transport ticket, else the order's first ticket. When
+        // there is none, the new ticket is its own base, so only its own values apply.
         val initialTicket =
             (ticket as? TransportTicketConfiguration ?: order.tickets.firstOrNull() as? TransportTicketConfiguration)
                 .also {
-                    transportTicket.initialTicketConfiguration(it, user, isHideTraveller)
+                    transportTicket.initialTicketConfiguration(it ?: transportTicket, user, isHideTraveller)
                 }
 
         val initialStationIds = listOfNotNull(
@@ -230,9 +231,9 @@ class TransportOrderViewModel(
                 // The product name is used for both singular and plural.
                 _ticketTitle = PluralizedTitle(product.name, product.name)
                 ticket.apply {
-                    // productAvailable is written before the availability check, so a failing
+                    // isProductAvailable is written before the availability check, so a failing
                     // ticket still keeps false.
-                    this.productAvailable = product.isAvailableInFuture()
+                    this.isProductAvailable = product.isAvailableInFuture()
                 }
                 if (product.isAvailableInFuture().not())
                     return Result.Failure(TicketOrderError.NotAvailable(product.getAvailableRange()))
@@ -245,7 +246,7 @@ class TransportOrderViewModel(
 
     override suspend fun handleTicketConfigurationModification(
         ticket: TicketConfiguration,
-        propertyId: String,
+        propertyId: String?,
         newValue: Any?,
         oldValue: Any?
     ): Result<TicketConfiguration> {
@@ -295,7 +296,7 @@ class TransportOrderViewModel(
                 changeTicketValue(configuration, propertyId, it.id)
                 // The dependent property is reset only after the new value is written.
                 resetPropertyId?.let { resetId ->
-                    changeTicketValue(value = null, propertyId = resetId, ticketId = it.id)
+                    changeTicketValue(value = null, id = resetId, ticketId = it.id)
                 }
             } catch (e: Exception) {
                 // Errors from changing values are logged and swallowed, so syncing and refreshing
@@ -414,7 +415,7 @@ class TransportOrderViewModel(
             when (val response =
                 transportRepository.findOffers(group.outwardIds, group.returnIds, variantFilters)) {
                 is Result.Failure -> listOf(
-                    Result.Failure(
+                    Result.Failure<TicketOrder.Offer>(
                         response.exception
                     )
                 )
@@ -430,7 +431,7 @@ class TransportOrderViewModel(
             }
         }.flatten()
 
-        return Result.init { offerTicketOrderResultForTickets.buildOrderWithOffers(orderForOffers) }
+        return Result.init { offerTicketOrderResultForTickets.forEach { it.resolve() }; orderForOffers }
     }
 
     /**
@@ -438,8 +439,8 @@ class TransportOrderViewModel(
      * ticket's medium, posts the error and stops. Tickets without a traveller or SwissPass data
      * are skipped.
      */
-    override fun addOrderToCartInternal(): LiveData<Resource<Any?>> {
-        val data = MutableLiveData<Resource<Any?>>(Resource.Loading(null))
+    override fun addOrderToCartInternal(): LiveData<Resource<Any>> {
+        val data = MutableLiveData<Resource<Any>>(Resource.Loading(null))
         viewModelScope.launch {
             setLoading(true)
             val swisspassTickets = order.tickets.filterIsInstance<TransportTicketConfiguration>()
@@ -452,7 +453,7 @@ class TransportOrderViewModel(
                 if (result is Result.Failure) {
                     changeTicketValue(
                         value = null,
-                        propertyId = MountainRailwayTicketConfiguration.Fields.MEDIUM.id,
+                        id = MountainRailwayTicketConfiguration.Fields.MEDIUM.id,
                         ticketId = ticket.id
                     )
 
@@ -666,7 +667,7 @@ class TransportOrderViewModel(
         return mediaRestrictions.mapNotNull {
             MediaType.Value.from(it.value)?.let { mediaType ->
                 MediaType(
-                    localization = it.label,
+                    label = it.label,
                     value = mediaType
                 )
             }
@@ -675,9 +676,9 @@ class TransportOrderViewModel(
             if (ticketCorner) it.add(MediaType.fromMediaValue(MediaType.Value.TICKET_CORNER))
         }.map { media ->
             TicketVariantMedium(
-                medium = media,
-                message = null,
-                acquisitionInfoResult[media.value]
+                mediaType = media,
+                validation = null,
+                acquisitionInfoResult?.get(media.value)
             )
         }
     }
@@ -734,15 +735,13 @@ class TransportOrderViewModel(
         // starting yesterday, now today at 10:00, gives a start of today at 00:00. The result is
         // then clamped to the stay range when one is given.
         val dateRange = Range(
-            getStartOfDay(
-                Date(
-                    kotlin.math.max(
-                        availability.start?.time ?: notBefore.time,
-                        notBefore.time
-                    )
+            Date(
+                kotlin.math.max(
+                    availability.start?.time ?: notBefore.time,
+                    notBefore.time
                 )
-            ),
-            getEndOfDay(availability.end ?: addTimeUnit(notBefore, 1, 1))
+            ).getStartOfDay(),
+            (availability.end ?: notBefore.addTimeUnit(1, 1)).getEndOfDay()
         ).let { range ->
             val newRange = stayDateRange?.let { range.clamped(it) } ?: range
             newRange
@@ -759,12 +758,12 @@ class TransportOrderViewModel(
                 DatePickerConfiguration.startEndRangeValidation(dateRange)
             } else {
                 // listed dates are the only selectable ones, or the excluded ones when disabled
-                object : SelectionValidator {
+                object : SelectionValidator() {
                     override fun isDateSelectable(date: Date): Boolean {
                         if (!dateRange.contains(date)) return false
                         // Only the calendar day is compared, so the time of day of either date is
                         // ignored.
-                        val isListed = availableDates.any { getStartOfDay(it) == getStartOfDay(date) }
+                        val isListed = availableDates.any { it.getStartOfDay() == date.getStartOfDay() }
                         return if (availabilityDates.disabled) !isListed else isListed
                     }
                 }
@@ -828,8 +827,8 @@ class TransportOrderViewModel(
         ticket: PriorityBoardingConfiguration
     ): TransportUpdateTicketRequest? = (TicketOrder.Offer.init(ticket) as? TicketOrder.Offer.PriorityBoarding)?.let { offer ->
         val connectionId = offer.offer.offers.firstOrNull()?.id ?: return null
-        // Returns null when there is no connection offer or no segment id, and the caller drops
-        // the request.
+        // Returns null when there is no connection offer, segment id or order item id, and the
+        // caller drops the request.
         val segmentId = offer.offer.segmentId ?: return null
         val variants = offer.offer.offers.flatMap { offer ->
             offer.variants.map { variant ->
@@ -841,8 +840,8 @@ class TransportOrderViewModel(
         }
         TransportUpdateTicketRequest(
             orderId = orderId,
-            orderItemId = orderItemId,
-            connectionId = connectionId,
+            orderItemId = orderItemId ?: return null,
+            offerId = connectionId,
             variants = variants
         )
     }
@@ -984,7 +983,7 @@ class TransportOrderViewModel(
 
                 reductionRestrictions
                     .any { element ->
-                        if (element.value == reduction || TransportTicketConfiguration.isReductionToHideTraveller(element.value)
+                        if (element.value == reduction || TransportTicketConfiguration.run { element.value.isReductionToHideTraveller() }
                         ) {
                             val mediaRestrictions = variant.mediaRestrictions
                             if (mediaRestrictions.isNullOrEmpty()) return@any false
@@ -1120,7 +1119,7 @@ class TransportOrderViewModel(
             null
         }
 
-        val mediaType = ticket.medium?.medium?.adjustedMediaFilterProperty()
+        val mediaType = adjustedMediaFilterProperty(ticket.medium?.medium)
 
         val reduction = ticket.reduction
         val seatVariantFilter = seatVariantFilter(ticket)
@@ -1164,7 +1163,7 @@ class TransportOrderViewModel(
     // endregion
 
     override fun displayTicketPropertyError() {
-        state.update { it.copy(displayTicketPropertyError = true) }
+        state.update { it.displayTicketPropertyError = true }
     }
 
     /**
@@ -1197,11 +1196,11 @@ class TransportOrderViewModel(
         // Any missing field gives null, so no return leg is requested. The return date and product
         // id may be null.
         return repository.findReturnRoute(
-            outwardRoute = ticket.routeIdentifier?.selectedRoute() ?: return null,
-            from = ticket.fromStationId ?: return null,
-            to = ticket.toStationId ?: return null,
-            class_ = ticket.class_ ?: return null,
-            date = ticket.outwardDate ?: return null,
+            outwardId = ticket.routeIdentifier?.selectedRoute() ?: return null,
+            departureStationId = ticket.fromStationId ?: return null,
+            arrivalStationId = ticket.toStationId ?: return null,
+            travelClass = ticket.class_ ?: return null,
+            outwardDate = ticket.outwardDate ?: return null,
             returnDate = ticket.returnDate,
             productId = ticket.productId
         )

@@ -139,8 +139,8 @@ class TicketLayout @JvmOverloads constructor(
                     if (firstInvalidTicketForBuyClick.second != null) {
                         showSnackBar(
                             message = firstInvalidTicketForBuyClick.second!!,
-                            colorResId = ResR.color.dangerFill,
-                            strokeColorResId = ResR.color.dangerTint
+                            backgroundColor = ResR.color.dangerFill,
+                            textColor = ResR.color.dangerTint
                         )
                     }
                 } else {
@@ -166,9 +166,9 @@ class TicketLayout @JvmOverloads constructor(
 
     private val imageAdapter by lazy {
         ImageAdapter(
-            fallbackImageBackgroundTint = context.getColor(android.R.color.white),
+            cardBackgroundColor = context.getColor(android.R.color.white),
             scaleType = ImageView.ScaleType.CENTER_CROP,
-            imageClickListener = { images, index ->
+            onImageClicked = { images, index ->
                 listener?.onImageClicked(
                     images.mapNotNull { (it as? ImageAdapter.Image.Url)?.url },
                     index
@@ -187,13 +187,13 @@ class TicketLayout @JvmOverloads constructor(
             addItemDecoration(
                 CirclePagerIndicatorDecoration(
                     context = context,
-                    dotRadius = getDpInPx(6)
+                    indicatorHeight = getDpInPx(6)
                 )
             )
         }
     }
 
-    fun updateAdapter(adapter: TicketViewPagerAdapter) {
+    fun updateAdapter(adapter: TicketViewPagerAdapter?) {
         viewPager.adapter = adapter
     }
 
@@ -223,7 +223,7 @@ class TicketLayout @JvmOverloads constructor(
         canAddTickets = !state.isLoading && !state.hideAddTicketButton
         addIcon.isGone = addonView || state.hideAddTicketButton || state.isLoading
 
-        buyButton.setLoading(state.isLoading)
+        buyButton.isLoading = state.isLoading
 
         updateDeleteButton(currentPage)
         updateContingentInfo(state)
@@ -295,8 +295,8 @@ class TicketLayout @JvmOverloads constructor(
             binding.ticketLayoutProductLinkImageView.apply {
                 isVisible = true
                 addIcon(
-                    defaultIcon = productDetails.image,
-                    errorIcon = null,
+                    iconUrl = productDetails.image,
+                    defaultImage = null,
                     preset = ImagePreset.content
                 )
             }
@@ -345,7 +345,7 @@ class TicketLayout @JvmOverloads constructor(
             }
         // The price inside the button only matters when the scroll view can scroll, since
         // otherwise the total price row is always on screen.
-        buyButton.setEnablePrice(
+        buyButton.enablePrice = (
             !embedded
                     && (binding.ticketLayoutScrollview.canScrollVertically(1)
                     || binding.ticketLayoutScrollview.canScrollVertically(-1))
@@ -416,7 +416,7 @@ class TicketLayout @JvmOverloads constructor(
 
         contingentData?.warning?.let { warning ->
             val newWarningSnackbar = WarningSnackbarCreator.createOrUpdate(
-                currentSnackbar = warningSnackbar,
+                snackbar = warningSnackbar,
                 view = this,
                 warning = warning
             ) { clickedWarning ->
@@ -440,14 +440,14 @@ class TicketLayout @JvmOverloads constructor(
 
     private fun setUpListener() {
         viewPager.registerOnPageChangeCallback(pageChangeListener)
-        buyButton.setEnablePrice(!embedded)
+        buyButton.enablePrice = !embedded
         if (!embedded) {
             binding.ticketLayoutScrollview.setOnScrollChangeListener { _: View?, _: Int, _: Int, _: Int, _: Int ->
-                buyButton.setPriceVisibility(visibleTotalPricePercentage())
+                buyButton.priceVisibility = visibleTotalPricePercentage()
             }
         } else {
             // When embedded there is no scroll tracking, so the price is treated as fully visible.
-            buyButton.setPriceVisibility(1.0f)
+            buyButton.priceVisibility = 1.0f
         }
     }
 
