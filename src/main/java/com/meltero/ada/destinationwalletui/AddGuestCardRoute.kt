@@ -17,7 +17,7 @@ data class AddGuestCardRoute(
 
         // Without a main user, login runs first and opens the guest card screen as its success
         // action.
-        if (userRepository.getMainUser() == null) {
+        if (userRepository.mainUser == null) {
             return DestinationRoute.adaLoginWithSuccessAction(guestCardIntent).pendingIntent(context)
         } else {
             // FLAG_IMMUTABLE is required from Android 12; FLAG_UPDATE_CURRENT replaces the extras

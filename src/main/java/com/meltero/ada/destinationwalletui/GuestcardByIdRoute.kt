@@ -18,7 +18,7 @@ data class GuestcardByIdRoute(
 
         // Without a main user, login runs first and then opens this guest card as its success
         // action.
-        if (userRepository.getMainUser() == null) {
+        if (userRepository.mainUser == null) {
             return DestinationRoute.adaLoginWithSuccessAction(guestCardIntent).pendingIntent(context)
         } else {
             // Request code 0 and FLAG_UPDATE_CURRENT mean a pending one for another id takes these

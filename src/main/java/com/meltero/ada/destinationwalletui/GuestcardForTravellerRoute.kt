@@ -17,7 +17,7 @@ data class GuestcardForTravellerRoute(
 
         // Without a main user, login runs first and then opens this traveller's guest card on
         // success.
-        if (userRepository.getMainUser() == null) {
+        if (userRepository.mainUser == null) {
             return DestinationRoute.adaLoginWithSuccessAction(guestCardIntent).pendingIntent(context)
         } else {
             // FLAG_IMMUTABLE is required from Android 12; FLAG_UPDATE_CURRENT overwrites extras of

@@ -30,7 +30,7 @@ import com.meltero.ada.destinationwalletui.mobileflow.MobileFlowRepository
 class DestinationWalletEnvironment private constructor(
     val router: Router,
     val ordersRepository: OrdersRepository,
-    val guestcardRepository: GuestcardRepository,
+    internal val guestcardRepository: GuestcardRepository,
     val bitmapsByCode: LruCache<String, Bitmap>,
     val destinationShopApiClients: ShopApiClients,
     val contentRepositories: ContentRepositories,
@@ -66,7 +66,7 @@ class DestinationWalletEnvironment private constructor(
          * belberoNavigationProvider and ticketsProvider may be left null, so readers must handle
          * their absence.
          */
-        fun initialize(
+        internal fun initialize(
             router: Router,
             ordersRepository: OrdersRepository,
             guestcardRepository: GuestcardRepository,

@@ -177,7 +177,7 @@ class MobileFlowActivationDelegate(dependencyProvider: DependencyProvider) : Def
                 title = context.getString(R.string.Grant_Permission),
                 message = context.getString(R.string.NSBluetoothAlwaysUsageDescription) + " " +
                     context.getString(R.string.permitPermissionSettings),
-                onPositiveButtonClicked = {
+                onOk = {
                     val intent = Intent().apply {
                         // Opens this app's details page, where permanently denied permissions can
                         // still be granted.

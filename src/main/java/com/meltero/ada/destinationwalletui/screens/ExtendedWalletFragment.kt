@@ -168,7 +168,7 @@ internal class ExtendedWalletFragment : Fragment(), MobileFlowActivationDelegate
         }
 
         viewModel.navigationEvent.observe(viewLifecycleOwner) { event ->
-            val navigation = event.contentIfNotHandled ?: return@observe
+            val navigation = event.getContentIfNotHandled() ?: return@observe
 
             if (navigation is ExtendedWalletNavigation.OnEditBooking) {
                 // Link creation runs off the main thread. The result is then handed back on
@@ -221,7 +221,7 @@ internal class ExtendedWalletFragment : Fragment(), MobileFlowActivationDelegate
                 if (navigation is ExtendedWalletNavigation.OnDescriptionDetails) {
                     findNavController().navigate(
                         R.id.fragment_rich_content,
-                        RichTextFragment.getArguments(Serializer.gson.toJson(navigation.fullDescription))
+                        RichTextFragment.getArguments(Serializer.getGson().toJson(navigation.fullDescription))
                     )
                 } else
                     if (navigation is ExtendedWalletNavigation.OnBusinessHours) {
@@ -245,7 +245,7 @@ internal class ExtendedWalletFragment : Fragment(), MobileFlowActivationDelegate
 
         viewModel.exception.observe(viewLifecycleOwner) {
             // Each error is shown once; an already handled event yields null and shows nothing.
-            it?.contentIfNotHandled?.let { error ->
+            it?.getContentIfNotHandled()?.let { error ->
                 showErrorSnackBar(error)
             }
         }

@@ -162,7 +162,7 @@ class ExtendedWalletViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // collectLatest runs off the main thread, which is why postValue is used. A newer
             // event replaces one still being handled.
-            eventBus.subscribe<DestinationMobileFlowEvent>().collectLatest {
+            eventBus.subscribe(DestinationMobileFlowEvent::class).collectLatest {
                 _Destination_mobileFlowEvent.postValue(it)
             }
         }
@@ -280,10 +280,10 @@ class ExtendedWalletViewModel(
         when (orderItem.type) {
             OrderModelType.DEPOT -> _action.postValue(R.drawable.ic_ticket_add to R.string.Assign_Keycards)
             OrderModelType.DAY_TRIP -> {
-                val dayTripSpecific = getDayTripV2Specific(orderItem) ?: return
+                val dayTripSpecific = orderItem.getDayTripV2Specific() ?: return
 
                 // Editing is offered only while the reservation can still be changed.
-                if (isReservationEditable(dayTripSpecific)) _action.postValue(R.drawable.ic_payment_pencil_24 to R.string.Edit_Booking)
+                if (dayTripSpecific.isReservationEditable) _action.postValue(R.drawable.ic_payment_pencil_24 to R.string.Edit_Booking)
             }
             else -> Unit
         }
@@ -385,7 +385,7 @@ class ExtendedWalletViewModel(
     suspend fun createEPR3UpdateDeepLink(orderId: String, orderItem: OrderItem, context: Context): DeepLink? {
         // Priority-only day trips get a priority ticket. Everything else, including items without
         // a day-trip specific, gets a mountain-railway ticket.
-        val ticketUri = if (getDayTripV2Specific(orderItem)?.let { isPriorityOnly(it) } == true) {
+        val ticketUri = if (orderItem.getDayTripV2Specific()?.isPriorityOnly == true) {
             TicketConfigFromOrderFactory.priorityTicketFromOrder(orderId, orderItem, userRepository, context)
         }
         else {

@@ -3,7 +3,7 @@ package com.meltero.ada.destinationwalletui.screens
 import android.content.Context
 
 import com.meltero.ada.destinationfoundationkit.date.asLocalDate
-import com.meltero.ada.destinationfoundationkit.date.formattedTime
+import com.meltero.ada.destinationfoundationkit.util.formattedTime
 import com.meltero.ada.destinationfoundationkit.util.DateFormatter
 import com.meltero.ada.destinationresources.R
 import com.meltero.ada.destinationshopkit.common.model.DayTripSpecific
@@ -16,8 +16,8 @@ import com.meltero.ada.destinationshopkit.tickets.config.PriorityBoardingConfigu
 import com.meltero.ada.destinationshopkit.tickets.config.WalletEditConfiguration
 import com.meltero.ada.destinationshopkit.transport.TransportRouteDeciderAndCombiner
 import com.meltero.ada.destinationuser.repository.UserRepository
-import com.meltero.ada.destinationwalletui.screens.wallet.info.dayTripV2Specific
-import com.meltero.ada.destinationwalletui.screens.wallet.info.transportV2Specific
+import com.meltero.ada.destinationwalletui.screens.wallet.info.getDayTripV2Specific
+import com.meltero.ada.destinationwalletui.screens.wallet.info.getTransportV2Specific
 
 import java.io.UnsupportedEncodingException
 import java.net.URI
@@ -44,13 +44,13 @@ object TicketConfigFromOrderFactory {
         // This runs before the route checks below, so a user can be looked up or created even when
         // this function later returns null.
         val person = userRepository.getOrCreateUser(
-            firstname = firstname,
-            lastname = lastname,
-            emailAddress = emailAddress,
+            firstName = firstname,
+            lastName = lastname,
+            email = emailAddress,
             gender = userGender,
-            birthDate = birthDate,
-            phoneNumber = null,
-            avatarURL = null
+            birthdate = birthDate,
+            shippingAddress = null,
+            billingAddress = null
         )
         val travellerID = person.id
 
@@ -126,7 +126,7 @@ object TicketConfigFromOrderFactory {
 
         // Only the first RESERVATION child is used, and its typeSpecific must be TransportSpecific
         // or the result is null.
-        val typeSpecific = orderItem.dayTripV2Specific?.children?.find { it.type == OrderModelType.RESERVATION }?.typeSpecific
+        val typeSpecific = orderItem.getDayTripV2Specific()?.children?.find { it.type == OrderModelType.RESERVATION }?.typeSpecific
         val transportTypeSpecific = (typeSpecific as? TransportSpecific) ?: return null
 
         val discount = transportTypeSpecific.reduction?.value ?: return null
@@ -137,13 +137,13 @@ object TicketConfigFromOrderFactory {
         val userGender = orderItem.personData?.gender?.userGender
         val birthDate = orderItem.personData?.birthdate?.asLocalDate
         val person = userRepository.getOrCreateUser(
-            firstname = firstname,
-            lastname = lastname,
-            emailAddress = emailAddress,
+            firstName = firstname,
+            lastName = lastname,
+            email = emailAddress,
             gender = userGender,
-            birthDate = birthDate,
-            phoneNumber = null,
-            avatarURL = null
+            birthdate = birthDate,
+            shippingAddress = null,
+            billingAddress = null
         )
         val travellerID = person.id
         val readonlyOptions = listOf(
@@ -214,7 +214,7 @@ object TicketConfigFromOrderFactory {
         // item is the first with any return departure time. One item holding both times fills both
         // roles and gets the same id.
         val reservationEdge = reservationOrderItems.firstOrNull { reservation ->
-            reservation.transportV2Specific?.route?.segments?.any { segment ->
+            reservation.getTransportV2Specific()?.route?.segments?.any { segment ->
                 segment.outwardDepartureTime != null
             } == true
         }
@@ -222,7 +222,7 @@ object TicketConfigFromOrderFactory {
             return null
         }
         val reservationRoundTrip = reservationOrderItems.firstOrNull { reservation ->
-            reservation.transportV2Specific?.route?.segments?.any { segment ->
+            reservation.getTransportV2Specific()?.route?.segments?.any { segment ->
                 segment.returnDepartureTime != null
             } == true
         }
@@ -235,10 +235,10 @@ object TicketConfigFromOrderFactory {
 
         // Start comes from the outward reservation, end from the return reservation
         val edgeStartLocationId =
-            reservationEdge.transportV2Specific?.route?.departureStation?.value?.toIntOrNull()
+            reservationEdge.getTransportV2Specific()?.route?.departureStation?.value?.toIntOrNull()
                 ?: return null
         val edgeEndLocationId =
-            reservationRoundTrip.transportV2Specific?.route?.arrivalStation?.value?.toIntOrNull()
+            reservationRoundTrip.getTransportV2Specific()?.route?.arrivalStation?.value?.toIntOrNull()
                 ?: return null
 
         // mapNotNull drops items whose typeSpecific is not TransportSpecific. Index 1 is then
@@ -252,7 +252,7 @@ object TicketConfigFromOrderFactory {
 
             (orderItem.typeSpecific as? TransportSpecific)?.let { rawSpecific ->
                 val product = if (TransportRouteDeciderAndCombiner.containsEigergletscherId(
-                        arrayOf(
+                        *arrayOf(
                             rawSpecific.route.departureStation.value,
                             rawSpecific.route.arrivalStation.value
                         )
@@ -291,15 +291,15 @@ object TicketConfigFromOrderFactory {
                 descriptions.getOrNull(0)?.second?.let { reservationEdgeStartDate ->
                     descriptions.getOrNull(1)?.second?.let { reservationRoundTripStartDate ->
                         WalletEditConfiguration(
-                            orderId = orderId,
-                            mainOrderItemId = reservationEdgeId,
-                            addOnOrderItemId = reservationRoundTripId,
-                            mainDescriptionText = reservationEdgePrice,
-                            addOnDescriptionText = reservationRoundTripPrice,
-                            mainDate = reservationEdgeStartDate,
-                            addOnDate = reservationRoundTripStartDate,
-                            mainEndLocationId = edgeEndLocationId,
-                            mainStartLocationId = edgeStartLocationId
+                            walletOrderId = orderId,
+                            outwardOrderItemId = reservationEdgeId,
+                            returnOrderItemId = reservationRoundTripId,
+                            outward = reservationEdgePrice,
+                            `return` = reservationRoundTripPrice,
+                            outwardRunTime = reservationEdgeStartDate,
+                            returnRunTime = reservationRoundTripStartDate,
+                            returnToStation = edgeEndLocationId,
+                            outwardFromStation = edgeStartLocationId
                         )
                     }
                 }
@@ -313,7 +313,7 @@ object TicketConfigFromOrderFactory {
         orderId: String
     ): WalletEditConfiguration? {
         val reservationEdge = reservationOrderItems.find { reservation ->
-            reservation.transportV2Specific?.route?.segments?.any { segment ->
+            reservation.getTransportV2Specific()?.route?.segments?.any { segment ->
                 segment.outwardDepartureTime != null
             } == true
         }
@@ -321,7 +321,7 @@ object TicketConfigFromOrderFactory {
             return null
         }
         val reservationRoundTrip = reservationOrderItems.find { reservation ->
-            reservation.transportV2Specific?.route?.segments?.any { segment ->
+            reservation.getTransportV2Specific()?.route?.segments?.any { segment ->
                 segment.returnDepartureTime != null
             } == true
         }
@@ -334,16 +334,16 @@ object TicketConfigFromOrderFactory {
 
         // Start comes from the outward reservation, end from the return reservation
         val edgeStartLocationId =
-            reservationEdge.transportV2Specific?.route?.departureStation?.value?.toIntOrNull()
+            reservationEdge.getTransportV2Specific()?.route?.departureStation?.value?.toIntOrNull()
                 ?: return null
         val edgeEndLocationId =
-            reservationRoundTrip.transportV2Specific?.route?.arrivalStation?.value?.toIntOrNull()
+            reservationRoundTrip.getTransportV2Specific()?.route?.arrivalStation?.value?.toIntOrNull()
                 ?: return null
 
         val descriptions = listOf(reservationEdge, reservationRoundTrip).mapNotNull { orderItem ->
             (orderItem.typeSpecific as? TransportSpecific)?.let { rawSpecific ->
                 val product = if (TransportRouteDeciderAndCombiner.containsEigergletscherId(
-                        arrayOf(
+                        *arrayOf(
                             rawSpecific.route.departureStation.value,
                             rawSpecific.route.arrivalStation.value
                         )
@@ -375,15 +375,15 @@ object TicketConfigFromOrderFactory {
                 descriptions.getOrNull(0)?.second?.let { reservationEdgeStartDate ->
                     descriptions.getOrNull(1)?.second?.let { reservationRoundTripStartDate ->
                         WalletEditConfiguration(
-                            orderId = orderId,
-                            mainOrderItemId = reservationEdgeId,
-                            addOnOrderItemId = reservationRoundTripId,
-                            mainDescriptionText = reservationEdgePrice,
-                            addOnDescriptionText = reservationRoundTripPrice,
-                            mainDate = reservationEdgeStartDate,
-                            addOnDate = reservationRoundTripStartDate,
-                            mainEndLocationId = edgeEndLocationId,
-                            mainStartLocationId = edgeStartLocationId
+                            walletOrderId = orderId,
+                            outwardOrderItemId = reservationEdgeId,
+                            returnOrderItemId = reservationRoundTripId,
+                            outward = reservationEdgePrice,
+                            `return` = reservationRoundTripPrice,
+                            outwardRunTime = reservationEdgeStartDate,
+                            returnRunTime = reservationRoundTripStartDate,
+                            returnToStation = edgeEndLocationId,
+                            outwardFromStation = edgeStartLocationId
                         )
                     }
                 }

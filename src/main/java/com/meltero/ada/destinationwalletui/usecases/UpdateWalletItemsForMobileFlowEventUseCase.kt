@@ -17,7 +17,7 @@ object UpdateWalletItemsForMobileFlowEventUseCase {
                     walletItem.copy(viewModels = walletItem.viewModels.map { uiModel ->
                         when (uiModel) {
                             is WalletItemUiModel.SkiPass -> uiModel.copy(
-                                showMobileFlow = when {
+                                isMobileFlowActivated = when {
                                     // A deactivated event hides the flow on every pass, whatever
                                     // its order item id.
                                     !event.isActivated -> false

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.util.LruCache
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.meltero.ada.destinationfoundationkit.util.Logger
 import com.meltero.ada.destinationfoundationkit.util.convert
@@ -93,7 +93,7 @@ class BarcodeView @JvmOverloads constructor(
 
     private fun render(code: String, format: BarcodeFormat, width: Int, height: Int) {
         // Without a lifecycle owner nothing is drawn, and the previous image stays.
-        val lifecycleOwner = ViewTreeLifecycleOwner.get(this) ?: return
+        val lifecycleOwner = findViewTreeLifecycleOwner() ?: return
         // Encoding runs off the main thread. lifecycleScope cancels it when the owner is
         // destroyed.
         lifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {

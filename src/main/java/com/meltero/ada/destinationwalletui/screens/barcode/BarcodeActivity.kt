@@ -27,15 +27,15 @@ class BarcodeActivity : ComponentActivity() {
             setupViews(barcode)
         }
 
-        registerScreenAnalyticsTrackerWithStaticData(
-            lifecycle = lifecycle,
-            className = getClassName(),
+        lifecycle.registerScreenAnalyticsTrackerWithStaticData(
+            screenClassName = getClassName(),
             pageEventData = ScreenAnalyticsTracker.PageEventData(),
         )
     }
 
     private fun setupViews(barcode: Barcode) {
-        binding?.barcodeView?.setBarcode(barcode = barcode)
+        binding?.barcodeView?.barcode = barcode
+
         binding?.buttonClose?.setOnClickListener { finish() }
     }
 

@@ -19,6 +19,7 @@ import com.meltero.ada.destinationbaseui.extensions.showErrorSnackBar
 import com.meltero.ada.destinationbaseui.extensions.showWarningSnackBar
 import com.meltero.ada.destinationbaseui.util.RecyclerViewScaleTouchListener
 import com.meltero.ada.destinationfoundationkit.Result
+import com.meltero.ada.destinationfoundationkit.extensions.dpInPx
 import com.meltero.ada.destinationfoundationkit.extensions.getDpInPx
 import com.meltero.ada.destinationfoundationkit.getValue
 import com.meltero.ada.destinationresources.R
@@ -51,7 +52,7 @@ internal class GuestcardActivity : AppCompatActivity(), WalletGroupAdapter.Callb
      * already be set on the intent.
      */
     private val viewModel by viewModels<GuestcardViewModel> {
-        GuestcardViewModel.Factory(environment = environment, selectedId = guestCardId, identifier = identifier)
+        GuestcardViewModel.Factory(env = environment, guestCardId = guestCardId, identifier = identifier)
     }
     private val viewPool = RecyclerView.RecycledViewPool()
     private val itemTouchListener = RecyclerViewScaleTouchListener()
@@ -72,10 +73,10 @@ internal class GuestcardActivity : AppCompatActivity(), WalletGroupAdapter.Callb
      */
     val adapter by lazy { WalletGroupAdapter(callback = WeakReference(this)) }
     private val includedOffers by lazy {
-        GuestcardGridView(this).apply { setOnItemSelected(::guestcardServiceSelected) }
+        GuestcardGridView(this).apply { onItemSelected = ::guestcardServiceSelected }
     }
     private val discountedOffers by lazy {
-        GuestcardGridView(this).apply { setOnItemSelected(::guestcardServiceSelected) }
+        GuestcardGridView(this).apply { onItemSelected = ::guestcardServiceSelected }
     }
     private val topContentViewItemsContainer by lazy {
         FragmentContainerView(this).apply {
@@ -193,7 +194,7 @@ internal class GuestcardActivity : AppCompatActivity(), WalletGroupAdapter.Callb
 
         // Nothing is updated until the guestcards are known
         state.guestcards?.let { items ->
-            adapter.setItems(WalletItem.Group(items).viewModels)
+            adapter.items = WalletItem.Group(items).viewModels
             guestcardsRecyclerView.isVisible = items.isNotEmpty()
 
             val selectedPosition = state.selectedGuestcardPosition
@@ -202,7 +203,7 @@ internal class GuestcardActivity : AppCompatActivity(), WalletGroupAdapter.Callb
                 guestcardsRecyclerView.scrollToPosition(selectedPosition)
             }
 
-            binding.viewAvatars.setItems(state.avatars)
+            binding.viewAvatars.items = state.avatars
             state.avatars.firstOrNull { it.isSelected }?.let { travellerItem ->
                 binding.viewAvatars.onItemSelect(travellerItem)
             }
@@ -214,10 +215,10 @@ internal class GuestcardActivity : AppCompatActivity(), WalletGroupAdapter.Callb
                 binding.tvFailureText.text = getString(R.string.Your_guestcard_is_expired)
             }
 
-            includedOffers.setViewModel(state.included)
+            includedOffers.viewModel = state.included
             // A section with no view model is hidden.
             includedOffers.isVisible = state.included != null
-            discountedOffers.setViewModel(state.discounted)
+            discountedOffers.viewModel = state.discounted
             discountedOffers.isVisible = state.discounted != null
             setupStaticContent(state.topStaticContentPageId, topContentViewItemsContainer)
             setupStaticContent(state.bottomStaticContentPageId, bottomContentViewItemsContainer)
@@ -236,27 +237,27 @@ internal class GuestcardActivity : AppCompatActivity(), WalletGroupAdapter.Callb
 
     private fun guestcardServiceSelected(item: GuestcardGridView.ViewModel.Item) {
         if (item.state == GuestcardGridView.ViewModel.Item.State.Redeemed) {
-            showWarningSnackBar(this, getString(R.string.This_offer_was_already_redeemed))
+            showWarningSnackBar(getString(R.string.This_offer_was_already_redeemed))
         } else if (item.state == GuestcardGridView.ViewModel.Item.State.Expired) {
-            showWarningSnackBar(this, getString(R.string.Your_guestcard_is_expired))
+            showWarningSnackBar(getString(R.string.Your_guestcard_is_expired))
         } else if (item.state == GuestcardGridView.ViewModel.Item.State.Included || item.state is GuestcardGridView.ViewModel.Item.State.Discounted) {
             // Each tap observes a new LiveData, tied to this activity's lifecycle.
             viewModel.guestcardServiceSelected(
-                itemId = item.id,
-                guestCardId = item.guestCardId
+                permissionId = item.id,
+                guestcardId = item.guestCardId
             ).observe(this) { result ->
                 if (result is Result.Success) {
                     val itemData = result.value.first
 
                     if (item.state is GuestcardGridView.ViewModel.Item.State.Included) {
                         // If no matching guestcard is found, nothing is opened.
-                        viewModel.findGuestcardInfoItemAndGuestcard(item.guestCardId).getValue()?.let { guestcard ->
+                        viewModel.findGuestcardInfoItemAndGuestcard(item.guestCardId).value?.let { guestcard ->
                             val intent = GuestcardIncludedOfferActivity.create(
                                 context = this,
                                 guestcard = guestcard.second,
-                                screenTitle = item.title.text(resources).toString(),
-                                html = itemData.descriptionHtml,
-                                faqText = itemData.faqText
+                                title = item.title.text(resources).toString(),
+                                descriptionHtml = itemData.descriptionHtml,
+                                faqHtml = itemData.faqText
                             )
                             startActivity(intent)
                         }
@@ -265,11 +266,11 @@ internal class GuestcardActivity : AppCompatActivity(), WalletGroupAdapter.Callb
                         val serviceResourceUrl = result.value.third
                         val intent = GuestcardTicketOrderActivity.create(
                             context = this,
-                            serviceResourceUrl = serviceResourceUrl,
-                            otaSke = null,
+                            tickerUrl = serviceResourceUrl,
+                            trackingContentId = null,
                             bannerText = itemData.bannerText,
-                            html = itemData.descriptionHtml,
-                            guestCardData = guestCardData
+                            descriptionHtml = itemData.descriptionHtml,
+                            guestcardData = guestCardData
                         )
                         // create may return null, and then no screen is opened.
                         intent?.let {
@@ -277,7 +278,8 @@ internal class GuestcardActivity : AppCompatActivity(), WalletGroupAdapter.Callb
                         }
                     }
                 } else if (result is Result.Failure) {
-                    showErrorSnackBar(this, result.exception)
+                    showErrorSnackBar(result.exception)
+
                 }
             }
         }
@@ -285,7 +287,7 @@ internal class GuestcardActivity : AppCompatActivity(), WalletGroupAdapter.Callb
 
     override fun onClickGuestcard(guestcard: Guestcard) {
         // The guestcard code is always shown as a QR barcode.
-        val barcode = Barcode(code = guestcard.code, codeType = Barcode.ModelType.qr)
+        val barcode = Barcode(id = guestcard.code, type = Barcode.ModelType.qr)
         val intent = BarcodeActivity.create(this, barcode)
         startActivity(intent)
     }

@@ -14,7 +14,7 @@ import com.meltero.ada.destinationwalletui.databinding.ItemGuestcardGridBinding
 
 private const val INIT_VISIBLE_ITEMS_COUNT = 4
 
-class GuestcardGridViewAdapter(
+internal class GuestcardGridViewAdapter(
     private val horizontalItems: Int,
     private val itemSpacing: Int,
     private val onItemClicked: (GuestcardGridView.ViewModel.Item) -> Unit

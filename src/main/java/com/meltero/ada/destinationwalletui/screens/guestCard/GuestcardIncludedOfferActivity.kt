@@ -97,8 +97,8 @@ class GuestcardIncludedOfferActivity : AppCompatActivity(), WalletGroupAdapter.C
         // holding exactly one card.
         guestcard?.let {
             val viewModel = WalletItemUiModel.create(it, null)
-            val item = WalletItem.Group(items = listOf(viewModel))
-            adapter.setItems(item.viewModels)
+            val item = WalletItem.Group(viewModels = listOf(viewModel))
+            adapter.items = item.viewModels
         }
     }
 
@@ -164,7 +164,7 @@ class GuestcardIncludedOfferActivity : AppCompatActivity(), WalletGroupAdapter.C
 
     override fun onClickGuestcard(guestcard: Guestcard) {
         // The guestcard code is shown as a QR barcode.
-        val barcode = Barcode(code = guestcard.code, type = Barcode.ModelType.qr)
+        val barcode = Barcode(id = guestcard.code, type = Barcode.ModelType.qr)
         startActivity(BarcodeActivity.create(this,barcode))
     }
 

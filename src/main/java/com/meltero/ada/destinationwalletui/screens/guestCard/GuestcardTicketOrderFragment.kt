@@ -131,8 +131,7 @@ class GuestcardTicketOrderFragment : Fragment(), TicketLayout.TicketLayoutAction
             ticketConfigurationUrl,
             this,
             guestcardData = guestcardData,
-            trackingContentIdentifier = trackingContentId,
-            isGuestcard = true
+            trackingContentId = trackingContentId
         )
     }
     /**
@@ -140,7 +139,7 @@ class GuestcardTicketOrderFragment : Fragment(), TicketLayout.TicketLayoutAction
      * attached.
      */
     private val ticketLayout by lazy {
-        TicketLayout(requireContext(), isGuestcard = true)
+        TicketLayout(requireContext())
     }
 
     /**
@@ -245,7 +244,7 @@ class GuestcardTicketOrderFragment : Fragment(), TicketLayout.TicketLayoutAction
             this@GuestcardTicketOrderFragment,
             ticketConfigurationUrl,
             bannerText,
-            isGuestcard = guestcardData != null
+            guestcardTicket = guestcardData != null
         )
 
         ticketLayout.apply {
@@ -291,7 +290,7 @@ class GuestcardTicketOrderFragment : Fragment(), TicketLayout.TicketLayoutAction
         // Observing with viewLifecycleOwner stops results from being delivered after the view is
         // destroyed.
         viewModel.addOrderToCart().observe(viewLifecycleOwner) { result ->
-            result.handle(onSuccess = {
+            result.handle(success = {
                 if (viewModel is RestaurantOrderViewModel) {
                     // On restaurant success the result is cast to ReservationResponse. The current
                     // activity is finished and the summary screen is started in its place.
@@ -306,7 +305,7 @@ class GuestcardTicketOrderFragment : Fragment(), TicketLayout.TicketLayoutAction
                         navigator.showCheckout(it, viewModel.state.value?.productId)
                     }
                 }
-            }, onFailure = { ex, _ ->
+            }, failure = { ex, _ ->
                 Timber.e(ex, "onBuyButtonClick")
                 activity?.let {
                     navigator.showError(it, ex)
@@ -318,9 +317,9 @@ class GuestcardTicketOrderFragment : Fragment(), TicketLayout.TicketLayoutAction
     override fun onUpdateButtonClick() {
         // A successful update closes the host activity.
         viewModel.updateOrder().observe(viewLifecycleOwner) { result ->
-            result.handle(onSuccess = {
+            result.handle(success = {
                 activity?.finish()
-            }, onFailure = { ex, _ ->
+            }, failure = { ex, _ ->
                 Timber.e(ex, "onUpdateButtonClick")
                 activity?.let {
                     navigator.showError(it, ex)
@@ -346,9 +345,7 @@ class GuestcardTicketOrderFragment : Fragment(), TicketLayout.TicketLayoutAction
                 requireContext().getString(R.string.Ticket_Holder),
                 null,
                 requiredFields.union(PersonViewModel.defaultRequiredFields).toList(),
-                mode = TravellersActivityConfiguration.Companion.Mode.MULTIPLE_SELECTION,
-                allowAddingTravellers = true,
-                description = null
+                mode = TravellersActivityConfiguration.Companion.Mode.MULTIPLE_SELECTION
             )
             travellerReceiver?.launch(TravellersActivity.create(requireContext(), travellersActivityConfiguration))
         } else {
@@ -424,10 +421,11 @@ class GuestcardTicketOrderFragment : Fragment(), TicketLayout.TicketLayoutAction
                 if (routeIdentifier != null) {
                     val intent = TransportRoutePickerActivity.create(
                         context = requireContext(),
-                        routeIdentifier = routeIdentifier,
-                        ticketUUID = action.ticket.id,
-                        property = action.propertyId,
-                        defaultInitialConfiguration = action.ticket.initialConfiguration
+                        routesKey = routeIdentifier,
+                        ticketId = action.ticket.id,
+                        ticketPropertyId = action.propertyId,
+                        ticketConfigurationURL = action.ticket.initialConfiguration
+
                     )
                     routesReceiver?.launch(intent)
                 } else {

@@ -30,7 +30,7 @@ import com.meltero.ada.destinationshopkit.localEvents.LocalEventsRepository
 import com.meltero.ada.destinationshopkit.model.PurchaseState
 import com.meltero.ada.destinationshopkit.model.TravellerTemplate
 import com.meltero.ada.destinationshopkit.orders.OrdersRepository
-import com.meltero.ada.destinationshopkit.orders.getIdentifier
+import com.meltero.ada.destinationshopkit.orders.identifier
 import com.meltero.ada.destinationshopkit.service.PersonalisationRepository
 import com.meltero.ada.destinationshopkit.simpleProduct.GuestcardSimpleProductRepository
 import com.meltero.ada.destinationshopkit.skipass.GuestcardSkipassRepository
@@ -103,16 +103,17 @@ class GuestcardViewModel(
         if (identifier != null) {
             viewModelScope.launch(Dispatchers.IO) {
                 try {
-                    resolve(ordersRepository.loadInfoItems())
+                    val loadedInfoItems = ordersRepository.loadInfoItems().resolve()
                     // This must finish on the main thread before onTravellerSelected runs below,
                     // because that lookup reads infoItems.
                     withContext(Dispatchers.Main.immediate) {
-                        applyLoadedInfoItems(this@GuestcardViewModel)
+                        infoItems = loadedInfoItems
                     }
 
                     onTravellerSelected(identifier)
                 } catch (e: Exception) {
-                    state.update { markLoadFailed(it) }
+                    state.update { it.guestcards = emptyList() }
+
                 }
             }
         } else {
@@ -156,7 +157,7 @@ class GuestcardViewModel(
         selectedGuestCardId = getAllGuestCards()
             .map { it.second }
             .filter { it.status == GuestcardState.VALID }
-            .first { guestcard -> guestcard.getIdentifier() == travellerIdentifier }.id
+            .first { guestcard -> guestcard.identifier == travellerIdentifier }.id
         updateState()
     }
 
@@ -183,8 +184,8 @@ class GuestcardViewModel(
                  *
                  */
 
-                var service = resolve(findGuestcardService(guestcardServicePermissionId = permissionId))
-                val (infoItem, guestcard) = resolve(findGuestcardInfoItemAndGuestcard(guestcardId))
+                var service = findGuestcardService(guestcardServicePermissionId = permissionId).resolve()
+                val (infoItem, guestcard) = findGuestcardInfoItemAndGuestcard(guestcardId).resolve()
 
                 // A birth date is required to find or create the traveller. Without one, a failure
                 // is posted and nothing is stored.
@@ -193,7 +194,7 @@ class GuestcardViewModel(
                     result.postValue(Result.Failure(IllegalArgumentException("Missing Property birthday")))
                     return@launch
                 }
-                val traveller = resolve(findOrCreateTraveller(guestcard.lastName, guestcard.firstName, birthDate))
+                val traveller = findOrCreateTraveller(guestcard.lastName, guestcard.firstName, birthDate).resolve()
 
                 when (service.category) {
                     GuestcardServiceCategory.SIMPLE -> {
@@ -218,7 +219,7 @@ class GuestcardViewModel(
                     }
                     GuestcardServiceCategory.EVENT -> {
 
-                        val localEvent = resolve(localEventsRepository.loadLocalEvent(service.productId, permissionId))
+                        val localEvent = localEventsRepository.loadLocalEvent(service.productId.toLong(), permissionId).resolve()
                         val descriptionHtml = localEvent.description ?: service.description
                         val itemData = ItemData(bannerText = service.marketingText, descriptionHtml = descriptionHtml, faqText = localEvent.faq)
                         val guestcardData = getGuestcardData(guestcard, permissionId, service)
@@ -230,7 +231,7 @@ class GuestcardViewModel(
                     }
                     GuestcardServiceCategory.SKIPASS -> {
                         val itemData = ItemData(bannerText = service.marketingText, descriptionHtml = service.description, faqText = null)
-                        val skiPassTypeSpecific: SkipassTypeSpecific = resolve(findSkipassTypeSpecific(service))
+                        val skiPassTypeSpecific: SkipassTypeSpecific = findSkipassTypeSpecific(service).resolve()
 
                         // A region's season comes from the first source that has one: the region
                         // itself, then the skipass repository's region, then the info item's
@@ -241,8 +242,8 @@ class GuestcardViewModel(
                             } else {
                                 val repositoryRegion = skipassRepository.region(region.id)
                                 repositoryRegion?.let {
-                                    region.copy(season = Season(from = it.season?.start, to = it.season?.end))
-                                } ?: region.copy(season = Season(from = infoItem.validFrom, to = infoItem.validUntil))
+                                    region.copy(season = Season(start = it.season?.start, end = it.season?.end))
+                                } ?: region.copy(season = Season(start = infoItem.validFrom, end = infoItem.validUntil))
                             }
                         }
 
@@ -264,7 +265,7 @@ class GuestcardViewModel(
     }
 
     internal fun addInfoItemsSourceToState() {
-        state.addSource(ordersRepository.getInfoItems()) { infoItems ->
+        state.addSource(ordersRepository.infoItems) { infoItems ->
             this.infoItems = infoItems!!.sortedByDescending { it.validFrom }
             updateState()
         }
@@ -275,11 +276,11 @@ class GuestcardViewModel(
         permissionId: Int,
         guestcardService: GuestcardService
     ) = GuestcardData(
-        orderId = guestcard.id,
+        guestcardId = guestcard.id,
         servicePermissionId = permissionId,
-        productCategory = guestcardService.category.toString().lowercase(Locale.ROOT),
-        guestcardValidFrom = guestcard.validFrom,
-        guestcardValidTo = guestcard.validUntil,
+        category = guestcardService.category.toString().lowercase(Locale.ROOT),
+        durationLower = guestcard.validFrom,
+        durationUpper = guestcard.validUntil,
         reductionRate = guestcardService.reductionRate,
     )
 
@@ -339,18 +340,18 @@ class GuestcardViewModel(
         return Result.init { guestcardService.typeSpecific as SkipassTypeSpecific }
     }
 
-    private suspend fun findOrCreateTraveller(lastName: String?, firstName: String?, birthDate: Date?): Result<String> {
+    private suspend fun findOrCreateTraveller(lastName: String, firstName: String, birthDate: Date?): Result<String> {
         // An existing user with the same names and birth date is reused. A new traveller is
         // created only when none matches.
-        userRepository.findUserId(lastName, firstName, birthDate.asLocalDate)?.let {
+        userRepository.findUserId(lastName, firstName, birthDate?.asLocalDate)?.let {
             return Result.init { it }
         }
 
         val traveller = TravellerTemplate(
             firstName = firstName,
             lastName = lastName,
-            birthDate = birthDate.asLocalDate,
-            salutation = null
+            birthday = birthDate!!.asLocalDate,
+            externalId = null
         )
 
         // Only the new traveller's id is kept.
@@ -365,11 +366,11 @@ class GuestcardViewModel(
 
         val selectedElem = allGuestCards.firstOrNull { it.second.id == selectedGuestCardId }
 
-        val selectedIdentifier = selectedElem?.second?.getIdentifier()
+        val selectedIdentifier = selectedElem?.second?.identifier
 
         // The cards are those sharing the selected card's identifier, in any status. If no card
         // matches the id, this selects cards whose identifier is null.
-        val allGuestCardsForSelectedUser = allGuestCards.filter { it.second.getIdentifier() == selectedIdentifier }
+        val allGuestCardsForSelectedUser = allGuestCards.filter { it.second.identifier == selectedIdentifier }
 
         val availableGuestcards = allGuestCardsForSelectedUser
             // filter by valid status
@@ -382,7 +383,7 @@ class GuestcardViewModel(
         // The state is updated on the main thread, since updateState is also reached from IO
         // coroutines.
         viewModelScope.launch(Dispatchers.Main) {
-            updateStateOnMain(selectedPosition, availableGuestcards, this@GuestcardViewModel, allGuestCardsForSelectedUser)
+            updateStateSelection(selectedPosition, availableGuestcards, allGuestCardsForSelectedUser)
         }
     }
 
@@ -404,8 +405,8 @@ class GuestcardViewModel(
             null
         } else {
             GuestcardGridView.ViewModel(
-                title = XMLText.Resource(R.string.Included_Offers),
-                subtitle = XMLText.Resource(R.string.Directly_consumable_with_the_Digital_Guest_Card),
+                headline = XMLText.Resource(R.string.Included_Offers),
+                subhead = XMLText.Resource(R.string.Directly_consumable_with_the_Digital_Guest_Card),
                 items = offers
             )
         }
@@ -428,8 +429,8 @@ class GuestcardViewModel(
             null
         } else {
             GuestcardGridView.ViewModel(
-                title = XMLText.Resource(R.string.Discounted_Offers),
-                subtitle = XMLText.Resource(R.string.To_be_redeemed_here),
+                headline = XMLText.Resource(R.string.Discounted_Offers),
+                subhead = XMLText.Resource(R.string.To_be_redeemed_here),
                 items = offers
             )
         }
@@ -474,10 +475,11 @@ class GuestcardViewModel(
         // service's first image. A null contentId is queried as an empty string.
         val imageUrl = contentRepositories.product.heroAssets(service.contentId ?: "").firstOrNull()?.url ?: service.images?.firstOrNull()?.url
         return GuestcardGridView.ViewModel.Item(
-            serviceId = permission.id,
-            guestcardId = permission.guestcardId,
+            id = permission.id,
+            guestCardId = permission.guestcardId,
             title = XMLText.Text(service.name),
-            descriptionHtml = service.description ?: service.marketingText.orEmpty(),
+            subtitle = service.description ?: service.marketingText.orEmpty(),
+
             imageUrl = imageUrl,
             state = state
         )

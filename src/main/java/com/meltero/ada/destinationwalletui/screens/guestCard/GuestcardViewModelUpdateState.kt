@@ -3,7 +3,7 @@ package com.meltero.ada.destinationwalletui.screens.guestCard
 import com.meltero.ada.destinationfoundationkit.extensions.update
 import com.meltero.ada.destinationshopkit.common.model.GuestcardState
 import com.meltero.ada.destinationshopkit.guestcard.model.Guestcard
-import com.meltero.ada.destinationshopkit.orders.getIdentifier
+import com.meltero.ada.destinationshopkit.orders.identifier
 import com.meltero.ada.destinationwalletui.screens.wallet.toAvatarItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,11 +16,11 @@ internal suspend fun GuestcardViewModel.updateStateSelection(
     // A negative index means no active guestcard is selected, so the state is built from the full
     // guestcard list instead.
     if (index < 0) {
-        state.update(selectedGuestcard(guestcards))
+        state.update(GuestcardsExpiredState(guestcards))
     } else {
         // Index must lie within activeGuestcards or this throws.
         val selectedGuestcard = activeGuestcards[index].second
-        val avatarItems = allGuestCards
+        val avatarItems = getAllGuestCards()
             .filter { it.second.status == GuestcardState.VALID }
             .map { it.second.toAvatarItem() }
 
@@ -28,7 +28,7 @@ internal suspend fun GuestcardViewModel.updateStateSelection(
         val selectedAvatarItem = LinkedHashSet(avatarItems).apply {
             // first() throws if the selected guestcard is not among the VALID cards in
             // allGuestCards. The "add new" item is added after marking, so it always comes last.
-            first { it.id == selectedGuestcard.getIdentifier() }.selected = true
+            first { it.id == selectedGuestcard.identifier }.isSelected = true
             add(GuestcardViewModel.NEW_AVATAR_ITEM_VIEW)
         }.toList()
 
@@ -43,7 +43,8 @@ internal suspend fun GuestcardViewModel.updateStateSelection(
         }
 
         state.update(
-            guestcardListState(
+            ApplyGuestcardState(
+
                 activeGuestcards,
                 selectedAvatarItem,
                 index,

@@ -9,6 +9,6 @@ internal class GuestcardsExpiredState(
     override fun invoke(state: GuestcardViewModel.State) {
         state.guestcards = emptyList()
         // The card list is always cleared; expired is true only when the given list is non-empty.
-        state.expired = filteredGuestcards.isNotEmpty()
+        state.isExpired = filteredGuestcards.isNotEmpty()
     }
 }

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import com.meltero.ada.destinationbaseui.extensions.showErrorSnackBar
 import com.meltero.ada.destinationbaseui.extensions.showPositiveSnackBar
@@ -45,7 +45,7 @@ class TicketInfoFragment : Fragment(), MobileFlowActivationDelegate.DependencyPr
         TicketInfoViewModel.Factory(
             orderId = navArgs.orderId,
             orderItemId = navArgs.orderItemId,
-            hideBarCodeByDefault = navArgs.hideBarCode,
+            hideBarCode = navArgs.hideBarCode,
             isOrderCompleted = navArgs.isOrderCompleted,
             env = env
         )
@@ -92,13 +92,13 @@ class TicketInfoFragment : Fragment(), MobileFlowActivationDelegate.DependencyPr
         binding.viewModel = viewModel
 
         viewModel.exception.observe(viewLifecycleOwner) { event ->
-            event?.contentIfNotHandled?.let {
+            event?.getContentIfNotHandled()?.let {
                 showErrorSnackBar(it)
             }
         }
 
         viewModel.navigation.observe(viewLifecycleOwner) { event ->
-            event?.contentIfNotHandled?.let { navigationState ->
+            event?.getContentIfNotHandled()?.let { navigationState ->
                 when (navigationState) {
                     is TicketInformationNavigation.AddTicketNavigation -> {
                         val route = DestinationRoute.addTicket(
@@ -116,7 +116,7 @@ class TicketInfoFragment : Fragment(), MobileFlowActivationDelegate.DependencyPr
                         DestinationWalletEnvironment.current.belberoNavigationProvider?.ticketListFragmentClass?.let {
                             ContainerActivity.startActivity(
                                 context = requireContext(),
-                                fragment = it
+                                fragmentClass = it
                             )
                         }
                     }
@@ -167,7 +167,7 @@ class TicketInfoFragment : Fragment(), MobileFlowActivationDelegate.DependencyPr
                 // it does not scroll on its own.
                 setHasFixedSize(false)
                 isNestedScrollingEnabled = false
-                addItemDecoration(BetweenItemDecorator(requireContext(), paddingSizeDp = 16, paddingLeftRightSizeDp = 0))
+                addItemDecoration(BetweenItemDecorator(requireContext(), paddingStart = 0, paddingEnd = 0))
                 // Contract rows come first and the confirmation rows follow, in that order, in one
                 // list. Each sub-adapter diffs only its own items.
                 adapter = ConcatAdapter(contractsAdapter, confirmationContractAdapter)
@@ -203,9 +203,9 @@ class TicketInfoFragment : Fragment(), MobileFlowActivationDelegate.DependencyPr
                 // The positive snackbar appears on every emitted event that reports an activated
                 // state, not only on the first one.
                 if (it.isActivated) {
-                    showPositiveSnackBar(
-                        binding.root,
+                    binding.root.showPositiveSnackBar(
                         R.string.You_can_now_access_the_gates,
+
                         R.color.statusIndicatorGoodFill
                     )
                 }
@@ -228,7 +228,8 @@ class TicketInfoFragment : Fragment(), MobileFlowActivationDelegate.DependencyPr
         }
     }
 
-    override fun getFragment(): Fragment {
+    override val fragment: Fragment get() {
         return this
     }
+
 }

@@ -104,12 +104,12 @@ internal class ParkingViewModel(
         val relevantTicketDeepLinkMatch = "tickets/parking?location=$locationId"
 
         val relevantTickets = ticketRepository.all().filter { ticket ->
-            ticket.productId != null && ticket.ticketDeepLink?.contains(relevantTicketDeepLinkMatch) == true
+            ticket.productId != null && ticket.deepLink?.contains(relevantTicketDeepLinkMatch) == true
         }
         // we do a heavily weighted search
         // first we try to get the ticket that has exactly the deeplink we're looking for
         val relevantTicket = relevantTickets
-            .firstOrNull { ticket -> ticket.ticketDeepLink?.endsWith(relevantTicketDeepLinkMatch) == true }
+            .firstOrNull { ticket -> ticket.deepLink?.endsWith(relevantTicketDeepLinkMatch) == true }
             // or else one that only contains the correct link
             ?: relevantTickets.firstOrNull()
 

@@ -167,15 +167,15 @@ internal class PhysicalProductFragment : Fragment() {
         val optionsData = parkingLocations.map { tier ->
             SingleChoiceOptionUiModel(
                 id = tier.id,
-                label = tier.name
+                title = tier.name
             )
         }
 
         val singleChoiceDialogConfig = SingleChoiceDialogConfig(
             requestKey = PARKING_LOCATION_REQUEST_KEY,
-            availableOptions = optionsData,
-            dialogTitle = getString(R.string.Parking_Location),
-            buttonTitle = getString(R.string.Confirm_Selection)
+            options = optionsData,
+            title = getString(R.string.Parking_Location),
+            confirmText = getString(R.string.Confirm_Selection)
         )
         val singleChoiceDialog = SingleChoiceDialog.create(config = singleChoiceDialogConfig)
         singleChoiceDialog.show(childFragmentManager, SingleChoiceDialog::class.java.name)
@@ -183,7 +183,8 @@ internal class PhysicalProductFragment : Fragment() {
 
     private fun navigateToAddGuestCard() {
         DestinationRoute.addGuestCard(
-            userWithBelberoRepository = environment.userWithBelberoRepository
+            userRepository = environment.userWithBelberoRepository
+
         ).let { route ->
             DestinationWalletEnvironment.current.router.navigate(
                 context = requireContext(),

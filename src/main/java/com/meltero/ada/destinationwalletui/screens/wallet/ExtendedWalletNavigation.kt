@@ -7,7 +7,7 @@ import com.meltero.ada.destinationshopkit.common.model.OrderItem
  * Navigation events raised from the extended wallet. Being sealed, a `when` over them must cover
  * every case. Most carry only ids, but OnEditBooking passes the whole OrderItem.
  */
-internal sealed class ExtendedWalletNavigation {
+sealed class ExtendedWalletNavigation {
     data class OnAssignKeycards(
         val orderId: String,
         val orderItemId: String

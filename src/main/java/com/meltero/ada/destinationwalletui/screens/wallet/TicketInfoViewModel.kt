@@ -2,7 +2,7 @@ package com.meltero.ada.destinationwalletui.screens.wallet
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -103,7 +103,7 @@ class TicketInfoViewModel(
      * add steps in addTicketsToBelbero read that raw list, so hidden contracts are included there.
      */
     val contractsLiveData: LiveData<List<ContractUiModel>> =
-        Transformations.map(_contractsLiveData) { list -> list.filter { it.type != ContractUiModel.Type.HIDE } }
+        _contractsLiveData.map { list -> list.filter { it.type != ContractUiModel.Type.HIDE } }
     private val contractsUiModelClickCallback: (uiModel: ContractUiModel) -> Unit = { uiModel ->
         uiModel.content?.let { _navigation.postValue(SingleEvent(TicketContractInformation(it))) }
     }
@@ -122,8 +122,8 @@ class TicketInfoViewModel(
      * error marker disappears.
      */
     private val approveContractCallback: (ContractUiModel, Boolean) -> Unit = { uiModel: ContractUiModel, isChecked: Boolean ->
-        uiModel.checked = isChecked
-        val cloneUiModel = uiModel.clone()
+        uiModel.isChecked = isChecked
+        val cloneUiModel = uiModel.cloneBySettingState()
         if (isChecked) {
             approvedContracts.add(cloneUiModel.apply { this.displayError = false })
         } else {
@@ -135,7 +135,7 @@ class TicketInfoViewModel(
 
     private val addBelberoTicketUseCase: AddBelberoTicketUseCase by lazy {
         AddBelberoTicketUseCase(
-            belberoUserRepository = belberoUserRepository,
+            userRepository = belberoUserRepository,
             regionRepository = regionRepository,
             ordersRepository = ordersRepository,
             magicTicketWebservice = magicTicketWebservice
@@ -204,9 +204,9 @@ class TicketInfoViewModel(
         val event = if (hasMobileFlow && hasActiveState) {
             DestinationMobileFlowEvent(
                 orderItemId = orderItemId,
-                externalTicketUrl = orderItem.permission?.externalTicketUrl?.url,
-                isAutoOpen = orderItemId == mobileFlowRepository?.getActiveOrderItemId(),
-                hasEnded = false
+                url = orderItem.permission?.externalTicketUrl?.url,
+                isActivated = orderItemId == mobileFlowRepository?.activeOrderItemId,
+                isLoading = false
             )
         } else {
             null
@@ -346,7 +346,7 @@ class TicketInfoViewModel(
                 // Not all the mandatory contracts are checked
                 val list = _contractsLiveData.value?.map {
                     if (requiredContracts.contains(it) && !approvedContracts.contains(it)) {
-                        it.clone().apply {
+                        it.cloneBySettingState().apply {
                             this.displayError = true
                         }
                     } else {
@@ -361,7 +361,7 @@ class TicketInfoViewModel(
             // both success and failure.
             _contractsConfirmationLiveData.postValue(
                 ContractConfirmationUiModel(autoAddToBelberoClickCallback).also {
-                    it.enabled = false
+                    it.isEnabled = false
                 }
             )
             try {
@@ -393,7 +393,7 @@ class TicketInfoViewModel(
             }
             _contractsConfirmationLiveData.postValue(
                 ContractConfirmationUiModel(autoAddToBelberoClickCallback).also {
-                    it.enabled = true
+                    it.isEnabled = true
                 }
             )
             _loading.postValue(false)
@@ -413,7 +413,8 @@ class TicketInfoViewModel(
          * below.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+
             if (modelClass.isAssignableFrom(TicketInfoViewModel::class.java)) {
                 return TicketInfoViewModel(
                     orderId = orderId,

@@ -78,12 +78,12 @@ internal class WalletAdapter(
                     // throw.
                     val adapter = this.recyclerView.adapter as? WalletGroupAdapter
                     if (adapter != null) {
-                        adapter.setItems(item.viewModels)
+                        adapter.items = item.viewModels
                     } else {
                         this.recyclerView.adapter = WalletGroupAdapter(
                             WeakReference(this@WalletAdapter)
                         ).apply {
-                            setItems(item.viewModels)
+                            items = item.viewModels
                             // This copies the current lambda, so later assignments don't reach
                             // groups already created.
                             onMobileFlowActivated = this@WalletAdapter.onMobileFlowActivated

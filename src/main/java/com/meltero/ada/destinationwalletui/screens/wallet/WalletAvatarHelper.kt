@@ -14,8 +14,8 @@ import com.meltero.ada.destinationshopkit.common.model.Person
 import com.meltero.ada.destinationshopkit.guestcard.model.Guestcard
 import com.meltero.ada.destinationshopkit.guestcard.model.GuestcardInfoItem
 import com.meltero.ada.destinationshopkit.orders.OrdersRepository
-import com.meltero.ada.destinationshopkit.orders.getIdentifier
-import com.meltero.ada.destinationshopkit.orders.getSupportedOrderItems
+import com.meltero.ada.destinationshopkit.orders.identifier
+import com.meltero.ada.destinationshopkit.orders.supportedOrderItems
 import com.meltero.ada.destinationuser.model.User
 
 object WalletAvatarHelper {
@@ -58,9 +58,9 @@ object WalletAvatarHelper {
         return potentialAvatarItems.toSet()
             .filter { avatarItem ->
                 avatarItem.id == mainUser.identifier
-                        || guestCardInfoItemsToHandle.map { it.second.getIdentifier() }
+                        || guestCardInfoItemsToHandle.map { it.second.identifier }
                     .contains(avatarItem.id)
-                        || orderItemsToHandle.map { it.personData?.getIdentifier() ?: mainUser.identifier }
+                        || orderItemsToHandle.map { it.personData?.identifier ?: mainUser.identifier }
                     .contains(avatarItem.id)
             }
             .sortedBy { it.name.text(resources).toString().lowercase() }
@@ -86,7 +86,7 @@ object WalletAvatarHelper {
             // person, so such items are shown exactly once.
             val orderItemsFromUnknownUsers = if (avatarItem.isMainUser) {
                 orderItemsToHandle
-                    .getSupportedOrderItems()
+                    .supportedOrderItems
                     .filter { e ->
                         val p = e.personData
                         p == null || p.isAnonymous()
@@ -97,8 +97,8 @@ object WalletAvatarHelper {
             // A missing person is matched through Person.UNKNOWN's identifier instead of being
             // skipped.
             val orderItemsFromPerson = (orderItemsToHandle
-                .getSupportedOrderItems()
-                .filter { e -> (e.personData ?: Person.UNKNOWN).getIdentifier() == personId } + orderItemsFromUnknownUsers)
+                .supportedOrderItems
+                .filter { e -> (e.personData ?: Person.UNKNOWN).identifier == personId } + orderItemsFromUnknownUsers)
 
             // Walking the orders keeps the items in order sequence. An item that belongs to no
             // order in the list yields no wallet entry.
@@ -110,10 +110,10 @@ object WalletAvatarHelper {
                         order = order,
                         orderItem = orderItem,
                         ordersRepository = ordersRepository,
-                        timeTable = features.depot,
-                        parkingMapAvailable = features.parking,
-                        couponList = features.coupon,
-                        activeMobileFlow = mobileFlowActiveItemId == orderItem.orderItemId
+                        isDepotEnabled = features.depot,
+                        isParkingEnabled = features.parking,
+                        isCouponEnabled = features.coupon,
+                        isMobileFlowActivated = mobileFlowActiveItemId == orderItem.orderItemId
                     )
                     // create can return null, and such items are dropped.
                     walletItemUiModel?.let { walletItemUiModels.add(it) }
@@ -125,7 +125,7 @@ object WalletAvatarHelper {
             val guestCardInfoItemsForPerson =
                 guestCardInfoItemsToHandle
                     .filter { guestCardInfoItem ->
-                        guestCardInfoItem.second.getIdentifier() == personId
+                        guestCardInfoItem.second.identifier == personId
                     }
                     .sortedByDescending { guestcardInfoItem -> guestcardInfoItem.second.validUntil }
 
@@ -133,7 +133,8 @@ object WalletAvatarHelper {
                 val guestcardInfoItemUiModel =
                     WalletItemUiModel.create(
                         guestcard = guestcard,
-                        guestcardName = guestcardInfoItem.name
+                        title = guestcardInfoItem.name
+
                     )
                 val state = guestcardInfoItemUiModel.state
                 state to guestcardInfoItemUiModel
@@ -206,7 +207,7 @@ object WalletAvatarHelper {
         if (group.isNotEmpty() && (walletFilter == null || walletFilter.isMatchingState(groupTitleResId))) {
             this += WalletItem.Header(groupTitleResId)
             // Empty sub-lists are removed so that no empty Group is emitted.
-            this += group.getSort().getGroup().filter { it.isNotEmpty() }.map { WalletItem.Group(it) }
+            this += group.sort.group.filter { it.isNotEmpty() }.map { WalletItem.Group(it) }
         }
     }
 }

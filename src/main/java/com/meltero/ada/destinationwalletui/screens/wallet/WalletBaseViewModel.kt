@@ -33,7 +33,7 @@ abstract class WalletBaseViewModel(
      * This is read from the repository when the view model is built, and replaced after each
      * successful fetch.
      */
-    protected var order: Order = ordersRepository.order(orderId)
+    protected var order: Order = ordersRepository.order(orderId)!!
     /**
      * Stays null until a refresh succeeds. While null, the check-now/pay-now action refreshes
      * instead of discharging.
@@ -65,12 +65,12 @@ abstract class WalletBaseViewModel(
     fun onRefresh(completionHandler: () -> Unit) {
         _refreshing.postValue(true)
         // Does nothing while no balance has been posted yet.
-        _balance.update { it?.setLoading(true) }
+        _balance.update { it?.isLoading = true }
 
         viewModelScope.launch {
             when (val result = ordersRepository.fetchOrder(orderId)) {
                 is Result.Success -> {
-                    order = ordersRepository.order(orderId)
+                    order = ordersRepository.order(orderId)!!
                     lastUserRefresh = Date()
                     completionHandler()
                 }
@@ -80,12 +80,12 @@ abstract class WalletBaseViewModel(
                 }
             }
             _refreshing.postValue(false)
-            _balance.update { it?.setLoading(false) }
+            _balance.update { it?.isLoading = false }
         }
     }
 
     fun onBalanceCheckNowOrPayNow(completionHandler: () -> Unit) {
-        _balance.update { it?.setLoading(true) }
+        _balance.update { it?.isLoading = true }
 
         viewModelScope.launch {
             // Without a prior user refresh, refresh the order instead of discharging
@@ -111,7 +111,7 @@ abstract class WalletBaseViewModel(
                 }
             }
 
-            _balance.update { it?.setLoading(false) }
+            _balance.update { it?.isLoading = false }
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.meltero.ada.destinationbaseui.extensions.showErrorSnackBar
 import com.meltero.ada.destinationfoundationkit.extensions.getClassName
@@ -121,9 +121,8 @@ class WalletFragment :
     setupParkingObservers()
     parkingViewModel.setupErrorMapping()
 
-    registerScreenAnalyticsTrackerWithStaticData(
-        lifecycle = lifecycle,
-        screen = requireActivity().getClassName(),
+    lifecycle.registerScreenAnalyticsTrackerWithStaticData(
+        screenClassName = requireActivity().getClassName(),
         pageEventData = ScreenAnalyticsTracker.PageEventData(getString(R.string.Wallet)),
     )
   }
@@ -212,7 +211,7 @@ class WalletFragment :
 
           layoutError.isVisible = false
 
-          viewAvatars.setItems(state.avatarItems)
+          viewAvatars.items = state.avatarItems
           viewAvatars.isVisible = state.avatarItems.isNotEmpty()
           // The selected avatar is applied again on each Content state, so the avatar view follows
           // the view model's selection.
@@ -233,7 +232,7 @@ class WalletFragment :
 
     viewAvatars.onClickItem { viewModel.onClick(it) }
     binding.buttonRetry.setOnClickListener { viewModel.loadDataFromServerAndRefresh() }
-    binding.layoutNotSignedUp.ctaSignup.setOnActionClick {
+    binding.layoutNotSignedUp.ctaSignup.onActionClick = {
       // If the fragment is detached, activity is null and the tap does nothing.
       activity?.let {
         environment.router.navigate(it, DestinationRoute.login())
@@ -243,13 +242,13 @@ class WalletFragment :
       findNavController().navigate(WalletFragmentDirections.actionPhysicalProduct())
     }
     walletMenuViewModel.guestCardSelectedEvent.observe(viewLifecycleOwner) { event ->
-      if (event.contentIfNotHandled != null) {
+      if (event.getContentIfNotHandled() != null) {
         navigateToAddGuestCard()
       }
     }
 
     walletMenuViewModel.parkingSelectedEvent.observe(viewLifecycleOwner) { event ->
-      event.contentIfNotHandled?.apply {
+      event.getContentIfNotHandled()?.apply {
         handleParkingSelection()
       }
     }
@@ -257,7 +256,7 @@ class WalletFragment :
 
   private fun setupParkingObservers() {
     parkingViewModel.event.observe(viewLifecycleOwner) { event ->
-      event?.contentIfNotHandled?.apply {
+      event?.getContentIfNotHandled()?.apply {
         when (this) {
           is ParkingViewModel.Event.OnAddParkingTicket -> startActivity(
               WalletDetailActivity.create(
@@ -295,8 +294,8 @@ class WalletFragment :
     val route = DestinationRoute.walletDetail(
         orderId = orderId,
         orderItemId = orderItem.orderItemId,
-        image = orderItem.details,
-        title = orderItem.name,
+        ticketDetails = orderItem.details,
+        ticketName = orderItem.name,
     )
     environment.router.navigate(requireContext(), route)
   }
@@ -306,7 +305,7 @@ class WalletFragment :
       val screenTitle =
           guestcard.cardType?.let {
             // The title stays null when the card has no type or the context is gone.
-            context?.getString(getTitleResource(it))
+            context?.getString(it.titleResource)
           }
       val route = DestinationRoute.guestcardById(
           environment.userWithBelberoRepository,
@@ -317,7 +316,7 @@ class WalletFragment :
     }
   }
 
-  override fun getFragment(): Fragment = this
+  override val fragment: Fragment get() = this
 
   private fun handleParkingSelection() {
     // The contract's input is Unit, so null is passed as the input value.
@@ -328,8 +327,8 @@ class WalletFragment :
     val dialogData =
         parkingLocations.map {
           SingleChoiceOptionUiModel(
-              value = it.id,
-              label = it.name,
+              id = it.id,
+              title = it.name,
           )
         }
 
@@ -338,7 +337,8 @@ class WalletFragment :
             requestKey = PARKING_LOCATION_REQUEST_KEY,
             options = dialogData,
             title = getString(R.string.Parking_Location),
-            confirmButtonTextOverride = getString(R.string.Confirm_Selection),
+            confirmText = getString(R.string.Confirm_Selection),
+
         )
 
     SingleChoiceDialog.create(

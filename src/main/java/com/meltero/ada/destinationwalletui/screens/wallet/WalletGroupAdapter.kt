@@ -100,7 +100,7 @@ class WalletGroupAdapter(
                     val item = items[position] as WalletItemUiModel.SkiPass
                     viewBinding.viewExpiredBanner.expiredBannerContainer.setBackgroundColor(item.bannerColor(viewBinding.root.context))
                     viewBinding.viewExpiredBanner.expiredBannerTextview.text = item.bannerViewText(viewBinding.root.context)
-                    viewBinding.barcodeView.setBarcode(item.barcode)
+                    viewBinding.barcodeView.barcode = item.barcode
 
                     with(viewBinding.tvMobileFlowSkipassActive) {
                         // The label is hidden first so a recycled view does not keep it from a
@@ -146,8 +146,8 @@ class WalletGroupAdapter(
                     // apart.
                     when (val item = items[position]) {
                         is WalletItemUiModel.TicketWithImage -> with(viewBinding) {
-                            barcodeView.setBarcode(item.barcode)
-                            barcodeView.setImage(ContextCompat.getDrawable(holder.itemView.context, item.info.imageId))
+                            barcodeView.barcode = item.barcode
+                            barcodeView.image = ContextCompat.getDrawable(holder.itemView.context, item.info.imageId)
                             showExpiredBanner = item.showExpiredBanner()
                             viewExpiredBanner.expiredBannerContainer.setBackgroundColor(item.bannerColor(viewBinding.root.context))
                             viewExpiredBanner.expiredBannerTextview.text = item.bannerViewText(viewBinding.root.context)
@@ -170,7 +170,7 @@ class WalletGroupAdapter(
                             }
                         }
                         is WalletItemUiModel.Guestcard -> with(viewBinding) {
-                            barcodeView.setBarcode(item.barcode)
+                            barcodeView.barcode = item.barcode
                             showExpiredBanner = item.showExpiredBanner()
                             viewExpiredBanner.expiredBannerContainer.setBackgroundColor(item.bannerColor(viewBinding.root.context))
                             viewExpiredBanner.expiredBannerTextview.text = item.bannerViewText(viewBinding.root.context)
@@ -182,7 +182,9 @@ class WalletGroupAdapter(
                             bottomBackgroundTint = root.context.getColor(R.color.primaryDarkFill)
                             bottomTint = root.context.getColor(R.color.primaryDarkTint)
                         }
+                        else -> {}
                     }
+
                 }
             }
         }
@@ -196,11 +198,11 @@ class WalletGroupAdapter(
         holder.binding.apply {
             when (this) {
                 is ItemWalletSkipassBinding -> {
-                    barcodeView.setBarcode(null)
+                    barcodeView.barcode = null
                     layoutExpiredBanner.visibility = View.GONE
                 }
                 is ItemWalletTicketWithImageBinding -> {
-                    barcodeView.setBarcode(null)
+                    barcodeView.barcode = null
                     layoutExpiredBanner.visibility = View.GONE
                     topInfoBannerContainer.visibility = View.GONE
                 }

@@ -9,7 +9,7 @@ import com.meltero.ada.destinationshopkit.common.model.OrderItem
 import com.meltero.ada.destinationshopkit.common.model.OrderModelType
 import com.meltero.ada.destinationshopkit.orders.OrdersRepository
 import com.meltero.ada.destinationshopkit.skipass.v2.models.DurationV2
-import com.meltero.ada.destinationshopkit.skipass.v2.models.getHumanReadable
+import com.meltero.ada.destinationshopkit.skipass.v2.models.humanReadable
 import com.meltero.ada.destinationwalletui.screens.wallet.info.getCouponSpecific
 import com.meltero.ada.destinationwalletui.screens.wallet.info.getDepotSpecific
 import com.meltero.ada.destinationwalletui.screens.wallet.info.getSkipassSpecific
@@ -117,8 +117,8 @@ data class WalletItemContent(
                         ?.takeIf { it > 0 }
                         ?.let {
                             XMLText.Quantity(
-                                resId = R.plurals.count_days,
-                                count = it,
+                                id = R.plurals.count_days,
+                                quantity = it,
                             )
                         }
 
@@ -145,7 +145,7 @@ data class WalletItemContent(
                 // then the day count, then "--".
                 val thirdValue =
                     durationUiModel?.humanReadableValue?.let { XMLText.Text(it) }
-                        ?: if (annualMembershipPeriodV2 != null) annualMembershipPeriodV2.getHumanReadable()
+                        ?: if (annualMembershipPeriodV2 != null) annualMembershipPeriodV2.humanReadable
                         else numberOfDays ?: XMLText.Text("--")
                 val emptyLabel = XMLText.Text("")
 

@@ -38,7 +38,7 @@ data class WalletItemContentTicketWithImage(
 
     companion object {
 
-        private val formatter = DateFormatter.getLocalDateFormatter()
+        private val formatter = DateFormatter.localDateFormatter
         /**
          * Both formats use two-digit day, month and year, dot-separated, independent of locale
          * ordering.

@@ -32,7 +32,7 @@ data class WalletItemInfo(
                 OrderModelType.SKI_PASS -> {
                     // Uppercases with the device's default locale, then trims the result.
                     val name = orderItem.name
-                        .toUpperCase(Locale.getDefault())
+                        .uppercase(Locale.getDefault())
                         .trim()
                     // With no permission or an unlisted media type there is no subtitle; a missing
                     // mediaId or delivery address shows "--".

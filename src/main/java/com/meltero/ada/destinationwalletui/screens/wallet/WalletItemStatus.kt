@@ -11,7 +11,7 @@ import java.time.LocalDateTime
 interface WalletItemStatus {
 
     val itemState: WalletItemState
-    val quantities: Quantities
+    val quantities: Quantities?
     val validFrom: LocalDateTime?
     val validUntil: LocalDateTime?
     val showBeyondExpiration: Boolean

@@ -9,11 +9,11 @@ class WalletItemViewModelDiffCallback(
     private val oldItems: List<WalletItemUiModel>,
     private val newItems: List<WalletItemUiModel>,
 ) : DefaultDiffUtilCallback<WalletItemUiModel>() {
-    override fun getOldList(): List<WalletItemUiModel> {
+    override val oldList: List<WalletItemUiModel> get() {
         return oldItems
     }
 
-    override fun getNewList(): List<WalletItemUiModel> {
+    override val newList: List<WalletItemUiModel> get() {
         return newItems
     }
 

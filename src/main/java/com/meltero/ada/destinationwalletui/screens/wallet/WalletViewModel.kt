@@ -22,7 +22,7 @@ import com.meltero.ada.destinationshopkit.common.model.Person
 import com.meltero.ada.destinationshopkit.guestcard.model.Guestcard
 import com.meltero.ada.destinationshopkit.guestcard.model.GuestcardInfoItem
 import com.meltero.ada.destinationshopkit.orders.OrdersRepository
-import com.meltero.ada.destinationshopkit.orders.getIdentifier
+import com.meltero.ada.destinationshopkit.orders.identifier
 import com.meltero.ada.destinationshopkit.orders.guestcardInfoItemsWithGuestcards
 import com.meltero.ada.destinationshopkit.tickets.config.TransportTicketConfiguration
 import com.meltero.ada.destinationuser.model.User
@@ -128,7 +128,7 @@ class WalletViewModel(
         }
 
         viewModelScope.launch {
-            val mainUser = userRepository.getMainUser()
+            val mainUser = userRepository.mainUser
 
             if (mainUser == null) {
                 _state.postValue(State.NotSignedUp)
@@ -220,7 +220,7 @@ class WalletViewModel(
         }
 
         viewModelScope.launch {
-            val mainUser = userRepository.getMainUser()
+            val mainUser = userRepository.mainUser
 
             val customerId = mainUser?.id
 
@@ -270,7 +270,7 @@ class WalletViewModel(
             // Any orders callback marks syncing as finished. A main-user change resets the flag.
             isFinishedSyncing = true
 
-            val mainUser = userRepository.getMainUser()
+            val mainUser = userRepository.mainUser
 
             if (mainUser == null) {
                 _state.postValue(State.NotSignedUp)
@@ -324,7 +324,7 @@ val List<WalletItemUiModel>.group: List<List<WalletItemUiModel>>
             if (previous != null) {
                 val isSameValidFrom =
                     if (item.validFrom != null && previous.validFrom != null) {
-                        isSameDay(item.validFrom, previous.validFrom)
+                        item.validFrom!!.isSameDay(previous.validFrom)
                     } else {
                         // Two null dates count as the same day. A null against a set date starts a
                         // new chunk.
@@ -332,7 +332,7 @@ val List<WalletItemUiModel>.group: List<List<WalletItemUiModel>>
                     }
                 val isSameValidUntil =
                     if (item.validUntil != null && previous.validUntil != null) {
-                        isSameDay(item.validUntil, previous.validUntil)
+                        item.validUntil!!.isSameDay(previous.validUntil)
                     } else {
                         item.validUntil == null && previous.validUntil == null
                     }
@@ -361,9 +361,9 @@ val List<WalletItemUiModel>.group: List<List<WalletItemUiModel>>
  */
 fun Person.toAvatarItem(isMainUser: Boolean): AvatarItemView.Item? {
     return if (isAnonymous()) return null else AvatarItemView.Item(
-        identifier = getIdentifier(),
+        id = identifier,
         initials = getInitials(),
-        title = this.firstname?.let { XMLText.Text(it) } ?: XMLText.Resource(R.string.Unknown)
+        name = this.firstname?.let { XMLText.Text(it) } ?: XMLText.Resource(R.string.Unknown)
     ).apply {
         this.isMainUser = isMainUser
     }
@@ -376,9 +376,9 @@ fun Person.isAnonymous(): Boolean {
 
 fun Guestcard.toAvatarItem(): AvatarItemView.Item {
     return AvatarItemView.Item(
-        identifier = this.getIdentifier(),
+        id = this.identifier,
         initials = this.getInitials(),
-        title = XMLText.Text(firstName)
+        name = XMLText.Text(firstName)
     )
 }
 

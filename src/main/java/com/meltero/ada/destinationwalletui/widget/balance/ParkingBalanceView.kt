@@ -58,9 +58,9 @@ class ParkingBalanceView constructor(
         val buttonText = this.viewModel?.buttonTitle?.text(resources)?.toString() ?: ""
         val buttonPrice = this.viewModel?.buttonPrice?.text(resources)?.toString()
         this.button.updateText(buttonText, buttonPrice)
-        this.button.setEnablePrice(this.viewModel?.buttonPrice != null)
+        this.button.enablePrice = this.viewModel?.buttonPrice != null
         // The spinner shows only on an enabled button, so a paid balance never shows loading.
-        this.button.setLoading(this.viewModel?.buttonEnabled == true && this.viewModel?.isLoading == true)
+        this.button.isLoading = this.viewModel?.buttonEnabled == true && this.viewModel?.isLoading == true
         this.button.isEnabled = this.viewModel?.buttonEnabled == true
     }
 }

@@ -166,9 +166,9 @@ class AddGuestCardNumberFragment : Fragment() {
                 { data ->
                     val config = TravellersActivityConfiguration(
                         title = getString(com.meltero.ada.destinationresources.R.string.Guestcard_Owner),
-                        travellerFields = emptyList(),
-                        isGuestCardOwner = true,
-                        ownGuestCardGuestId = data
+                        requiredFields = emptyList(),
+                        initialTravellerData = data
+
                     )
                     val intent = AddEditTravellerActivity.create(requireContext(), config, null)
                     travellerReceiver.launch(intent)

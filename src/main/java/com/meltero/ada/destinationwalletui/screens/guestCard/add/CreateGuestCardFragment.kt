@@ -90,7 +90,7 @@ class CreateGuestCardFragment: Fragment() {
         // show the error again.
         viewModel.createCard.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.handle(
-                onSuccess = { serialNumber ->
+                success = { serialNumber ->
                     requireActivity().let { activity ->
                         if (serialNumber != null) environment.router.navigate(
                             activity,
@@ -102,10 +102,10 @@ class CreateGuestCardFragment: Fragment() {
                         updateLoadingState(true)
                     }
                 },
-                onLoading = {
+                loading = {
                     updateLoadingState(true)
                 },
-                onError = { exception, _ ->
+                failure = { exception, _ ->
                     updateLoadingState(false)
                     showErrorSnackBar(exception)
                 }

@@ -21,7 +21,7 @@ class ContractConfirmationListItemWrapper : ListItemHolderWrapper<ContractConfir
         return ViewHolder(itemBinding)
     }
 
-    override fun getType(): Int {
+    override val type: Int get() {
         return 0
     }
 

@@ -5,8 +5,8 @@ import com.meltero.ada.destinationfoundationkit.util.DateFormatter
 import com.meltero.ada.destinationresources.R
 import com.meltero.ada.destinationshopkit.common.model.OrderModelType
 import com.meltero.ada.destinationshopkit.common.model.TransportSpecific
-import com.meltero.ada.destinationshopkit.common.model.getFormattedOutwardDepartureTimeWithOutTimezone
-import com.meltero.ada.destinationshopkit.common.model.getFormattedReturnDepartureTimeWithoutTimezone
+import com.meltero.ada.destinationshopkit.common.model.formattedOutwardDepartureTimeWithOutTimezone
+import com.meltero.ada.destinationshopkit.common.model.formattedReturnDepartureTimeWithoutTimezone
 
 /**
  * Builds the rows for a priority mountain railway order. The mountain railway item supplies the
@@ -65,7 +65,7 @@ internal class PriorityMountainRailwaySpecificRowsProvider : TransportSpecificRo
                 when (type) {
                     OrderModelType.RESERVATION -> {
                         transportSpecific.route.segments.forEach { v2Segment ->
-                            v2Segment.getFormattedOutwardDepartureTimeWithOutTimezone()?.let { date ->
+                            v2Segment.formattedOutwardDepartureTimeWithOutTimezone?.let { date ->
                                 val stationName = v2Segment.departureStation.label ?: ""
                                 // The value is the date and the From___ text joined by " • ".
                                 val dateWithStationInformation = XMLText.Multiple(
@@ -86,7 +86,7 @@ internal class PriorityMountainRailwaySpecificRowsProvider : TransportSpecificRo
                                     )
                                 )
                             }
-                            v2Segment.getFormattedReturnDepartureTimeWithoutTimezone()?.let { date ->
+                            v2Segment.formattedReturnDepartureTimeWithoutTimezone?.let { date ->
                                 val stationName = v2Segment.arrivalStation.label ?: ""
                                 val dateWithStationInformation = XMLText.Multiple(
                                     listOf(

@@ -5,8 +5,8 @@ import com.meltero.ada.destinationfoundationkit.util.DateFormatter
 import com.meltero.ada.destinationresources.R
 import com.meltero.ada.destinationshopkit.common.model.OrderModelType
 import com.meltero.ada.destinationshopkit.common.model.TransportSpecific
-import com.meltero.ada.destinationshopkit.common.model.getFormattedOutwardDepartureTimeWithOutTimezone
-import com.meltero.ada.destinationshopkit.common.model.getFormattedReturnDepartureTimeWithoutTimezone
+import com.meltero.ada.destinationshopkit.common.model.formattedOutwardDepartureTimeWithOutTimezone
+import com.meltero.ada.destinationshopkit.common.model.formattedReturnDepartureTimeWithoutTimezone
 
 /**
  * Builds rows item by item and concatenates them. Rows come only from reservation and mountain
@@ -38,7 +38,7 @@ internal class PrioritySpecificRowsProvider : TransportSpecificRowsProvider {
                         )
                     }
                     transportSpecific.route.segments.forEach { v2Segment ->
-                        v2Segment.getFormattedOutwardDepartureTimeWithOutTimezone()?.let { date ->
+                        v2Segment.formattedOutwardDepartureTimeWithOutTimezone?.let { date ->
                             val stationName = v2Segment.departureStation.label ?: ""
                             val dateWithStationInformation = XMLText.Multiple(
                                 listOf(
@@ -58,7 +58,7 @@ internal class PrioritySpecificRowsProvider : TransportSpecificRowsProvider {
                                 )
                             )
                         }
-                        v2Segment.getFormattedReturnDepartureTimeWithoutTimezone()?.let { date ->
+                        v2Segment.formattedReturnDepartureTimeWithoutTimezone?.let { date ->
                             val stationName = v2Segment.arrivalStation.label ?: ""
                             val dateWithStationInformation = XMLText.Multiple(
                                 listOf(

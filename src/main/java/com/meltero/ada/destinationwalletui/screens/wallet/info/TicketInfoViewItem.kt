@@ -6,7 +6,7 @@ import com.meltero.ada.destinationfoundationkit.XMLText
  * Equality covers all four fields, and the providers' distinct() calls rely on this to drop
  * repeated rows.
  */
-internal data class TicketInfoViewItem(
+data class TicketInfoViewItem(
     val iconRes: Int,
     val description: XMLText,
     val value: XMLText,

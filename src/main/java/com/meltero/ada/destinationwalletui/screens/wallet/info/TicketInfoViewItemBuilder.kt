@@ -23,7 +23,7 @@ import com.meltero.ada.destinationshopkit.common.model.ParkingSpecific
 import com.meltero.ada.destinationshopkit.common.model.SkipassSpecific
 import com.meltero.ada.destinationshopkit.common.model.TransportSpecific
 import com.meltero.ada.destinationshopkit.orders.OrdersRepository
-import com.meltero.ada.destinationshopkit.util.getLabelId
+import com.meltero.ada.destinationshopkit.util.labelId
 import com.meltero.ada.destinationwalletui.screens.wallet.getParkingReferenceCode
 import com.meltero.ada.destinationwalletui.screens.wallet.getSpecificEndWithAnnualMembershipHack
 import com.meltero.ada.destinationwalletui.screens.wallet.getSpecificStart
@@ -55,9 +55,9 @@ class TicketInfoViewItemBuilder(
                 it.securityCode?.let { securityCode -> builder.append(securityCode).append(" • ") }
             }.append(it.id).toString()
             TicketInfoViewItem(
-                iconId = R.drawable.ic_form_ticket,
-                labelXmlText = XMLText.Resource(R.string.assignedKeycardAndSecurityCode),
-                valueXmlText = XMLText.Text(values)
+                iconRes = R.drawable.ic_form_ticket,
+                description = XMLText.Resource(R.string.assignedKeycardAndSecurityCode),
+                value = XMLText.Text(values)
             )
         } ?: emptyList()
     }
@@ -65,9 +65,9 @@ class TicketInfoViewItemBuilder(
     private val lockerRoom by lazy {
         orderItem.getDepotSpecific()?.depotInfo?.room?.label?.let { label ->
             TicketInfoViewItem(
-                iconId = R.drawable.ic_location_form,
-                labelXmlText = XMLText.Resource(R.string.Room),
-                valueXmlText = XMLText.Text(label)
+                iconRes = R.drawable.ic_location_form,
+                description = XMLText.Resource(R.string.Room),
+                value = XMLText.Text(label)
             )
         }
     }
@@ -75,9 +75,9 @@ class TicketInfoViewItemBuilder(
     private val lockerNumber by lazy {
         orderItem.getDepotSpecific()?.depotInfo?.depot?.let { label ->
             TicketInfoViewItem(
-                iconId = R.drawable.ic_order_item_locker,
-                labelXmlText = XMLText.Resource(R.string.lockerNumber),
-                valueXmlText = XMLText.Text(label.label)
+                iconRes = R.drawable.ic_order_item_locker,
+                description = XMLText.Resource(R.string.lockerNumber),
+                value = XMLText.Text(label.label)
             )
         }
     }
@@ -85,9 +85,9 @@ class TicketInfoViewItemBuilder(
     private val lockerLocation by lazy {
         orderItem.getDepotSpecific()?.depotInfo?.location?.label?.let { label ->
             TicketInfoViewItem(
-                iconId = R.drawable.ic_location_form,
-                labelXmlText = XMLText.Resource(R.string.Pick_Up_Location),
-                valueXmlText = XMLText.Text(label)
+                iconRes = R.drawable.ic_location_form,
+                description = XMLText.Resource(R.string.Pick_Up_Location),
+                value = XMLText.Text(label)
             )
         }
     }
@@ -95,9 +95,9 @@ class TicketInfoViewItemBuilder(
     private val parkingNumericCode by lazy {
         orderItem.getParkingReferenceCode()?.let { value ->
             TicketInfoViewItem(
-                iconId = R.drawable.ic_order_item_number,
-                labelXmlText = XMLText.Resource(R.string.referenceCode),
-                valueXmlText = XMLText.Text(value)
+                iconRes = R.drawable.ic_order_item_number,
+                description = XMLText.Resource(R.string.referenceCode),
+                value = XMLText.Text(value)
             )
         }
     }
@@ -105,9 +105,9 @@ class TicketInfoViewItemBuilder(
     private val licensePlate by lazy {
         orderItem.getParkingSpecific()?.licensePlate?.let { licensePlate ->
             TicketInfoViewItem(
-                iconId = R.drawable.ic_ticket_car,
-                labelXmlText = XMLText.Resource(R.string.License_Plate),
-                valueXmlText = XMLText.Text(licensePlate)
+                iconRes = R.drawable.ic_ticket_car,
+                description = XMLText.Resource(R.string.License_Plate),
+                value = XMLText.Text(licensePlate)
             )
         }
     }
@@ -115,9 +115,9 @@ class TicketInfoViewItemBuilder(
     val traveller by lazy {
         orderItem.personData?.fullName?.let {
             TicketInfoViewItem(
-                iconId = R.drawable.ic_user,
-                labelXmlText = XMLText.Resource(R.string.Traveller),
-                valueXmlText = XMLText.Text(it)
+                iconRes = R.drawable.ic_user,
+                description = XMLText.Resource(R.string.Traveller),
+                value = XMLText.Text(it)
             )
         }
     }
@@ -132,9 +132,9 @@ class TicketInfoViewItemBuilder(
     private val reduction by lazy {
         specificReductionLabel?.let { reduction ->
             TicketInfoViewItem(
-                iconId = R.drawable.ic_label_form,
-                labelXmlText = XMLText.Resource(R.string.Reduction),
-                valueXmlText = XMLText.Text(reduction)
+                iconRes = R.drawable.ic_label_form,
+                description = XMLText.Resource(R.string.Reduction),
+                value = XMLText.Text(reduction)
             )
         }
     }
@@ -163,9 +163,9 @@ class TicketInfoViewItemBuilder(
                 textValues.add(XMLText.Resource(R.string.Locker_Daybreak_Start_Time))
             }
             TicketInfoViewItem(
-                iconId = R.drawable.ic_from_form,
-                labelXmlText = XMLText.Resource(validDateHeader),
-                valueXmlText = XMLText.Multiple(textValues, " ")
+                iconRes = R.drawable.ic_from_form,
+                description = XMLText.Resource(validDateHeader),
+                value = XMLText.Multiple(textValues, " ")
             )
         }
     }
@@ -190,9 +190,9 @@ class TicketInfoViewItemBuilder(
                 textValues.add(XMLText.Resource(R.string.Locker_Daybreak_End_Time))
             }
             TicketInfoViewItem(
-                iconId = R.drawable.ic_to_station,
-                labelXmlText = XMLText.Resource(R.string.Valid_until),
-                valueXmlText = XMLText.Multiple(textValues, " ")
+                iconRes = R.drawable.ic_to_station,
+                description = XMLText.Resource(R.string.Valid_until),
+                value = XMLText.Multiple(textValues, " ")
             )
         }
     }
@@ -222,9 +222,9 @@ class TicketInfoViewItemBuilder(
             ?.takeIf { !showValidUntil }
             ?.let {
                 TicketInfoViewItem(
-                    iconId = R.drawable.ic_form_duration,
-                    labelXmlText = XMLText.Resource(R.string.Duration),
-                    valueXmlText = it
+                    iconRes = R.drawable.ic_form_duration,
+                    description = XMLText.Resource(R.string.Duration),
+                    value = it
                 )
             }
     }
@@ -232,9 +232,9 @@ class TicketInfoViewItemBuilder(
     private val parkingLocation by lazy {
         orderItem.getParkingSpecific()?.let {
             TicketInfoViewItem(
-                iconId = R.drawable.ic_location_form,
-                labelXmlText = XMLText.Resource(R.string.Parking_Location),
-                valueXmlText = XMLText.Text(it.location.label)
+                iconRes = R.drawable.ic_location_form,
+                description = XMLText.Resource(R.string.Parking_Location),
+                value = XMLText.Text(it.location.label)
             )
         }
     }
@@ -242,9 +242,9 @@ class TicketInfoViewItemBuilder(
     private val acquisitionType by lazy {
         orderItem.permission?.mediaType?.let { mediaType ->
             TicketInfoViewItem(
-                iconId = R.drawable.ic_label_form,
-                labelXmlText = XMLText.Resource(R.string.Ticket_Type),
-                valueXmlText = XMLText.Resource(mediaType.getLabelId())
+                iconRes = R.drawable.ic_label_form,
+                description = XMLText.Resource(R.string.Ticket_Type),
+                value = XMLText.Resource(mediaType.labelId)
             )
         }
     }
@@ -256,9 +256,9 @@ class TicketInfoViewItemBuilder(
     private val purchaseDate by lazy {
         order.orderDate
             ?.let { TicketInfoViewItem(
-                iconId = R.drawable.ic_calendar_form,
-                labelXmlText = XMLText.Resource(R.string.Purchase_Date),
-                valueXmlText = XMLText.Text(DateFormatter.localeDay(it))
+                iconRes = R.drawable.ic_calendar_form,
+                description = XMLText.Resource(R.string.Purchase_Date),
+                value = XMLText.Text(DateFormatter.localeDay(it))
             ) }
             ?.takeIf { order.state != null }
     }
@@ -266,9 +266,9 @@ class TicketInfoViewItemBuilder(
     private val bookingDate by lazy {
         order.orderDate
             ?.let { TicketInfoViewItem(
-                iconId = R.drawable.ic_calendar_form,
-                labelXmlText = XMLText.Resource(R.string.Booking_Date),
-                valueXmlText = XMLText.Text(DateFormatter.localeDay(it))
+                iconRes = R.drawable.ic_calendar_form,
+                description = XMLText.Resource(R.string.Booking_Date),
+                value = XMLText.Text(DateFormatter.localeDay(it))
             ) }
             ?.takeIf { order.state != null }
     }
@@ -276,9 +276,9 @@ class TicketInfoViewItemBuilder(
     val region by lazy {
         orderItem.getSkipassSpecific()?.region?.name?.let {
             TicketInfoViewItem(
-                iconId = R.drawable.ic_location_form,
-                labelXmlText = XMLText.Resource(R.string.Region),
-                valueXmlText = XMLText.Text(it)
+                iconRes = R.drawable.ic_location_form,
+                description = XMLText.Resource(R.string.Region),
+                value = XMLText.Text(it)
             )
         }
     }
@@ -288,9 +288,9 @@ class TicketInfoViewItemBuilder(
             // The label takes the media id as its string argument, and the same id is also the
             // value.
             TicketInfoViewItem(
-                iconId = R.drawable.ic_form_ticket,
-                labelXmlText = XMLText.ResourceWithStringArg(R.string.Ticket_ID_, orderItem.permission?.mediaId ?: ""),
-                valueXmlText = XMLText.Text(it)
+                iconRes = R.drawable.ic_form_ticket,
+                description = XMLText.ResourceWithStringArg(R.string.Ticket_ID_, orderItem.permission?.mediaId ?: ""),
+                value = XMLText.Text(it)
             )
         }
     }
@@ -298,9 +298,9 @@ class TicketInfoViewItemBuilder(
     private val externalOrderId by lazy {
         orderItem.permission?.externalOrderId?.let {
             TicketInfoViewItem(
-                iconId = R.drawable.ic_form_ticket,
-                labelXmlText = XMLText.Resource(R.string.Serial_Number),
-                valueXmlText = XMLText.Text(it)
+                iconRes = R.drawable.ic_form_ticket,
+                description = XMLText.Resource(R.string.Serial_Number),
+                value = XMLText.Text(it)
             )
         }
     }
@@ -308,9 +308,9 @@ class TicketInfoViewItemBuilder(
     private val externalPermissionId by lazy {
         orderItem.permission?.externalPermissionId?.let {
             TicketInfoViewItem(
-                iconId = R.drawable.ic_form_ticket,
-                labelXmlText = XMLText.Resource(R.string.Ticket_ID),
-                valueXmlText = XMLText.Text(it)
+                iconRes = R.drawable.ic_form_ticket,
+                description = XMLText.Resource(R.string.Ticket_ID),
+                value = XMLText.Text(it)
             )
         }
     }
@@ -318,9 +318,9 @@ class TicketInfoViewItemBuilder(
     private val localEventMediaType by lazy {
         orderItem.permission?.mediaType?.let {
             TicketInfoViewItem(
-                iconId = R.drawable.ic_label_form,
-                labelXmlText = XMLText.Resource(R.string.Ticket_Type),
-                valueXmlText = XMLText.Resource(it.getLabelId())
+                iconRes = R.drawable.ic_label_form,
+                description = XMLText.Resource(R.string.Ticket_Type),
+                value = XMLText.Resource(it.labelId)
             )
         }
     }
@@ -338,9 +338,9 @@ class TicketInfoViewItemBuilder(
     private val localEventVariant by lazy {
         (localEventType ?: localEventCategory)?.let {
             TicketInfoViewItem(
-                iconId = R.drawable.ic_form_ticket,
-                labelXmlText = XMLText.Resource(R.string.Ticket_Type),
-                valueXmlText = XMLText.Text(it)
+                iconRes = R.drawable.ic_form_ticket,
+                description = XMLText.Resource(R.string.Ticket_Type),
+                value = XMLText.Text(it)
             )
         }
     }
@@ -350,18 +350,18 @@ class TicketInfoViewItemBuilder(
      */
     private val localEventReferenceCode by lazy {
         TicketInfoViewItem(
-            iconId = R.drawable.ic_order_item_number,
-            labelXmlText = XMLText.Resource(R.string.referenceCode),
-            valueXmlText = XMLText.Text(orderItem.orderItemId)
+            iconRes = R.drawable.ic_order_item_number,
+            description = XMLText.Resource(R.string.referenceCode),
+            value = XMLText.Text(orderItem.orderItemId)
         )
     }
 
     private val departureStation by lazy {
         orderItem.getTransportV2Specific()?.route?.departureStation?.label?.let {
             TicketInfoViewItem(
-                iconId = R.drawable.ic_location_form,
-                labelXmlText = XMLText.Resource(R.string.From_Station),
-                valueXmlText = XMLText.Text(it)
+                iconRes = R.drawable.ic_location_form,
+                description = XMLText.Resource(R.string.From_Station),
+                value = XMLText.Text(it)
             )
         }
     }
@@ -369,9 +369,9 @@ class TicketInfoViewItemBuilder(
     private val arrivalStation by lazy {
         orderItem.getTransportV2Specific()?.route?.arrivalStation?.label?.let {
             TicketInfoViewItem(
-                iconId = R.drawable.ic_location_form,
-                labelXmlText = XMLText.Resource(R.string.To_Station),
-                valueXmlText = XMLText.Text(it)
+                iconRes = R.drawable.ic_location_form,
+                description = XMLText.Resource(R.string.To_Station),
+                value = XMLText.Text(it)
             )
         }
     }
@@ -379,9 +379,9 @@ class TicketInfoViewItemBuilder(
     private val stations by lazy {
         orderItem.getTransportV2Specific()?.route?.getStations()?.let {
             TicketInfoViewItem(
-                iconId = R.drawable.ic_location_form,
-                labelXmlText = XMLText.Resource(R.string.Stations),
-                valueXmlText = it
+                iconRes = R.drawable.ic_location_form,
+                description = XMLText.Resource(R.string.Stations),
+                value = it
             )
         }
     }
@@ -389,9 +389,9 @@ class TicketInfoViewItemBuilder(
     private val travelClass by lazy {
         orderItem.getTransportV2Specific()?.route?.travelClass?.getLocalized()?.let {
             TicketInfoViewItem(
-                iconId = R.drawable.ic_form_ticket,
-                labelXmlText = XMLText.Resource(R.string.Travel_Class),
-                valueXmlText = it
+                iconRes = R.drawable.ic_form_ticket,
+                description = XMLText.Resource(R.string.Travel_Class),
+                value = it
             )
         }
     }
@@ -401,9 +401,9 @@ class TicketInfoViewItemBuilder(
      */
     private val orderNumber by lazy {
         TicketInfoViewItem(
-            iconId = R.drawable.ic_form_ticket,
-            labelXmlText = XMLText.Resource(R.string.Order_Number),
-            valueXmlText = XMLText.Text(order.orderId)
+            iconRes = R.drawable.ic_form_ticket,
+            description = XMLText.Resource(R.string.Order_Number),
+            value = XMLText.Text(order.orderId)
         )
     }
 
@@ -413,9 +413,9 @@ class TicketInfoViewItemBuilder(
             // A missing code is shown and copied as an empty string, and the row still appears.
             val code = coupon.code ?: ""
             TicketInfoViewItem(
-                iconId = R.drawable.ic_label_form,
-                labelXmlText = XMLText.Resource(R.string.Coupon_Code),
-                valueXmlText = XMLText.Text(code),
+                iconRes = R.drawable.ic_label_form,
+                description = XMLText.Resource(R.string.Coupon_Code),
+                value = XMLText.Text(code),
                 button = TicketInfoViewItemButton(XMLText.Resource(android.R.string.copy)).apply {
                     // The snackbar needs an Activity window. With any other Context the code is
                     // still copied, but no confirmation appears.
@@ -436,9 +436,9 @@ class TicketInfoViewItemBuilder(
             order.orderDate?.let {
                 val expirationDate = orderItem.getExpirationDate(order)
                 TicketInfoViewItem(
-                    iconId = R.drawable.ic_calendar_form,
-                    labelXmlText = XMLText.Resource(R.string.Expiration_Date),
-                    valueXmlText = XMLText.Text(DateFormatter.localeDay(expirationDate.time))
+                    iconRes = R.drawable.ic_calendar_form,
+                    description = XMLText.Resource(R.string.Expiration_Date),
+                    value = XMLText.Text(DateFormatter.localeDay(expirationDate.time))
                 )
             }
         }
@@ -470,9 +470,9 @@ class TicketInfoViewItemBuilder(
                     value.append(formatter.format(price.value))
                 }
                 TicketInfoViewItem(
-                    iconId = R.drawable.ic_label_form,
-                    labelXmlText = label,
-                    valueXmlText = XMLText.HtmlText(value.toString())
+                    iconRes = R.drawable.ic_label_form,
+                    description = label,
+                    value = XMLText.HtmlText(value.toString())
                 )
             }
         } ?: emptyList()
@@ -496,9 +496,9 @@ class TicketInfoViewItemBuilder(
                 else -> option.value.label.also { Timber.e("Unexpected option type: ${option.value.type}") }
             }
             TicketInfoViewItem(
-                iconId = R.drawable.ic_ticket_field_custom_text,
-                labelXmlText = XMLText.Text(option.label),
-                valueXmlText = XMLText.Text(value!!)
+                iconRes = R.drawable.ic_ticket_field_custom_text,
+                description = XMLText.Text(option.label),
+                value = XMLText.Text(value!!)
             )
         }?.toTypedArray() ?: emptyArray()
     }
@@ -519,12 +519,12 @@ class TicketInfoViewItemBuilder(
             }
 
             TicketInfoViewItem(
-                iconId = when (orderItem.price.currency.lowercase()) {
+                iconRes = when (orderItem.price.currency.lowercase()) {
                     "chf" -> R.drawable.ic_order_item_price_chf
                     else -> R.drawable.ic_form_ticket
                 },
-                labelXmlText = XMLText.Resource(R.string.price),
-                valueXmlText = XMLText.Text(NumberFormat.getCurrencyInstance().apply {
+                description = XMLText.Resource(R.string.price),
+                value = XMLText.Text(NumberFormat.getCurrencyInstance().apply {
                     maximumFractionDigits = 2
                     // Payment amounts are summed as plain numbers and formatted in the item's
                     // currency only.
@@ -697,9 +697,9 @@ class TicketInfoViewItemBuilder(
         // before display.
         val details = orderItem.details?.getHtml()?.trim()?.let {
             TicketInfoViewItem(
-                iconId = R.drawable.ic_help,
-                labelXmlText = XMLText.Resource(R.string.Details),
-                valueXmlText = XMLText.Text(it.toString())
+                iconRes = R.drawable.ic_help,
+                description = XMLText.Resource(R.string.Details),
+                value = XMLText.Text(it.toString())
             )
         }
         return listOfNotNull(
@@ -761,7 +761,7 @@ class TicketInfoViewItemBuilder(
 /**
  * Returns null when the item is not a day trip or its children list is null or empty.
  */
-fun OrderItem.dayTripV2Sections(rowsProvider: TransportSpecificRowsProvider, traveller: TicketInfoViewItem): List<TicketInfoViewItem>? {
+fun OrderItem.dayTripV2Sections(rowsProvider: TransportSpecificRowsProvider, traveller: TicketInfoViewItem?): List<TicketInfoViewItem>? {
     this.getDayTripV2Specific()?.children?.takeIf {
         it.isNotEmpty()
     }?.let {

@@ -9,6 +9,6 @@ import com.meltero.ada.destinationshopkit.common.model.TransportSpecific
 interface TransportSpecificRowsProvider {
     fun transportV2SpecificRows(
         transportSpecificWithType: List<Pair<TransportSpecific, OrderModelType>>,
-        traveller: TicketInfoViewItem
+        traveller: TicketInfoViewItem?
     ): List<TicketInfoViewItem>
 }
