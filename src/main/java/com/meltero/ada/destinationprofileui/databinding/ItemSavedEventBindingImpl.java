@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.meltero.ada.destinationprofileui.BR;
 import com.meltero.ada.destinationprofileui.R;
 
-import j$.time.format.TextStyle;
+import java.time.format.TextStyle;
 
 import java.util.Locale;
 
@@ -134,8 +134,8 @@ public class ItemSavedEventBindingImpl extends ItemSavedEventBinding implements 
         }
         com.meltero.ada.destinationwidgetsui.widget.content.GridItem.EventGridItem item = mItem;
         java.lang.String itemDate1MonthGetDisplayNameTextStyleFULLLocaleGetDefault = null;
-        j$.time.ZonedDateTime itemDate1 = null;
-        j$.time.Month itemDate1Month = null;
+        java.time.ZonedDateTime itemDate1 = null;
+        java.time.Month itemDate1Month = null;
         java.lang.String itemUpperCaseDayOfMonth = null;
         java.lang.String itemTitle = null;
         java.lang.String itemTitleSubtitle = null;

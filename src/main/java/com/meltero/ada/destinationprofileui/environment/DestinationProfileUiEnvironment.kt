@@ -60,7 +60,7 @@ class DestinationProfileUiEnvironment private constructor(
         val languageLocalStorage: LanguageLocalStorage,
         val debugSettingsStore: DebugSettingStore,
         val configurationHolder: ConfigurationHolder,
-        val configurationStore: ConfigurationStore,
+        internal val configurationStore: ConfigurationStore,
         val ordersRepository: OrdersRepository,
         val journeyRepository: JourneyRepository,
         val accommodationFilterQueryRepository: AccommodationFilterQueryRepository,
@@ -84,7 +84,7 @@ class DestinationProfileUiEnvironment private constructor(
     // Evaluated on every call, so readers get whatever configurationHolder holds at that moment
     // rather than a snapshot taken at initialize time. Callers that cache the result lose later
     // configuration changes.
-    val configuration: () -> Configurations.Configuration = { configurationHolder.getConfiguration() }
+    val configuration: () -> Configurations.Configuration = { configurationHolder.configuration }
 
     companion object {
         /**
@@ -102,7 +102,7 @@ class DestinationProfileUiEnvironment private constructor(
          * null.
          */
         @Suppress("LongParameterList")
-        fun initialize(
+        internal fun initialize(
                 contentRepositories: ContentRepositories,
                 syncingLikeRepository: SyncingLikeRepository,
                 router: Router,

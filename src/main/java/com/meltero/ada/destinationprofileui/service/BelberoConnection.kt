@@ -43,7 +43,7 @@ class BelberoConnection(
             // one just issued by login.
             authenticateBelberoConnection(response)
             val user = refreshBelberoUser(response.authToken).resolve()
-            userWithBelberoRepository.setBelberoUser(refreshBelberoUser(response.authToken).resolve())
+            userWithBelberoRepository.belberoUser = refreshBelberoUser(response.authToken).resolve()
             Timber.i("Belbero user `${user.username} (${user.id})` connected.")
             Result.init { }
         } catch (error: Exception) {
@@ -108,7 +108,7 @@ class BelberoConnection(
     suspend fun disconnectBelberoAccount(): Result<Unit> = withContext(Dispatchers.IO) {
         // The user id and token are read before the local removal because the delete request still
         // needs them.
-        val credentials = credentialsStore.belbero ?: return@withContext Result.Failure(IllegalStateException("No authenticated belbero user."))
+        val credentials = credentialsStore.getBelbero() ?: return@withContext Result.Failure(IllegalStateException("No authenticated belbero user."))
         val userId = credentials.userId
         val authToken = credentials.authToken
         // Local connection data is cleared before the remote delete, so the device ends up
@@ -140,7 +140,7 @@ class BelberoConnection(
     suspend fun refreshBelberoUser(authToken: String? = null): Result<User> = withContext(Dispatchers.IO) {
         // An explicit token wins over the stored credentials; with neither, this fails without
         // making any request.
-        val token = authToken ?: credentialsStore.belbero?.authToken ?: return@withContext Result.Failure(IllegalStateException("No authenticated belbero user."))
+        val token = authToken ?: credentialsStore.getBelbero()?.authToken ?: return@withContext Result.Failure(IllegalStateException("No authenticated belbero user."))
         val response = try {
             refreshBelberoMainUser(token).resolve()
         } catch (error: Exception) {
@@ -148,7 +148,7 @@ class BelberoConnection(
             return@withContext Result.Failure(error)
         }
         Timber.i("Belbero user `${response.user.username} (${response.user.id})` updated.")
-        userWithBelberoRepository.setBelberoUser(response.user)
+        userWithBelberoRepository.belberoUser = response.user
         return@withContext Result.Success(response.user)
     }
 
@@ -186,7 +186,7 @@ class BelberoConnection(
     private suspend fun removeLocalBelberoConnection() {
         Timber.i("Removing local Belbero connection data.")
         credentialsStore.removeBelberoConnection()
-        userWithBelberoRepository.setBelberoUser(null)
+        userWithBelberoRepository.belberoUser = null
         belberoUserRepository.clearDatabaseAndSettings()
     }
 

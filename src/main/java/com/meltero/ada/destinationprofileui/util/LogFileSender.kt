@@ -3,6 +3,7 @@ package com.meltero.ada.destinationprofileui.util
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
+import com.meltero.ada.destinationtracking.DestinationTrackingEnvironment
 import com.meltero.ada.destinationbaseui.extensions.showErrorSnackBar
 import com.meltero.ada.destinationfoundationkit.Resource
 import com.meltero.ada.destinationfoundationkit.logs.sendLogsEmail
@@ -21,7 +22,7 @@ fun View.sendLog() {
         val data = withContext(Dispatchers.IO) {
             val environment = DestinationProfileUiEnvironment.current
             val userId = environment.belberoUserRepository.mainUserEntitySync()?.id
-            environment.logDataPreparator.prepare(activity, userId)
+            DestinationTrackingEnvironment.current.logDataPreparator.prepare(activity, userId)
         }
         val result = activity.sendLogsEmail(data)
         if (result is Resource.Failure) {

@@ -16,7 +16,7 @@ object LogoutUseCase : LogoutInterface {
 
         // Credentials are logged out first and cleared only after users are removed.
         environment.credentialsRepository.logout()
-        environment.belberoUserRepository.logout()
+        environment.belberoUserRepository.clearDatabaseAndSettings()
         environment.belberoSync.cancel()
         environment.belberoThrottling.resetAll()
         environment.belberoFeedRepository.resetCache()

@@ -25,13 +25,13 @@ class BelberoDetailViewModel(private val belberoConnection: BelberoConnection, p
     fun loadBelberoUser(): LiveData<Resource<User>> {
         // Starts with the stored user so observers can render at once. The value is replaced after
         // the refresh.
-        return MutableLiveData<Resource<User>>(Resource.Loading(userWithBelberoRepository.getBelberoUser())).also { result ->
+        return MutableLiveData<Resource<User>>(Resource.Loading(userWithBelberoRepository.belberoUser)).also { result ->
             viewModelScope.launch {
                 // Any result other than a failure re-reads the user from the repository instead of
                 // using the refresh result.
                 result.value = when(val result = belberoConnection.refreshBelberoUser()) {
                     is Result.Failure -> Resource.Failure(result.exception)
-                    else -> Resource.Success(userWithBelberoRepository.getBelberoUser())
+                    else -> Resource.Success(userWithBelberoRepository.belberoUser)
                 }
             }
         }

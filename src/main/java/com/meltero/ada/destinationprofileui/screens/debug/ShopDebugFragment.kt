@@ -52,26 +52,26 @@ class ShopDebugFragment : Fragment() {
         binding?.shopDebugSwitchDisablePayment?.also {
             // The stored value is applied before the listener is attached, so restoring the
             // initial state does not write to the store or change the clearing switch.
-            it.isChecked = debugSettingStore.disableDatatransPaymentInTestMode
+            it.isChecked = debugSettingStore.getDisableDatatransPaymentInTestMode()
             it.setOnCheckedChangeListener { _, isChecked ->
-                debugSettingStore.disableDatatransPaymentInTestMode = isChecked
+                debugSettingStore.setDisableDatatransPaymentInTestMode(isChecked)
                 // bypass clearing only allowed if we do not disable payment
-                binding?.shopDebugSwitchOrderClearing?.isChecked = debugSettingStore.bypassDatatransClearingInTestMode
+                binding?.shopDebugSwitchOrderClearing?.isChecked = debugSettingStore.getBypassDatatransClearingInTestMode()
                 // The clearing switch stays disabled while payment is disabled. Its checked state
                 // is re-read from the store first, so it shows the stored value rather than the
                 // last tap.
                 binding?.shopDebugSwitchOrderClearing?.let { view ->
-                    view.isEnabled = !debugSettingStore.disableDatatransPaymentInTestMode
+                    view.isEnabled = !debugSettingStore.getDisableDatatransPaymentInTestMode()
                 }
             }
         }
         binding?.shopDebugSwitchOrderClearing?.also {
-            it.isEnabled = !debugSettingStore.disableDatatransPaymentInTestMode
-            it.isChecked = debugSettingStore.bypassDatatransClearingInTestMode
+            it.isEnabled = !debugSettingStore.getDisableDatatransPaymentInTestMode()
+            it.isChecked = debugSettingStore.getBypassDatatransClearingInTestMode()
             // A click listener rather than a checked-change listener, so only user taps write the
             // store. Setting isChecked from code elsewhere in this fragment never writes back.
             it.setOnClickListener {
-                debugSettingStore.bypassDatatransClearingInTestMode = binding?.shopDebugSwitchOrderClearing?.isChecked ?: false
+                debugSettingStore.setBypassDatatransClearingInTestMode(binding?.shopDebugSwitchOrderClearing?.isChecked ?: false)
             }
         }
         binding?.shopDebugButtonCheckout?.also {

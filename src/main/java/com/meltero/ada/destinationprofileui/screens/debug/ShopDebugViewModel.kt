@@ -20,7 +20,7 @@ class ShopDebugViewModel(
     fun loadAuthCookie(completion: (Result<Cookie>) -> Unit) {
         viewModelScope.launch {
             try {
-                credentialsStore.shopAuthenticationCookie?.also {
+                credentialsStore.getShopAuthenticationCookie()?.also {
                     completion(Result.Success(it))
                 } ?: completion(Result.Failure(Exception("Could not load cookie.")))
             } catch (e: Exception) {

@@ -215,7 +215,7 @@ internal class LoginFragment : Fragment(), LoginSignupView.LoginActionListener,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.loginBottomsheetLoginSignup?.setLoginActionListener(this)
+        binding?.loginBottomsheetLoginSignup?.loginActionListener = this
 
         setupClickListener()
         setUpSpannedText()
@@ -259,11 +259,11 @@ internal class LoginFragment : Fragment(), LoginSignupView.LoginActionListener,
         }
 
         viewModel.authenticationEvent.observe(viewLifecycleOwner) { event ->
-            val (result, isSignUp) = event.contentIfNotHandled ?: return@observe
+            val (result, isSignUp) = event.getContentIfNotHandled() ?: return@observe
             handleActionResource(result to isSignUp)
         }
         viewModel.logoutFromGoogle.observe(viewLifecycleOwner) { event ->
-            val token = event.contentIfNotHandled ?: return@observe
+            val token = event.getContentIfNotHandled() ?: return@observe
             // Runs off the main thread in the view's scope, so it is cancelled if the view is
             // destroyed first.
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
@@ -272,7 +272,7 @@ internal class LoginFragment : Fragment(), LoginSignupView.LoginActionListener,
         }
 
         viewModel.logoutFromFacebook.observe(viewLifecycleOwner) { event ->
-            if (event.contentIfNotHandled == null) return@observe
+            if (event.getContentIfNotHandled() == null) return@observe
 
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 facebookAuthenticationProvider.logout()
@@ -282,7 +282,7 @@ internal class LoginFragment : Fragment(), LoginSignupView.LoginActionListener,
         viewModel.showInterestSelection.observe(
             this.viewLifecycleOwner
         ) { successEvent ->
-            val result = successEvent.contentIfNotHandled ?: return@observe
+            val result = successEvent.getContentIfNotHandled() ?: return@observe
 
             activity?.let {
                 // The interest picker opens only for the ADA login type with both flags true.
@@ -303,8 +303,8 @@ internal class LoginFragment : Fragment(), LoginSignupView.LoginActionListener,
         // A new provider is created for every view and bound to the view's lifecycle. The field
         // always holds the latest one.
         GoogleAuthenticationProvider.createGoogleAuthentication(
-            serverAuthId = getString(BelberoR.string.googleServerAuthId),
-            resultRegistry = requireActivity().activityResultRegistry
+            serverAuthCode = getString(BelberoR.string.googleServerAuthId),
+            activityResultRegistry = requireActivity().activityResultRegistry
         )
             .also {
                 viewLifecycleOwner.lifecycle.addObserver(it)
@@ -366,8 +366,8 @@ internal class LoginFragment : Fragment(), LoginSignupView.LoginActionListener,
         val primaryFill = ResourcesCompat.getColor(resources, R.color.primaryFill, null)
         val text = completePrivacyText.formatSpannableString()
         binding?.loginTextViewPrivacyTerms?.makeLinks(
-            textColor = primaryFill,
-            origin = text,
+            colorInt = primaryFill,
+            spannableText = text,
             links = listOf(
                 privacy to View.OnClickListener {
                     val uri = DestinationRoute.pages(
@@ -482,13 +482,13 @@ internal class LoginFragment : Fragment(), LoginSignupView.LoginActionListener,
         when (setting) {
             ThirdLoginPartySetting.GOOGLE -> {
                 googleAuthenticationProvider?.authenticate(
-                    currentContext = requireContext(),
+                    context = requireContext(),
                     ssoTokenHandler = googleSooTokenHandler
                 )
             }
             ThirdLoginPartySetting.FACEBOOK -> {
                 facebookAuthenticationProvider.authenticate(
-                    context = requireActivity() as ActivityResultRegistryOwner,
+                    resultRegistryOwner = requireActivity() as ActivityResultRegistryOwner,
                     ssoTokenHandler = facebookSsoTokenHandler
                 )
             }
@@ -496,18 +496,18 @@ internal class LoginFragment : Fragment(), LoginSignupView.LoginActionListener,
         }
     }
 
-    private fun handleActionResource(result: Pair<Resource<User>, Boolean>) {
+    private fun handleActionResource(result: Pair<Resource<User?>, Boolean>) {
         val (resource, isSignUp) = result
 
         when (resource) {
             is Resource.Loading -> {
-                binding?.loginBottomsheetLoginSignup?.setLoading(true)
+                binding?.loginBottomsheetLoginSignup?.isLoading = true
                 // Buttons stay disabled until a Failure or a Success arrives, so no second request
                 // can be started while one is in flight.
                 setLoginEnabled(false)
             }
             is Resource.Failure -> {
-                binding?.loginBottomsheetLoginSignup?.setLoading(false)
+                binding?.loginBottomsheetLoginSignup?.isLoading = false
                 binding?.pbAuthentication?.visibility = View.GONE
                 setLoginEnabled(true)
 
@@ -547,12 +547,12 @@ internal class LoginFragment : Fragment(), LoginSignupView.LoginActionListener,
         if (loginSignUpVisible) return
         loginSignUpVisible = true
 
-        b.loginBottomsheetLoginSignup.setLoginType(type ?: loginType)
+        b.loginBottomsheetLoginSignup.loginType = type ?: loginType
 
         if (login) {
-            b.loginBottomsheetLoginSignup.setState(LoginSignupView.ViewState.LOGIN)
+            b.loginBottomsheetLoginSignup.state = LoginSignupView.ViewState.LOGIN
         } else {
-            b.loginBottomsheetLoginSignup.setState(LoginSignupView.ViewState.REGISTER)
+            b.loginBottomsheetLoginSignup.state = LoginSignupView.ViewState.REGISTER
         }
 
         // Match-constraint height, needed for the top and bottom constraints in loginSignUpLayout
@@ -616,7 +616,7 @@ internal class LoginFragment : Fragment(), LoginSignupView.LoginActionListener,
 
         // Detaches this fragment from the view before the binding is dropped. After this point
         // every binding access is null-safe and does nothing.
-        binding?.loginBottomsheetLoginSignup?.setLoginActionListener(null)
+        binding?.loginBottomsheetLoginSignup?.loginActionListener = null
 
         binding = null
     }
@@ -624,7 +624,8 @@ internal class LoginFragment : Fragment(), LoginSignupView.LoginActionListener,
     /**
      * Gives the notification permission delegate the fragment it works with.
      */
-    override fun getFragment(): Fragment = this
+    override val fragment: Fragment get() = this
+
 
     override fun notificationReceivingGranted(params: Map<String, Any>) {
         requestInterests(params)

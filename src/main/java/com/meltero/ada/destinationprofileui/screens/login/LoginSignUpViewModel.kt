@@ -77,8 +77,8 @@ class LoginSignUpViewModel(
      * The Boolean marks sign-up flows. signUp and belberoRegisterAndConnection post true, and
      * every other flow posts false, including password resets.
      */
-    private val _authenticationEvent = MutableLiveData<SingleEvent<Pair<Resource<User>, Boolean>>>()
-    val authenticationEvent = _authenticationEvent as LiveData<SingleEvent<Pair<Resource<User>, Boolean>>>
+    private val _authenticationEvent = MutableLiveData<SingleEvent<Pair<Resource<User?>, Boolean>>>()
+    val authenticationEvent = _authenticationEvent as LiveData<SingleEvent<Pair<Resource<User?>, Boolean>>>
 
     /**
      * The first value is whether interest selection should be shown. The second is the fromSignUp
@@ -234,7 +234,7 @@ class LoginSignUpViewModel(
             try {
                 _authenticationEvent.postValue(SingleEvent(Resource.Success(result.resolve()) to false))
             } catch (e: Exception) {
-                _authenticationEvent.postValue(SingleEvent(Resource.Failure(e) to false))
+                _authenticationEvent.postValue(SingleEvent(Resource.Failure<User?>(e) to false))
             }
             // The Google logout signal is posted after every attempt, successful or not. It
             // carries the SsoUser authToken, or an empty string when that is null.
@@ -260,7 +260,7 @@ class LoginSignUpViewModel(
             try {
                 _authenticationEvent.postValue(SingleEvent(Resource.Success(result.resolve()) to false))
             } catch (e: Exception) {
-                _authenticationEvent.postValue(SingleEvent(Resource.Failure(e) to false))
+                _authenticationEvent.postValue(SingleEvent(Resource.Failure<User?>(e) to false))
             }
             // The Facebook logout signal is posted after every attempt and carries ssoUser.token.
             _logoutFromFacebook.postValue(SingleEvent(ssoUser.token))
@@ -288,7 +288,7 @@ class LoginSignUpViewModel(
 
                 _authenticationEvent.postValue(SingleEvent(Resource.Success(result.resolve()) to false))
             } catch (e: Exception) {
-                _authenticationEvent.postValue(SingleEvent(Resource.Failure(e) to false))
+                _authenticationEvent.postValue(SingleEvent(Resource.Failure<User?>(e) to false))
             }
         }
     }
@@ -318,7 +318,7 @@ class LoginSignUpViewModel(
             // calling processUserResult, so no personalisation sync or Belbero refresh happens
             // here.
             if (result is Result.Failure) {
-                _authenticationEvent.postValue(SingleEvent(Resource.Failure(result.exception) to true))
+                _authenticationEvent.postValue(SingleEvent(Resource.Failure<User?>(result.exception) to true))
             } else {
                 val loginResult = credentialsRepository.authenticateUser(
                     trimmedMail,

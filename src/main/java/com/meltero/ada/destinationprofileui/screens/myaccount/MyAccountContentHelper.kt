@@ -52,12 +52,12 @@ fun prepareContent(
 
             add(
                 BigAccountUiModel(
-                    id = user?.id ?: belberoUser?.id ?: "",
+                    userId = user?.id ?: belberoUser?.id ?: "",
                     firstName = user?.firstName ?: belberoUser?.firstName,
                     lastName = user?.lastName ?: belberoUser?.lastName,
-                    avatarUri = photoUpdate?.data,
-                    isChangePictureLoading = photoUpdate is Resource.Loading,
-                    onChangePictureClick = onChangePictureClick,
+                    pictureUri = photoUpdate?.data,
+                    isPhotoLoading = photoUpdate is Resource.Loading,
+                    onClick = onChangePictureClick,
                 )
             )
         }
@@ -71,8 +71,8 @@ fun prepareContent(
                 AppSettingsItemUiModel(
                     title = resources.getString(R.string.Personal_Information),
                     icon = R.drawable.ic_user,
-                    backgroundRes = R.drawable.rounded_top_corners_default_fill_rectangle,
-                    clickListener = ::openEditingProfileInformation,
+                    background = R.drawable.rounded_top_corners_default_fill_rectangle,
+                    onClick = ::openEditingProfileInformation,
                 )
             )
         }
@@ -82,7 +82,7 @@ fun prepareContent(
                 AppSettingsItemUiModel(
                     title = resources.getString(R.string.Manage_Ticket_Holders),
                     icon = R.drawable.ic_manage_traveller,
-                    clickListener = ::openManageUsers,
+                    onClick = ::openManageUsers,
                 )
             )
         }
@@ -91,8 +91,8 @@ fun prepareContent(
             add(
                 AppSettingsItemUiModel(
                     title = resources.getString(R.string.Wishlist),
-                    icon = com.squareup.timessquare.R.drawable.ic_heart,
-                    clickListener = ::openWishList,
+                    icon = R.drawable.ic_heart,
+                    onClick = ::openWishList,
                 )
             )
         }
@@ -101,8 +101,8 @@ fun prepareContent(
             add(
                 AppSettingsItemUiModel(
                     title = resources.getString(R.string.My_Interests),
-                    icon = com.squareup.timessquare.R.drawable.ic_heart,
-                    clickListener = ::openMyInterests,
+                    icon = R.drawable.ic_heart,
+                    onClick = ::openMyInterests,
                 )
             )
         }
@@ -112,7 +112,7 @@ fun prepareContent(
                 AppSettingsItemUiModel(
                     title = resources.getString(R.string.Manage_Ski_Passes),
                     icon = R.drawable.ic_ski_pass,
-                    clickListener = ::openManageSkiPasses,
+                    onClick = ::openManageSkiPasses,
                 )
             )
         }
@@ -122,7 +122,7 @@ fun prepareContent(
                 AppSettingsItemUiModel(
                     title = resources.getString(R.string.Payment_Information),
                     icon = R.drawable.ic_payment,
-                    clickListener = ::openPaymentInformation,
+                    onClick = ::openPaymentInformation,
                 )
             )
         }
@@ -132,7 +132,7 @@ fun prepareContent(
                 AppSettingsItemUiModel(
                     title = resources.getString(R.string.Favorite_Ski_Resorts),
                     icon = cc.belbero.skilineuikit.R.drawable.ic_favorite_ski_resorts,
-                    clickListener = onFavoriteSkiResortsClick,
+                    onClick = onFavoriteSkiResortsClick,
                 )
             )
         }
@@ -142,7 +142,7 @@ fun prepareContent(
                 AppSettingsItemUiModel(
                     title = resources.getString(R.string.Privacy_Settings),
                     icon = cc.belbero.skilineuikit.R.drawable.ic_privacy_settings,
-                    clickListener = ::openPrivacySettings,
+                    onClick = ::openPrivacySettings,
                 )
             )
         }
@@ -151,7 +151,7 @@ fun prepareContent(
             AppSettingsItemUiModel(
                 title = resources.getString(R.string.Request_User_Data),
                 icon = R.drawable.ic_request_user_data,
-                clickListener = onRequestUserDataClick,
+                onClick = onRequestUserDataClick,
             )
         )
 
@@ -160,7 +160,7 @@ fun prepareContent(
             AppSettingsItemUiModel(
                 title = resources.getString(R.string.sendLogFile),
                 icon = cc.belbero.skilineuikit.R.drawable.ic_send_log,
-                clickListener = ::sendLog,
+                onClick = ::sendLog,
             )
         )
 
@@ -171,8 +171,8 @@ fun prepareContent(
                 title = resources.getString(R.string.Request_Account_Deletion),
                 icon = R.drawable.ic_delete,
                 false,
-                backgroundRes = R.drawable.rounded_bottom_corners_default_fill_rectangle,
-                clickListener = onDeleteAccountClick,
+                background = R.drawable.rounded_bottom_corners_default_fill_rectangle,
+                onClick = onDeleteAccountClick,
             )
         )
 
@@ -183,13 +183,13 @@ fun prepareContent(
             add(
                 when (belberoConnectionState) {
                     MyAccountViewModel.BelberoConnectionState.NotConnected -> BelberoConnectionItemUiModel(
-                        title = XMLText.Resource(R.string.Connect_Belbero_Account),
-                        subtitle = null,
+                        info = XMLText.Resource(R.string.Connect_Belbero_Account),
+                        subInfo = null,
                         onClick = ::connectBelberoAccount,
                     )
                     is MyAccountViewModel.BelberoConnectionState.Connected -> BelberoConnectionItemUiModel(
-                        title = XMLText.Resource(R.string.View_Belbero_Connection),
-                        subtitle = belberoConnectionState.belberoUser?.let { user ->
+                        info = XMLText.Resource(R.string.View_Belbero_Connection),
+                        subInfo = belberoConnectionState.belberoUser?.let { user ->
                             XMLText.ResourceWithStringArg(R.string.Connected_to___, user.email)
                         },
                         onClick = ::viewBelberoConnection,
@@ -203,7 +203,7 @@ fun prepareContent(
         add(
             SingleButtonUiModel(
                 text = resources.getString(R.string.Logout),
-                buttonClickListener = viewModel::logout,
+                onClick = viewModel::logout,
             )
         )
 
@@ -226,7 +226,7 @@ private fun openManageUsers(view: View) {
             TravellersActivityConfiguration(
                 title = view.context.getString(R.string.Manage_Ticket_Holders),
                 mode = TravellersActivityConfiguration.Companion.Mode.DISPLAY,
-                isNewUserAllowed = true,
+
             )
         )
     )

@@ -169,12 +169,12 @@ class MyAccountFragment : Fragment(), SinglePermissionDelegate.PermissionDelegat
     private fun setupExportDataListener() {
         myAccountViewModel.exportData.observe(viewLifecycleOwner) { result ->
             result.handle(
-                onSuccess = {
+                success = {
                     closeDialog()
                     showSuccessMessage(R.string.Export_started, R.string.This_might_take_a_while_Please_check_your_email_inbox)
                 },
-                onLoading = { showLoadingDialogIfNotShown() },
-                onError = { throwable, _ -> handleFailure(throwable) }
+                loading = { showLoadingDialogIfNotShown() },
+                failure = { throwable, _ -> handleFailure(throwable) }
             )
         }
     }
@@ -182,9 +182,9 @@ class MyAccountFragment : Fragment(), SinglePermissionDelegate.PermissionDelegat
     private fun setupDeleteBelberoDataListener() {
         myAccountViewModel.deleteBelberoData.observe(viewLifecycleOwner) { result ->
             result.handle(
-                onSuccess = { closeDialog() },
-                onLoading = { showLoadingDialogIfNotShown() },
-                onError = { throwable, _ -> handleFailure(throwable, "Delete Belbero data failed: $throwable") }
+                success = { closeDialog() },
+                loading = { showLoadingDialogIfNotShown() },
+                failure = { throwable, _ -> handleFailure(throwable, "Delete Belbero data failed: $throwable") }
             )
         }
     }
@@ -192,12 +192,12 @@ class MyAccountFragment : Fragment(), SinglePermissionDelegate.PermissionDelegat
     private fun setupDeleteJamesDataListener() {
         myAccountViewModel.deleteJamesData.observe(viewLifecycleOwner) { result ->
             result.handle(
-                onSuccess = {
+                success = {
                     closeDialog()
                     showSuccessMessage(R.string.Account_Deleted, R.string.Your_account_has_been_deleted) { activity?.finish() }
                 },
-                onLoading = { showLoadingDialogIfNotShown() },
-                onError = { throwable, _ -> handleFailure(throwable, "Delete James data failed: $throwable") }
+                loading = { showLoadingDialogIfNotShown() },
+                failure = { throwable, _ -> handleFailure(throwable, "Delete James data failed: $throwable") }
             )
         }
     }
@@ -269,7 +269,7 @@ class MyAccountFragment : Fragment(), SinglePermissionDelegate.PermissionDelegat
 
     private fun setupSettingsOption() {
         myAccountViewModel.settingsOption.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let { settingsOptionId ->
+            event.getContentIfNotHandled()?.let { settingsOptionId ->
                 when (settingsOptionId) {
                     // Setting options other than these three need no action on this screen.
                     MyAccountViewModel.SettingOption.REQUEST_USER_DATA -> myAccountViewModel.requestExport()
@@ -292,7 +292,7 @@ class MyAccountFragment : Fragment(), SinglePermissionDelegate.PermissionDelegat
 
     private fun setupLogoutComplete() {
         myAccountViewModel.logoutComplete.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let {
+            event.getContentIfNotHandled()?.let {
                 // When logout completes, this screen is left through the normal back navigation.
                 activity?.onBackPressedDispatcher?.onBackPressed()
             }
@@ -318,8 +318,8 @@ class MyAccountFragment : Fragment(), SinglePermissionDelegate.PermissionDelegat
         // here.
         myAccountViewModel.photoUpdate.observe(viewLifecycleOwner) { result ->
             result.handle(
-                onSuccess = { deleteTempPhoto() },
-                onError = { throwable, _ ->
+                success = { deleteTempPhoto() },
+                failure = { throwable, _ ->
                     showErrorSnackBar(throwable)
                     deleteTempPhoto()
                 }
@@ -348,7 +348,7 @@ class MyAccountFragment : Fragment(), SinglePermissionDelegate.PermissionDelegat
 
     // Requests the camera permission when it is not granted yet.
     private fun checkCameraPermission() = when {
-        cameraPermissionDelegate.isPermissionGranted() -> {
+        cameraPermissionDelegate.isPermissionGranted -> {
             true
         }
         else -> {

@@ -166,7 +166,7 @@ class EditBillingAddressFragment : Fragment() {
     }
 
     internal fun showCountrySelector() {
-        val countries = viewModel.countries
+        val countries = viewModel.getCountries()
         // Falls back to an empty code when the stored locale matches no listed country.
         val selectionCode = countries.firstOrNull { country ->
             country.code == selectedCountryLocale?.country

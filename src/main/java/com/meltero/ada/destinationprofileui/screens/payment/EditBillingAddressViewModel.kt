@@ -117,13 +117,13 @@ class EditBillingAddressViewModel(
         // Built the same way as in updateAddressData, so comparing it with the stored address
         // matches the check made before saving.
         val addressData = Address(
-            firstname = firstname,
-            lastname = lastname,
+            firstName = firstname,
+            lastName = lastname,
             street = street,
             city = city,
-            country = LocaleCountry.countryCode(country),
-            postalCode = postalCode,
-            phoneNumber = cleanedPhoneNumber,
+            countryId = LocaleCountry.countryCode(country),
+            postcode = postalCode,
+            telephone = cleanedPhoneNumber,
             type = if (shippingInsteadBilling) Address.Type.SHIPPING else Address.Type.BILLING,
         )
 
@@ -162,13 +162,13 @@ class EditBillingAddressViewModel(
                 PhoneNumberFormatter.cleanAndFormatPhoneNumberWithLeadingPlusSign(phoneNumber)
 
             val addressData = Address(
-                firstname = firstname,
-                lastname = lastname,
+                firstName = firstname,
+                lastName = lastname,
                 street = street,
                 city = city,
-                country = countryCode,
-                postalCode = postalCode,
-                phoneNumber = cleanedAndFormattedPhoneNumberWithLeadingPlus,
+                countryId = countryCode,
+                postcode = postalCode,
+                telephone = cleanedAndFormattedPhoneNumberWithLeadingPlus,
                 type = if (shippingInsteadBilling) Address.Type.SHIPPING else Address.Type.BILLING,
             )
 
@@ -190,7 +190,7 @@ class EditBillingAddressViewModel(
             }
 
             response.value = Resource.initWithCompletion {
-                result.resolve()
+                result!!.resolve()!!
             }
         }
 
@@ -220,7 +220,7 @@ class EditBillingAddressViewModel(
                 userRepository.createAddress(shippingAddress)
             }
 
-            response.postValue(Resource.initWithCompletion { result.resolve() })
+            response.postValue(Resource.initWithCompletion { result!!.resolve()!! })
         }
 
         return response

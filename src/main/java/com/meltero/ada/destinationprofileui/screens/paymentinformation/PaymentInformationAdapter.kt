@@ -198,7 +198,7 @@ class PaymentInformationAdapter(
              * Upper-casing uses the device's default locale, so the result can differ between
              * languages.
              */
-            val upperCaseTitle = title.toUpperCase(Locale.getDefault())
+            val upperCaseTitle = title.uppercase(Locale.getDefault())
         }
 
         object DividerViewModel : PaymentInformation()

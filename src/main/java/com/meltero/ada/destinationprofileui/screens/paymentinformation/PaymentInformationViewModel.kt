@@ -39,12 +39,13 @@ class PaymentInformationViewModel internal constructor(
      */
     val recurringPaymentProcessor: RecurringPaymentProcessor by lazy {
         PaymentProcessorFactory().createRecurringPaymentProcessor(
-            datatransConfig = DatatransPaymentConfig(
-                paymentConfiguration = paymentOptionsRepository.paymentConfiguration,
+            datatransPaymentConfig = DatatransPaymentConfig(
+                paymentConfig = paymentOptionsRepository.paymentConfiguration!!,
                 callbackScheme = paymentCallbackScheme
             ),
             paymentOptionsRepository = paymentOptionsRepository,
-            baseUrlLegacy = datatransBaseUrl,
+            datatransBaseUrl = datatransBaseUrl,
+
             configurationIdentifier = configurationIdentifier
         )
     }
@@ -57,7 +58,7 @@ class PaymentInformationViewModel internal constructor(
     val transactionEvent: LiveData<SingleEvent<Result<Transaction>>?>
         get() = _transactionEvent
     val customerLiveData = MutableLiveData<Resource<User>>(Resource.Loading(userRepository.mainUser))
-    private val _paymentOptions = MutableLiveData(paymentOptionsRepository.getAliasPaymentOptions())
+    private val _paymentOptions = MutableLiveData(paymentOptionsRepository.aliasPaymentOptions)
     val paymentOptions
         get() = _paymentOptions
     /**
@@ -119,7 +120,7 @@ class PaymentInformationViewModel internal constructor(
 
     override fun paymentOptionsDidUpdate() {
         // Replaces the list on every repository change; showEditButton is recomputed from it.
-        _paymentOptions.value = paymentOptionsRepository.getAliasPaymentOptions()
+        _paymentOptions.value = paymentOptionsRepository.aliasPaymentOptions
     }
 
     override fun onCleared() {
@@ -129,7 +130,7 @@ class PaymentInformationViewModel internal constructor(
 
     class Factory(private val env: DestinationProfileUiEnvironment) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(PaymentInformationViewModel::class.java)) {
                 return PaymentInformationViewModel(
                     datatransBaseUrl = env.configurationHolder.configuration.datatrans.baseUrl,

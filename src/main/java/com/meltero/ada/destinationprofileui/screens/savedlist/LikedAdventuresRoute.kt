@@ -8,7 +8,7 @@ import com.meltero.ada.destinationuser.repository.UserRepository
 
 internal data class LikedAdventuresRoute(val userRepository: UserRepository) : Route {
     override fun pendingIntent(context: Context): PendingIntent {
-        val intent = SavedListActivity.create(context, state = WishlistState.ADVENTURES)
+        val intent = SavedListActivity.create(context, wishlistState = WishlistState.ADVENTURES)
         // A null mainUser means no one is signed in, so the login route's PendingIntent is
         // returned, carrying this adventures intent.
         return if (userRepository.mainUser == null) {

@@ -10,7 +10,7 @@ internal data class LikedEventsRoute(val userRepository: UserRepository) : Route
     override fun pendingIntent(context: Context): PendingIntent {
         val intent = SavedListActivity.create(
             context,
-            state = WishlistState.EVENTS
+            wishlistState = WishlistState.EVENTS
         )
         // When no main user exists, login comes first and receives the events list intent as its
         // success action.

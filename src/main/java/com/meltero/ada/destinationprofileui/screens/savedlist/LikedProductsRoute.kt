@@ -8,7 +8,7 @@ import com.meltero.ada.destinationuser.repository.UserRepository
 
 internal data class LikedProductsRoute(val userRepository: UserRepository) : Route {
     override fun pendingIntent(context: Context): PendingIntent {
-        val intent = SavedListActivity.create(context, state = WishlistState.PRODUCTS)
+        val intent = SavedListActivity.create(context, wishlistState = WishlistState.PRODUCTS)
         // This is the same login gate as the other saved-list routes. Only the wishlist state
         // passed to create differs.
         return if (userRepository.mainUser == null) {

@@ -10,7 +10,7 @@ internal data class LikedServiceProvidersRoute(val userRepository: UserRepositor
     override fun pendingIntent(context: Context): PendingIntent {
         val intent = SavedListActivity.create(
             context,
-            state = WishlistState.SERVICE_PROVIDERS
+            wishlistState = WishlistState.SERVICE_PROVIDERS
         )
         // The login route wraps this exact intent, so changing create's arguments also changes
         // what the login route receives.

@@ -8,7 +8,7 @@ import com.meltero.ada.destinationuser.repository.UserRepository
 
 internal data class LikedToursRoute(val userRepository: UserRepository) : Route {
     override fun pendingIntent(context: Context): PendingIntent {
-        val intent = SavedListActivity.create(context, state = WishlistState.TOURS)
+        val intent = SavedListActivity.create(context, wishlistState = WishlistState.TOURS)
         // mainUser is read on every call, so a route created while logged out skips login once a
         // user exists.
         return if (userRepository.mainUser == null) {

@@ -41,7 +41,7 @@ class SavedListActivity : AppCompatActivity() {
      * consulted on first use.
      */
     private val initWishlistState: WishlistState by lazy {
-        intent?.extras?.getString(KEY_WISHLIST_STATE_ID).let { WishlistState.from(it) }
+        intent?.extras?.getString(KEY_WISHLIST_STATE_ID).let { WishlistState.from(it.orEmpty()) }
     }
 
     private val viewModel: SavedListViewModel by lazy {
@@ -143,7 +143,7 @@ class SavedListActivity : AppCompatActivity() {
             // The filter bar holds these same Selection objects, so flipping isSelected in place
             // and calling update() redraws the bar without assigning new items.
             savedListFilterViewItems.forEach { item ->
-                item.isSelected = item.id == it.id
+                item.selected = item.id == it.id
             }
             binding.savedListFilterView.update()
             binding.savedListFilterView.autoScrollToSelected()

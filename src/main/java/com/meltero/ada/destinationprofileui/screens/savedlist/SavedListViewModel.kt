@@ -57,15 +57,16 @@ class SavedListViewModel(
 
     fun getContent() {
         viewModelScope.launch(Dispatchers.IO) {
-            val result = likeRepository.getLikedContentIds()
+            val result = likeRepository.likedContentIds
 
             val data = withContext(Dispatchers.IO) {
                 contentGridViewItemBuilder.create(
                     GridBuilderConfig(
-                        folders = result.toList(),
-                        filter = Story.Filter(),
+                        entryIds = result.toList(),
+                        storyFilter = Story.Filter(),
                         gridLayout = GridLayout.SMALL,
-                        hideTitle = true
+                        show = false
+
                     )
                 )
             }

@@ -66,7 +66,7 @@ fun prepareContent(
                     user,
                     userName,
                     resources.getString(R.string.Account__Personal_Information),
-                    onClick = onClickProfile
+                    syncAccount = onClickProfile
                 )
             }
         list.add(accountTile)
@@ -76,9 +76,9 @@ fun prepareContent(
             list.add(DividerUiModel)
             // Stands alone between dividers, so it uses the fully rounded background.
             list.add(AppSettingsItemUiModel(
-                name = resources.getString(R.string.Scoreboard),
+                title = resources.getString(R.string.Scoreboard),
                 icon = R.drawable.trophy,
-                checked = false,
+                showDivider = false,
                 background = R.drawable.rounded_default_fill_rectangle,
                 onClick = ::openScoreboard
             ))
@@ -91,7 +91,7 @@ fun prepareContent(
         // inserted between them needs a background without rounded corners.
         list.add(
             AppSettingsItemUiModel(
-                name = resources.getString(R.string.Permissions),
+                title = resources.getString(R.string.Permissions),
                 icon = R.drawable.ic_permissions,
                 background = R.drawable.rounded_top_corners_default_fill_rectangle,
                 onClick = ::openSettings
@@ -99,9 +99,9 @@ fun prepareContent(
         )
         list.add(
             AppSettingsItemUiModel(
-                name = resources.getString(R.string.pushNotifications),
+                title = resources.getString(R.string.pushNotifications),
                 icon = R.drawable.ic_push_notifications,
-                checked = false,
+                showDivider = false,
                 background = R.drawable.rounded_bottom_corners_default_fill_rectangle,
                 onClick = ::openPushNotifications
             )
@@ -120,7 +120,7 @@ fun prepareContent(
             list.add(SingleButtonUiModel(resources.getString(R.string.debug), ::openDebug))
         }
 
-        list.add(PoweredByUiModel(onVersionClick = viewModel::onVersionClick))
+        list.add(PoweredByUiModel(onClick = viewModel::onVersionClick))
     }
 }
 

@@ -139,7 +139,7 @@ internal class SettingsFragment : Fragment() {
 
     private fun setupSettingsOption() {
         settingsViewModel.settingsOption.observe(viewLifecycleOwner) { event ->
-            when (event.contentIfNotHandled ?: return@observe) {
+            when (event.getContentIfNotHandled() ?: return@observe) {
                 SettingsViewModel.SettingOption.OPEN_DEBUG_SCREEN -> {
                     DestinationProfileUiEnvironment.current.profileNavigator.navigateToDebugFragment(findNavController())
                 }

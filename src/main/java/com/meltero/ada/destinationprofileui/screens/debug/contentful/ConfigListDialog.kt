@@ -73,7 +73,7 @@ class ConfigListDialog : DialogFragment(R.layout.dialog_list) {
         // again. Success dismisses; a failure shows its message, or the exception itself when it
         // has none.
         viewModel.closeEvent.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.handle(
+            event.getContentIfNotHandled()?.handle(
                 {
                     dismiss()
                 }

@@ -12,7 +12,7 @@ import com.meltero.ada.destinationprofileui.databinding.ListItemContentfulConfig
  */
 internal class ContentfulConfigHolderWrapper :
     ListItemHolderWrapper<ContentfulConfigUiModel, ListItemContentfulConfigSelectableBinding> {
-    override fun getType() = 0
+    override val type = 0
 
     override fun isActualType(item: Any) = item is ContentfulConfigUiModel
 

@@ -28,7 +28,7 @@ class GamificationDebugViewModel(
 
     class Factory(private val env: DestinationProfileUiEnvironment) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Only this view model class or a supertype of it is accepted; any other class throws
             // IllegalArgumentException.
             if (modelClass.isAssignableFrom(GamificationDebugViewModel::class.java)) {

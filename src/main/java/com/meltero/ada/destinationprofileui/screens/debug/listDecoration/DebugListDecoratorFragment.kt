@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
+import com.meltero.ada.destinationbaseui.listViewFramework.ListItemViewHolder
 import com.meltero.ada.destinationbaseui.listViewDecoration.ContainerPadding
 import com.meltero.ada.destinationbaseui.listViewDecoration.JamesListItemDecoration
 import com.meltero.ada.destinationbaseui.listViewDecoration.background.SingleBackgroundDrawableDecoration
@@ -50,7 +51,8 @@ class DebugListDecoratorFragment :
                 DebugListItemUiModelSecond::class to DebugListItemSecondDiffCallback()
             )
         )
-        val delegate = ListItemAdapterDelegateImpl(holderWrappers)
+        val delegate = ListItemAdapterDelegateImpl<DebugListItemUiModel, ListItemViewHolder<DebugListItemUiModel, ViewBinding>>(holderWrappers)
+
         JamesListAdapter(diffCallback, delegate)
     }
 
@@ -100,7 +102,7 @@ class DebugListDecoratorFragment :
         // Background and foreground apply only to First holders; Second holders get padding only.
         binding?.rvItems?.addItemDecoration(
             JamesListItemDecoration(
-                itemDecorations = listOf(
+                paddingDecorations = listOf(
                     ItemPaddingDecoration(
                         padding = firstItemDecorationPadding,
                         predicate = HolderClassPaddingPredicate(
@@ -114,7 +116,7 @@ class DebugListDecoratorFragment :
                         )
                     )
                 ),
-                backgroundDrawableDecorations = listOf(
+                backgroundDecorations = listOf(
                     SingleBackgroundDrawableDecoration(
                         context = requireContext(),
                         backgroundRes = com.meltero.ada.destinationresources.R.drawable.background_bottom_sheet,

@@ -29,7 +29,7 @@ class DebugListItemDecorationFirstHolderWrapper :
     /**
      * Must differ from the other wrapper's type, which is 2.
      */
-    override fun getType(): Int {
+    override val type: Int get() {
         return 1
     }
 

@@ -29,7 +29,7 @@ class DebugListItemDecorationSecondHolderWrapper :
     /**
      * Must differ from the other wrapper's type, which is 1.
      */
-    override fun getType(): Int {
+    override val type: Int get() {
         return 2
     }
 

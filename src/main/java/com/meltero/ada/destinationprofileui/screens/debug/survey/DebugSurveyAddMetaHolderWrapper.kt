@@ -19,7 +19,7 @@ class DebugSurveyAddMetaHolderWrapper : ListItemHolderWrapper<SurveyAddMetaUiIte
         return ViewHolder(ListItemDebugSurveyAddMetaBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
-    override fun getType(): Int {
+    override val type: Int get() {
         return DEBUG_SURVEY_ADD_META
     }
 

@@ -21,7 +21,7 @@ class DebugSurveyHolderWrapper : ListItemHolderWrapper<SurveyUiItem, com.meltero
         )
     }
 
-    override fun getType(): Int {
+    override val type: Int get() {
         return DEBUG_SURVEY
     }
 
@@ -54,7 +54,7 @@ class DebugSurveyHolderWrapper : ListItemHolderWrapper<SurveyUiItem, com.meltero
             viewBinding.btnLoadUrl.isEnabled = item.url.isNotBlank()
         }
 
-        override fun bind(item: SurveyUiItem, payloads: List<Any?>) {
+        override fun bind(item: SurveyUiItem, payloads: List<Any>) {
             // Only the first payload counts. A SurveyUiItem there is bound in full in place of
             // item; any other payload falls back to the base handling.
             val newItem = payloads.firstOrNull() as? SurveyUiItem

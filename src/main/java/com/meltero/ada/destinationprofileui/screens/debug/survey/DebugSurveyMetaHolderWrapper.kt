@@ -17,7 +17,7 @@ class DebugSurveyMetaHolderWrapper : ListItemHolderWrapper<SurveyMetaUiItem, com
         return ViewHolder(com.meltero.ada.destinationprofileui.databinding.ListItemDebugSurveyMetaBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
-    override fun getType(): Int {
+    override val type: Int get() {
         return DEBUG_SURVEY_META
     }
 

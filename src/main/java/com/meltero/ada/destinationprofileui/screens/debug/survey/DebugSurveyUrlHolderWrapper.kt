@@ -19,7 +19,7 @@ class DebugSurveyUrlHolderWrapper : ListItemHolderWrapper<SurveyUrlUiItem, ListI
         return ViewHolder(ListItemDebugSurveyUrlBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
-    override fun getType(): Int {
+    override val type: Int get() {
         return DEBUG_SURVEY_URL
     }
 

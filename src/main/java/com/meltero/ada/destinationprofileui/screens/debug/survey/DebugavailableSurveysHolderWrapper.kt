@@ -29,7 +29,7 @@ class DebugavailableSurveysHolderWrapper() :
         return item is AvailableSurveysUiItem
     }
 
-    override fun getType(): Int {
+    override val type: Int get() {
         return 0
     }
 

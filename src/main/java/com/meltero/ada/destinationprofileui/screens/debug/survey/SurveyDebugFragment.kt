@@ -28,7 +28,7 @@ class SurveyDebugFragment : Fragment(R.layout.fragment_survey_debug) {
         viewModelFactory {
             addInitializer(SurveyDebugViewModel::class) {
                 SurveyDebugViewModel(
-                    belberoCustomerInsightRepository = DestinationProfileUiEnvironment.current.belberoCustomerInsightRepository,
+                    customerInsightRepository = DestinationProfileUiEnvironment.current.belberoCustomerInsightRepository,
                     resources = resources,
                 )
             }
@@ -52,7 +52,7 @@ class SurveyDebugFragment : Fragment(R.layout.fragment_survey_debug) {
 
         // Each item class needs an entry both here and among the holder wrappers below.
         val diffCallback = JamesItemDiffCallback(
-            itemWrapper = mapOf(
+            diffCallbacks = mapOf(
                 AvailableSurveysUiItem::class to AvailableSurveysUiItemDiffCallback(),
                 SurveyUrlUiItem::class to SurveyUrlUiItemDiffCallback(),
                 SurveyMetaUiItem::class to SurveyMetaUiItemDiffCallback(),
@@ -61,8 +61,9 @@ class SurveyDebugFragment : Fragment(R.layout.fragment_survey_debug) {
             ),
         )
 
-        val uiItemAdapterDelegate = ListItemAdapterDelegateImpl(
-            holderWrapper = listOf(
+        val uiItemAdapterDelegate = ListItemAdapterDelegateImpl<SurveyItem, com.meltero.ada.destinationbaseui.listViewFramework.ListItemViewHolder<in SurveyItem, out androidx.viewbinding.ViewBinding>>(
+
+            holderWrappers = listOf(
                 DebugavailableSurveysHolderWrapper(),
                 DebugSurveyUrlHolderWrapper(),
                 DebugSurveyMetaHolderWrapper(),
@@ -73,7 +74,7 @@ class SurveyDebugFragment : Fragment(R.layout.fragment_survey_debug) {
 
         val adapter = JamesListAdapter(
             diffCallback = diffCallback,
-            uiItemAdapterDelegate = uiItemAdapterDelegate,
+            listItemDelegate = uiItemAdapterDelegate,
         )
 
         binding?.rvSurveys?.adapter = adapter

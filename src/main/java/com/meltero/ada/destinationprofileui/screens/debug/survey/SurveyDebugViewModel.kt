@@ -22,7 +22,7 @@ class SurveyDebugViewModel(
     private val _items = MutableLiveData<List<SurveyItem>>()
     val items: LiveData<List<SurveyItem>> = _items
 
-    private val metaChangeControlledRunner by lazy { ControlledRunner<MutableList<SurveyItem>>() }
+    private val metaChangeControlledRunner by lazy { ControlledRunner<MutableList<SurveyItem>?>() }
     private val urlChangeControlledRunner by lazy { ControlledRunner<MutableList<SurveyItem>>() }
 
     init {

@@ -13,7 +13,7 @@ import com.meltero.ada.destinationprofileui.screens.settings.types.APP_SETTINGS_
 
 class AppSettingsHolderWrapper : ListItemHolderWrapper<AppSettingsItemUiModel, ViewholderSettingsAppSettingsBinding> {
 
-    override fun getType(): Int = APP_SETTINGS_HOLDER_TYPE
+    override val type: Int = APP_SETTINGS_HOLDER_TYPE
 
     override fun isActualType(item: Any): Boolean = item is AppSettingsItemUiModel
 

@@ -10,7 +10,7 @@ import com.meltero.ada.destinationprofileui.databinding.ViewholderSettingsBigAcc
 
 class BigAccountHolderWrapper : ListItemHolderWrapper<BigAccountUiModel, ViewholderSettingsBigAccountBinding> {
 
-    override fun getType(): Int = 3
+    override val type: Int = 3
 
     override fun isActualType(item: Any) = item is BigAccountUiModel
 
@@ -22,8 +22,8 @@ class BigAccountHolderWrapper : ListItemHolderWrapper<BigAccountUiModel, Viewhol
                 with(viewBinding) {
                     // A null or empty name adds no letter, so first name "Anna" with no last name
                     // gives "A".
-                    uivAccount.setInitials("${item.firstName?.firstOrNull() ?: ""}${item.lastName?.firstOrNull() ?: ""}")
-                    uivAccount.setPictureUri(item.pictureUri)
+                    uivAccount.initials = "${item.firstName?.firstOrNull() ?: ""}${item.lastName?.firstOrNull() ?: ""}"
+                    uivAccount.pictureUri = item.pictureUri
                     // Null names become empty strings while the space stays, so only the last name
                     // "Berg" shows " Berg".
                     tvUserName.text = "${item.firstName ?: ""} ${item.lastName ?: ""}"

@@ -23,7 +23,7 @@ class CreateAccountHolderWrapper :
             viewBinding.run {
                 // Initials and sub info are blanked; the name slot carries the prompt text
                 // instead.
-                uivAccount.setInitials(null)
+                uivAccount.initials = null
                 tvUserName.text = item.createAccountString
                 tvSubInfo.isVisible = false
 
@@ -59,5 +59,5 @@ class CreateAccountHolderWrapper :
     /**
      * Differs from the divider (2), header (3) and menu item (5) wrappers.
      */
-    override fun getType(): Int = 1
+    override val type: Int = 1
 }

@@ -36,5 +36,5 @@ class DividerHolderWrapper : ListItemHolderWrapper<DividerUiModel, ViewholderSet
     /**
      * Differs from the type numbers of the other settings wrappers.
      */
-    override fun getType(): Int = 2
+    override val type: Int = 2
 }

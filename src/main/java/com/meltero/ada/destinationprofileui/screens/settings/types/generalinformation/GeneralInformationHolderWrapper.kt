@@ -60,5 +60,5 @@ class GeneralInformationHolderWrapper :
         )
     }
 
-    override fun getType(): Int = 5
+    override val type: Int = 5
 }

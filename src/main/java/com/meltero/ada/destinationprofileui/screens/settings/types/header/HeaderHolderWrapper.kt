@@ -32,5 +32,5 @@ class HeaderHolderWrapper : ListItemHolderWrapper<HeaderUiModel, ViewholderSetti
     /**
      * Differs from the create-account (1), divider (2) and menu item (5) wrappers.
      */
-    override fun getType(): Int = 3
+    override val type: Int = 3
 }

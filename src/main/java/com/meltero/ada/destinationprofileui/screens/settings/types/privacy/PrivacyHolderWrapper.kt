@@ -12,7 +12,7 @@ import com.meltero.ada.destinationprofileui.databinding.ViewholderSettingsPrivac
  * Row for the privacy hint; its bind reads nothing from the item.
  */
 class PrivacyHolderWrapper : ListItemHolderWrapper<PrivacyUiModel, ViewholderSettingsPrivacyBinding> {
-    override fun getType() = 9
+    override val type = 9
     override fun isActualType(item: Any): Boolean = item is PrivacyUiModel
 
     override fun createHolder(parent: ViewGroup): ListItemViewHolder<PrivacyUiModel, ViewholderSettingsPrivacyBinding> =

@@ -11,7 +11,7 @@ class SingleButtonHolderWrapper : ListItemHolderWrapper<SingleButtonUiModel, Vie
     /**
      * View type id; it differs from the ids of the other settings rows shown (9 and 6).
      */
-    override fun getType() = 8
+    override val type = 8
 
     override fun isActualType(item: Any): Boolean = item is SingleButtonUiModel
 

@@ -10,7 +10,7 @@ import com.meltero.ada.destinationprofileui.databinding.ViewholderSettingsBelber
 
 class BelberoConnectionHolderWrapper :
     ListItemHolderWrapper<BelberoConnectionItemUiModel, ViewholderSettingsBelberoConnectionBinding> {
-    override fun getType() = 6
+    override val type = 6
 
     override fun isActualType(item: Any): Boolean = item is BelberoConnectionItemUiModel
 
