@@ -1,0 +1,6 @@
+package com.meltero.ada.destinationprofileui.event
+
+/**
+ * Emitted on the James event bus once the Belbero account is disconnected.
+ */
+object BelberoDisconnectedEvent

@@ -1,0 +1,3 @@
+package com.meltero.ada.destinationprofileui.screens.debug.listDecoration
+
+data class DebugListItemUiModelSecond(val text: String) : DebugListItemUiModel
