@@ -20,13 +20,13 @@ public class FragmentCouponBindingImpl extends FragmentCouponBinding {
         sViewsWithIds.put(R.id.cvCouponCode, 3);
         sViewsWithIds.put(R.id.etCouponCode, 4);
         sViewsWithIds.put(R.id.pbConfirm, 5);
-        sViewsWithIds.put(R.id.text_view_error, 6);
+        sViewsWithIds.put(R.id.textViewError, 6);
         sViewsWithIds.put(R.id.tvSubTitle, 7);
         sViewsWithIds.put(R.id.tvTitle, 8);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public FragmentCouponBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -42,7 +42,7 @@ public class FragmentCouponBindingImpl extends FragmentCouponBinding {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

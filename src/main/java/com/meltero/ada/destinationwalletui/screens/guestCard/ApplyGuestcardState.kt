@@ -8,8 +8,8 @@ internal class ApplyGuestcardState(
     private val filteredActiveGuestcards: List<Pair<String, Guestcard>>,
     private val avatarItems: List<AvatarItemView.Item>,
     private val selectedGuestcardIndex: Int,
-    private val includedOffers: GuestcardGridView.ViewModel,
-    private val discountedOffers: GuestcardGridView.ViewModel
+    private val includedOffers: GuestcardGridView.ViewModel?,
+    private val discountedOffers: GuestcardGridView.ViewModel?
 ) : (GuestcardViewModel.State) -> Unit {
     override fun invoke(state: GuestcardViewModel.State) {
         // Card order follows filteredActiveGuestcards, and each pair's card and key are passed to

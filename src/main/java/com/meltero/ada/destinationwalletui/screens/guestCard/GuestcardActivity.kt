@@ -251,7 +251,7 @@ internal class GuestcardActivity : AppCompatActivity(), WalletGroupAdapter.Callb
 
                     if (item.state is GuestcardGridView.ViewModel.Item.State.Included) {
                         // If no matching guestcard is found, nothing is opened.
-                        viewModel.findGuestcardInfoItemAndGuestcard(item.guestCardId).value?.let { guestcard ->
+                        viewModel.findGuestcardInfoItemAndGuestcard(item.guestCardId).getValue()?.let { guestcard ->
                             val intent = GuestcardIncludedOfferActivity.create(
                                 context = this,
                                 guestcard = guestcard.second,

@@ -16,7 +16,7 @@ internal suspend fun GuestcardViewModel.updateStateSelection(
     // A negative index means no active guestcard is selected, so the state is built from the full
     // guestcard list instead.
     if (index < 0) {
-        state.update(GuestcardsExpiredState(guestcards))
+        state.update { GuestcardsExpiredState(guestcards)(it) }
     } else {
         // Index must lie within activeGuestcards or this throws.
         val selectedGuestcard = activeGuestcards[index].second
@@ -35,22 +35,24 @@ internal suspend fun GuestcardViewModel.updateStateSelection(
         // Both offer lists are loaded one after the other off the main thread, and state is
         // updated only once both are ready.
         val includedOffers = withContext(Dispatchers.IO) {
-            selectedGuestcard.includedOffers()
+            includedOffers(selectedGuestcard)
         }
 
         val discountedOffers = withContext(Dispatchers.IO) {
-            selectedGuestcard.discountedOffers()
+            discountedOffers(selectedGuestcard)
         }
 
-        state.update(
+        state.update {
             ApplyGuestcardState(
+
 
                 activeGuestcards,
                 selectedAvatarItem,
                 index,
                 includedOffers,
                 discountedOffers
-            )
-        )
+            )(it)
+        }
+
     }
 }
