@@ -15,11 +15,8 @@ import cc.belbero.android.databinding.ActivityLoginBindingImpl;
 import cc.belbero.android.databinding.ActivityLoginTermsBindingImpl;
 import cc.belbero.android.databinding.ActivityRegisterBindingImpl;
 import cc.belbero.android.databinding.FragmentAddFriendBindingImpl;
-import cc.belbero.android.databinding.FragmentCountryBindingImpl;
 import cc.belbero.android.databinding.FragmentFeedUserProfileBindingImpl;
-import cc.belbero.android.databinding.FragmentMoreBindingImpl;
 import cc.belbero.android.databinding.FragmentPrivacySettingsBindingImpl;
-import cc.belbero.android.databinding.FragmentProfileBindingImpl;
 import cc.belbero.android.databinding.FragmentRegisterAccountDetailsBindingImpl;
 import cc.belbero.android.databinding.FragmentRegisterCompletionUserDetailsBindingImpl;
 import cc.belbero.android.databinding.FragmentRegisterSuccessBindingImpl;
@@ -32,14 +29,12 @@ import cc.belbero.android.databinding.LayoutWizzardStepBarBindingImpl;
 import cc.belbero.android.databinding.ViewUserBindingImpl;
 import cc.belbero.android.databinding.ViewholderConnectionItemBindingImpl;
 import cc.belbero.android.databinding.ViewholderContractBindingImpl;
-import cc.belbero.android.databinding.ViewholderCountryBindingImpl;
+import cc.belbero.android.databinding.ViewholderFeedBrazeAdBindingImpl;
+import cc.belbero.android.databinding.ViewholderFeedHeaderBindingImpl;
 import cc.belbero.android.databinding.ViewholderFeedItemBindingImpl;
 import cc.belbero.android.databinding.ViewholderPrivacySwitchBindingImpl;
 import cc.belbero.android.databinding.ViewholderResortBindingImpl;
 import cc.belbero.android.databinding.ViewholderResortListFooterBindingImpl;
-import cc.belbero.android.databinding.ViewholderSettingBindingImpl;
-import cc.belbero.android.databinding.ViewholderSettingFooterBindingImpl;
-import cc.belbero.android.databinding.ViewholderSettingUserBindingImpl;
 import cc.belbero.android.databinding.ViewholderSheetNavigationBindingImpl;
 import cc.belbero.android.databinding.ViewholderSwitchBindingImpl;
 import cc.belbero.android.databinding.ViewholderTicketBindingImpl;
@@ -58,7 +53,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Local ids run densely from 1 to 37 and must stay distinct and above zero, because zero is what
+   * Local ids run from 1 to 39 and must stay distinct and above zero, because zero is what
    * INTERNAL_LAYOUT_ID_LOOKUP returns for a layout that is not registered here.
    */
   private static final int LAYOUT_ACTIVITYADDTICKET = 1;
@@ -135,6 +130,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWHOLDERWIZARDTICKETTYPE = 37;
 
+  private static final int LAYOUT_VIEWHOLDERFEEDBRAZEAD = 38;
+
+  private static final int LAYOUT_VIEWHOLDERFEEDHEADER = 39;
+
   /**
    * The capacity of 37 matches the number of layouts, one per LAYOUT_ constant. A new layout needs
    * a constant, an entry here, a switch case in getDataBinder and a tag entry in
@@ -152,11 +151,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_terms, LAYOUT_ACTIVITYLOGINTERMS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_friend, LAYOUT_FRAGMENTADDFRIEND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_country, LAYOUT_FRAGMENTCOUNTRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feed_user_profile, LAYOUT_FRAGMENTFEEDUSERPROFILE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_more, LAYOUT_FRAGMENTMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privacy_settings, LAYOUT_FRAGMENTPRIVACYSETTINGS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile, LAYOUT_FRAGMENTPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register_account_details, LAYOUT_FRAGMENTREGISTERACCOUNTDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register_completion_user_details, LAYOUT_FRAGMENTREGISTERCOMPLETIONUSERDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register_success, LAYOUT_FRAGMENTREGISTERSUCCESS);
@@ -169,19 +165,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_user, LAYOUT_VIEWUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewholder_connection_item, LAYOUT_VIEWHOLDERCONNECTIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewholder_contract, LAYOUT_VIEWHOLDERCONTRACT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewholder_country, LAYOUT_VIEWHOLDERCOUNTRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewholder_feed_item, LAYOUT_VIEWHOLDERFEEDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewholder_privacy_switch, LAYOUT_VIEWHOLDERPRIVACYSWITCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewholder_resort, LAYOUT_VIEWHOLDERRESORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewholder_resort_list_footer, LAYOUT_VIEWHOLDERRESORTLISTFOOTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewholder_setting, LAYOUT_VIEWHOLDERSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewholder_setting_footer, LAYOUT_VIEWHOLDERSETTINGFOOTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewholder_setting_user, LAYOUT_VIEWHOLDERSETTINGUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewholder_sheet_navigation, LAYOUT_VIEWHOLDERSHEETNAVIGATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewholder_switch, LAYOUT_VIEWHOLDERSWITCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewholder_ticket, LAYOUT_VIEWHOLDERTICKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewholder_ticket_list_footer, LAYOUT_VIEWHOLDERTICKETLISTFOOTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewholder_wizard_ticket_type, LAYOUT_VIEWHOLDERWIZARDTICKETTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewholder_feed_braze_ad, LAYOUT_VIEWHOLDERFEEDBRAZEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewholder_feed_header, LAYOUT_VIEWHOLDERFEEDHEADER);
   }
 
   /**
@@ -252,35 +246,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_add_friend is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTCOUNTRY: {
-          if ("layout/fragment_country_0".equals(tag)) {
-            return new FragmentCountryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_country is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTFEEDUSERPROFILE: {
           if ("layout/fragment_feed_user_profile_0".equals(tag)) {
             return new FragmentFeedUserProfileBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_feed_user_profile is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTMORE: {
-          if ("layout/fragment_more_0".equals(tag)) {
-            return new FragmentMoreBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_more is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTPRIVACYSETTINGS: {
           if ("layout/fragment_privacy_settings_0".equals(tag)) {
             return new FragmentPrivacySettingsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_privacy_settings is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPROFILE: {
-          if ("layout/fragment_profile_0".equals(tag)) {
-            return new FragmentProfileBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREGISTERACCOUNTDETAILS: {
           if ("layout/fragment_register_account_details_0".equals(tag)) {
@@ -356,12 +332,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for viewholder_contract is invalid. Received: " + tag);
         }
-        case  LAYOUT_VIEWHOLDERCOUNTRY: {
-          if ("layout/viewholder_country_0".equals(tag)) {
-            return new ViewholderCountryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for viewholder_country is invalid. Received: " + tag);
-        }
         case  LAYOUT_VIEWHOLDERFEEDITEM: {
           if ("layout/viewholder_feed_item_0".equals(tag)) {
             return new ViewholderFeedItemBindingImpl(component, view);
@@ -385,24 +355,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewholderResortListFooterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for viewholder_resort_list_footer is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWHOLDERSETTING: {
-          if ("layout/viewholder_setting_0".equals(tag)) {
-            return new ViewholderSettingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for viewholder_setting is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWHOLDERSETTINGFOOTER: {
-          if ("layout/viewholder_setting_footer_0".equals(tag)) {
-            return new ViewholderSettingFooterBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for viewholder_setting_footer is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWHOLDERSETTINGUSER: {
-          if ("layout/viewholder_setting_user_0".equals(tag)) {
-            return new ViewholderSettingUserBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for viewholder_setting_user is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWHOLDERSHEETNAVIGATION: {
           if ("layout/viewholder_sheet_navigation_0".equals(tag)) {
@@ -433,6 +385,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewholderWizardTicketTypeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for viewholder_wizard_ticket_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWHOLDERFEEDBRAZEAD: {
+          if ("layout/viewholder_feed_braze_ad_0".equals(tag)) {
+            return new ViewholderFeedBrazeAdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for viewholder_feed_braze_ad is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWHOLDERFEEDHEADER: {
+          if ("layout/viewholder_feed_header_0".equals(tag)) {
+            return new ViewholderFeedHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for viewholder_feed_header is invalid. Received: " + tag);
         }
       }
     }
@@ -606,11 +570,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_login_terms_0", R.layout.activity_login_terms);
       sKeys.put("layout/activity_register_0", R.layout.activity_register);
       sKeys.put("layout/fragment_add_friend_0", R.layout.fragment_add_friend);
-      sKeys.put("layout/fragment_country_0", R.layout.fragment_country);
       sKeys.put("layout/fragment_feed_user_profile_0", R.layout.fragment_feed_user_profile);
-      sKeys.put("layout/fragment_more_0", R.layout.fragment_more);
       sKeys.put("layout/fragment_privacy_settings_0", R.layout.fragment_privacy_settings);
-      sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
       sKeys.put("layout/fragment_register_account_details_0", R.layout.fragment_register_account_details);
       sKeys.put("layout/fragment_register_completion_user_details_0", R.layout.fragment_register_completion_user_details);
       sKeys.put("layout/fragment_register_success_0", R.layout.fragment_register_success);
@@ -623,19 +584,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_user_0", R.layout.view_user);
       sKeys.put("layout/viewholder_connection_item_0", R.layout.viewholder_connection_item);
       sKeys.put("layout/viewholder_contract_0", R.layout.viewholder_contract);
-      sKeys.put("layout/viewholder_country_0", R.layout.viewholder_country);
       sKeys.put("layout/viewholder_feed_item_0", R.layout.viewholder_feed_item);
       sKeys.put("layout/viewholder_privacy_switch_0", R.layout.viewholder_privacy_switch);
       sKeys.put("layout/viewholder_resort_0", R.layout.viewholder_resort);
       sKeys.put("layout/viewholder_resort_list_footer_0", R.layout.viewholder_resort_list_footer);
-      sKeys.put("layout/viewholder_setting_0", R.layout.viewholder_setting);
-      sKeys.put("layout/viewholder_setting_footer_0", R.layout.viewholder_setting_footer);
-      sKeys.put("layout/viewholder_setting_user_0", R.layout.viewholder_setting_user);
       sKeys.put("layout/viewholder_sheet_navigation_0", R.layout.viewholder_sheet_navigation);
       sKeys.put("layout/viewholder_switch_0", R.layout.viewholder_switch);
       sKeys.put("layout/viewholder_ticket_0", R.layout.viewholder_ticket);
       sKeys.put("layout/viewholder_ticket_list_footer_0", R.layout.viewholder_ticket_list_footer);
       sKeys.put("layout/viewholder_wizard_ticket_type_0", R.layout.viewholder_wizard_ticket_type);
+      sKeys.put("layout/viewholder_feed_braze_ad_0", R.layout.viewholder_feed_braze_ad);
+      sKeys.put("layout/viewholder_feed_header_0", R.layout.viewholder_feed_header);
     }
   }
 }

@@ -5,6 +5,6 @@ import com.meltero.ada.destinationbaseui.appcaches.DestinationAppCaches
 /**
  * Returns a new DestinationAppCaches on each call, so caches are not shared.
  */
-private object AppCachesFactory : () -> DestinationAppCaches {
+internal object AppCachesFactory : () -> DestinationAppCaches {
     override fun invoke(): DestinationAppCaches = DestinationAppCaches()
 }

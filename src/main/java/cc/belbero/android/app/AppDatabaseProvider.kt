@@ -5,6 +5,6 @@ import cc.belbero.skilinekit.persistence.AppDatabase
 /**
  * Defers to AppDatabase.instance at call time instead of building a database.
  */
-private object AppDatabaseProvider : () -> AppDatabase {
+internal object AppDatabaseProvider : () -> AppDatabase {
     override fun invoke(): AppDatabase = AppDatabase.instance
 }

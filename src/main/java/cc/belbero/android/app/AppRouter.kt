@@ -3,6 +3,7 @@ package cc.belbero.android.app
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import cc.belbero.android.R
 
 import cc.belbero.android.screens.feed.ConnectionsActivity
 import cc.belbero.android.screens.main.MainActivity
@@ -150,9 +151,9 @@ class AppRouter : BelberoRouter {
                     ConnectionsActivity.create(
                         context = context,
                         userId = Id,
-                        asMainUser = true,
-                        tab = ConnectionsActivity.Tab.FOLLOWING,
-                        autoSearchId = autoSearchId
+                        showSearch = true,
+                        firstTab = ConnectionsActivity.Tab.FOLLOWING,
+                        autoSearch = autoSearchId
                     ).apply {
                         addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     }

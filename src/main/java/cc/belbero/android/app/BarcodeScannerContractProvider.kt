@@ -5,7 +5,7 @@ import cc.belbero.android.routing.BarcodeScannerActivityResultContract
 /**
  * Returns the BarcodeScannerActivityResultContract object itself, the same instance on every call.
  */
-private object BarcodeScannerContractProvider : () -> BarcodeScannerActivityResultContract {
+internal object BarcodeScannerContractProvider : () -> BarcodeScannerActivityResultContract {
     override fun invoke(): BarcodeScannerActivityResultContract {
         return BarcodeScannerActivityResultContract
     }

@@ -69,7 +69,7 @@ class BelberoApplication : Application(), DefaultLifecycleObserver {
     }
 
     override fun onCreate() {
-        super.onCreate()
+        super<Application>.onCreate()
 
             // Each fragment listed here is exempt only from the ViewPager violation check. A new
             // pager page fragment must be added here, or it will be reported.
@@ -277,15 +277,15 @@ class BelberoApplication : Application(), DefaultLifecycleObserver {
     private fun loadConfiguration(configStore: ConfigurationStore): ConfigurationHolder {
         val secrets = Secrets(
             authentication = Secrets.Authentication("YOUR_AUTHENTICATION_KEY"),
-            braze = Secrets.Braze(token = "YOUR_BRAZE_API_KEY"),
+            braze = Secrets.Braze(apiKey = "YOUR_BRAZE_API_KEY"),
             contentful = Secrets.Contentful(
-                spaceId = "YOUR_CONTENTFUL_SPACE_KEY",
-                accessToken = "YOUR_CONTENTFUL_ACCESS_TOKEN"
+                accessToken = "YOUR_CONTENTFUL_ACCESS_TOKEN",
+                previewAccessToken = "YOUR_CONTENTFUL_PREVIEW_ACCESS_TOKEN"
             ),
-            lunchGate = Secrets.LunchGate (token = "YOUR_LUNCHGATE_TOKEN"),
+            lunchGate = Secrets.LunchGate (apiKey = "YOUR_LUNCHGATE_TOKEN"),
             routRank = Secrets.RoutRank(
-                clientID = "",
-                clientSecret = ""
+                userName = "",
+                password = ""
             ),
             belbero = Secrets.Belbero("YOUR_BELBERO_API_KEY"),
             screver = Secrets.Screver("YOUR_SCREVER_ID"),

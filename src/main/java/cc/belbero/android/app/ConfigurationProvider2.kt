@@ -5,6 +5,6 @@ import com.meltero.ada.destinationconfiguration.configuration.Configurations
 /**
  * Same lookup as ConfigurationProvider: reads Environment.current afresh on each call.
  */
-private object ConfigurationProvider2 : () -> Configurations.Configuration {
+internal object ConfigurationProvider2 : () -> Configurations.Configuration {
     override fun invoke(): Configurations.Configuration = Environment.current.configuration
 }

@@ -5,6 +5,6 @@ import cc.belbero.skilinekit.repository.CountryRepository
 /**
  * Builds a new CountryRepository per call; callers don't share its state.
  */
-private object CountryRepositoryFactory : () -> CountryRepository {
+internal object CountryRepositoryFactory : () -> CountryRepository {
     override fun invoke(): CountryRepository = CountryRepository()
 }

@@ -5,6 +5,6 @@ import cc.belbero.android.routing.DestinationRoutesImpl
 /**
  * DestinationRoutesImpl is an object, so every call returns that one instance.
  */
-private object DestinationRoutesProvider : () -> DestinationRoutesImpl {
+internal object DestinationRoutesProvider : () -> DestinationRoutesImpl {
     override fun invoke(): DestinationRoutesImpl = DestinationRoutesImpl
 }

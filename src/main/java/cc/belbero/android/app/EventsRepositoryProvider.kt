@@ -6,6 +6,6 @@ import com.meltero.ada.destinationapikit.repository.RoomEventsRepository
 /**
  * Taken from DestinationApiEnvironment.current, not Environment, and looked up on each call.
  */
-private object EventsRepositoryProvider : () -> RoomEventsRepository {
+internal object EventsRepositoryProvider : () -> RoomEventsRepository {
     override fun invoke(): RoomEventsRepository = DestinationApiEnvironment.current.eventsRepository
 }

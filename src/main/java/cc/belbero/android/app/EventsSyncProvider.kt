@@ -6,6 +6,6 @@ import com.meltero.ada.destinationapikit.sync.EventsSync
 /**
  * Taken from DestinationApiEnvironment.current at call time, not cached by this provider.
  */
-private object EventsSyncProvider : () -> EventsSync {
+internal object EventsSyncProvider : () -> EventsSync {
     override fun invoke(): EventsSync = DestinationApiEnvironment.current.eventsSync
 }

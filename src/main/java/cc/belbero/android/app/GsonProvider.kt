@@ -32,7 +32,7 @@ import com.google.gson.reflect.TypeToken
  * Each call builds a new Gson with every shop adapter registered; nothing is cached here, so
  * callers should keep the result rather than invoke this repeatedly.
  */
-private object GsonProvider : () -> Gson {
+internal object GsonProvider : () -> Gson {
     override fun invoke(): Gson {
         // A Class token cannot express Map<String, RemoteAttributeV5>; this parameterized Type
         // makes the deserializer apply to exactly that map type, and not, for example, to

@@ -3,13 +3,13 @@ package cc.belbero.android.app
 import com.meltero.ada.destinationapikit.repository.LikeRepository
 import com.meltero.ada.destinationwidgetsui.screens.map.content.MapApiResponseWrapper
 
-private object MapApiResponseWrapperFactory : () -> MapApiResponseWrapper {
+internal object MapApiResponseWrapperFactory : () -> MapApiResponseWrapper {
     /**
      * The cast throws ClassCastException when syncingLikeRepository does not implement
      * LikeRepository.
      */
     override fun invoke(): MapApiResponseWrapper = MapApiResponseWrapper(
-        apiClient = Environment.current.contentRepositories,
+        contentRepositories = Environment.current.contentRepositories,
         likeRepository = Environment.current.syncingLikeRepository as LikeRepository
     )
 }

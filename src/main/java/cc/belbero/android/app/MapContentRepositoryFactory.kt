@@ -3,7 +3,7 @@ package cc.belbero.android.app
 import com.meltero.ada.destinationapikit.DestinationApiEnvironment
 import com.meltero.ada.destinationapikit.repository.map.MapContentRepository
 
-private object MapContentRepositoryFactory : () -> MapContentRepository {
+internal object MapContentRepositoryFactory : () -> MapContentRepository {
     /**
      * A new repository per call, built on the API client current at invocation.
      */

@@ -4,7 +4,7 @@ import cc.belbero.skilinekit.migration.AppMigrationToDataStore
 import cc.belbero.skilinekit.migration.AppMigrator
 import cc.belbero.skilinekit.sync.Throttling
 
-private suspend fun migrateApp(migrator: AppMigrator) {
+internal suspend fun migrateApp(migrator: AppMigrator) {
     val sharedPreferences = Environment.current.sharedPreferences
 
     // This migrate call finishes before the second one starts, so the DataStore migration always
@@ -17,14 +17,14 @@ private suspend fun migrateApp(migrator: AppMigrator) {
     migrator.migrate(
         listOf(
             AppMigrationTo40030(
-                legacySyncPreferencesKey = Throttling.Key.Resorts,
+                key = Throttling.Key.Resorts,
                 throttling = Environment.current.throttling
             ),
             AppMigrationTo50159(
-                skiingDayEntityDao = Environment.current.appDatabase.skiingDayEntityDao()
+                skiingDayDao = Environment.current.appDatabase.skiingDayEntityDao()
             ),
             AppMigrationTo50160(
-                legacySyncPreferencesKey = Throttling.Key.Resorts,
+                key = Throttling.Key.Resorts,
                 throttling = Environment.current.throttling
             )
         )

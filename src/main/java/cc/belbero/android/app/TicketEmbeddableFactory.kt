@@ -6,6 +6,6 @@ import com.meltero.ada.destinationwidgetsui.TicketEmbeddable
 /**
  * Each call builds a new TicketEmbeddableImpl; callers never share an instance.
  */
-private object TicketEmbeddableFactory : () -> TicketEmbeddable {
+internal object TicketEmbeddableFactory : () -> TicketEmbeddable {
     override fun invoke(): TicketEmbeddable = TicketEmbeddableImpl()
 }

@@ -26,7 +26,7 @@ interface RatingPresenter {
         Environment.current.ratingTracker.trackRatingDialogInteraction()
         // The forced rating prompt is cleared here, so it shows at most once per forcing.
         Environment.current.appSettings.forceRatingUI = false
-        track(Event.PositiveRating())
+        Event.PositiveRating().track()
         AlertDialog.Builder(
             ContextThemeWrapper(
                 activity,
@@ -38,7 +38,7 @@ interface RatingPresenter {
             .setPositiveButton(
                 R.string.belbero_Ok__sure
             ) { _, _ ->
-                track(Event.PositiveRatingAccept())
+                Event.PositiveRatingAccept().track()
                 // This resolves to the one-argument member below, which passes this app's own
                 // package name.
                 openPlayStore(activity)
@@ -47,7 +47,7 @@ interface RatingPresenter {
             .setNegativeButton(
                 R.string.belbero_No__thanks
             ) { _, _ ->
-                track(Event.PositiveRatingBounce())
+                Event.PositiveRatingBounce().track()
                 completion()
             }
             .setOnCancelListener { completion.invoke() }
@@ -58,21 +58,21 @@ interface RatingPresenter {
     fun presentNegativeRatingOptions(activity: Activity, completion: () -> Unit) {
         Environment.current.ratingTracker.trackRatingDialogInteraction()
         Environment.current.appSettings.forceRatingUI = false
-        track(Event.NegativeRating())
+        Event.NegativeRating().track()
         AlertDialog.Builder(ContextThemeWrapper(activity, cc.belbero.android.R.style.AppTheme_AlertDialog))
             .setTitle("")
             .setMessage(R.string.belbero_Would_you_mind_giving_us_some_feedback_)
             .setPositiveButton(
                 R.string.belbero_Ok__sure
             ) { _, _ ->
-                track(Event.NegativeRatingAccept())
+                Event.NegativeRatingAccept().track()
                 sendFeedbackEmail(activity)
                 completion()
             }
             .setNegativeButton(
                 R.string.belbero_No__thanks
             ) { _, _ ->
-                track(Event.NegativeRatingBounce())
+                Event.NegativeRatingBounce().track()
                 completion()
             }
             .setCancelable(false)
@@ -100,7 +100,7 @@ interface RatingPresenter {
             errorBlock = {
                 activity.findViewById<View>(R.id.layout_container)
                     .showSnackbar(it.errorMessageResource(), Snackbar.LENGTH_LONG)
-                track(Event.NegativeRatingNoEmailClientBounce())
+                Event.NegativeRatingNoEmailClientBounce().track()
             }
         )
     }

@@ -38,7 +38,7 @@ suspend fun PushNotification.display(context: Context) = withContext(Dispatchers
     val notificationID = hashCode()
     val notification = NotificationCompat.Builder(context, channel.identifier)
         .setSmallIcon(R.drawable.ic_launcher_foreground)
-        .setContentTitle(title)
+        .contentTitle = title
         .setContentIntent(
             createPendingIntent(
                 context = context,
@@ -54,7 +54,7 @@ suspend fun PushNotification.display(context: Context) = withContext(Dispatchers
     val bitmap = loadBitmap(context)
     if (bitmap != null) {
         // Clearing bigLargeIcon keeps the expanded view from showing the same image twice.
-        notification.setLargeIcon(bitmap)
+        notification.largeIcon = bitmap
             .setStyle(
                 NotificationCompat.BigPictureStyle()
                     .bigPicture(bitmap)

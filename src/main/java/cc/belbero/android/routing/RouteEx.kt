@@ -23,7 +23,7 @@ fun Context.navigateToHelpScreen(view: View?) {
     } catch (error: Exception) {
         // A snackbar needs a view to attach to. Without one, a toast still reports the failure.
         if (view != null) {
-            view.showSnackbar(errorMessage = error.errorMessageResource())
+            view.showSnackbar(message = error.errorMessageResource())
         } else {
             Toast.makeText(this, com.meltero.ada.destinationresources.R.string.openExternalLinkError, Toast.LENGTH_LONG).show()
         }

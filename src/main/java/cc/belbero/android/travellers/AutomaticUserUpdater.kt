@@ -61,7 +61,7 @@ class AutomaticUserUpdater(
         // Removing first keeps a repeated start() from registering the same observer twice.
         jamesUserRepository.removeUsersChangeObserver(jamesUserObserver)
         jamesUserRepository.addUsersChangeObserver(jamesUserObserver)
-        belberoUserRepository.getAllUsers().observeForever(belberoUserObserver)
+        belberoUserRepository.allUsers.observeForever(belberoUserObserver)
 
         coroutineScope.launch(Dispatchers.IO) {
             // Overlapping start() calls share one running merge instead of merging in parallel.
@@ -80,7 +80,7 @@ class AutomaticUserUpdater(
 
     override fun stop() {
         jamesUserRepository.removeUsersChangeObserver(jamesUserObserver)
-        belberoUserRepository.getAllUsers().removeObserver(belberoUserObserver)
+        belberoUserRepository.allUsers.removeObserver(belberoUserObserver)
         workManager.cancelAllWorkByTag(UserUpdaterWorker.NAME)
     }
 

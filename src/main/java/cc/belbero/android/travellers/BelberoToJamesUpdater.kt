@@ -37,7 +37,7 @@ class BelberoToJamesUpdater(
             logBehaviourExceptionState("Executing BelberoToJamesUpdater")
             // Fetched once; every lookup below uses this snapshot, so users created in this run
             // are never matched again here.
-            val jamesUsers = jamesUserRepository.getFellowTravellers()
+            val jamesUsers = jamesUserRepository.fellowTravellers
             val belberoUserIds = updatedBelberoUsers.map { it.id }
             val orphanJamesUsers = jamesUsers
                 .filter { jamesUser -> jamesUser.externalId !in belberoUserIds }

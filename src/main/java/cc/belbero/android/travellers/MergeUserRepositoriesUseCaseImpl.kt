@@ -56,7 +56,7 @@ class MergeUserRepositoriesUseCaseImpl : MergeUserRepositoriesUseCase {
                     jamesUserRepository.addUser(
                         User.createLocalUser(
                             firstName = child.firstName,
-                            lastName = if (child.isChildUser()) null else child.lastName,
+                            lastName = if (child.isChildUser) null else child.lastName,
                             birthday = child.birthDate,
                             gender = child.gender?.getAsJamesGender(),
                             email = child.email,

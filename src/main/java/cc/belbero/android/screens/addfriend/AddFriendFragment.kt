@@ -65,7 +65,7 @@ class AddFriendFragment : Fragment() {
     }
 
     private fun setupInviteLink(): String? {
-        val user = Environment.current.userRepository.getMainUser().getValue()
+        val user = Environment.current.userRepository.mainUser.getValue()
         // A missing main user and a missing username both yield null.
         val username = user?.username ?: return null
         return String.format("belbero://friends/add?user=%s", username)

@@ -161,7 +161,7 @@ class AddTicketActivity :
     private val navigationEventObserver: Observer<SingleEvent<AddTicketViewModel.NavigationEvent>> = Observer {
         // Both a null wrapper and content that contentIfNotHandled withholds end in the null
         // branch, so a redelivered event does nothing.
-        when (val event = it?.contentIfNotHandled) {
+        when (val event = it?.getContentIfNotHandled()) {
             AddTicketViewModel.NavigationEvent.Help -> with(Intent(this, HtmlActivity::class.java)) {
                 putExtra("extraContentResource", HtmlContent.SkipassInfo)
                 startActivity(this)
@@ -173,7 +173,7 @@ class AddTicketActivity :
                 if (viewModel.haveNextPreselectedData()) {
                     viewModel.proceedNextPreselectedData()
                 } else {
-                    track(Event.TicketEnterSuccess)
+                    Event.TicketEnterSuccess.track()
                     startActivity(SkidayActivity.intent(this, event.ticketId, event.skiingDayId))
                     finish()
                 }
@@ -247,7 +247,7 @@ class AddTicketActivity :
     }
 
     private val errorEventObserver: Observer<SingleEvent<Exception>> = Observer {
-        it?.contentIfNotHandled?.let { error ->
+        it?.getContentIfNotHandled()?.let { error ->
             Snackbar.make(binding.constraintLayout, error.errorMessageResource(), Snackbar.LENGTH_LONG).show()
         }
     }
@@ -274,7 +274,7 @@ class AddTicketActivity :
         viewModel.state.observe(this) { registerObservers(); it?.let(::updateUI) }
 
         viewModel.familyMemberNavigation.observe(this) { event ->
-            when (event.contentIfNotHandled ?: return@observe) {
+            when (event.getContentIfNotHandled() ?: return@observe) {
                 is FamilyMemberNavigation.SelectFamilyMember -> popupWindow?.dismiss()
 
                 is FamilyMemberNavigation.AddFamilyMember -> {
@@ -292,7 +292,7 @@ class AddTicketActivity :
 
     override fun onStart() {
         super.onStart()
-        track(Screen.AddTicket, this)
+        Screen.AddTicket.track(this)
     }
 
     public override fun onResume() {
@@ -339,9 +339,9 @@ class AddTicketActivity :
         viewModel.state.value.let {
             // A missing state counts as no failure, so a plain bounce is tracked.
             if (it?.failureWhenEnteringTicket ?: false) {
-                track(Event.TicketBounceAfterError)
+                Event.TicketBounceAfterError.track()
             } else {
-                track(Event.TicketBounce)
+                Event.TicketBounce.track()
             }
         }
     }
@@ -455,7 +455,7 @@ class AddTicketActivity :
 
     private fun updateTitle(actionBar: ActionBar?, title: String) {
         // The view model suffix is appended after a space to every title set here.
-        actionBar?.title = "$title ${viewModel.getTitleSuffix()}"
+        actionBar?.title = "$title ${viewModel.titleSuffix}"
     }
 
     private fun setupViewPager() {
@@ -503,7 +503,7 @@ class AddTicketActivity :
         }
 
         // The selection is applied once per event, not on every state emission.
-        viewModel.state.value?.setSkipassSelection?.contentIfNotHandled?.let {
+        viewModel.state.value?.setSkipassSelection?.getContentIfNotHandled()?.let {
             binding.editTextSkiPassNumber.setSelection(it)
         }
 

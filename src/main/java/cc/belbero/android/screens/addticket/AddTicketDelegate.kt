@@ -68,7 +68,7 @@ class AddTicketDelegate(private val addTicketPreselectedData: AddTicketPreselect
 
     init {
         state.value = AddTicketViewModel.State().apply {
-            isLoading().value = false
+            isLoading.value = false
             skiPassNumber.value = ""
             skipassNumberFocused.value = false
             showEnterSeperatorInfo.value = false
@@ -127,7 +127,7 @@ class AddTicketDelegate(private val addTicketPreselectedData: AddTicketPreselect
     fun updateSkipassNumber(tag: Tag) {
         coroutineScope.launch {
             val rlpInfo = nfcHelper.readTag(tag)
-            track(Event.NfcTicketScanned(rlpInfo.xChipNumber))
+            Event.NfcTicketScanned(rlpInfo.xChipNumber).track()
             state.value?.skiPassNumber?.value = rlpInfo.xChipNumber
             calculateTicketEnabled(rlpInfo.xChipNumber)
         }
@@ -138,7 +138,7 @@ class AddTicketDelegate(private val addTicketPreselectedData: AddTicketPreselect
         // The SingleEvent is used up on the first text change after a minus click, so later typing
         // does not move the cursor.
         insertedMinusAtPosition.getContentIfNotHandled()?.let {
-            state.value?.setSetSkipassSelection(SingleEvent(it))
+            state.value?.setSkipassSelection = SingleEvent(it)
             notifyStateChange()
         }
     }
@@ -339,7 +339,7 @@ class AddTicketDelegate(private val addTicketPreselectedData: AddTicketPreselect
     private fun calculateTicketEnabled(skipassNumber: String) {
         // The number must have at least six characters, so "12345" is rejected and "123456" is
         // accepted. The network must also be connected and no request may be loading.
-        state.value?.addTicketEnabled?.value = skipassNumber.length > 5 && state.value?.networkStatus == AddTicketViewModel.NetworkStatus.CONNECTED && state.value?.isLoading()?.value != true
+        state.value?.addTicketEnabled?.value = skipassNumber.length > 5 && state.value?.networkStatus == AddTicketViewModel.NetworkStatus.CONNECTED && state.value?.isLoading?.value != true
         state.value?.showEnterSeperatorInfo?.value = showEnterSeparatorInfo()
     }
 
@@ -369,7 +369,7 @@ class AddTicketDelegate(private val addTicketPreselectedData: AddTicketPreselect
         }
 
         state.value?.backEnabled?.value = true
-        state.value?.setStepBarButtonText(AddTicketViewModel.StepBarButtonText.NEXT)
+        state.value?.stepBarButtonText = AddTicketViewModel.StepBarButtonText.NEXT
     }
 
     /**
@@ -385,7 +385,7 @@ class AddTicketDelegate(private val addTicketPreselectedData: AddTicketPreselect
             WizardStep.CONTRACTS -> {
                 val selectedContractIds = state.value?.providedTicketData?.contractIds ?: return false
                 val contractsRequiringAcceptance = requestedTicketData.contracts
-                    ?.filter { it.getRequiresAcceptence() }
+                    ?.filter { it.requiresAcceptence }
                     ?.map { it.id }
                     ?.toSet() ?: emptySet()
                 // Next stays disabled until every contract that requires acceptance is selected.
@@ -413,8 +413,8 @@ class AddTicketDelegate(private val addTicketPreselectedData: AddTicketPreselect
         val ticketType = providedTicketData?.ticketType?.value?.let { TicketTypeEnum.fromValue(it) }
 
         // disable buttons and show progress
-        if (state.value?.currentStep?.value == WizardStep.TICKET_NUMBER) state.value?.isLoading()?.value = true
-        else state.value?.isLoadingStepBar()?.value = true
+        if (state.value?.currentStep?.value == WizardStep.TICKET_NUMBER) state.value?.isLoading?.value = true
+        else state.value?.isLoadingStepBar?.value = true
 
         state.value?.logInfo()
 
@@ -434,8 +434,8 @@ class AddTicketDelegate(private val addTicketPreselectedData: AddTicketPreselect
 
     @WorkerThread
     internal fun updateLoadingState() {
-        state.value?.isLoading()?.postValue(false)
-        state.value?.isLoadingStepBar()?.postValue(false)
+        state.value?.isLoading?.postValue(false)
+        state.value?.isLoadingStepBar?.postValue(false)
     }
 
     @WorkerThread
@@ -469,7 +469,7 @@ class AddTicketDelegate(private val addTicketPreselectedData: AddTicketPreselect
 
     @WorkerThread
     internal fun showInvalidUserDataErrorMessage() {
-        state.value?.setFailureWhenEnteringTicket(true)
+        state.value?.failureWhenEnteringTicket = true
         navigationEvent.postValue(SingleEvent(NavigationEvent.InvalidUserData))
         // postValue is used because this is called off the main thread.
         if (state.value?.currentStep?.value == WizardStep.TICKET_NUMBER) state.value?.addTicketHidden?.postValue(false)
@@ -477,7 +477,7 @@ class AddTicketDelegate(private val addTicketPreselectedData: AddTicketPreselect
 
     @WorkerThread
     internal suspend fun showCreateTicketErrorMessage() = withContext(Dispatchers.Main.immediate) {
-        state.value?.setFailureWhenEnteringTicket(true)
+        state.value?.failureWhenEnteringTicket = true
         calculateStepButtonsState()
         navigationEvent.postValue(SingleEvent(NavigationEvent.Fail))
         if (state.value?.currentStep?.value == WizardStep.TICKET_NUMBER) state.value?.addTicketHidden?.postValue(false)

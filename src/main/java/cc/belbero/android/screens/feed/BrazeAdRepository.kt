@@ -1,7 +1,7 @@
 package cc.belbero.android.screens.feed
 
 import android.content.Context
-import com.appboy.models.cards.BannerImageCard
+import com.braze.models.cards.BannerImageCard
 import com.braze.Braze
 import com.braze.events.ContentCardsUpdatedEvent
 import com.braze.events.IEventSubscriber
@@ -54,7 +54,7 @@ class BrazeAdRepository(context: Context) : IEventSubscriber<ContentCardsUpdated
     }
 
 
-    interface BrazeAdObserver {
+    fun interface BrazeAdObserver {
         fun adCardUpdate(card: BannerImageCard?)
     }
 }

@@ -28,7 +28,7 @@ class ConnectionItemViewHolder(private val binding: ViewholderConnectionItemBind
             // characters of username (all of it if shorter), else initials of name.
             setInitials(connectionItem.user.initials
                     ?: if (connectionItem.user.name == null || connectionItem.user.name == MISSING_NAME_DATA) connectionItem.user.username.substring(0, 2.coerceAtMost(connectionItem.user.username.length)) else connectionItem.user.name?.toInitials())
-            setPictureUri(Uri.parse(connectionItem.photoUrl))
+            pictureUri = Uri.parse(connectionItem.photoUrl)
         }
         binding.executePendingBindings()
     }

@@ -109,7 +109,7 @@ class ConnectionsActivity : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
         // Tracked on every start, so returning to this screen counts again.
-        userId?.let { track(Screen.Friends(userId = it), this) }
+        userId?.let { Screen.Friends(userId = it).track(this) }
     }
 
     override fun onResume() {
@@ -198,7 +198,7 @@ class ConnectionsActivity : AppCompatActivity() {
             updateUI()
         })
         viewModel.navigationEvent.observe(this, Observer { event ->
-            val navigation = event?.contentIfNotHandled ?: return@Observer
+            val navigation = event?.getContentIfNotHandled() ?: return@Observer
             // Events that arrive without a binding are dropped, because every branch below needs
             // it or the activity.
             val binding = binding ?: return@Observer

@@ -220,7 +220,7 @@ class FeedFragment : Fragment(), NotificationPermissionDelegate.NotificationPerm
         // contentIfNotHandled hands out each event once, so a new view observing the same LiveData
         // does not repeat a navigation.
         viewModel.navigationEvent.observe(viewLifecycleOwner) { event ->
-            (event?.contentIfNotHandled ?: return@observe).let { navigation ->
+            (event?.getContentIfNotHandled() ?: return@observe).let { navigation ->
                 when (navigation) {
                     is FeedViewModel.Navigation.Skiday -> {
                         context?.let {
@@ -271,7 +271,7 @@ class FeedFragment : Fragment(), NotificationPermissionDelegate.NotificationPerm
         // Same one-shot event handling as navigation; no Snackbar is shown while the binding is
         // gone.
         viewModel.errorEvent.observe(viewLifecycleOwner) { event ->
-            (event?.contentIfNotHandled ?: return@observe).let {
+            (event?.getContentIfNotHandled() ?: return@observe).let {
                 binding?.constraintLayout?.let { container ->
                     Snackbar.make(container, it.errorMessageResource(), Snackbar.LENGTH_LONG).also { bar ->
                         bar.show()
@@ -288,7 +288,7 @@ class FeedFragment : Fragment(), NotificationPermissionDelegate.NotificationPerm
                 loading = {
                     binding?.root?.isRefreshing = true
                 },
-                error = { throwable, _ ->
+                failure = { throwable, _ ->
                     binding?.root?.isRefreshing = false
                     activity?.let { activity ->
                         activity.showErrorSnackBar(throwable)

@@ -5,6 +5,6 @@ import androidx.lifecycle.MediatorLiveData
 /**
  * LiveData.setValue throws when it is called off the main thread.
  */
-private fun publishFinalItems(liveData: MediatorLiveData<List<FeedListUiModel>>, finalItems: List<FeedListUiModel>) {
+internal fun publishFinalItems(liveData: MediatorLiveData<List<FeedListUiModel>>, finalItems: List<FeedListUiModel>) {
   liveData.value = finalItems
 }

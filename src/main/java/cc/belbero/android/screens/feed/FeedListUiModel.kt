@@ -4,7 +4,7 @@ import cc.belbero.android.screens.feed.viewholder.AggregateFeedItemUiModel
 import cc.belbero.android.screens.feed.viewholder.FeedItemUiModel
 import cc.belbero.android.screens.feed.viewholder.FeedUserProfileViewHolderUiModel
 
-import com.appboy.models.cards.BannerImageCard
+import com.braze.models.cards.BannerImageCard
 
 sealed class FeedListUiModel {
 

@@ -149,7 +149,7 @@ class FeedUserProfileFragment : Fragment() {
         }
 
         viewModel.navigationEvent.observe(viewLifecycleOwner) {
-            it?.contentIfNotHandled?.let { navigation ->
+            it?.getContentIfNotHandled()?.let { navigation ->
                 when (navigation) {
                     is FeedUserProfileViewModel.Navigation.Followers -> startActivity(
                         ConnectionsActivity.create(context,
@@ -212,7 +212,7 @@ class FeedUserProfileFragment : Fragment() {
         }
 
         viewModel.errorEvent.observe(viewLifecycleOwner) {
-            it?.contentIfNotHandled?.let { throwable ->
+            it?.getContentIfNotHandled()?.let { throwable ->
                 binding?.root?.showSnackBar(throwable.errorMessageResource())
             }
         }

@@ -334,10 +334,10 @@ class FeedUserProfileViewModel(
 
             val result =
                 if (followed) {
-                    updateUserProfile(true) { profile -> profile.unfollowOptimistic(mainUser) }
+                    updateUserProfile(true, UnfollowUserAction1(mainUser))
                     feedRepository.unfollow(id)
                 } else {
-                    updateUserProfile(true) { profile -> profile.followOptimistic(mainUser) }
+                    updateUserProfile(true, FollowUserAction1(mainUser))
                     feedRepository.follow(id)
                 }
 
@@ -348,9 +348,9 @@ class FeedUserProfileViewModel(
                 }
                 is Result.Failure -> {
                     if (followed) {
-                        updateUserProfile(false) { profile -> profile.unfollowRollback(mainUser) }
+                        updateUserProfile(false, FollowUserAction2(mainUser))
                     } else {
-                        updateUserProfile(false) { profile -> profile.followRollback(mainUser) }
+                        updateUserProfile(false, UnfollowUserAction2(mainUser))
                     }
                     _errorEvent.postValue(SingleEvent(result.exception))
                 }
@@ -438,7 +438,7 @@ class FeedUserProfileViewModel(
     }
 
     internal suspend fun mapUserAggregateFeedItems(items: List<AggregateFeedItem>): List<AggregateFeedItemWithResorts> = withContext(ioDispatcher) {
-        items.mapAggregateFeedItems(this@FeedUserProfileViewModel)
+        UserAggregateFeedItemsMapper(items, this@FeedUserProfileViewModel)(this)
     }
 
     class Factory(

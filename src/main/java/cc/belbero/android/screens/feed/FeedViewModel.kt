@@ -3,7 +3,7 @@ package cc.belbero.android.screens.feed
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asFlow
@@ -35,7 +35,7 @@ import com.meltero.ada.destinationbaseui.util.ViewModelDispatchersProviderImpl
 import com.meltero.ada.destinationfoundationkit.Resource
 import com.meltero.ada.destinationfoundationkit.SingleEvent
 import com.meltero.ada.destinationfoundationkit.bus.JamesEventBus
-import com.appboy.models.cards.BannerImageCard
+import com.braze.models.cards.BannerImageCard
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -50,12 +50,12 @@ private const val FEED_PREPARATION_DELAY = 10000L
 
 class FeedViewModel constructor(
     private val userRepository: UserRepository,
-    private val authTokenRepository: AuthTokenRepository,
-    private val feedRepository: FeedRepository,
+    internal val authTokenRepository: AuthTokenRepository,
+    internal val feedRepository: FeedRepository,
     private val resortEntityDao: ResortEntityDao,
-    private val ticketApi: MagicTicketWebservice,
+    internal val ticketApi: MagicTicketWebservice,
     private val brazeAdRepository: BrazeAdRepository,
-    private val appSettings: AppSettings,
+    internal val appSettings: AppSettings,
     private val eventBus: JamesEventBus,
     private val viewModelDispatchersProvider: ViewModelDispatchersProvider = ViewModelDispatchersProviderImpl
 ) : ViewModel(), ViewModelDispatchersProvider by viewModelDispatchersProvider {
@@ -63,7 +63,7 @@ class FeedViewModel constructor(
     private val viewModelJob = SupervisorJob()
 
     private val _state = MutableLiveData<State>()
-    private val idMapper = IdMapper(0L)
+    internal val idMapper = IdMapper(0L)
     private val brazeAdLiveData = MutableLiveData<FeedListUiModel.BrazeAdListUiModel?>()
     private val _aggregateFeedItemsWithResorts = MutableLiveData<List<AggregateFeedItemWithResorts>?>()
     private val aggregateFeedItemsWithResorts: LiveData<List<AggregateFeedItemWithResorts>?> = _aggregateFeedItemsWithResorts
@@ -175,11 +175,11 @@ class FeedViewModel constructor(
 
     // region List Actions
 
-    private fun didClickPrivacySettings() {
+    internal fun didClickPrivacySettings() {
         _navigationEvent.postValue(SingleEvent(Navigation.Privacy))
     }
 
-    private fun didClickItem(aggregatedItem: AggregateFeedItemUiModel, item: FeedItemUiModel) {
+    internal fun didClickItem(aggregatedItem: AggregateFeedItemUiModel, item: FeedItemUiModel) {
         // Both ids are required; an item missing either ignores the click.
         val feedItemId = item.state.feedItemId ?: return
         val feedItemUserId = item.state.feedItemUserId ?: return
@@ -235,7 +235,7 @@ class FeedViewModel constructor(
         _navigationEvent.postValue(SingleEvent(Navigation.MediaList(medias, position)))
     }
 
-    private fun didLikeItem(item: FeedItemUiModel) {
+    internal fun didLikeItem(item: FeedItemUiModel) {
         val feedItemId = item.state.feedItemId ?: return
         viewModelScope.launch(ioDispatcher) {
             val mainUser = userRepository.mainUserEntitySync() ?: return@launch
@@ -251,7 +251,7 @@ class FeedViewModel constructor(
         }
     }
 
-    private fun didClickUser(position: Int) {
+    internal fun didClickUser(position: Int) {
         val state = _state.value
         // When the privacy view is shown, the incoming position is one ahead of the _items index.
         // For example, position 1 maps to item 0, and position 0 maps to -1, which getOrNull turns
@@ -306,7 +306,7 @@ class FeedViewModel constructor(
         viewModelScope.launch(mainDispatcher) {
             // distinctUntilChanged stops repeated emissions of an equal main user from re-running
             // the privacy check.
-            Transformations.distinctUntilChanged(userRepository.mainUser).asFlow().collectLatest {
+            userRepository.mainUser.distinctUntilChanged().asFlow().collectLatest {
                 // State is mutable, so the instance is changed in place and then re-posted, which
                 // makes observers see the new mainUserId.
                 _state.value?.mainUserId = it?.id
@@ -347,7 +347,7 @@ class FeedViewModel constructor(
         })
     }
 
-    private fun updateState(closure: State.() -> Unit) {
+    internal fun updateState(closure: State.() -> Unit) {
         val state = _state.value ?: return
         closure(state)
         _state.postValue(state)
@@ -384,7 +384,7 @@ class FeedViewModel constructor(
             // Each source change launches its own merge on the IO dispatcher. Running merges are
             // not cancelled.
             fun merge() = viewModelScope.launch(ioDispatcher) {
-                mergeLiveDataMerge(aggregateItems = aggregateItems, user = user, brazeAd = brazeAd, model = this@FeedViewModel, mainUser = mainUser, data = this@apply)
+                mergeFeedItems(feedItems = aggregateItems, user = user, brazeAd = brazeAd, mainUser = mainUser, data = this@apply)
             }
 
             // Items

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * Returns without publishing anything when feed items or the user are still null, so data keeps
  * its previous list.
  */
-private suspend fun FeedViewModel.mergeFeedItems(
+internal suspend fun FeedViewModel.mergeFeedItems(
     feedItems: List<AggregateFeedItemWithResorts>?,
     user: UserEntity?,
     brazeAd: FeedListUiModel.BrazeAdListUiModel?,
@@ -31,7 +31,7 @@ private suspend fun FeedViewModel.mergeFeedItems(
 
     // Update the feed items state with the profile.
     withContext(mainDispatcher) {
-        updateFeedItemsState(feedItems = receivedFeedItems, profile = profileUiModel)
+        mergeState(this@mergeFeedItems, receivedFeedItems, profileUiModel)
     }
 
     // Transform the data.
@@ -47,7 +47,7 @@ private suspend fun FeedViewModel.mergeFeedItems(
     if (mainUser != null && !showPrivacyWarning) {
         mergedList.add(
             FeedListUiModel.PrivacySettingsListUiModel(-1).apply {
-                onClickSettingsButton = settingsButtonAction(this@mergeFeedItems)
+                onClickSettingsButton = PrivacySettingsClick(this@mergeFeedItems)
             }
         )
     }
@@ -59,24 +59,24 @@ private suspend fun FeedViewModel.mergeFeedItems(
             .map {
                 AggregateFeedItemToUiModelMapper.map(
                     aggregateFeedItem = it.aggregateFeedItem,
-                    resorts = it.feedItemsToResorts,
-                    currentUserId = currentUser.id,
+                    feedItemsToResorts = it.feedItemsToResorts,
+                    myUserId = currentUser.id,
                     ticketApi = ticketApi,
                     feedRepository = feedRepository,
                     authTokenRepository = authTokenRepository,
-                    showAdditionalFeedItemsIfRequired = true,
+                    isLikeable = true,
                     coroutineScope = viewModelScope,
-                    didClickItem = aggregatedFeedItemClickAction(this@mergeFeedItems),
-                    didLikeItem = this@mergeFeedItems::didLikeItem
+                    didClickFeedItem = AggregatedItemClick(this@mergeFeedItems),
+                    didLikeFeedItem = this@mergeFeedItems::didLikeItem
                 )
             }.map {
                 FeedListUiModel.AggregateFeedListUiModel(
-                    aggregateFeedItemUiModel =  it,
+                    item =  it,
                     id = idMapper.id("FeedItem${it.state.id}")
                 ).apply {
-                    didClickItem = feedItemClickAction(this@mergeFeedItems)
-                    didLikeItem = feedItemLikeAction(this@mergeFeedItems)
-                    didClickUser = userClickAction(this@mergeFeedItems)
+                    didClickItem = ItemClick(this@mergeFeedItems)
+                    didLikeItem = LikeClick(this@mergeFeedItems)
+                    didClickUser = UserClick(this@mergeFeedItems)
                 }
             }
     )
@@ -91,6 +91,6 @@ private suspend fun FeedViewModel.mergeFeedItems(
 
     // Publish the merged list on the main thread.
     withContext(mainDispatcher) {
-        postMergedFeedList(data = data, mergedList = mergedList)
+        publishFinalItems(data, mergedList)
     }
 }

@@ -6,6 +6,6 @@ import cc.belbero.android.screens.feed.viewholder.FeedItemUiModel
 /**
  * Forwards both the aggregate and the single item to didClickItem in the same order.
  */
-private class ItemClick(val receiver: FeedViewModel) : Function2<AggregateFeedItemUiModel, FeedItemUiModel, Unit> {
+internal class ItemClick(val receiver: FeedViewModel) : Function2<AggregateFeedItemUiModel, FeedItemUiModel, Unit> {
   override fun invoke(p1: AggregateFeedItemUiModel, p2: FeedItemUiModel) = receiver.didClickItem(p1, p2)
 }

@@ -5,6 +5,6 @@ import cc.belbero.android.screens.feed.viewholder.FeedItemUiModel
 /**
  * Adapts didLikeItem to a (FeedItemUiModel) -> Unit callback.
  */
-private class LikeClick(val receiver: FeedViewModel) : Function1<FeedItemUiModel, Unit> {
+internal class LikeClick(val receiver: FeedViewModel) : Function1<FeedItemUiModel, Unit> {
   override fun invoke(p1: FeedItemUiModel) = receiver.didLikeItem(p1)
 }

@@ -136,7 +136,7 @@ class LineGraphView(context: Context, val attr: AttributeSet) : CoordinatorLayou
         findViewById<LineChart>(R.id.lineChart).xAxis.setDrawAxisLine(false)
         findViewById<LineChart>(R.id.lineChart).xAxis.setDrawLabels(false)
         findViewById<LineChart>(R.id.lineChart).xAxis.setDrawGridLines(false)
-        findViewById<LineChart>(R.id.lineChart).xAxis.setTextSize(8f)
+        findViewById<LineChart>(R.id.lineChart).xAxis.textSize = 8f
         findViewById<LineChart>(R.id.lineChart).xAxis.setTextColor(textColor)
         findViewById<LineChart>(R.id.lineChart).xAxis.position = XAxis.XAxisPosition.BOTTOM
 
@@ -187,7 +187,7 @@ class LineGraphView(context: Context, val attr: AttributeSet) : CoordinatorLayou
             findViewById<LineChart>(R.id.lineChart).xAxis.setValueFormatter(minuteFormatter)
             findViewById<LineChart>(R.id.lineChart).xAxis.setDrawLabels(true)
             findViewById<LineChart>(R.id.lineChart).setExtraBottomOffset(4f)
-            findViewById<LineChart>(R.id.lineChart).xAxis.setTextSize(12f)
+            findViewById<LineChart>(R.id.lineChart).xAxis.textSize = 12f
         } else {
             findViewById<LineChart>(R.id.lineChart).xAxis.setDrawLabels(false)
         }

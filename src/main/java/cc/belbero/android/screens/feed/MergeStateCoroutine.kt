@@ -6,7 +6,7 @@ import cc.belbero.skilinekit.networking.model.FeedUserProfile
 /**
  * syncedFeed is read when the update runs, not when this is called.
  */
-private fun mergeState(
+internal fun mergeState(
   model: FeedViewModel,
   mergeFeedItems: List<AggregateFeedItemWithResorts>,
   feedUser: FeedUserProfile?

@@ -3,6 +3,6 @@ package cc.belbero.android.screens.feed
 /**
  * Adapts didClickPrivacySettings to a no-argument callback.
  */
-private class PrivacySettingsClick(val receiver: FeedViewModel) : Function0<Unit> {
+internal class PrivacySettingsClick(val receiver: FeedViewModel) : Function0<Unit> {
   override fun invoke() = receiver.didClickPrivacySettings()
 }

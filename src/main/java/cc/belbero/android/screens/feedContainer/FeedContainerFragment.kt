@@ -316,7 +316,7 @@ class FeedContainerFragment :
         sharedTodayViewModel.apply {
             graphViewModel.observe(viewLifecycleOwner) {
                 binding?.todayGraphView?.let { graphView ->
-                    graphView.setViewModel(it)
+                    graphView.viewModel = it
                     graphView.reloadUI(it)
                 }
             }

@@ -36,13 +36,13 @@ class FeedContainerPageAdapter(
             throw IllegalArgumentException("Can't create fragment for current position - $position")
     }
 
-    override fun getItemId(position: Int): Long = fragments[position].getId()
+    override fun getItemId(position: Int): Long = fragments[position].id
 
     /**
      * FragmentStateAdapter needs this whenever getItemId is overridden, to tell which saved
      * fragments still belong to a live item.
      */
-    override fun containsItem(itemId: Long): Boolean = fragments.find { it.getId() == itemId } != null
+    override fun containsItem(itemId: Long): Boolean = fragments.find { it.id == itemId } != null
 
     /**
      * Throws on a bad position, unlike getItemByPosition, which returns null.

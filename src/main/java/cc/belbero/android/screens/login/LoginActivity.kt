@@ -117,7 +117,7 @@ class LoginActivity : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
-        track(Screen.Login, this)
+        Screen.Login.track(this)
     }
 
     private fun setupOnBackPressedDispatcher() {
@@ -126,7 +126,7 @@ class LoginActivity : AppCompatActivity() {
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // Leaving with back is tracked as a sign-in bounce before the activity closes.
-                    track(Event.SignInBounce)
+                    Event.SignInBounce.track()
 
                     finish()
                 }
@@ -154,8 +154,8 @@ class LoginActivity : AppCompatActivity() {
                             requestKey = "REQUEST_SEND_LOGS_ON_LOGIN_ERROR",
                             title = getString(R.string.LOGIN_ERROR_ALERT_TITLE),
                             message = getString(message.errorMessageRes),
-                            positiveButton = getString(R.string.submit_button_title),
-                            negativeButton = message.negativeButtonRes?.let { getString(it) },
+                            positiveButtonText = getString(R.string.submit_button_title),
+                            negativeButtonText = message.negativeButtonRes?.let { getString(it) },
                             cancelable = false
                         )
                         .show(supportFragmentManager, ConfirmDialog::class.java.name)
@@ -184,7 +184,6 @@ class LoginActivity : AppCompatActivity() {
                             )
                         }
                         is LoginViewModel.NavigationEvent.Help -> navigateToHelpScreen(
-                            this,
                             binding.root
                         )
                         is LoginViewModel.NavigationEvent.ForgotPassword -> {
@@ -244,7 +243,7 @@ class LoginActivity : AppCompatActivity() {
         if (loginState.isLoading.get() == true) {
             val inputManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             // Hides the keyboard while a login request is loading.
-            inputManager.hideSoftInputFromWindow(binding.layoutContainer.windowToken, 0)
+            inputManager.hideSoftInputFromWindow(binding.root.windowToken, 0)
         }
     }
 }

@@ -53,7 +53,7 @@ sealed class LoginErrorEvent(@StringRes val negativeButtonRes: Int? = null) {
 				// user locked
 				error is UserLockedException -> Unexpected(R.string.API_ERROR_CODE_312)
 				// anything else
-				else -> Unexpected(errorMessageResource(error))
+				else -> Unexpected(error.errorMessageResource())
 			}
 		}
 	}

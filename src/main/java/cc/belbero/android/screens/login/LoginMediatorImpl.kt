@@ -117,14 +117,14 @@ internal class LoginMediatorImpl(private val belberoUserRepository: UserReposito
      */
     private fun trackAuthenticateSuccess(result: AuthenticateCompletion, method: String) {
         if (result is AuthenticateCompletion.SignIn) {
-            track(Event.Login(result.mainUser.id, result.mainUser.email, method, true))
+            Event.Login(result.mainUser.id, result.mainUser.email, method, true).track()
         }
         else if (result is AuthenticateCompletion.SignUp) {
-            track(Event.Signup(result.mainUser.id, result.mainUser.email, method, true))
+            Event.Signup(result.mainUser.id, result.mainUser.email, method, true).track()
         }
     }
 
     private fun trackAuthenticationFailure(method: String) {
-        track(Event.Login(null, null, method, false))
+        Event.Login(null, null, method, false).track()
     }
 }

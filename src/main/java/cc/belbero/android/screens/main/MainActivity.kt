@@ -127,7 +127,7 @@ class MainActivity : AppCompatActivity(), ToolbarInteractor,
     private val sheetNavigationAdapter by lazy {
         JamesListAdapter(
             diffCallback = SheetNavigationListDiffCallback(),
-            adapterDelegate = ListItemAdapterDelegateImpl(sheetNavigationAdapterHolderWrappers)
+            listItemDelegate = ListItemAdapterDelegateImpl(sheetNavigationAdapterHolderWrappers)
         )
     }
 
@@ -260,7 +260,7 @@ class MainActivity : AppCompatActivity(), ToolbarInteractor,
         setupWalletIconNavigation(binding)
         setupUserIconNavigation(binding)
 
-        ViewCompat.setElevation(binding.mainAppBar, 4.dpToPx)
+        ViewCompat.setElevation(binding.mainAppBar, 4.dpToPx.toFloat())
 
         val bottomSheetBehavior = BottomSheetBehavior.from(binding.llAddSheet)
         // The sheet starts hidden. dispatchTouchEvent hides it again after it has been expanded.
@@ -352,7 +352,7 @@ class MainActivity : AppCompatActivity(), ToolbarInteractor,
         }
 
         viewModel.navigationEvent.observe(this) { event ->
-            when (val data = event?.contentIfNotHandled) {
+            when (val data = event?.getContentIfNotHandled()) {
                 is MainViewModel.NavigationEvent.DataCompletion -> startActivity(Intent(this, CompletenessActivity::class.java))
                 is MainViewModel.NavigationEvent.LoginTerms -> startActivity(Intent(this, LoginTermsActivity::class.java))
                 is MainViewModel.NavigationEvent.SkidayDetail -> {
@@ -369,14 +369,11 @@ class MainActivity : AppCompatActivity(), ToolbarInteractor,
                 }
                 is MainViewModel.NavigationEvent.FavoriteResorts -> {
                     Environment.current.router.navigate(this, DestinationRoute.map(
-                        identifier = ContentIdentifier.MapIdentifier(
-                            contentId = Environment.current.configuration.belbero.favoriteResortsMapId,
-                            showSearch = true,
-                            showUserPosition = true,
-                            titleForMapScreen = getString(com.meltero.ada.destinationgamification.R.string.season_statistic_map_header),
-                            useGenderPlaceholderForAvatar = "favourite"
-                        ),
-                        config = null
+                        mapIdentifier = ContentIdentifier.MapIdentifier(
+                            mapId = Environment.current.configuration.belbero.favoriteResortsMapId,
+                            hideSearch = false,
+                            startDestinationTitle = getString(com.meltero.ada.destinationgamification.R.string.season_statistic_map_header)
+                        )
                     )
                     )
                 }
@@ -388,7 +385,7 @@ class MainActivity : AppCompatActivity(), ToolbarInteractor,
                 }
                 is MainViewModel.NavigationEvent.NewcomerExplainer -> {
                     (Environment.current.destinationRoutes as DestinationRoutes).explainer(
-                        explainerId = data.explainerId,
+                        uniqueId = data.explainerId,
                         featureExplainer = data.featureExplainer
                     ).let { it as ExplainerRoute }.also {
                         Environment.current.router.navigate(this, it)
@@ -399,17 +396,17 @@ class MainActivity : AppCompatActivity(), ToolbarInteractor,
         }
 
         viewModel.errorEvent.observe(this) { event ->
-            event?.contentIfNotHandled?.let { showErrorSnackBar(it) }
+            event?.getContentIfNotHandled()?.let { showErrorSnackBar(it) }
         }
 
-        navigationViewModel.items.observe(this) { items ->
+        navigationViewModel.getItems().observe(this) { items ->
             if (items.isNotEmpty()) {
                 setupNavigation(items)
             }
         }
 
         viewModel.configurationErrorLiveData.observe(this) { event ->
-            val errorMessage = event.contentIfNotHandled
+            val errorMessage = event.getContentIfNotHandled()
 
             // The error is logged only while no ConfirmDialog, looked up by its class-name tag, is
             // showing.
@@ -437,12 +434,11 @@ class MainActivity : AppCompatActivity(), ToolbarInteractor,
         binding.mainActionButton.isVisible = false
         binding.mainActionButtonBackground.isVisible = false
 
-        setup(
-            navigationView = bottomNavigationView,
+        bottomNavigationView.setup(
             items = items,
             iconTargets = iconTargets,
             mainActionPresenter = this,
-            clickDependency = this
+            context = this
         )
 
         bottomNavigationView.setOnItemSelectedListener {
@@ -451,7 +447,7 @@ class MainActivity : AppCompatActivity(), ToolbarInteractor,
             // BottomNavigationMenuItem routes other than SystemSettingsRoute do so. Other entries
             // still run performClick but leave the previous selection highlighted. With no
             // matching entry, nothing is selected.
-            val hasSelected = navigationViewModel.items.value?.find { item -> it.itemId == item.id.hashCode() }?.let { item ->
+            val hasSelected = navigationViewModel.getItems().value?.find { item -> it.itemId == item.id.hashCode() }?.let { item ->
                 item.performClick(this@MainActivity)
                 item is BottomNavigationMenuItem && item.route != SystemSettingsRoute
             }
@@ -556,28 +552,27 @@ class MainActivity : AppCompatActivity(), ToolbarInteractor,
      * BottomSheetBehavior.from returns the behavior already attached to llAddSheet's layout
      * params, not a new one. This returns null before binding is set.
      */
-    override fun getBottomSheetBehavior(): BottomSheetBehavior<View>? =
-        binding?.let {
-            BottomSheetBehavior.from(it.llAddSheet)
-        }
+    override val bottomSheetBehavior: BottomSheetBehavior<View>
+        get() = BottomSheetBehavior.from(requireNotNull(binding).llAddSheet)
 
     /**
      * This is null when the adapter is not a ListAdapter. The type arguments are not checked at
      * run time.
      */
-    override fun getNavigationClickDependencyAdapter(): ListAdapter<SheetNavigationMenuItem, RecyclerView.ViewHolder>? =
-        binding?.rvBottomSheet?.adapter as? ListAdapter<SheetNavigationMenuItem, RecyclerView.ViewHolder>
+    @Suppress("UNCHECKED_CAST")
+    override val navigationClickDependencyAdapter: ListAdapter<SheetNavigationMenuItem, RecyclerView.ViewHolder>
+        get() = requireNotNull(binding).rvBottomSheet.adapter as ListAdapter<SheetNavigationMenuItem, RecyclerView.ViewHolder>
 
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_DOWN) {
-            val behavior: BottomSheetBehavior<View>? = getBottomSheetBehavior()
+            val behavior: BottomSheetBehavior<View>? = binding?.let { bottomSheetBehavior }
             if (behavior != null && behavior.state == BottomSheetBehavior.STATE_EXPANDED) {
                 val outRect = Rect()
                 binding?.llAddSheet?.getGlobalVisibleRect(outRect)
                 // A press outside the expanded sheet hides it and returns true, so the press never
                 // reaches the views underneath.
                 if (!outRect.contains(event.rawX.toInt(), event.rawY.toInt())) {
-                    getBottomSheetBehavior()?.state = BottomSheetBehavior.STATE_HIDDEN
+                    behavior.state = BottomSheetBehavior.STATE_HIDDEN
                     return true
                 }
             }
@@ -586,7 +581,7 @@ class MainActivity : AppCompatActivity(), ToolbarInteractor,
         return super.dispatchTouchEvent(event)
     }
 
-    override fun getNavigationClickDependencyContext(): MainActivity = this@MainActivity
+    override val navigationClickDependencyContext: MainActivity get() = this@MainActivity
 
     override fun shouldRenderAsMainAction(item: BottomNavigationEntry, index: Int, allItems: List<BottomNavigationEntry>): Boolean {
         // Only an odd item count has a middle. For example, 5 items give index 2, while 4 items
@@ -646,7 +641,7 @@ class MainActivity : AppCompatActivity(), ToolbarInteractor,
         //click listener for our main action
         binding.mainActionButton.setOnClickListener {
             // The entry is looked up at click time, so the items current when tapped are used.
-            navigationViewModel.items.value?.find { it.id.hashCode() == item.itemId.hashCode() }?.performClick(this)
+            navigationViewModel.getItems().value?.find { it.id.hashCode() == item.itemId.hashCode() }?.performClick(this)
         }
     }
 }

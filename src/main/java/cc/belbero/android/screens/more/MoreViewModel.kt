@@ -83,7 +83,7 @@ class MoreViewModel(userRepository: UserRepository) : ViewModel() {
      * when the user is null. Index-based lookups below depend on that order. Because map only
      * updates while observed, items.value stays null until something observes it.
      */
-    val items: LiveData<List<SettingItems>> = userRepository.getMainUser().map { user ->
+    val items: LiveData<List<SettingItems>> = userRepository.mainUser.map { user ->
         listOf(
             SettingItems.User(user),
             SettingItems.Setting(SettingType.MANAGE_SKIPASS),

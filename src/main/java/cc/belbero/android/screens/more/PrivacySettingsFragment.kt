@@ -75,7 +75,7 @@ class PrivacySettingsFragment : Fragment() {
 
     private fun registerObservers() {
         viewModel.errorEvent.observe(viewLifecycleOwner) { errorEvent ->
-            errorEvent?.contentIfNotHandled?.let { belberoError ->
+            errorEvent?.getContentIfNotHandled()?.let { belberoError ->
                 Timber.e("Error: $belberoError")
                 val errorMessage = getString(belberoError.errorMessageResource())
                 showErrorSnackBar(errorMessage, binding?.constraintLayout)
@@ -87,7 +87,7 @@ class PrivacySettingsFragment : Fragment() {
         }
 
 
-        viewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             isLoading?.let(adapter::updateLoading)
         }
     }
@@ -102,7 +102,7 @@ class PrivacySettingsFragment : Fragment() {
     private fun updateRecyclerViewHolders(rows: List<PrivacySettingsViewModel.Row>) {
         // Switch rows take their enabled state from the loading value at rebuild time. Later
         // loading changes reach the adapter through updateLoading.
-        val fragmentIsLoading = viewModel.isLoading().value ?: false
+        val fragmentIsLoading = viewModel.isLoading.value ?: false
         val viewHolders = rows.map { row ->
             when (row) {
                 is PrivacySettingsViewModel.Row.Header -> {

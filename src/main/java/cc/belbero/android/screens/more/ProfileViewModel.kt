@@ -186,7 +186,7 @@ class ProfileViewModel(
       /**
        * Read once, when State is first used, and shared by all instances.
        */
-      private val allCountries = Environment.current.countryRepository.getAllCountries()
+      private val allCountries = Environment.current.countryRepository.allCountries
     }
   }
 

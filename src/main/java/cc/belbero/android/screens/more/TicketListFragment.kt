@@ -130,7 +130,7 @@ class TicketListFragment : Fragment(), MenuProvider {
         }
 
         viewModel.navigationEvent.observe(viewLifecycleOwner) {
-            it?.contentIfNotHandled?.also { content ->
+            it?.getContentIfNotHandled()?.also { content ->
                 showDeleteDialog(
                     content.ticket.viewModel.ticketId.toString(),
                     com.meltero.ada.destinationresources.R.string.Do_you_really_want_to_delete_this_skipass,
@@ -140,7 +140,7 @@ class TicketListFragment : Fragment(), MenuProvider {
             }
         }
         viewModel.errorEvent.observe(viewLifecycleOwner) {
-            it?.contentIfNotHandled?.also { content ->
+            it?.getContentIfNotHandled()?.also { content ->
                 val id = content.first
                 val error = content.second
 

@@ -7,7 +7,7 @@ import cc.belbero.skilinekit.isValidCalendarDay
 internal class BirthDayValidation(val state: RegisterViewModel.State, val viewModel: RegisterViewModel) : (Observable?, Int) -> Unit {
     override fun invoke(o: Observable?, p: Int) {
         // Null day text counts as invalid, because the safe call yields null and null is not true.
-        state.birthDayEditTextInvalid.set(state.birthDayText.get()?.let { isValidCalendarDay(it) } != true)
+        state.birthDayEditTextInvalid.set(state.birthDayText.get()?.let { it.isValidCalendarDay() } != true)
         viewModel.notifyStateChange()
     }
 }

@@ -8,7 +8,7 @@ internal class BirthMonthValidation(val state: RegisterViewModel.State, val view
     override fun invoke(o: Observable?, p: Int) {
         // A null month text counts as invalid, because the safe call yields null and null is not
         // true.
-        state.birthMonthEditTextInvalid.set(state.birthMonthText.get()?.let { isValidCalendarMonth(it) } != true)
+        state.birthMonthEditTextInvalid.set(state.birthMonthText.get()?.let { it.isValidCalendarMonth() } != true)
         viewModel.notifyStateChange()
     }
 }

@@ -7,7 +7,7 @@ import cc.belbero.skilinekit.isValidCalendarYear
 internal class BirthYearValidation(val state: RegisterViewModel.State, val viewModel: RegisterViewModel) : (Observable?, Int) -> Unit {
     override fun invoke(o: Observable?, p: Int) {
         // Null year text compares unequal to true, so a missing value is flagged invalid.
-        val validBirthYear = state.birthYearText.get()?.let { isValidCalendarYear(it) } == true
+        val validBirthYear = state.birthYearText.get()?.let { it.isValidCalendarYear() } == true
         state.birthYearEditTextInvalid.set(!validBirthYear)
         viewModel.notifyStateChange()
     }

@@ -7,7 +7,7 @@ import cc.belbero.skilinekit.isValidEmail
 internal class EmailValidation(val state: RegisterViewModel.State, val viewModel: RegisterViewModel) : (Observable?, Int) -> Unit {
     override fun invoke(o: Observable?, p: Int) {
         // The flag is the inverse of isValidEmail on the current, possibly null, text.
-        state.emailEditTextInvalid.set(!isValidEmail(state.emailText.get()))
+        state.emailEditTextInvalid.set(!state.emailText.get().isValidEmail())
         // Notify after the flag is set so listeners read the new state.
         viewModel.notifyStateChange()
     }

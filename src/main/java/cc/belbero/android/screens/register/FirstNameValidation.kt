@@ -7,7 +7,7 @@ import cc.belbero.skilinekit.isValidName
 internal class FirstNameValidation(val state: RegisterViewModel.State, val viewModel: RegisterViewModel) : (Observable?, Int) -> Unit {
     override fun invoke(o: Observable?, p: Int) {
         // The possibly null text goes straight to isValidName, whose result alone sets the flag.
-        state.firstNameEditTextInvalid.set(!isValidName(state.firstNameText.get()))
+        state.firstNameEditTextInvalid.set(!state.firstNameText.get().isValidName())
         // Notify only after setting the flag, so observers see the updated value.
         viewModel.notifyStateChange()
     }

@@ -7,7 +7,7 @@ import cc.belbero.skilinekit.isValidName
 internal class LastNameValidation(val state: RegisterViewModel.State, val viewModel: RegisterViewModel) : (Observable?, Int) -> Unit {
     override fun invoke(o: Observable?, p: Int) {
         // The possibly null text goes straight to isValidName, whose result alone sets the flag.
-        state.lastNameEditTextInvalid.set(!isValidName(state.lastNameText.get()))
+        state.lastNameEditTextInvalid.set(!state.lastNameText.get().isValidName())
         // Notify only after setting the flag, so observers see the updated value.
         viewModel.notifyStateChange()
     }

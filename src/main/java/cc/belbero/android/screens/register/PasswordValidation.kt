@@ -7,7 +7,7 @@ import cc.belbero.skilinekit.isValidPassword
 internal class PasswordValidation(val state: RegisterViewModel.State, val viewModel: RegisterViewModel) : (Observable?, Int) -> Unit {
     override fun invoke(o: Observable?, p: Int) {
         // The flag is the inverse of isValidPassword on the current, possibly null, text.
-        state.passwordEditTextInvalid.set(!isValidPassword(state.passwordText.get()))
+        state.passwordEditTextInvalid.set(!state.passwordText.get().isValidPassword())
         // Notify after the flag is set so listeners read the new state.
         viewModel.notifyStateChange()
     }

@@ -7,7 +7,7 @@ import cc.belbero.skilinekit.isValidPostCode
 internal class PostalCodeValidation(val state: RegisterViewModel.State, val viewModel: RegisterViewModel) : (Observable?, Int) -> Unit {
     override fun invoke(o: Observable?, p: Int) {
         // The flag is the inverse of isValidPostCode on the current, possibly null, text.
-        state.postalEditTextInvalid.set(!isValidPostCode(state.postalText.get()))
+        state.postalEditTextInvalid.set(!state.postalText.get().isValidPostCode())
         // Notify after the flag is set so listeners read the new state.
         viewModel.notifyStateChange()
     }

@@ -47,22 +47,19 @@ class RegisterActivity : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
-        track(
-            screen = Screen.Register,
-            context = this
-        )
+        Screen.Register.track(this)
     }
 
     private fun registerObservers() {
         viewModel.navigationEvent.observe(this, Observer<SingleEvent<RegisterViewModel.NavigationEvent>> { event ->
-            event?.contentIfNotHandled?.let {
+            event?.getContentIfNotHandled()?.let {
                 when (it) {
                     is RegisterViewModel.NavigationEvent.OpenDeclerationOfConsent -> startActivity(Intent(this, HtmlActivity::class.java).apply { putExtra("extraContentResource", HtmlContent.Terms) })
                     is RegisterViewModel.NavigationEvent.LeanMore -> startActivity(Intent(this, HtmlActivity::class.java).apply { putExtra("extraContentResource", HtmlContent.LearnMore) })
                     is RegisterViewModel.NavigationEvent.OpenPrivacyStatement -> Environment.current.router.navigate(this, DestinationRoute.webExternal(URI.create(getString(com.meltero.ada.destinationresources.R.string.checkbox_privacyStatement_url))))
                     is RegisterViewModel.NavigationEvent.Terms -> startActivity(Intent(this, HtmlActivity::class.java).apply { putExtra("extraContentResource", HtmlContent.Terms) })
                     is RegisterViewModel.NavigationEvent.Cancel -> {
-                        track(event = Event.SignUpBounce)
+                        Event.SignUpBounce.track()
                         finish()
                     }
                     is RegisterViewModel.NavigationEvent.Finish -> finish()
@@ -77,7 +74,7 @@ class RegisterActivity : AppCompatActivity() {
         })
 
         viewModel.errorEvent.observe(this, Observer<SingleEvent<RegisterViewModel.ErrorEvent>> { event ->
-            event?.contentIfNotHandled?.let {
+            event?.getContentIfNotHandled()?.let {
                 when (it) {
                     is RegisterViewModel.ErrorEvent.InvalidInput -> showInvalidInputAlert(it.stringResources)
                 }
@@ -109,7 +106,7 @@ class RegisterActivity : AppCompatActivity() {
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if(viewModel.backPressed()){
-                    track(event = Event.SignUpBounce)
+                    Event.SignUpBounce.track()
                     finish()
                 }
             }

@@ -45,7 +45,7 @@ class RegisterUserDetailsFragment : Fragment() {
 	 * read only once.
 	 */
 	private val adapter by lazy {
-		CountryRecyclerViewAdapter(viewModel.getAllCountries()) { viewModel.selectCountry(it) }
+		CountryRecyclerViewAdapter(viewModel.allCountries) { viewModel.selectCountry(it) }
 	}
 
 	private val termsClick by lazy {
@@ -144,8 +144,8 @@ class RegisterUserDetailsFragment : Fragment() {
 	private fun registerObservers() {
 		// Bound to the view lifecycle, so these observers end with the view and each new view
 		// registers fresh ones.
-		viewModel.getState().observe(viewLifecycleOwner) { state -> state?.let { updateUI(it) } }
-		viewModel.getViewStep().observe(viewLifecycleOwner) { viewStep ->
+		viewModel.state.observe(viewLifecycleOwner) { state -> state?.let { updateUI(it) } }
+		viewModel.viewStep.observe(viewLifecycleOwner) { viewStep ->
 			viewStep?.let {
 				// Focus moves only when the flow reaches step 1.
 				if (it.step == 1) focusCountryOrPostal()
@@ -172,8 +172,8 @@ class RegisterUserDetailsFragment : Fragment() {
 	}
 
 	private fun focusCountryOrPostal() {
-		val hasValidCountry = viewModel.getState().value?.selectedCountry != null
-		val postalText = viewModel.getState().value?.postalText?.get().orEmpty()
+		val hasValidCountry = viewModel.state.value?.selectedCountry != null
+		val postalText = viewModel.state.value?.postalText?.get().orEmpty()
 
 		// The keyboard is only shown when the focused field still needs input
 		val (itemToFocus, focusCountry) = when {

@@ -148,7 +148,7 @@ class RegisterViewModel(
     /**
      * The country list is loaded only on first use.
      */
-    val allCountries: List<Country> by lazy { countryRepository.allCountries() }
+    val allCountries: List<Country> by lazy { countryRepository.allCountries }
     /**
      * Mirrors the flag into State and switches the button text. When set to true, it loads the
      * stored user into the form so the profile can be completed.
@@ -412,7 +412,7 @@ class RegisterViewModel(
             state.value?.registrationText?.set(RegistrationText.Success)
 
             // Analytics
-            track(Event.Signup(mainUser.id, mainUser.email, "email", true))
+            Event.Signup(mainUser.id, mainUser.email, "email", true).track()
         } catch (e: Exception) {
             handleFailureOnCreateUser(e)
         }
@@ -428,7 +428,7 @@ class RegisterViewModel(
         state.value?.registrationSuccess?.set(false)
 
         // Analytics
-        track(Event.Signup(null, null, "email", false))
+        Event.Signup(null, null, "email", false).track()
 
         updateState(exception)
     }

@@ -7,7 +7,7 @@ import cc.belbero.skilinekit.isValidUserName
 internal class UsernameValidation(val state: RegisterViewModel.State, val viewModel: RegisterViewModel) : (Observable?, Int) -> Unit {
     override fun invoke(o: Observable?, p: Int) {
         // The flag is the inverse of isValidUserName on the current, possibly null, text.
-        state.usernameEditTextInvalid.set(!isValidUserName(state.usernameText.get()))
+        state.usernameEditTextInvalid.set(!state.usernameText.get().isValidUserName())
         // Notify after the flag is set so listeners read the new state.
         viewModel.notifyStateChange()
     }

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import cc.belbero.skilinekit.model.SkiingDayEntity
 import cc.belbero.skilinekit.model.UserEntity
 import cc.belbero.skilinekit.persistence.AppDatabase
@@ -55,11 +55,11 @@ class GetSkiDaysStatisticBySeasonUseCase(
         // same instance it was added to; distinctUntilChanged stops repeated equal values from
         // refetching.
         if (userLiveData == null) {
-            userLiveData = Transformations.distinctUntilChanged(userRepository.currentUser)
+            userLiveData = userRepository.currentUser.distinctUntilChanged()
         }
         userLiveData?.observeForever(currentUserObserver)
         if (syncLiveData == null) {
-            syncLiveData = Transformations.distinctUntilChanged(appSettings.hasSynced)
+            syncLiveData = appSettings.hasSynced.distinctUntilChanged()
         }
         syncLiveData?.observeForever(syncObserver)
     }

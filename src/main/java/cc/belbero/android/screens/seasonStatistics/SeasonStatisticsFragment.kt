@@ -99,14 +99,14 @@ class SeasonStatisticsFragment : Fragment(R.layout.fragment_season_statistics) {
       // is not touched after it is cleared.
       viewModel.statisticItems.observe(viewLifecycleOwner) {
         it.handle(
-          onSuccess = {
+          success = {
             srlRefresh.isRefreshing = false
             it?.let(adapter::submitList)
           },
-          onLoading = {
+          loading = {
             srlRefresh.isRefreshing = true
           },
-          onError = { throwable, _ ->
+          failure = { throwable, _ ->
             srlRefresh.isRefreshing = false
             showErrorSnackBar(throwable)
           }

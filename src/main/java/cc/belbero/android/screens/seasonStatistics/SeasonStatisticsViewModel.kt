@@ -41,7 +41,7 @@ class SeasonStatisticsViewModel(
      * declaration order.
      */
     val statisticItems: LiveData<Resource<List<SeasonStatisticItem>>> =
-        getSkiDaysStatisticBySeasonUseCase.getStatisticItems()
+        getSkiDaysStatisticBySeasonUseCase.statisticItems
 
     /**
      * This runs after the property initializers, so statisticItems is already observable when the

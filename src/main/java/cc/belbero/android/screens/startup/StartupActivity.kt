@@ -72,7 +72,7 @@ class StartupActivity : AppCompatActivity() {
 
             val intent = MainActivity.create(
                 context = this@StartupActivity,
-                personalizeContentArgs = null,
+                state = null,
                 deepLinkUri = deepLinkUri,
             ).apply {
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP

@@ -90,7 +90,7 @@ class ResortListFragment : Fragment(), LocationDelegate.LocationPermissionHandle
         // Screen tracking only runs when the list is used as a wizard step, not as a settings
         // page.
         if (viewModel.isSettingsPage) return
-        activity?.let { track(Screen.WizzardResorts, it) }
+        activity?.let { Screen.WizzardResorts.track(it) }
     }
 
     override fun onDestroyView() {
@@ -119,7 +119,7 @@ class ResortListFragment : Fragment(), LocationDelegate.LocationPermissionHandle
             })
         }
         viewModel.selectedResort.observe(viewLifecycleOwner) {
-            it?.contentIfNotHandled?.let { listener?.onResortSelected(it) }
+            it?.getContentIfNotHandled()?.let { listener?.onResortSelected(it) }
         }
         // Preferred resorts come from the activity-scoped view model, so they are shared with the
         // other wizard steps. A null state or null ticket data clears them.
@@ -128,7 +128,7 @@ class ResortListFragment : Fragment(), LocationDelegate.LocationPermissionHandle
         }
 
         viewModel.onHelp.observe(viewLifecycleOwner) {
-            it?.contentIfNotHandled?.let {
+            it?.getContentIfNotHandled()?.let {
                 activity?.let { context ->
                     context.navigateToHelpScreen(view)
                 }
@@ -136,7 +136,7 @@ class ResortListFragment : Fragment(), LocationDelegate.LocationPermissionHandle
         }
 
         locationDelegate.viewModel?.location?.observe(viewLifecycleOwner) {
-            it?.contentIfNotHandled?.let { location ->
+            it?.getContentIfNotHandled()?.let { location ->
                 binding?.pbLocationSearch?.visibility = View.GONE
                 viewModel.updateLocation(location)
             }

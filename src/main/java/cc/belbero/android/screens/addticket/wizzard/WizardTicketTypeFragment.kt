@@ -63,7 +63,7 @@ class WizardTicketTypeFragment : Fragment(){
 
     override fun onStart() {
         super.onStart()
-        activity?.apply { track(Screen.WizzardTicketType, this) }
+        activity?.apply { Screen.WizzardTicketType.track(this) }
     }
 
     override fun onDestroy() {
@@ -87,7 +87,7 @@ class WizardTicketTypeFragment : Fragment(){
     private fun registerObservers() {
         viewModel.items.observe(viewLifecycleOwner) { list ->
             list?.let {
-                adapter.setItems(it)
+                adapter.items = it
                 adapter.notifyDataSetChanged()
             }
         }

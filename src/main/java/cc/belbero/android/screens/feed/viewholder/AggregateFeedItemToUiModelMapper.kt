@@ -22,8 +22,8 @@ object AggregateFeedItemToUiModelMapper {
         authTokenRepository: AuthTokenRepository,
         isLikeable: Boolean,
         coroutineScope: CoroutineScope,
-        didClickFeedItem: (AggregateFeedItemUiModel?, FeedItemUiModel?) -> Unit,
-        didLikeFeedItem: (FeedItemUiModel?) -> Unit
+        didClickFeedItem: (AggregateFeedItemUiModel, FeedItemUiModel) -> Unit,
+        didLikeFeedItem: (FeedItemUiModel) -> Unit
     ): AggregateFeedItemUiModel {
         val id = aggregateFeedItem.user.id
         val username = aggregateFeedItem.user.username

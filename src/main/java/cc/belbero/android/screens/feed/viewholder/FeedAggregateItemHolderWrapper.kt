@@ -105,7 +105,7 @@ class FeedAggregateItemHolderWrapper(private val viewPool: RecyclerView.Recycled
             adapter.submitList(item.item.state.items)
 
             viewBinding.uivUserIcon.apply {
-                setInitials(item.item.state.userInitials)
+                initials = item.item.state.userInitials
                 pictureUri = Uri.parse(item.item.state.userPhotoUrl)
             }
 

@@ -3,7 +3,7 @@ package cc.belbero.android.screens.feed.viewholder
 import androidx.recyclerview.widget.RecyclerView
 import cc.belbero.android.databinding.ViewholderFeedBrazeAdBinding
 import cc.belbero.android.screens.feed.GlideProvider
-import com.appboy.models.cards.BannerImageCard
+import com.braze.models.cards.BannerImageCard
 
 class FeedBrazeAdViewHolder(
     private val binding: ViewholderFeedBrazeAdBinding,

@@ -43,7 +43,7 @@ class FeedProfileItemHolderWrapper(
         binding
     ) {
         override fun bind(item: FeedListUiModel.ProfileListUiModel) {
-            viewBinding.uivAccount.setInitials(item.uiModel.initials)
+            viewBinding.uivAccount.initials = item.uiModel.initials
             // Parse only when an image string exists; a missing image passes null.
             viewBinding.uivAccount.setPictureUri(
                 item.uiModel.profileImage?.let { Uri.parse(it) }

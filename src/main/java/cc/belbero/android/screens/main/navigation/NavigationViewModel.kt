@@ -104,13 +104,13 @@ class NavigationViewModel(
         BottomNavigationMenuItem(
             "feedMenuEntry",
             resources.getString(com.meltero.ada.destinationresources.R.string.Feed),
-            icon = R.drawable.icon_feed,
+            iconResId = R.drawable.icon_feed,
             deepLink = DeepLink(Route.SkiingDays(false))
         ),
         BottomNavigationMenuItem(
             "competitionsMenuEntry",
             resources.getString(com.meltero.ada.destinationresources.R.string.Competitions),
-            icon = R.drawable.icon_competitions,
+            iconResId = R.drawable.icon_competitions,
             deepLink = DeepLink(Route.Competitions(false))
         ),
         contentRepositories.uiMenu.singleUiMenu(moreMenuId)?.run {
@@ -122,7 +122,7 @@ class NavigationViewModel(
         BottomNavigationMenuItem(
             "walletMenuEntry",
             resources.getString(com.meltero.ada.destinationresources.R.string.profile_wallet_title),
-            icon = com.meltero.ada.destinationresources.R.drawable.ic_wallet,
+            iconResId = com.meltero.ada.destinationresources.R.drawable.ic_wallet,
             deepLink = DeepLink(Route.Wallet(false))
         )
     )

@@ -88,15 +88,15 @@ class AddFamilyMemberDialog : DialogFragment() {
 
         viewModel.state.observe(this) { event ->
             event.handle(
-                onSuccess = {
+                success = {
                     setFragmentResult(requireArguments().getString(ARGS_REQUEST_KEY, ""), bundleOf())
                     dismiss()
                 },
-                onLoading = {
+                loading = {
                     binding.firstname.isEnabled = false
                     binding.progress.visibility = View.VISIBLE
                 },
-                onFailure = { _, _ ->
+                failure = { _, _ ->
                     binding.firstname.isEnabled = true
                     binding.progress.visibility = View.GONE
 

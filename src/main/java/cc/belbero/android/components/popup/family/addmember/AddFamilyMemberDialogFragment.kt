@@ -81,12 +81,12 @@ class AddFamilyMemberDialogFragment private constructor() : DialogFragment() {
         // entered text in a snackbar. Success closes the dialog.
         viewModel.state.observe(this) { state ->
             state.handle(
-                onSuccess = { dismiss() },
-                onProcessing = {
+                success = { dismiss() },
+                loading = {
                     binding.firstname.isEnabled = false
                     binding.progress.visibility = View.VISIBLE
                 },
-                onError = { _, _ ->
+                failure = { _, _ ->
                     binding.firstname.isEnabled = true
                     binding.progress.visibility = View.GONE
                     Snackbar.make(

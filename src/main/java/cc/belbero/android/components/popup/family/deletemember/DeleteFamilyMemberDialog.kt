@@ -110,7 +110,7 @@ class DeleteFamilyMemberDialog private constructor() : DialogFragment() {
                 loading = {
                     binding.progressBar.visibility = View.VISIBLE
                 },
-                error = { _, _ ->
+                failure = { _, _ ->
                     binding.progressBar.visibility = View.GONE
                     Snackbar.make(
                         context,

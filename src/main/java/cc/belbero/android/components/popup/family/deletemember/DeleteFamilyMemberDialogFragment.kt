@@ -99,11 +99,11 @@ class DeleteFamilyMemberDialogFragment private constructor() : DialogFragment(){
             val requestContext = context ?: return
             viewModel.state.observe(viewLifecycleOwner, Observer  {
                 // On success, dismiss() triggers onDismiss, which publishes the result.
-                it.handle(onSuccess = {
+                it.handle(success = {
                     dismiss()
-                }, onProcessing = {
+                }, loading = {
                     progressBar.visibility = View.VISIBLE
-                }, onError = {_, _ ->
+                }, failure = {_, _ ->
                     progressBar.visibility = View.GONE
                     Snackbar.make(requestContext, progressBar, requestContext.getString(UiKitR.string.belbero_unexpected_error), Snackbar.LENGTH_LONG).show()
                 })

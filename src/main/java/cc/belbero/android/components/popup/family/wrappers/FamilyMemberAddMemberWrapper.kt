@@ -33,7 +33,7 @@ class FamilyMemberAddMemberWrapper :
         override fun bind(item: FamilyMemberPopupItem.AddMember) {
             // The listener is reset on every bind, so a reused holder calls the current item's
             // callback. If onClick is null, taps do nothing.
-            getViewBinding().root.setOnClickListener {
+            viewBinding.root.setOnClickListener {
                 item.onClick?.invoke()
             }
         }

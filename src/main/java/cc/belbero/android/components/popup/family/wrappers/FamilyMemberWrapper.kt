@@ -26,7 +26,7 @@ class FamilyMemberWrapper :
         ListItemViewHolder<FamilyMemberPopupItem.Member, PopupItemFamilyMemberBinding>(binding) {
 
         override fun bind(item: FamilyMemberPopupItem.Member) {
-            with(getViewBinding()) {
+            with(viewBinding) {
                 root.setOnClickListener {
                     // The item itself is passed back so one shared callback knows which member was
                     // tapped. If onClick is null, taps are ignored.

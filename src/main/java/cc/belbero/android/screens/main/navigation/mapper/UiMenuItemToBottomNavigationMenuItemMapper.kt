@@ -41,7 +41,7 @@ class UiMenuItemToBottomNavigationMenuItemMapper : UiEntityMapper<UiMenuBase, Bo
         // The item is built even when no deep link resolves; deepLink and route are computed
         // independently.
         return BottomNavigationMenuItem(
-            uiEntityId = item.id,
+            itemId = item.id,
             title = title,
             iconUrl = iconUrl,
             deepLink = getDeepLinkFromUiMenuItem(item, contentRepositories),
@@ -63,8 +63,8 @@ class UiMenuItemToBottomNavigationMenuItemMapper : UiEntityMapper<UiMenuBase, Bo
                 val linkUrl = uiLink.url ?: return null
                 // pages links get the main screen param unless they already carry it
                 if (linkUrl.contains("/pages") and !linkUrl.contains(MAIN_SCREEN_PARAM)) {
-                    DeepLink.create(URI("$linkUrl$MAIN_SCREEN_PARAM"), isExternal = false)
-                } else DeepLink.create(URI(linkUrl), isExternal = false)
+                    DeepLink.create(URI("$linkUrl$MAIN_SCREEN_PARAM"))
+                } else DeepLink.create(URI(linkUrl))
             }
 
             EContentType.staticContentPage -> {
@@ -73,7 +73,7 @@ class UiMenuItemToBottomNavigationMenuItemMapper : UiEntityMapper<UiMenuBase, Bo
                     ?: return null
                 // Content id 42 yields "/pages/42?mainScreen=true"; the lookup above only guards
                 // existence, and its result is unused.
-                DeepLink.create(URI("/pages/$contentId$MAIN_SCREEN_PARAM"), isExternal = false)
+                DeepLink.create(URI("/pages/$contentId$MAIN_SCREEN_PARAM"))
             }
 
             else -> null

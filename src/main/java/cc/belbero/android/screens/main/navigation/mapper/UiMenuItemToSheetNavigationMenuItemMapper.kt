@@ -33,7 +33,7 @@ class UiMenuItemToSheetNavigationMenuItemMapper : UiEntityMapper<UiMenuBase, She
         } ?: ""
 
         return SheetNavigationMenuItem(
-            uiEntityId = item.id,
+            id = item.id,
             title = title,
             iconUrl = iconUrl,
             deepLink = getDeepLinkFromUiMenuItem(item, contentRepositories),

@@ -11,12 +11,12 @@ import com.meltero.ada.destinationcontentkit.entityMapper.UiEntityMapper
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.UiMenu
 import com.meltero.ada.destinationcontentkit.repository.ContentRepositories
 
-class UiMenuToBottomNavigationMenuMapper(
+class UiMenuToBottomNavigationMenuMapper internal constructor(
     private val sheetNavigationMapper: UiEntityMapper<UiMenuBase, SheetNavigationMenuItem>
 ): UiEntityMapper<UiMenuBase, BottomNavigationEntry> {
     override suspend fun mapItem(
-        item: UiMenuBase?,
-        contentRepositories: ContentRepositories?
+        item: UiMenuBase,
+        contentRepositories: ContentRepositories
     ): BottomNavigationMenu? {
         // Anything other than a UiMenu maps to null, matching checkCondition.
         val menu = item as? UiMenu ?: return null
@@ -25,8 +25,7 @@ class UiMenuToBottomNavigationMenuMapper(
         val assetUrl = menu.iconId?.let { iconID ->
             Environment.current.contentRepositories.asset.singleAsset(iconID)?.url?.getLocalized()
         }
-        // Throws NullPointerException if contentRepositories is null.
-        val iconItems = contentRepositories!!.uiMenu.uiMenuItems(menu.id)
+        val iconItems = contentRepositories.uiMenu.uiMenuItems(menu.id)
         // Items the sheet mapper returns null for are dropped, so the list may be empty.
         val sheetMenuItems = iconItems.mapNotNull { iconItem ->
             sheetNavigationMapper.mapItem(iconItem, contentRepositories)
@@ -35,7 +34,7 @@ class UiMenuToBottomNavigationMenuMapper(
         return BottomNavigationMenu(menu.id, "", assetUrl, null, sheetMenuItems)
     }
 
-    override suspend fun checkCondition(item: UiMenuBase?): Boolean {
+    override suspend fun checkCondition(item: UiMenuBase): Boolean {
         return item is UiMenu
     }
 }
