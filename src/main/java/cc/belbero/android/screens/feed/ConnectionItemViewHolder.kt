@@ -26,8 +26,8 @@ class ConnectionItemViewHolder(private val binding: ViewholderConnectionItemBind
         binding.uivAccount.apply {
             // Explicit initials win; if name is missing or "null null", use the first two
             // characters of username (all of it if shorter), else initials of name.
-            setInitials(connectionItem.user.initials
-                    ?: if (connectionItem.user.name == null || connectionItem.user.name == MISSING_NAME_DATA) connectionItem.user.username.substring(0, 2.coerceAtMost(connectionItem.user.username.length)) else connectionItem.user.name?.toInitials())
+            initials = connectionItem.user.initials
+                    ?: if (connectionItem.user.name == null || connectionItem.user.name == MISSING_NAME_DATA) connectionItem.user.username.substring(0, 2.coerceAtMost(connectionItem.user.username.length)) else connectionItem.user.name?.toInitials()
             pictureUri = Uri.parse(connectionItem.photoUrl)
         }
         binding.executePendingBindings()

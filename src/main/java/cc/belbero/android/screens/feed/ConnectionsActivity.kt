@@ -109,7 +109,7 @@ class ConnectionsActivity : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
         // Tracked on every start, so returning to this screen counts again.
-        userId?.let { Screen.Friends(userId = it).track(this) }
+        userId?.let { Screen.Friends(id = it).track(this) }
     }
 
     override fun onResume() {

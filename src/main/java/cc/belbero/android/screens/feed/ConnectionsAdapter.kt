@@ -32,9 +32,9 @@ class ConnectionsAdapter(private val viewModel: ConnectionsViewModel) : Recycler
         val viewHolder = ConnectionItemViewHolder(binding!!)
         // Callbacks get a position and resolve it against the current items at click time; a
         // position outside the list gives null and the click is ignored.
-        viewHolder.setOnClickCallback { index -> userId(index)?.let { onClickUser(it) } }
-        viewHolder.setOnClickFollowCallback { index -> userId(index)?.let { viewModel.follow(it) } }
-        viewHolder.setOnClickUnfollowCallback { index -> userId(index)?.let { viewModel.unfollow(it) } }
+        viewHolder.onClickCallback = { index -> userId(index)?.let { onClickUser(it) } }
+        viewHolder.onClickFollowCallback = { index -> userId(index)?.let { viewModel.follow(it) } }
+        viewHolder.onClickUnfollowCallback = { index -> userId(index)?.let { viewModel.unfollow(it) } }
         return viewHolder
     }
 

@@ -178,7 +178,7 @@ class ConnectionsViewModel(
         }
         // Sorted case-insensitively by name, so "bob" and "Alice" are listed as Alice, bob.
         items.value = users
-            .map { ConnectionItem(user = it, currentUserId = currentUserId) }
+            .map { ConnectionItem(user = it, myUserId = currentUserId) }
             .sortedBy { it.name.lowercase() }
     }
 

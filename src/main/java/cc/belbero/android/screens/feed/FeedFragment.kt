@@ -234,10 +234,10 @@ class FeedFragment : Fragment(), NotificationPermissionDelegate.NotificationPerm
                         BelberoUIKitEnvironment.current.belberoUserRepository.mainUser.value?.id.orEmpty().let { userId ->
                             context?.let {
                                 val mediaNavigation = MediaNavigation(
-                                    medias = navigation.medias.map { item ->
-                                        MediaNavigation.MediaEvent(item.mediaId, item.mediaType, isUserEvent = userId == item.feedItemUserId)
+                                    mediaEvents = navigation.medias.map { item ->
+                                        MediaNavigation.MediaEvent(item.mediaId, item.mediaType, isUserMedia = userId == item.feedItemUserId)
                                     },
-                                    startPosition = navigation.selectedPosition
+                                    selectedPosition = navigation.selectedPosition
                                 )
                                 MediaActivity.intent(it, mediaNavigation).apply {
                                     startActivity(this)
@@ -255,7 +255,7 @@ class FeedFragment : Fragment(), NotificationPermissionDelegate.NotificationPerm
                             cc.belbero.android.R.id.fragment_privacy_settings,
                             null,
                             true,
-                            getString(cc.belbero.skilinelocale.R.string.settings_profile_setting_privacy_title)
+                            getString(cc.belbero.android.R.string.Privacy_Settings)
                         )
                     }
                     is FeedViewModel.Navigation.BrazeAd -> {

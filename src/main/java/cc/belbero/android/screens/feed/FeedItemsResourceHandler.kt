@@ -15,8 +15,8 @@ internal class FeedItemsResourceHandler(
     ) {
         // Both handlers are rebuilt on every call and bound to the same view model.
         resource.suspendHandle(
-            success = onResourceSuccess(viewModel),
-            failure = onResourceError(viewModel)
+            success = FeedItemsFlowSuccessHandler(viewModel),
+            failure = FeedItemsFlowErrorHandler(viewModel)
         )
     }
 }

@@ -54,7 +54,7 @@ class FeedUserProfileFragment : Fragment() {
         val glideProvider = GlideProvider(this)
         listOf(
             FeedProfileItemHolderWrapper(glideProvider),
-            FeedAggregateItemHolderWrapper(recycledViewPool = RecyclerView.RecycledViewPool(), glideProvider = glideProvider),
+            FeedAggregateItemHolderWrapper(viewPool = RecyclerView.RecycledViewPool(), glideProvider = glideProvider),
         )
     }
     /**
@@ -64,7 +64,7 @@ class FeedUserProfileFragment : Fragment() {
     private val adapter: JamesListAdapter<FeedListUiModel, ListItemViewHolder<FeedListUiModel, ViewBinding>> by lazy {
         JamesListAdapter<FeedListUiModel, ListItemViewHolder<FeedListUiModel, ViewBinding>>(
             diffCallback = AggregateFeedItemDiffCallback(),
-            itemDelegate = ListItemAdapterDelegateImpl(adapterWrappers)
+            listItemDelegate = ListItemAdapterDelegateImpl(adapterWrappers)
         )
     }
     /**

@@ -201,7 +201,7 @@ class FeedUserProfileViewModel(
         val feedItemsFlow = itemRepository.getFlowForUser(userId)
 
         feedItemsFlow.collectLatest { items ->
-            aggregateFeedItemsWithResorts.postValue(mapUserAggregateFeedItems(items))
+            FeedItemsResourceHandler(this@FeedUserProfileViewModel).handle(items)
         }
     }
 

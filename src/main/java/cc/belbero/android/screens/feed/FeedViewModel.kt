@@ -211,7 +211,7 @@ class FeedViewModel constructor(
         }
     }
 
-    private fun didClickBrazeAd(url: String) {
+    internal fun didClickBrazeAd(url: String) {
         _navigationEvent.postValue(SingleEvent(Navigation.BrazeAd(url)))
     }
 
@@ -242,7 +242,7 @@ class FeedViewModel constructor(
             // Likes on the main user's own items are ignored. toggleLike failures are logged and
             // reported through errorEvent.
             if (item.state.feedItemUserId == mainUser.id) return@launch
-            val result = feedRepository.toggleLike(userId = mainUser.id, feedItemId = feedItemId)
+            val result = feedRepository.toggleLike(myUserId = mainUser.id, feedItemId = feedItemId)
             val exception = result.exception
             if (exception != null) {
                 Timber.w(exception)
@@ -273,7 +273,7 @@ class FeedViewModel constructor(
             val bannerCard = fetchBrazeAdWithObserver() ?: return@launch
             // Reassigning this LiveData emits a new value and triggers another merge of the list.
             brazeAdLiveData.value = FeedListUiModel.BrazeAdListUiModel(bannerCard, idMapper.id("Braze${bannerCard.id}")).apply {
-                setOnClickHandler { didClickBrazeAd(it) }
+                onClickHandler = { didClickBrazeAd(it) }
             }
         }
     }
@@ -282,7 +282,7 @@ class FeedViewModel constructor(
         val eventBus = eventBus
         // A finished media upload triggers a fresh feed fetch so the new media appears.
         viewModelScope.launch(Dispatchers.IO) {
-            eventBus.asSharedFlow().collect { event: Any ->
+            eventBus.subscribe(Any::class).collect { event: Any ->
                 when (event) {
                     is MediaDidSyncToBackend -> {
                         syncFeed()
@@ -297,7 +297,7 @@ class FeedViewModel constructor(
             // collectLatest cancels an unfinished resort lookup when a newer list arrives, so an
             // older list never overwrites a newer one here.
             feedRepository.aggregateFeedItems.collectLatest { items ->
-                _aggregateFeedItemsWithResorts.postValue(mapUserAggregateFeedItems(items))
+                handleFeedItemsResult(items)
             }
         }
     }
@@ -347,6 +347,25 @@ class FeedViewModel constructor(
         })
     }
 
+    private suspend fun handleFeedItemsResult(
+        result: cc.belbero.skilinekit.foundation.Result<List<AggregateFeedItem>>
+    ) {
+        when (result) {
+            is cc.belbero.skilinekit.foundation.Result.Success -> {
+                // A null value is published as an empty list.
+                _aggregateFeedItemsWithResorts.postValue(mapUserAggregateFeedItems(result.value.orEmpty()))
+                _syncFeedState.postValue(Resource.Success(null))
+            }
+            is cc.belbero.skilinekit.foundation.Result.Failure -> {
+                // On failure the feed items keep their previous value. Only the sync state reports the
+                // error.
+                Timber.e(result.exception)
+                _syncFeedState.postValue(Resource.Failure(exception = result.exception))
+            }
+            else -> Unit
+        }
+    }
+
     internal fun updateState(closure: State.() -> Unit) {
         val state = _state.value ?: return
         closure(state)
@@ -369,8 +388,8 @@ class FeedViewModel constructor(
 
     private fun mergeLiveData(
         aggregateFeedItemsWithResortsLiveDate: LiveData<List<AggregateFeedItemWithResorts>?>,
-        userLiveData: LiveData<UserEntity?>,
-        mainUserLiveData: LiveData<UserEntity?>,
+        userLiveData: LiveData<out UserEntity?>,
+        mainUserLiveData: LiveData<out UserEntity?>,
         brazeAdLiveData: LiveData<FeedListUiModel.BrazeAdListUiModel?>
     ): MediatorLiveData<List<FeedListUiModel>> {
         // These hold the latest value from each source. Every merge passes all four, so the result

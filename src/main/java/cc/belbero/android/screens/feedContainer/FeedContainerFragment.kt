@@ -54,8 +54,8 @@ class FeedContainerFragment :
 
     private val viewModel by viewModels<FeedContainerViewModel> {
         FeedContainerViewModel.Factory(
-            resources = resources,
-            familyMembersDelegate = FamilyMembersDelegateImpl(familyMemberRepository = environment.familyMembersRepository)
+            resource = resources,
+            delegate = FamilyMembersDelegateImpl(familyMembersRepository = environment.familyMembersRepository)
         )
     }
     private val sharedTodayViewModel: SharedTodayViewModel by viewModels()
@@ -240,10 +240,10 @@ class FeedContainerFragment :
 
     private fun checkInitialExplainer(){
         viewLifecycleOwner.lifecycle.addObserver(ExplainerStarter(
-            exampleFeatureAdaId = environment.configuration.features.explainer?.exampleFeatureId,
-            userRepository = DestinationApiEnvironment.current.userWithBelberoRepository as UserRepository,
-            explainerGroup = environment.contentRepositories.explainerGroup,
-            immediatelyRun = true,
+            explainerId = environment.configuration.features.explainer?.exampleFeatureId,
+            jamesUserRepository = DestinationApiEnvironment.current.userWithBelberoRepository as UserRepository,
+            explainerGroupRepository = environment.contentRepositories.explainerGroup,
+            displayBackground = true,
             context = requireContext()
         ))
     }

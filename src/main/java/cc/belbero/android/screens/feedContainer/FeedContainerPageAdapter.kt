@@ -72,13 +72,9 @@ class FeedContainerPageAdapter(
     fun getItemByPosition(position: Int): MainPageTabUiModel? = fragments.getOrNull(position)
 
     private class FragmentDiffCallback(
-        private val oldList: List<MainPageTabUiModel>,
-        private val newList: List<MainPageTabUiModel>
+        override val oldList: List<MainPageTabUiModel>,
+        override val newList: List<MainPageTabUiModel>
     ) : DefaultDiffUtilCallback<MainPageTabUiModel>() {
-
-        override fun getOldList(): List<MainPageTabUiModel> = oldList
-
-        override fun getNewList(): List<MainPageTabUiModel> = newList
 
         // A tab is identified by its fragment class, so the same tab with new arguments is treated
         // as changed, not replaced.

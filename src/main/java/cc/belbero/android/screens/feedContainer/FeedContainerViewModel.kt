@@ -47,8 +47,7 @@ class FeedContainerViewModel(
      * Re-queries the latest skiing day whenever the current user's id changes.
      * distinctUntilChanged drops repeated equal rows, so the tab list is not rebuilt for them.
      */
-    private val _tabItems = combineAndCompute(
-        userRepository.currentUser.map { it.id }.switchMap { appDatabase.skiingDayEntityDao().latestForUser(it) }.distinctUntilChanged(),
+    private val _tabItems = userRepository.currentUser.map { it.id }.switchMap { appDatabase.skiingDayEntityDao().latestForUser(it) }.distinctUntilChanged().combineAndCompute(
         getSkiDaysStatisticBySeasonUseCase.statisticItems
     ) { latestSkiingDay, seasonStatistics ->
         mutableListOf<MainPageTabUiModel>().apply {
@@ -59,7 +58,7 @@ class FeedContainerViewModel(
                 latestSkiingDay?.let {
                     SkidayFragmentArguments(
                         skiingDayId = latestSkiingDay.id.toLong(),
-                        date = null,
+                        userId = null,
                         ticketId = latestSkiingDay.ticketId
                     )
                 }
@@ -71,7 +70,7 @@ class FeedContainerViewModel(
                 add(
                     MainPageTabUiModel(
                         mainPageTab = TODAY,
-                        bundle = TodayFragment.fillInArguments(Bundle(), args),
+                        bundle = with(TodayFragment) { Bundle().fillInArguments(args) },
                         parser = TodayBundleParser()
                     )
                 )

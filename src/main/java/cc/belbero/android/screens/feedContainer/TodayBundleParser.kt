@@ -7,9 +7,9 @@ import cc.belbero.skilineuikit.screens.skiday.today.SkidayFragmentArguments
 import cc.belbero.skilineuikit.screens.skiday.today.TodayFragment
 
 class TodayBundleParser : BundleParser<SkidayFragmentArguments> {
-    override fun parseBundle(bundle: Bundle): SkidayFragmentArguments {
+    override fun parseBundle(bundle: Bundle): SkidayFragmentArguments? {
         // MainPageTabUiModel.id hashes this result, so equal arguments give equal tab ids.
-        return TodayFragment.readArguments(bundle)
+        return with(TodayFragment) { bundle.readArguments() }
     }
 
     override fun describeContents(): Int {

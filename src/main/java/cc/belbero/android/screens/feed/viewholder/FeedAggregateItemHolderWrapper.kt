@@ -45,14 +45,14 @@ class FeedAggregateItemHolderWrapper(private val viewPool: RecyclerView.Recycled
     ) : ListItemViewHolder<AggregateFeedListUiModel, ViewholderAggregrateFeedItemBinding>(binding) {
 
         /**
-         * isRecycleChildrenOnDetach returns a detached row's pages to the shared pool.
+         * recycleChildrenOnDetach returns a detached row's pages to the shared pool.
          * initialPrefetchItemCount = 1 prefetches only the first page when the row nears the
          * screen.
          */
         private val layoutManager: LinearLayoutManager =
             LinearLayoutManager(viewBinding.vpFeedItems.context, RecyclerView.HORIZONTAL, false).apply {
                 initialPrefetchItemCount = 1
-                isRecycleChildrenOnDetach = true
+                recycleChildrenOnDetach = true
             }
 
         private val adapter: FeedItemAdapter by lazy { FeedItemAdapter(glideProvider) }

@@ -17,7 +17,7 @@ import cc.belbero.skilinekit.networking.model.FeedItemUser
 import cc.belbero.skilinekit.repository.AuthTokenRepository
 import cc.belbero.skilinekit.sync.FeedRepository
 import cc.belbero.skilineuikit.views.graph.FeedGraphUiModel
-import `j$`.time.LocalDateTime
+import java.time.LocalDateTime
 import java.text.DecimalFormat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

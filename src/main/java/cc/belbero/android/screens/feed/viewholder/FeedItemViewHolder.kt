@@ -1,7 +1,15 @@
 package cc.belbero.android.screens.feed.viewholder
 
+import android.graphics.drawable.Drawable
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
+import androidx.recyclerview.widget.RecyclerView
+import cc.belbero.android.databinding.ViewholderFeedItemBinding
+import cc.belbero.android.screens.feed.GlideProvider
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import cc.belbero.skilinekit.extensions.formattedKmh
 import cc.belbero.skilinekit.extensions.millisecondsToTime
 import cc.belbero.skilineuikit.R
@@ -29,7 +37,7 @@ fun TextView.setDescription(description: FeedItemUiModel.Description?) {
                     } else {
                         context.getString(R.string.belbero_Lift)
                     }
-                } • ${Formatter.formattedMetersInKilometers(description.slope)} km"
+                } • ${FeedItemUiModel.Description.formattedMetersInKilometers(description.slope)} km"
 
             } else {
                 "** ${context.getString(R.string.belbero_vm)} ** ${context.getString(R.string.belbero_Lifts)} ** km"
@@ -45,5 +53,67 @@ fun TextView.setDescription(description: FeedItemUiModel.Description?) {
         else -> {
             ""
         }
+    }
+}
+
+/**
+ * One page of a feed row: the graph of a ski day (fetched when the page is attached) or the
+ * item's picture, and a click on the page forwarded with its row.
+ */
+class FeedItemViewHolder(
+    private val binding: ViewholderFeedItemBinding,
+    private val glideProvider: GlideProvider,
+) : RecyclerView.ViewHolder(binding.root) {
+
+    private var item: FeedItemUiModel? = null
+
+    init {
+        binding.holder = this
+    }
+
+    fun configure(item: FeedItemUiModel) {
+        this.item = item
+        binding.uiModel = item
+        // A fetched graph updates the state on the main thread; the page then shows it.
+        item.didUpdateStateListener = { if (this.item === item) bindContent(item) }
+        bindContent(item)
+        binding.root.setOnClickListener {
+            item.parent?.let { parent -> item.didClickFeedItem?.invoke(parent, item) }
+        }
+    }
+
+    fun attachedToWindow() {
+        item?.takeIf { it.state.showGraph }?.fetchGraphIfNeeded()
+    }
+
+    fun detachedFromWindow() {
+        item?.didUpdateStateListener = null
+    }
+
+    private fun bindContent(item: FeedItemUiModel) {
+        val graph = item.state.graphUiModel
+        if (item.state.showGraph && graph != null) {
+            binding.graphView.updateUI(graph)
+        } else {
+            binding.graphView.clear()
+        }
+        if (!item.state.showGraph) {
+            glideProvider.glide { glide ->
+                glide.load(item.state.previewUrl ?: item.state.url)
+                    .listener(object : RequestListener<Drawable> {
+                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+                            item.state.isMediaLoadingFailed.set(true)
+                            return false
+                        }
+
+                        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                            item.state.isMediaLoadingFailed.set(false)
+                            return false
+                        }
+                    })
+                    .into(binding.imageView)
+            }
+        }
+        binding.executePendingBindings()
     }
 }

@@ -45,9 +45,8 @@ class FeedProfileItemHolderWrapper(
         override fun bind(item: FeedListUiModel.ProfileListUiModel) {
             viewBinding.uivAccount.initials = item.uiModel.initials
             // Parse only when an image string exists; a missing image passes null.
-            viewBinding.uivAccount.setPictureUri(
+            viewBinding.uivAccount.pictureUri =
                 item.uiModel.profileImage?.let { Uri.parse(it) }
-            )
             viewBinding.progressBar.isVisible = item.uiModel.isLoading
             viewBinding.name.text = item.uiModel.fullName
             viewBinding.subName.text = item.uiModel.subName

@@ -4,6 +4,8 @@ import cc.belbero.models.ui.getFlagUrlForCountryCode
 import cc.belbero.skilinekit.model.PrivacyLevel
 import cc.belbero.skilinekit.model.UserEntity
 import cc.belbero.skilinekit.networking.model.FeedUserProfile
+import cc.belbero.skilinekit.networking.model.initials
+import cc.belbero.skilinekit.networking.model.name
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
@@ -84,13 +86,13 @@ data class FeedUserProfileViewHolderUiModel(
                     // With basic data hidden, initials use the first two characters of the
                     // username instead of the real name; a null username gives "--".
                     isBasicDataPrivate -> user.username?.substring(0, 2) ?: "--"
-                    else -> user.initials
+                    else -> user.initials()
                 },
                 profileImage = user.photoUrl,
                 countryImage = user.address?.country?.let { countryCode ->
                     getFlagUrlForCountryCode(countryCode)
                 },
-                fullName = user.fullName.takeIf { it.isNotEmpty() }
+                fullName = user.name()?.takeIf { it.isNotEmpty() }
                     ?: user.username
                     ?: "-",
                 subName = "${user.username ?: "-"} · ${user.address?.country ?: "-"}",
