@@ -115,7 +115,7 @@ class AddTicketActivity :
      * Contracts are passed as a lambda, so the adapter reads viewModel.contractsToPresent when it
      * needs them, not when it is built.
      */
-    private val adapter by lazy { WizardViewPagerAdapter(supportFragmentManager, addTicketPreselectedDataList) { viewModel.contractsToPresent?.toList() ?: emptyList() } }
+    private val adapter by lazy { WizardViewPagerAdapter(supportFragmentManager, addTicketPreselectedDataList) { viewModel.getContractsToPresent()?.toList() ?: emptyList() } }
     /**
      * Holds the step last applied by updateUI. Starting at TICKET_NUMBER means only a state with a
      * different step triggers a page change.
@@ -145,7 +145,7 @@ class AddTicketActivity :
      * Null on devices without NFC hardware, which is why every use is null-safe.
      */
     private val nfcAdapter by lazy { NfcAdapter.getDefaultAdapter(applicationContext) }
-    private val nfcPendingIntent by lazy { createNfcPendingIntent(this, intent.extras) }
+    private val nfcPendingIntent by lazy { createNfcPendingIntent(intent.extras) }
 
     // Family Dependency Instances
     private var popupWindow: RecyclerPopupWindow? = null
@@ -186,7 +186,7 @@ class AddTicketActivity :
                     .setNeutralButton(2132017854) { dialog, _ ->
                         dialog.dismiss()
                     }
-                    .setPositiveButton(ResourcesR.string.Support) { _, _ -> navigateToHelpScreen(this, binding.view) }
+                    .setPositiveButton(ResourcesR.string.Support) { _, _ -> navigateToHelpScreen(binding.view) }
                     .show()
             }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import cc.belbero.android.components.family.repository.FamilyMembersRepository
 import cc.belbero.android.screens.addticket.AddTicketViewModel.NavigationEvent
 import cc.belbero.android.screens.addticket.AddTicketViewModel.WizardStep
-import cc.belbero.android.screens.addticket.wizzard.getRequiresAcceptence
+import cc.belbero.android.screens.addticket.wizzard.requiresAcceptence
 import cc.belbero.models.common.TicketTypeEnum
 import cc.belbero.models.user.Contract
 import cc.belbero.skilinekit.isValidPostCode
@@ -62,7 +62,7 @@ class AddTicketDelegate(private val addTicketPreselectedData: AddTicketPreselect
     private var requestedTicketData: AddTicketViewModel.RequestedTicketData = AddTicketViewModel.RequestedTicketData()
 
     private var insertedMinusAtPosition: SingleEvent<Int?> = SingleEvent(null)
-    private val nfcHelper: NfcHelper by lazy { createNfcHelper() }
+    private val nfcHelper: NfcHelper by lazy { NfcHelperFactory() }
 
     var currentOrderItem: OrderItem? = null
 
@@ -107,7 +107,7 @@ class AddTicketDelegate(private val addTicketPreselectedData: AddTicketPreselect
         notifyStateChange()
     }
 
-    private fun selectResort(id: Int?) {
+    internal fun selectResort(id: Int?) {
         hideKeyboardEvent.value = SingleEvent(Unit)
         state.value?.providedTicketData?.resortId = id
         // TICKET_NUMBER is never part of wizardSteps. The list is filled only once the server asks
@@ -126,7 +126,7 @@ class AddTicketDelegate(private val addTicketPreselectedData: AddTicketPreselect
 
     fun updateSkipassNumber(tag: Tag) {
         coroutineScope.launch {
-            val rlpInfo = nfcHelper.readTag(tag)
+            val rlpInfo = nfcHelper.readTag(tag) ?: return@launch
             Event.NfcTicketScanned(rlpInfo.xChipNumber).track()
             state.value?.skiPassNumber?.value = rlpInfo.xChipNumber
             calculateTicketEnabled(rlpInfo.xChipNumber)
@@ -310,7 +310,7 @@ class AddTicketDelegate(private val addTicketPreselectedData: AddTicketPreselect
                 // NavigationEvent.Fail instead of a half-filled wizard.
                 val orderItemId = (addTicketPreselectedData ?: throw IllegalStateException("Preselected order items is null")).orderItemId ?: throw IllegalStateException("Preselected order items is null")
                 val orderItem = ordersRepository.getOrderItem(orderItemId)
-                    ?.let { resolve(it) } ?: throw IllegalStateException("Preselected order items is null")
+                    ?.let { it.resolve() } ?: throw IllegalStateException("Preselected order items is null")
 
                 val belberoRegionId = (orderItem.typeSpecific as? SkipassSpecific)?.region?.id ?: addTicketPreselectedData.resortId
                     ?: throw IllegalStateException("Preselected region is null")
@@ -336,7 +336,7 @@ class AddTicketDelegate(private val addTicketPreselectedData: AddTicketPreselect
         }
     }
 
-    private fun calculateTicketEnabled(skipassNumber: String) {
+    internal fun calculateTicketEnabled(skipassNumber: String) {
         // The number must have at least six characters, so "12345" is rejected and "123456" is
         // accepted. The network must also be connected and no request may be loading.
         state.value?.addTicketEnabled?.value = skipassNumber.length > 5 && state.value?.networkStatus == AddTicketViewModel.NetworkStatus.CONNECTED && state.value?.isLoading?.value != true
@@ -419,7 +419,7 @@ class AddTicketDelegate(private val addTicketPreselectedData: AddTicketPreselect
         state.value?.logInfo()
 
         withContext(Dispatchers.IO) {
-            createTicketOnIo(uppercasedSkipassId, providedTicketData, ticketType)
+            createTicketCoroutine(uppercasedSkipassId, providedTicketData, ticketType)
         }
     }
 
@@ -555,7 +555,7 @@ class AddTicketDelegate(private val addTicketPreselectedData: AddTicketPreselect
 
     fun skipAutoAdding() {
         coroutineScope.launch(Dispatchers.IO) {
-            currentOrderItem?.let { ordersRepository.storeOrderItemAutoAddingBelberoMedia(orderItemId = it.orderItemId, autoAddingBelberoMedia = false) }
+            currentOrderItem?.let { ordersRepository.storeOrderItemAutoAddingBelberoMedia(orderItemId = it.orderItemId, isEnabled = false) }
         }
     }
 }

@@ -258,8 +258,8 @@ class AddTicketViewModel(
 
         currentAddTicketDelegateLiveData.value =
             AddTicketDelegate(
-                    preselectedData = currentPreselectedData,
-                    scope = viewModelScope,
+                    addTicketPreselectedData = currentPreselectedData,
+                    coroutineScope = viewModelScope,
                     regionRepository = regionRepository,
                     ordersRepository = ordersRepository,
                     magicTicketWebservice = magicTicketWebservice,
@@ -386,8 +386,8 @@ class AddTicketViewModel(
         // the previous item.
         currentAddTicketDelegateLiveData.value =
             AddTicketDelegate(
-                    preselectedData = addTicketPreselectedDataList[currentPreselectedDataIndex],
-                    scope = viewModelScope,
+                    addTicketPreselectedData = addTicketPreselectedDataList[currentPreselectedDataIndex],
+                    coroutineScope = viewModelScope,
                     regionRepository = regionRepository,
                     ordersRepository = ordersRepository,
                     magicTicketWebservice = magicTicketWebservice,

@@ -40,9 +40,7 @@ class AutoAddingSkipassesLoaderUseCase(
 
     suspend operator fun invoke(): Result<Collection<AddTicketPreselectedData>> {
         return withContext(Dispatchers.IO) {
-            val unfulfilledOrderItems = resolve(
-                ordersRepository.fetchOrdersOfCustomer()
-            )
+            val unfulfilledOrderItems = ordersRepository.fetchOrdersOfCustomer().resolve()
                 .flatMap { it.items }
                 .filter { it.typeSpecific is SkipassSpecific }
                 .filter { orderItem ->
@@ -55,11 +53,9 @@ class AutoAddingSkipassesLoaderUseCase(
                     // A null answer counts as auto adding being available, while a failed lookup
                     // skips the item entirely, so it is neither added nor returned.
                     val isAutoAddingAvailable = try {
-                        resolve(
-                            ordersRepository.getOrderItemAutoAddingBelberoMedia(
-                                orderItem.orderItemId
-                            )
-                        ) ?: true
+                        ordersRepository.getOrderItemAutoAddingBelberoMedia(
+                            orderItem.orderItemId
+                        ).resolve() ?: true
                     } catch (e: Exception) {
                         Timber.e(e)
                         false
@@ -68,7 +64,7 @@ class AutoAddingSkipassesLoaderUseCase(
                     if (orderItem.isValidForAutoAdding(region) && isAutoAddingAvailable) {
                         // Keep only the items whose adding failed
                         try {
-                            resolve(addBelberoTicketUseCase(orderItem, null))
+                            resolve(addBelberoTicketUseCase(orderItem, emptyList()))
                             false
                         } catch (e: Exception) {
                             Timber.e(e)

@@ -21,7 +21,7 @@ import timber.log.Timber
 internal suspend fun AddTicketDelegate.createTicketCoroutine(
     ticketNumber: String,
     providedTicketData: AddTicketViewModel.ProvidedTicketData?,
-    ticketType: TicketTypeEnum
+    ticketType: TicketTypeEnum?
 ) {
     try {
         // Falls back to the stored main user when no current user is held. If both are missing,
@@ -31,19 +31,19 @@ internal suspend fun AddTicketDelegate.createTicketCoroutine(
 
         val token = user.authToken?.value
             ?: throw IllegalStateException("Current user doesn't provide token!")
-        // abtest is true when an order item is present and null otherwise, never false.
+        // forceTicketCreation is true when an order item is present and null otherwise, never false.
         val createTicketResponse = resolve(
             magicTicketWebservice.createTicket(
                 ticketNumber = ticketNumber,
                 resortId = providedTicketData?.resortId,
-                type = ticketType,
+                ticketType = ticketType,
                 date = providedTicketData?.date,
                 zip = providedTicketData?.zip,
-                healthInsuranceTermsAccepted = providedTicketData?.acceptedTerms,
+                termsAccepted = providedTicketData?.acceptedTerms,
                 contractIds = providedTicketData?.contractIds,
-                wifiSSID = providedTicketData?.wifiCode,
-                token = token,
-                abtest = currentOrderItem?.let { true }
+                wifiCode = providedTicketData?.wifiCode,
+                authToken = token,
+                forceTicketCreation = currentOrderItem?.let { true }
             )
         )
 
@@ -68,7 +68,7 @@ internal suspend fun AddTicketDelegate.createTicketCoroutine(
                 mapFrom(it.skiingDay, user.id)
             }
         }
-        appDatabase.skiingDayEntityDao().merge(user.id, skiingDayEntities, createTicketSkiingDayMerge(ticketEntity))
+        appDatabase.skiingDayEntityDao().merge(user.id, skiingDayEntities, TicketSkiingDaysFilter(ticketEntity))
 
         // Insert ticketGraph-related relations
         val skiingEventDao = Sync.current.appDatabase.skiingEventEntityDao()
@@ -82,7 +82,7 @@ internal suspend fun AddTicketDelegate.createTicketCoroutine(
                         skiingDayId = graph.skiingDay.id
                     }
                 },
-                createTicketSkiingEventMerge(graph = graph, user = user)
+                SkiingEventsFilter(ticketGraph = graph, user = user)
             )
         }
 
@@ -93,7 +93,7 @@ internal suspend fun AddTicketDelegate.createTicketCoroutine(
                     mapFrom(graph)
                 }
             },
-            createTicketGraphMerge(graphDays = skiingDayEntities, user = user)
+            TicketGraphsFilter(skiingDays = skiingDayEntities, user = user)
         )
 
         // <Autoselect skiing day>
@@ -152,6 +152,7 @@ internal suspend fun AddTicketDelegate.createTicketCoroutine(
             AddTicketViewModel.WizardStep.TICKET_NUMBER -> {
                 state.value?.addTicketHidden?.postValue(false)
             }
+            else -> {}
         }
         errorEvent.postValue(SingleEvent(e))
     }

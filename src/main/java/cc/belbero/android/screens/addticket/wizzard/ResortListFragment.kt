@@ -79,7 +79,7 @@ class ResortListFragment : Fragment(), LocationDelegate.LocationPermissionHandle
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.flFindLocation?.setOnClickListener {
-            locationDelegate.startLocationFlow(onlyForeground = false)
+            locationDelegate.startLocationFlow()
         }
         binding?.etSearch?.addTextChangedListener(searchTextWatcher)
         registerObservers()
@@ -105,7 +105,7 @@ class ResortListFragment : Fragment(), LocationDelegate.LocationPermissionHandle
 
     private fun registerObservers() {
         viewModel.items.observe(viewLifecycleOwner) {
-            handle(it, {
+            it.handle({
                 // A null result is treated as an empty list, so the adapter is cleared instead of
                 // keeping the stale rows.
                 adapter.submitList(it ?: emptyList())
@@ -118,7 +118,7 @@ class ResortListFragment : Fragment(), LocationDelegate.LocationPermissionHandle
                 showErrorSnackBar(error)
             })
         }
-        viewModel.selectedResort.observe(viewLifecycleOwner) {
+        viewModel.getSelectedResort().observe(viewLifecycleOwner) {
             it?.getContentIfNotHandled()?.let { listener?.onResortSelected(it) }
         }
         // Preferred resorts come from the activity-scoped view model, so they are shared with the
@@ -164,7 +164,7 @@ class ResortListFragment : Fragment(), LocationDelegate.LocationPermissionHandle
         viewModel.resetSelection()
     }
 
-    override fun getFragment(): Fragment = this
+    override val fragment: Fragment get() = this
 
     override fun locationReceivingGranted() {
         // The progress indicator stays visible until a location arrives through the observer or

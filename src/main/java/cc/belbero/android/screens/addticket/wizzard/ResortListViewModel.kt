@@ -113,12 +113,12 @@ class ResortListViewModel(
                     ResortItem(
                         resortId = it.id,
                         name = it.name,
-                        imageUri = Uri.parse(it.imageUrl),
+                        imageUrl = Uri.parse(it.imageUrl),
                         location = location,
                         isSettingsPage = isSettingsPage,
                         distance = if (current != null && location != null) location.distanceTo(current) else null,
-                        selected = isSelected,
-                        onSelected = this@ResortListViewModel::onClickResort
+                        isSelected = isSelected,
+                        onClickResort = this@ResortListViewModel::onClickResort
                     )
                 }
             // Posted from the IO dispatcher, so postValue rather than setting the value.
@@ -129,7 +129,7 @@ class ResortListViewModel(
     fun resetSelection() {
         selectedResort.value = null
         allResorts = allResorts.map {
-            it.copy(selected = false)
+            it.copy(isSelected = false)
         }
     }
 
@@ -214,7 +214,7 @@ class ResortListViewModel(
 
         selectedResort.value = SingleEvent(resortId)
         allResorts = allResorts.map {
-            it.copy(selected = (it.resortId == resortId))
+            it.copy(isSelected = (it.resortId == resortId))
         }
 
         _items.postValue(Resource.Success(createResortList()))

@@ -36,17 +36,23 @@ data class TicketTypeViewHolderViewModel(
         // OCC and PROJECT_POS_SERIAL show the first type's image as background
         private fun image(firstType: TicketType, type: TicketType, resortId: Int): Uri? {
             return when (type) {
-                TicketType.OCC, TicketType.PROJECT_POS_SERIAL -> imageUrl(firstType, resortId)
-                else -> imageUrl(type, resortId)
+                TicketType.OCC, TicketType.PROJECT_POS_SERIAL -> firstType.imageUrl(resortId)
+                else -> type.imageUrl(resortId)
             }
         }
 
         // Only OCC and PROJECT_POS_SERIAL draw their own image on top of the background
         private fun imageOverlay(type: TicketType, resortId: Int): Uri? {
             return when (type) {
-                TicketType.OCC, TicketType.PROJECT_POS_SERIAL -> imageUrl(type, resortId)
+                TicketType.OCC, TicketType.PROJECT_POS_SERIAL -> type.imageUrl(resortId)
                 else -> null
             }
         }
     }
 }
+
+/**
+ * Sample number printed over the ticket image; the same mask for every type.
+ */
+val TicketType.placeholder: String
+    get() = "XXXX-XXXX-XXXX"

@@ -5,5 +5,5 @@ package cc.belbero.android.screens.addticket.wizzard
  */
 interface WizardTermsAdapterCallback {
     fun onSwitchContract(contractId: String, accepted: Boolean)
-    fun seeDetails(title: String, content: String)
+    fun seeDetails(title: String?, content: String?)
 }

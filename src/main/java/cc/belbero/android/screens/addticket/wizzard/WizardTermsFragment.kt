@@ -142,7 +142,7 @@ class WizardTermsFragment : Fragment(),
     private fun registerObservers() {
         viewModel.acceptedTerms.observe(viewLifecycleOwner) {
             // A null value counts as not accepted.
-            addTicketViewModel.onTermsAccepted(acceptedTerms = it ?: false)
+            addTicketViewModel.onTermsAccepted(accepted = it ?: false)
         }
 
         viewModel.presented.observe(viewLifecycleOwner) {
@@ -161,12 +161,12 @@ class WizardTermsFragment : Fragment(),
         contracts?.filter { it.signed == false }?.let { nonSignedContracts ->
             nonSignedContracts.map {
                 SwitchViewModel(
-                    id = it.id,
+                    contractId = it.id,
                     title = it.title ?: "",
                     content = it.content,
-                    checked = it.signed ?: false,
-                    isEnabled = true,
-                    isRequired = !it.isAcceptable,
+                    signed = it.signed ?: false,
+                    enabled = true,
+                    hideSwitch = !it.isAcceptable,
                 )
             }.map {
                 Row.Switch(it)
@@ -186,11 +186,11 @@ class WizardTermsFragment : Fragment(),
             // contract.
             rows.add(Row.Switch(
                 SwitchViewModel(
-                id = "--",
+                contractId = "--",
                 title = description,
                 content = description,
-                checked = false,
-                isRequired = true,
+                signed = false,
+                hideSwitch = true,
             )))
         }
         return rows

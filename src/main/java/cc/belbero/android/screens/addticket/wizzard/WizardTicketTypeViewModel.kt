@@ -41,7 +41,7 @@ class WizardTicketTypeViewModel(private val appDatabase: AppDatabase) : ViewMode
 
     fun onTicketTypeSelected(ticketType: TicketType) {
         selectedTicketType.value = ticketType
-        items.value?.forEach { it.selected = it.ticketType == selectedTicketType.value }
+        items.value?.forEach { it.isSelected = it.ticketType == selectedTicketType.value }
 
         // The selected flags were changed in place, so the same list is assigned again to make
         // observers redraw the rows.
@@ -69,7 +69,7 @@ class WizardTicketTypeViewModel(private val appDatabase: AppDatabase) : ViewMode
                     it,
                     id,
                     primaryBarcode ?: it,
-                    selected = it == selectedTicketType.value
+                    isSelected = it == selectedTicketType.value
                 )
             })
         }
