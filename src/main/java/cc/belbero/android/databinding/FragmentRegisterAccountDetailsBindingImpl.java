@@ -900,6 +900,7 @@ public class FragmentRegisterAccountDetailsBindingImpl extends FragmentRegisterA
         }
     }
     // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.state.usernameText
         flag 1 (0x2L): viewModel.state

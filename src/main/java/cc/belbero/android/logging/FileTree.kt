@@ -88,7 +88,7 @@ class FileTree(private val filePaths: FilePaths) : Timber.Tree(), EventTracker {
 
 			val logFilePattern = SizeAndTimeBasedRollingPolicy<ILoggingEvent>()
 			logFilePattern.context = factory
-			logFilePattern.maxFileSize = FileSize.valueOf("5 mb")
+			logFilePattern.setMaxFileSize(FileSize.valueOf("5 mb"))
 			logFilePattern.context = factory
 			// %d rolls daily and %i numbers files within a day once one exceeds 5 MB; maxHistory 3
 			// keeps three daily periods.

@@ -40,11 +40,11 @@ class FirebaseCrashlyticsTree : Timber.Tree(), EventTracker {
         } else if (event is Event.SignIn) {
             event.userId?.let { crashlytics.setUserId(it) }
         }
-        log(priority = event.logLevel.rawValue, tag = event.logTag, message = event.logMessage)
+        log(priority = event.logLevel.rawValue, tag = event.logTag, message = event.logMessage, t = null)
     }
 
     override fun track(activity: Activity, screen: Screen) {
-        log(priority = screen.logLevel.rawValue, tag = screen.logTag, message = screen.logMessage)
+        log(priority = screen.logLevel.rawValue, tag = screen.logTag, message = screen.logMessage, t = null)
     }
 }
 

@@ -13,6 +13,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.app.TaskStackBuilder
 
+import cc.belbero.android.R
 import cc.belbero.android.pushnotification.model.PushNotification
 import cc.belbero.android.pushnotification.model.PushNotificationChannel
 import cc.belbero.android.screens.startup.StartupActivity
@@ -38,7 +39,7 @@ suspend fun PushNotification.display(context: Context) = withContext(Dispatchers
     val notificationID = hashCode()
     val notification = NotificationCompat.Builder(context, channel.identifier)
         .setSmallIcon(R.drawable.ic_launcher_foreground)
-        .contentTitle = title
+        .setContentTitle(title)
         .setContentIntent(
             createPendingIntent(
                 context = context,
@@ -54,7 +55,7 @@ suspend fun PushNotification.display(context: Context) = withContext(Dispatchers
     val bitmap = loadBitmap(context)
     if (bitmap != null) {
         // Clearing bigLargeIcon keeps the expanded view from showing the same image twice.
-        notification.largeIcon = bitmap
+        notification.setLargeIcon(bitmap)
             .setStyle(
                 NotificationCompat.BigPictureStyle()
                     .bigPicture(bitmap)

@@ -6,9 +6,9 @@ import cc.belbero.android.pushnotification.model.PushNotification
 import cc.belbero.android.pushnotification.model.from
 import cc.belbero.android.pushnotification.model.saveString
 
-import com.braze.push.BrazeFirebaseMessagingService
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import com.meltero.ada.destinationtracking.DestinationTrackingEnvironment
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -30,7 +30,8 @@ class PushNotificationService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
         val notification = getPushNotification(remoteMessage)
-        // Any message not recognised here is handed to Braze.
+        // Any message not recognised here is handed to the external services (Braze), as the
+        // tracking module's push service does.
         if (notification !== null) {
             // GlobalScope lets display finish after onMessageReceived returns, including the
             // bitmap fetch.
@@ -38,7 +39,7 @@ class PushNotificationService : FirebaseMessagingService() {
                 notification.display(applicationContext)
             }
         } else {
-            BrazeFirebaseMessagingService.handleBrazeRemoteMessage(this, remoteMessage)
+            DestinationTrackingEnvironment.current.externalServices.newPushMessage(remoteMessage)
         }
     }
 
@@ -50,7 +51,7 @@ class PushNotificationService : FirebaseMessagingService() {
         val deepLink = remoteMessage.data["uri"] ?: remoteMessage.data["deepLink"]
 
         // A deep link wins over any extras; an unparsable one returns null, so the message goes to
-        // Braze.
+        // the external services.
         if (deepLink !== null) {
             return try {
                 PushNotification.DeepLinkPushNotification(title, description, Uri.parse(deepLink))

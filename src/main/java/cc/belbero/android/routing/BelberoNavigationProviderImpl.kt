@@ -11,6 +11,6 @@ import com.meltero.ada.destinationwalletui.environment.BelberoNavigationProvider
  */
 class BelberoNavigationProviderImpl : BelberoNavigationProvider {
 
-    override fun getTicketListFragmentClass(): Class<out Fragment> =
-        TicketListFragment::class.java
+    override val ticketListFragmentClass: Class<out Fragment>
+        get() = TicketListFragment::class.java
 }

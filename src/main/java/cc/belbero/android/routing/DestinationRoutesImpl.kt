@@ -124,7 +124,7 @@ object DestinationRoutesImpl : DestinationRoutes {
         return WeatherRoute(weatherGroupId, selectedWeatherId)
     }
 
-    override fun weatherDetail(weatherGroupId: String, selectedWeatherId: String?): WeatherDetailRoute {
+    override fun weatherDetail(weatherGroupId: String, selectedWeatherId: String?): Route {
         return WeatherDetailRoute(weatherGroupId, selectedWeatherId)
     }
 
@@ -250,7 +250,7 @@ object DestinationRoutesImpl : DestinationRoutes {
     override fun addTicket(
         addTicketPreselectedDataList: Collection<AddTicketPreselectedData>?
     ): AddTicketRoute {
-        return AddTicketRoute(addTicketPreselectedDataList)
+        return AddTicketRoute(addTicketPreselectedDataList.orEmpty())
     }
 
     override fun productList(
@@ -263,7 +263,7 @@ object DestinationRoutesImpl : DestinationRoutes {
         return EmptyRoute
     }
 
-    override fun tour(tourId: String, isTourFeatureEnabled: Boolean): TourRoute {
+    override fun tour(tourId: String, isTourFeatureEnabled: Boolean): Route {
         return TourRoute(tourId, isTourFeatureEnabled)
     }
 
@@ -287,7 +287,7 @@ object DestinationRoutesImpl : DestinationRoutes {
      * This is the only liked list that gets a real destination, and the only one that reads the
      * repository.
      */
-    override fun likedServiceProviders(userRepository: UserRepository): LikedServiceProvidersRoute {
+    override fun likedServiceProviders(userRepository: UserRepository): Route {
         return LikedServiceProvidersRoute(userRepository)
     }
 
@@ -414,12 +414,12 @@ object DestinationRoutesImpl : DestinationRoutes {
         }
 
         // Navigation graph resource of the adventures screen
-        override fun getNavGraphId(): Int? {
+        override val navGraphId: Int? get() {
             return 2131820552
         }
 
         // String resource used as the screen title
-        override fun getTitleRes(): Int? {
+        override val titleRes: Int? get() {
             return 2132017233
         }
     }

@@ -22,7 +22,7 @@ class ProfileNavigatorImpl : ProfileNavigator {
         navController.navigate(
             com.meltero.ada.destinationprofileui.R.id.navigation_edit_address,
             EditBillingAddressFragmentArgs(
-                isShippingAddress = true,
+                shippingInsteadBilling = true,
             ).toBundle(),
         )
     }

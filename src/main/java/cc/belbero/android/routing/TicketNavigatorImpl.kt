@@ -44,10 +44,10 @@ class TicketNavigatorImpl(
     }
 
     /**
-     * The snackbar needs an Activity. With any other context the error is not shown.
+     * The snackbar needs an Activity. With any other context, or no error, nothing is shown.
      */
-    override fun showError(context: Context, error: Throwable) {
-        if (context is Activity) {
+    override fun showError(context: Context, error: Throwable?) {
+        if (context is Activity && error != null) {
             context.showErrorSnackBar(error)
         }
     }

@@ -118,7 +118,7 @@ class AutomaticUserUpdater(
             // Muted while writing so that the James changes made here are not reported back as new
             // changes, which would loop the sync.
             ignoreChanges(true)
-            belberoToJamesUpdater.executeUpdates(updatedBelberoUser = updatedBelberoUser)
+            belberoToJamesUpdater.executeUpdates(updatedBelberoUsers = updatedBelberoUser)
             withContext(Dispatchers.Main) { ignoreChanges(false) }
         }
     }
@@ -149,7 +149,7 @@ class AutomaticUserUpdater(
 
         // Throwing here sends start() to the retry worker and makes the worker return retry.
         val jwtToken = belberoUser.authToken?.value ?: error("Token null!")
-        syncJamesUsersUseCase(token = jwtToken, belberoUser = belberoUser)
+        syncJamesUsersUseCase(authToken = jwtToken, user = belberoUser)
     }
 
     class UserUpdaterWorker(appContext: Context, parameters: WorkerParameters) :

@@ -22,7 +22,7 @@ class BelberoToJamesUpdater(
         userRepository = jamesUserRepository
     ),
     private val updateUserPersonalisationUseCase: UpdateUserPersonalisationUseCase = UpdateUserPersonalisationUseCase(
-        userPersonalizationRepository = personalisationRepository,
+        personalisationRepository = personalisationRepository,
         userRepository = jamesUserRepository
     )
 ) {
@@ -37,7 +37,7 @@ class BelberoToJamesUpdater(
             logBehaviourExceptionState("Executing BelberoToJamesUpdater")
             // Fetched once; every lookup below uses this snapshot, so users created in this run
             // are never matched again here.
-            val jamesUsers = jamesUserRepository.fellowTravellers
+            val jamesUsers = jamesUserRepository.fellowTravellers.orEmpty()
             val belberoUserIds = updatedBelberoUsers.map { it.id }
             val orphanJamesUsers = jamesUsers
                 .filter { jamesUser -> jamesUser.externalId !in belberoUserIds }
@@ -62,7 +62,7 @@ class BelberoToJamesUpdater(
         val userToAdd = User.createLocalUser(
             firstName = belberoUser.firstName,
             lastName = belberoUser.lastName,
-            birthDate = belberoUser.birthDate,
+            birthday = belberoUser.birthDate,
             gender = belberoUser.gender?.getAsJamesGender(),
             email = belberoUser.email,
             externalId = belberoUser.id
@@ -80,7 +80,7 @@ class BelberoToJamesUpdater(
         // instead of clearing it.
         val firstName =
             if (belberoUser.firstName?.isNotBlank() == true) {
-                belberoUser.firstName
+                belberoUser.firstName.orEmpty()
             } else {
                 val belberoUserId = belberoUser.id
                 Timber.e("AutomaticUserUpdater - Firstname of BelberoUser ($belberoUserId) null.")
@@ -105,6 +105,6 @@ class BelberoToJamesUpdater(
             )
 
     private suspend fun deleteJamesUsers(jamesUsers: List<User>) = jamesUsers.forEach { user ->
-        deleteTravellerUseCase(id = user.id)
+        deleteTravellerUseCase(userId = user.id)
     }
 }

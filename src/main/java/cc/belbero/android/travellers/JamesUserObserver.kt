@@ -16,7 +16,7 @@ class JamesUserObserver(
     override fun usersDidChange() = update()
 
     private fun update() {
-        if (!ignoreChanges) onChange(jamesUserRepository.fellowTravellers)
+        if (!ignoreChanges) onChange(jamesUserRepository.fellowTravellers.orEmpty())
     }
 
 }

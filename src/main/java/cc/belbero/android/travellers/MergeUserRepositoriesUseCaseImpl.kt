@@ -33,7 +33,7 @@ class MergeUserRepositoriesUseCaseImpl : MergeUserRepositoriesUseCase {
         belberoUserRepository: BelberoUserRepository
     ) {
         // Read once, so travellers added in this loop are not matched against later children.
-        val fellowTravellers = jamesUserRepository.fellowTravellers
+        val fellowTravellers = jamesUserRepository.fellowTravellers.orEmpty()
         val children = belberoUserRepository.allEntities()
 
         children.forEach { child ->
@@ -72,7 +72,7 @@ class MergeUserRepositoriesUseCaseImpl : MergeUserRepositoriesUseCase {
         jamesUserRepository: UserRepository,
         belberoUserRepository: BelberoUserRepository
     ) {
-        val fellowTravellers = jamesUserRepository.fellowTravellers
+        val fellowTravellers = jamesUserRepository.fellowTravellers.orEmpty()
 
         for (traveller in fellowTravellers) {
             // Travellers linked or added by the first pass carry an externalId and are skipped

@@ -90,7 +90,7 @@ internal class LoginMediatorImpl(private val belberoUserRepository: UserReposito
                 // or persisted.
                 val token = belberoUser.authToken?.value ?: throw IllegalStateException("Token null!")
 
-                logBehaviourExceptionState("Login 1 - Received Belbero user. ${getLogEntry(belberoUser)}")
+                logBehaviourExceptionState("Login 1 - Received Belbero user. ${belberoUser.getLogEntry()}")
 
                 // Sync comes before persist, so if it throws, nothing is stored.
                 syncJamesUsersUseCase(token, belberoUser)

@@ -25,7 +25,7 @@ import java.io.Serializable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class MainViewModel(
+class MainViewModel internal constructor(
     sync: Sync,
     private val userEntityDao: UserEntityDao,
     private val appSettings: AppSettings,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * The states which hand too much detail about the underlying sync info.
  * Just the necessary ones, needed to be shown.
  */
-internal sealed class SyncIndicationState(val shown: Boolean) {
+sealed class SyncIndicationState(val shown: Boolean) {
 
     /**
      * Should not be shown

@@ -55,9 +55,9 @@ class ContractViewHolder(
 
         binding.textView.text = spannableText
         binding.textView.movementMethod = LinkMovementMethod.getInstance()
-        binding.textView.highlightColor = getColorCompat(context, R.color.skiui_primary)
-        binding.textView.setLinkTextColor(getColorCompat(context, R.color.skiui_primary))
-        binding.textView.isLinksClickable = true
+        binding.textView.highlightColor = context.getColorCompat(R.color.skiui_primary)
+        binding.textView.setLinkTextColor(context.getColorCompat(R.color.skiui_primary))
+        binding.textView.linksClickable = true
 
         // Pending bindings are flushed first, so the background set below is applied after the
         // bound values.

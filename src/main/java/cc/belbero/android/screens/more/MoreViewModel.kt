@@ -123,6 +123,7 @@ class MoreViewModel(userRepository: UserRepository) : ViewModel() {
         when (val item = items.value?.getOrNull(position)) {
             is SettingItems.Setting -> navigationForSetting(item)
             is SettingItems.User -> navigationEvent.value = SingleEvent(NavigationEvent.USER)
+            else -> Unit
         }
     }
 

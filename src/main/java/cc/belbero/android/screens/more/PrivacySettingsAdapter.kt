@@ -17,7 +17,7 @@ class PrivacySettingsAdapter constructor(
     private val onPrivacyChanged: (Int, Boolean) -> Unit,
     private val onSwitchChanged: (Int, Boolean) -> Unit,
     private val onRevokeContract: (Int) -> Unit,
-    private val onSeeDetails: (String, String) -> Unit
+    private val onSeeDetails: (String?, String?) -> Unit
 ) : ListAdapter<PrivacySettingsAdapter.ViewHolder, RecyclerView.ViewHolder>(
     PrivacySettingsAdapter.PrivacyItemDiffCallback()
 ) {
@@ -48,7 +48,7 @@ class PrivacySettingsAdapter constructor(
      * onCreateViewHolder rejects.
      */
     override fun getItemViewType(position: Int) =
-        viewTypes.indexOf(currentList.getOrNull(position)?.let { it::class } ?: return -1)
+        currentList.getOrNull(position)?.let { viewTypes.indexOf(it::class) } ?: -1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         when (viewTypes.getOrNull(viewType)) {

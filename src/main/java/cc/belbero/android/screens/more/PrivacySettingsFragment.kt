@@ -55,7 +55,7 @@ class PrivacySettingsFragment : Fragment() {
 
         // With arguments set, the view model always receives a value here, -1 when newInstance got
         // no resource. Without arguments the call is skipped.
-        arguments?.let { viewModel.setFooterTextResource(it.getInt(ARG_INFO_TEXT)) }
+        arguments?.let { viewModel.footerTextResource = it.getInt(ARG_INFO_TEXT) }
 
         registerObservers()
         setupRecyclerView()
@@ -117,8 +117,8 @@ class PrivacySettingsFragment : Fragment() {
                 is PrivacySettingsViewModel.Row.Privacy -> {
                     ViewHolder.PrivacySwitch(
                         PrivacySwitchViewModel(
-                            title = requireContext().getString(row.setting.nameResource),
-                            isChecked = row.level == PrivacyLevel.Everybody,
+                            name = requireContext().getString(row.setting.getNameResource()),
+                            isPublic = row.level == PrivacyLevel.Everybody,
                             isEnabled = !fragmentIsLoading,
                             row.background,
                             row.isLastItem
@@ -129,7 +129,7 @@ class PrivacySettingsFragment : Fragment() {
                 is PrivacySettingsViewModel.Row.Contract -> {
                     ViewHolder.Contract(
                         ContractHolderUiModel(
-                            id = row.id,
+                            contractId = row.id,
                             title = row.title,
                             content = row.content,
                             signed = row.signed,
@@ -142,7 +142,7 @@ class PrivacySettingsFragment : Fragment() {
                 is PrivacySettingsViewModel.Row.Switch -> {
                     ViewHolder.Switch(
                         SwitchViewModel(
-                            id = row.id,
+                            contractId = row.id,
                             title = row.title,
                             content = row.content,
                             signed = row.signed,

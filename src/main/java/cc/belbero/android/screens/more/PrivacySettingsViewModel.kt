@@ -73,7 +73,7 @@ class PrivacySettingsViewModel(
 
     private fun revokeContract(contract: Contract) = viewModelScope.launch(Dispatchers.Default) {
         isLoading.postValue(true)
-        val result = userRepository.revokeContracts(contractsIds = listOf(contract.id))
+        val result = userRepository.revokeContracts(contractIds = listOf(contract.id))
         isLoading.postValue(false)
         // On failure the contract list is left unchanged and the error is posted as a one-shot
         // event.
@@ -83,7 +83,7 @@ class PrivacySettingsViewModel(
 
     private fun signContract(contract: Contract) = viewModelScope.launch(Dispatchers.Default) {
         isLoading.postValue(true)
-        val result = userRepository.signContracts(contractsIds = listOf(contract.id))
+        val result = userRepository.signContracts(contractIds = listOf(contract.id))
         isLoading.postValue(false)
         result.exception?.let { exception -> errorEvent.postValue(SingleEvent(exception)); return@launch }
         updateContract(contract, true)
@@ -240,7 +240,7 @@ class PrivacySettingsViewModel(
             // The stored entity is mapped into a fresh User, and that User is what the repository
             // receives.
             val user = User()
-            mapFrom(from = mainUserEntity, to = user)
+            user.mapFrom(mainUserEntity)
 
             isLoading.postValue(true)
 
@@ -275,7 +275,7 @@ class PrivacySettingsViewModel(
         /**
          * This factory builds only this view model. Any other requested class throws.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T = when {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = when {
             modelClass.isAssignableFrom(PrivacySettingsViewModel::class.java) ->  PrivacySettingsViewModel(
                 env.appDatabase,
                 env.userRepository

@@ -40,12 +40,12 @@ class SwitchViewHolder(
         val completeText = descriptionTitleText + "\n" + descriptionContentText
         val descritionSpannable =  SpannableString(completeText)
         // Colours the "see details" link text inside the combined title-and-link string.
-        span(descritionSpannable, ForegroundColorSpan(ContextCompat.getColor(binding.textView.context,R.color.primaryFill)), descriptionContentText )
+        descritionSpannable.span(ForegroundColorSpan(ContextCompat.getColor(binding.textView.context,R.color.primaryFill)), descriptionContentText )
 
         binding.textView.text = descritionSpannable
         binding.textView.movementMethod = LinkMovementMethod.getInstance()
         binding.textView.highlightColor = context.getColorCompat(R.color.skiui_primary)
-        binding.textView.linkTextColor = context.getColorCompat(R.color.skiui_primary)
+        binding.textView.setLinkTextColor(context.getColorCompat(R.color.skiui_primary))
         binding.textView.linksClickable = true
 
         // Must run while isConfiguring is still true, because this is where the switch state

@@ -83,7 +83,7 @@ class TicketListAdapter(
                 val expeditionSubtitle =
                     items.getOrNull(position) as? TicketListViewModel.TicketListItem.SubTitle
                 holder.configure {
-                    it.textView.text = expeditionSubtitle?.subTitle
+                    textView.text = expeditionSubtitle?.subTitle
                 }
             }
             is TicketViewHolder -> {

@@ -27,6 +27,7 @@ import cc.belbero.android.screens.main.SyncIndicationState
 import cc.belbero.skilineuikit.extensions.errorMessageResource
 import cc.belbero.skilineuikit.extensions.showSnackbar
 import cc.belbero.skilineuikit.extensions.track
+import com.meltero.ada.destinationbaseui.util.SwipeToDeleteCallback
 
 import com.meltero.ada.destinationtracking.logging.Screen
 
@@ -45,12 +46,16 @@ class TicketListFragment : Fragment(), MenuProvider {
 
     private val adapter: TicketListAdapter by lazy { TicketListAdapter(viewModel) }
 
-    private val swipeHandler =
-        object : SwipeToDeleteCallback(context) {
+    /** Positions of rows that are not tickets; they can't be swiped. */
+    private val itemsToIgnore = mutableListOf<Int>()
+
+    private val swipeHandler by lazy {
+        object : SwipeToDeleteCallback(requireContext(), { it !in itemsToIgnore }) {
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                 swipeToDelete(viewHolder)
             }
         }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -97,7 +102,7 @@ class TicketListFragment : Fragment(), MenuProvider {
         viewModel.syncIndicationState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is SyncIndicationState.Shown -> {
-                    binding.included.tvPillTextView.text = state.text
+                    binding.included.tvPillTextView.setText(state.text)
                 }
                 else -> {
                 }
@@ -125,8 +130,8 @@ class TicketListFragment : Fragment(), MenuProvider {
                 }.toMutableList()
             // Indexes shift whenever the list changes, so the ignore set is rebuilt on every
             // emission. For [header, ticket, ticket] it becomes [0].
-            swipeHandler.itemsToIgnore.clear()
-            swipeHandler.itemsToIgnore.addAll(ignoreIndexes)
+            itemsToIgnore.clear()
+            itemsToIgnore.addAll(ignoreIndexes)
         }
 
         viewModel.navigationEvent.observe(viewLifecycleOwner) {

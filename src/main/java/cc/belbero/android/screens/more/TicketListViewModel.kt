@@ -144,7 +144,7 @@ class TicketListViewModel(sync: Sync, private val appDatabase: AppDatabase, priv
             // rebuild every item.
             val selected = selectedTickets.value?.any { it.viewModel.ticketId == ticketWithSkiingDays.ticket.id } ?: false
             val viewModel = TicketViewHolderUiModel(ticketWithSkiingDays, name, id, showGraph, selected, ::onClickRefresh)
-            user to TicketListItem.Ticket(viewModel, sortDate = ticketWithSkiingDays.sortDate().time)
+            user to TicketListItem.Ticket(viewModel, sortDate = (ticketWithSkiingDays.seasonDate() ?: ticketWithSkiingDays.ticket.createdDate).time)
         }
 
         // Grouping walks the users list, so tickets whose userId matches no user are left out and
@@ -161,8 +161,8 @@ class TicketListViewModel(sync: Sync, private val appDatabase: AppDatabase, priv
                 // firstItem, index 2 gets lastItem, and the background is picked from index and
                 // count.
                 val ticketUiModels = ticketsForCurrentUser.sortedByDescending { it.sortDate }.mapIndexed { index: Int, ticket: TicketListItem.Ticket ->
-                    ticket.viewModel.firstItem = index == 0
-                    ticket.viewModel.lastItem = index == ticketsForCurrentUser.size - 1
+                    ticket.viewModel.isFirstItem = index == 0
+                    ticket.viewModel.isLastItem = index == ticketsForCurrentUser.size - 1
                     ticket.viewModel.background = getItemContainerBackground(index, ticketsForCurrentUser.size)
                     ticket
                 }
@@ -415,7 +415,7 @@ class TicketListViewModel(sync: Sync, private val appDatabase: AppDatabase, priv
 
                 // Items are rebuilt with copies carrying the new selection flag and the refresh
                 // callback.
-                item.copy(viewModel = model.copy(isSelected = selected, onRefresh = ::onClickRefresh))
+                item.copy(viewModel = model.copy(isSelected = selected, onClickRefresh = ::onClickRefresh))
             } else {
                 item
             }

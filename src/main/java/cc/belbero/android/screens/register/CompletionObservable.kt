@@ -10,7 +10,7 @@ class CompletionObservable(initialValue: Boolean, private val viewModel: Registe
      * but not the rest.
      */
     override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
-        viewModel.state.value?.completion = newValue
+        viewModel.state.value?.isCompletion = newValue
         viewModel.state.value?.createAccountButtonText = if (newValue) RegisterViewModel.CreateAccountButtonText.CompleteProfile else RegisterViewModel.CreateAccountButtonText.CreateAccount
         // Always returns to the user details step, whatever the new value.
         viewModel.viewStep.value = RegisterViewModel.ViewStep.UserDetails()

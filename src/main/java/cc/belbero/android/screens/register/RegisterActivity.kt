@@ -77,6 +77,7 @@ class RegisterActivity : AppCompatActivity() {
             event?.getContentIfNotHandled()?.let {
                 when (it) {
                     is RegisterViewModel.ErrorEvent.InvalidInput -> showInvalidInputAlert(it.stringResources)
+                    else -> Unit
                 }
             }
         })

@@ -79,7 +79,7 @@ class RegisterUserDetailsFragment : Fragment() {
 			).run {
 				// Only the completion layout sets this flag, and nothing here resets it to false
 				// on the shared view model.
-				viewModel = this@RegisterUserDetailsFragment.viewModel.also { it.setCompletion(true) }
+				viewModel = this@RegisterUserDetailsFragment.viewModel.also { it.isCompletion = true }
 				lifecycleOwner = this@RegisterUserDetailsFragment
 				// The completion layout has no privacy statement view, so null here makes
 				// onViewCreated skip the link setup.
@@ -113,13 +113,12 @@ class RegisterUserDetailsFragment : Fragment() {
 				// Clickable parts are matched by their text, so the formatted string must contain
 				// both link labels verbatim.
 				makeLinks(
-						linkTextColor = ResourcesCompat.getColor(resources, R.color.textLight, null),
-						text = formatString.format(belberoGTC, dataProtection).formatSpannableString(),
-						clickableParts = listOf(
+						colorInt = ResourcesCompat.getColor(resources, R.color.textLight, null),
+						spannableText = formatString.format(belberoGTC, dataProtection).formatSpannableString(),
+						links = listOf(
 								belberoGTC to termsClick,
 								dataProtection to dataProtectionClick
-						),
-						separatedBullets = true
+						)
 				)
 			}
 		}

@@ -344,7 +344,7 @@ class RegisterViewModel(
         val user = User()
         // Copies the stored user's fields first, so only birth date, gender and address are
         // replaced by the form values.
-        mapFrom(user, userToComplete)
+        user.mapFrom(userToComplete)
         val year = state.value?.birthYearText?.get()?.toIntOrNull()
         val month = state.value?.birthMonthText?.get()?.toIntOrNull()
         val day = state.value?.birthDayText?.get()?.toIntOrNull()

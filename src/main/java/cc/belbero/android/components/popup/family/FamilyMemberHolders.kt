@@ -51,7 +51,7 @@ class FamilyMemberHolders(
          * Every call returns a new adapter with its own delegate.
          */
         fun createFamilyAdapter(): JamesListAdapter<FamilyMemberPopupItem, ListItemViewHolder<FamilyMemberPopupItem, ViewBinding>> {
-            val familyItemAdapterDelegate = ListItemAdapterDelegateImpl(createFamilyWrappers())
+            val familyItemAdapterDelegate = ListItemAdapterDelegateImpl<FamilyMemberPopupItem, ListItemViewHolder<FamilyMemberPopupItem, ViewBinding>>(createFamilyWrappers())
             return JamesListAdapter(
                 FamilyMemberPopupItemDiffCallback(),
                 familyItemAdapterDelegate

@@ -91,7 +91,7 @@ class StatisticsGraphView(context: Context, attr: AttributeSet) : ConstraintLayo
             setPinchZoom(false)
             setTouchEnabled(false)
             setNoDataTextColor(ContextCompat.getColor(context, android.R.color.black))
-            noDataText = context?.getString(R.string.season_statistics_complex_graph_no_data)
+            setNoDataText(context?.getString(R.string.season_statistics_complex_graph_no_data))
         }
     }
 

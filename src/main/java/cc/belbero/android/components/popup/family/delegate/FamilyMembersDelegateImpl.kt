@@ -69,11 +69,11 @@ class FamilyMembersDelegateImpl(private val familyMembersRepository: FamilyMembe
             val items = familyMemberList.map {
                 FamilyMemberPopupItem.Member(
                     id = it.id,
-                    name = it.title,
-                    isSelected = it == familyMembersRepository.selectedMember.value,
-                    isMain = it.isMain
+                    text = it.title,
+                    selected = it == familyMembersRepository.selectedMember.value,
+                    locked = it.isMain
                 ).apply { onClick = ::selectMember }
-            }.toMutableList()
+            }.toMutableList<FamilyMemberPopupItem>()
 
             items.add(FamilyMemberPopupItem.AddMember().apply { onClick = ::addMember })
             items

@@ -27,7 +27,7 @@ class StatisticItemHolderWrapper : ListItemHolderWrapper<StatisticItemUiModel, V
         return ViewHolder(viewBinding)
     }
 
-    override fun getType(): Int = 0
+    override val type: Int = 0
 
     private class ViewHolder(
         viewBinding: ViewholderSeasonStatisticsComplexSpecificItemBinding,
