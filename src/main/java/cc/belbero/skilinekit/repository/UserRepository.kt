@@ -47,7 +47,7 @@ class UserRepository(
      * True whenever the DAO's main-user query emits a row, so signing in or clearing the tables
      * flips this without extra bookkeeping.
      */
-    val authenticated: LiveData<Boolean> = appDatabase.userEntityDao().mainUser().map {
+    val authenticated: LiveData<Boolean> = appDatabase.userEntityDao().mainUser().map { it: UserEntity? ->
         it != null
     }
 
