@@ -6,6 +6,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new cc.belbero.android.DataBinderMapperImpl());
     addMapper(new cc.belbero.skilinekit.DataBinderMapperImpl());
     addMapper(new cc.belbero.skilineuikit.DataBinderMapperImpl());
     addMapper(new com.meltero.ada.destinationbaseui.DataBinderMapperImpl());
