@@ -18,7 +18,7 @@ public class ItemGoogleMapMarkerDefaultBindingImpl extends ItemGoogleMapMarkerDe
     }
     // views
     @NonNull
-    private final android.widget.ImageView mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public ItemGoogleMapMarkerDefaultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -26,7 +26,7 @@ public class ItemGoogleMapMarkerDefaultBindingImpl extends ItemGoogleMapMarkerDe
     private ItemGoogleMapMarkerDefaultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.ImageView) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
