@@ -67,8 +67,10 @@ final class ShopBackend extends Backend {
         route("POST", "skipass/variants", c -> {
             JsonObject product = product(c.param("region"), c.param("duration"));
             JsonArray ages = new JsonArray();
+            JsonArray reductions = new JsonArray();
             Json.arrAt(product, "variants").forEach(v -> ages.addAll(Json.arrAt(v, "ageRestrictions")));
-            return Json.obj("ageRestrictions", ages, "mediaRestrictions", Json.arrAt(product, "mediaRestrictions"), "reductionRestrictions", new JsonArray());
+            Json.arrAt(product, "variants").forEach(v -> reductions.addAll(Json.arrAt(v, "reductionRestrictions")));
+            return Json.obj("ageRestrictions", ages, "mediaRestrictions", Json.arrAt(product, "mediaRestrictions"), "reductionRestrictions", reductions);
         });
         route("POST", "skipass/prices", c -> {
             JsonObject product = product(c.param("region"), c.param("duration"));
@@ -90,7 +92,7 @@ final class ShopBackend extends Backend {
             JsonArray variants = new JsonArray();
             Json.arrAt(product, "variants").forEach(v -> variants.add(Json.obj("id", Json.get(v, "id"), "name", Json.get(v, "name"),
                     "price", price(Json.num(v, "price", 0)), "personalization", null, "ageRestrictions", Json.arrAt(v, "ageRestrictions"),
-                    "mediaRestrictions", new JsonArray(), "reductionRestrictions", new JsonArray(), "contingentRestriction", null)));
+                    "mediaRestrictions", Json.arrAt(v, "mediaRestrictions"), "reductionRestrictions", Json.arrAt(v, "reductionRestrictions"), "contingentRestriction", null)));
             JsonObject offer = Json.obj("offerId", "offer-" + state.nextId(), "validUntil", null, "variants", variants, "personalization", attributes,
                     "$product", product.get("id"), "$date", c.param("date"));
             state.list(dataFile, "$offers").add(offer);
