@@ -3,8 +3,6 @@ package com.meltero.ada.destinationscreens
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.content.pm.ServiceInfo
-import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -61,11 +59,8 @@ import com.meltero.ada.destinationwidgetsui.environment.DestinationWidgetUiEnvir
 import com.meltero.ada.destinationwidgetsui.screens.map.content.MapApiResponseWrapper
 import com.meltero.ada.destinationwidgetsui.screens.webshop.accommodation.AccommodationFilterQueryRepository
 import com.meltero.ada.destinationwidgetsui.widget.filter.menu.CachedFilterMenuRepository
-import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
-import com.google.firebase.components.ComponentDiscoveryService
-import com.google.firebase.components.ComponentRegistrar
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
@@ -103,7 +98,6 @@ class ContentScreens(val context: Context) {
     )
 
     init {
-        registerManifestMetaData()
         FirebaseApp.getApps(context).forEach { it.delete() }
         FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("standin").build())
         // The content sync manager takes the app's WorkManager; a fresh one for each test, as WorkManager's test helper does.
@@ -198,25 +192,6 @@ class ContentScreens(val context: Context) {
             ticketEmbeddableFactory = { TicketEmbeddableImpl() },
             mapContentRepository = mapContent,
         )
-    }
-
-    /**
-     * What the merged manifest of the app declares for Firebase and Play services (the test manifest is not merged with
-     * the libraries'); Play services reads its version once, so this comes first.
-     */
-    private fun registerManifestMetaData() {
-        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).applicationInfo.metaData =
-            Bundle().apply { putInt("com.google.android.gms.version", GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) }
-        val registrars = listOf(
-            "com.google.firebase.FirebaseCommonKtxRegistrar", "com.google.firebase.crashlytics.CrashlyticsRegistrar",
-            "com.google.firebase.installations.FirebaseInstallationsRegistrar",
-            "com.google.firebase.sessions.FirebaseSessionsRegistrar", "com.google.firebase.datatransport.TransportRegistrar",
-        )
-        shadowOf(context.packageManager).addOrUpdateService(ServiceInfo().apply {
-            packageName = context.packageName
-            name = ComponentDiscoveryService::class.java.name
-            metaData = Bundle().apply { registrars.forEach { putString("com.google.firebase.components:$it", ComponentRegistrar::class.java.name) } }
-        })
     }
 
     /** The ski-day user repository the screens environment holds; nothing is stored in it here. */

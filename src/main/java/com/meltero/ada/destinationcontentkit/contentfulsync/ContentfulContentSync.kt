@@ -4,6 +4,7 @@ import com.meltero.ada.destinationcontentfulapi.ContentfulSync
 import com.meltero.ada.destinationcontentkit.ContentfulToLocalConverter
 import com.meltero.ada.destinationcontentkit.entity.EContentType
 import com.meltero.ada.destinationcontentkit.entity.EntryIndex
+import com.meltero.ada.destinationcontentkit.entity.Location
 import com.meltero.ada.destinationcontentkit.entity.localized.Localized
 import com.meltero.ada.destinationcontentkit.entity.localized.LocalizedCDARichDocument
 import com.meltero.ada.destinationcontentkit.entity.localized.LocalizedRichTextDocument
@@ -316,7 +317,8 @@ class ContentfulContentSync(
 /**
  * Fills a new model from the entry: fields marked ContentfulSystemField from the entry's sys attributes, fields marked
  * ContentfulField from the entry field of that name (Localized models get one value per locale, others the value of
- * the default locale). A value of another type than the model field is left out.
+ * the default locale), Location fields (not annotated) from the entry's location field of the same name. A value of
+ * another type than the model field is left out.
  */
 private fun <T : Any> CDAEntry.transform(type: Class<T>): T {
     val model = type.getDeclaredConstructor().newInstance()
@@ -325,6 +327,7 @@ private fun <T : Any> CDAEntry.transform(type: Class<T>): T {
         for (field in current.declaredFields) {
             val value = field.getAnnotation(TransformQuery.ContentfulSystemField::class.java)?.let { attrs()[it.value] }
                 ?: field.getAnnotation(TransformQuery.ContentfulField::class.java)?.let { fieldValue(field, it.value.ifEmpty { field.name }) }
+                ?: field.takeIf { it.type == Location::class.java }?.let { ContentfulToLocalConverter.getLocationFromEntry(this, it.name) }
                 ?: continue
             if (field.type.kotlin.javaObjectType.isInstance(value)) {
                 field.isAccessible = true
