@@ -47,6 +47,8 @@ import standin.StandInServer
 class AppStartTest {
     private lateinit var server: StandInServer
     private lateinit var app: Application
+    /** Crashlytics, which the application starts, takes over the process's handler of uncaught exceptions (it exits). */
+    private val uncaughtHandler = Thread.getDefaultUncaughtExceptionHandler()
 
     @Before
     fun setUp() {
@@ -67,7 +69,10 @@ class AppStartTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        server.stop()
+        Thread.setDefaultUncaughtExceptionHandler(uncaughtHandler)
+    }
 
     @Test
     fun aColdStartWithoutAUserShowsTheLogin() {

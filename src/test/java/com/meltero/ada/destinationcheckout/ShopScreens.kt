@@ -315,9 +315,13 @@ class ShopScreens(val context: Context) {
         )
     }
 
+    /** Crashlytics, which the external services start, takes over the process's handler of uncaught exceptions (it exits). */
+    private val uncaughtHandler = Thread.getDefaultUncaughtExceptionHandler()
+
     fun stop() {
         contentDb.close()
         server.stop()
+        Thread.setDefaultUncaughtExceptionHandler(uncaughtHandler)
     }
 
     /** Crashlytics, which the external services start, is found through the app's Firebase component registrars. */

@@ -106,6 +106,9 @@ class AdventuresScreenTest {
     private lateinit var content: ContentRepositories
     private lateinit var contentSync: ContentfulContentSync
 
+    /** Crashlytics, which the external services start, takes over the process's handler of uncaught exceptions (it exits). */
+    private val uncaughtHandler = Thread.getDefaultUncaughtExceptionHandler()
+
     @Before
     fun setUp() {
         server = StandInApi.start(context)
@@ -165,6 +168,7 @@ class AdventuresScreenTest {
     fun tearDown() {
         db.close()
         server.stop()
+        Thread.setDefaultUncaughtExceptionHandler(uncaughtHandler)
     }
 
     @Test
