@@ -2,10 +2,8 @@ package com.meltero.ada.destinationcheckout
 
 import android.content.Context
 import android.content.Intent
-import android.content.pm.ServiceInfo
 import android.graphics.Bitmap
 import android.location.Location
-import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import android.util.LruCache
@@ -104,8 +102,6 @@ import com.meltero.ada.destinationwidgetsui.screens.map.content.MapApiResponseWr
 import com.meltero.ada.destinationwidgetsui.widget.filter.menu.CachedFilterMenuRepository
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
-import com.google.firebase.components.ComponentDiscoveryService
-import com.google.firebase.components.ComponentRegistrar
 import com.google.gson.GsonBuilder
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import kotlinx.coroutines.CoroutineScope
@@ -165,7 +161,6 @@ class ShopScreens(val context: Context) {
         WorkManagerImpl.setDelegate(
             WorkManagerImpl(context, Configuration.Builder().build(), WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()), true)
         )
-        registerFirebaseComponents()
         FirebaseApp.getApps(context).forEach { it.delete() }
         FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("standin").build())
         initializeEnvironments()
@@ -323,21 +318,6 @@ class ShopScreens(val context: Context) {
         server.stop()
         Thread.setDefaultUncaughtExceptionHandler(uncaughtHandler)
     }
-
-    /** Crashlytics, which the external services start, is found through the app's Firebase component registrars. */
-    private fun registerFirebaseComponents() {
-        val registrars = listOf(
-            "com.google.firebase.crashlytics.CrashlyticsRegistrar", "com.google.firebase.installations.FirebaseInstallationsRegistrar",
-            "com.google.firebase.sessions.FirebaseSessionsRegistrar", "com.google.firebase.datatransport.TransportRegistrar",
-            "com.google.firebase.FirebaseCommonKtxRegistrar",
-        )
-        shadowOf(context.packageManager).addOrUpdateService(ServiceInfo().apply {
-            packageName = context.packageName
-            name = ComponentDiscoveryService::class.java.name
-            metaData = Bundle().apply { registrars.forEach { putString("com.google.firebase.components:$it", ComponentRegistrar::class.java.name) } }
-        })
-    }
-
 
     private object NoScanner : ActivityResultContract<Unit, String?>() {
         override fun createIntent(context: Context, input: Unit) = Intent()

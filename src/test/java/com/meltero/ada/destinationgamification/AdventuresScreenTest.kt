@@ -34,10 +34,7 @@ import cc.belbero.skilinekit.repository.UserRepository
 import cc.belbero.skilinekit.sync.Sync
 import cc.belbero.skilinekit.sync.Throttling
 import cc.belbero.skilineuikit.BelberoUIKitEnvironment
-import android.content.pm.ServiceInfo
 import com.google.firebase.FirebaseApp
-import com.google.firebase.components.ComponentDiscoveryService
-import com.google.firebase.components.ComponentRegistrar
 import com.google.firebase.FirebaseOptions
 import com.meltero.ada.destinationapikit.DestinationApiEnvironment
 import com.meltero.ada.destinationapikit.StandInApi
@@ -137,7 +134,6 @@ class AdventuresScreenTest {
         }, "test-device", syncObserver, ContentSyncManager(WorkManager.getInstance(context), contentSync, api.userWithBelberoRepository))
 
         val scope = CoroutineScope(SupervisorJob())
-        registerFirebaseComponents()
         // Picasso finds the app context through its provider, which the app's merged manifest declares.
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         FirebaseApp.getApps(context).forEach { it.delete() }
@@ -191,20 +187,6 @@ class AdventuresScreenTest {
         waitFor { state.value is Resource.Success }
         assertEquals(emptyList<Any>(), state.value?.data)
         assertNull(screen.findText("Embark on thrilling adventures"))
-    }
-
-    /** What the merged manifest of the app declares for Firebase (the test manifest is not merged with the libraries'). */
-    private fun registerFirebaseComponents() {
-        val registrars = listOf(
-            "com.google.firebase.FirebaseCommonKtxRegistrar", "com.google.firebase.crashlytics.CrashlyticsRegistrar",
-            "com.google.firebase.installations.FirebaseInstallationsRegistrar",
-            "com.google.firebase.sessions.FirebaseSessionsRegistrar", "com.google.firebase.datatransport.TransportRegistrar",
-        )
-        shadowOf(context.packageManager).addOrUpdateService(ServiceInfo().apply {
-            packageName = context.packageName
-            name = ComponentDiscoveryService::class.java.name
-            metaData = Bundle().apply { registrars.forEach { putString("com.google.firebase.components:$it", ComponentRegistrar::class.java.name) } }
-        })
     }
 
     private fun syncContent() = runBlocking(Dispatchers.IO) { contentSync.sync() }

@@ -2,8 +2,6 @@ package com.meltero.ada.destinationticketui
 
 import android.app.Application
 import android.content.Context
-import android.content.pm.ServiceInfo
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -59,8 +57,6 @@ import com.meltero.ada.destinationuser.repository.UserSegments
 import com.meltero.ada.destinationwidgetsui.content.ContentViewItemParser
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
-import com.google.firebase.components.ComponentDiscoveryService
-import com.google.firebase.components.ComponentRegistrar
 import com.google.gson.Gson
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import kotlinx.coroutines.CoroutineScope
@@ -129,7 +125,6 @@ class TicketScreensTest {
         val localEvents = InMemoryLocalEventsRepository(clients.localEventsApiClient, users)
         val ticketMedia = DefaultsTicketMediaRepository(context.getSharedPreferences("ticket-media", Context.MODE_PRIVATE), clients.belberoMagicApiClient)
         val scope = CoroutineScope(SupervisorJob())
-        registerFirebaseComponents()
         FirebaseApp.getApps(context).forEach { it.delete() }
         FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("standin").build())
         val tracking = TrackingConfiguration(false, false, false, false, TrackingConfiguration.Braze("", "", false, 0, 0), null)
@@ -235,20 +230,6 @@ class TicketScreensTest {
     private fun skipassTicket(fragment: TicketOrderFragment) = fragment.viewModel.order.tickets.firstOrNull() as? SkipassConfiguration
 
     private fun cart() = server.state().file("shop").get("\$carts")?.toString().orEmpty()
-
-    /** Crashlytics, which the external services start, is found through the app's Firebase component registrars. */
-    private fun registerFirebaseComponents() {
-        val registrars = listOf(
-            "com.google.firebase.crashlytics.CrashlyticsRegistrar", "com.google.firebase.installations.FirebaseInstallationsRegistrar",
-            "com.google.firebase.sessions.FirebaseSessionsRegistrar", "com.google.firebase.datatransport.TransportRegistrar",
-            "com.google.firebase.FirebaseCommonKtxRegistrar",
-        )
-        shadowOf(context.packageManager).addOrUpdateService(ServiceInfo().apply {
-            packageName = context.packageName
-            name = ComponentDiscoveryService::class.java.name
-            metaData = Bundle().apply { registrars.forEach { putString("com.google.firebase.components:$it", ComponentRegistrar::class.java.name) } }
-        })
-    }
 
     /** Hosts the screen in an AppCompatActivity under the app theme, as the app's ticket order activity does. */
     private fun openInHost(fragment: Fragment): View {
