@@ -34,14 +34,14 @@ class PersonalInformationEditFragment : Fragment(), PersonalInformationEditViewM
         // and save.
         binding?.personalInformationRefreshLayout?.isEnabled = false
         viewModel.formData.observe(viewLifecycleOwner) {
-            binding?.personalInformationFormLayout?.setForm(it)
+            binding?.personalInformationFormLayout?.form = it
         }
         binding?.personalInformationFormLayout?.let {
             // Passed as a function reference, so the view model reads the current form values
             // whenever it asks rather than a snapshot.
-            viewModel.setRequestFormValues(it::getFormValues)
+            viewModel.requestFormValues = it::formValues
         }
-        viewModel.setListener(this)
+        viewModel.listener = this
         viewModel.loadData().observe(viewLifecycleOwner) {
             binding?.personalInformationRefreshLayout?.isRefreshing = it is Resource.Loading
             if (it is Resource.Failure) {
@@ -55,7 +55,7 @@ class PersonalInformationEditFragment : Fragment(), PersonalInformationEditViewM
         super.onDestroyView()
         // Cleared so the view model cannot call back into a fragment without a view. It is set
         // again in onViewCreated.
-        viewModel.setListener(null)
+        viewModel.listener = null
         // The fragment outlives its view, so the binding is dropped here. Every later access goes
         // through binding?, so results arriving after this point do nothing.
         this.binding = null

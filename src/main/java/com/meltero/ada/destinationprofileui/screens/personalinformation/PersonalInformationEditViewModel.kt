@@ -29,6 +29,7 @@ import com.meltero.ada.destinationfoundationkit.form.FormValidation
 import com.meltero.ada.destinationfoundationkit.map
 import com.meltero.ada.destinationfoundationkit.resolve
 import com.meltero.ada.destinationprofileui.environment.DestinationProfileUiEnvironment
+import com.meltero.ada.destinationprofileui.service.BelberoConnection
 import com.meltero.ada.destinationshopkit.service.PersonalisationRepository
 import com.meltero.ada.destinationtravellers.countrypicker.GetPersonalizationCountriesUseCase
 import com.meltero.ada.destinationuser.model.Address
@@ -53,6 +54,7 @@ class PersonalInformationEditViewModel(
     private val userRepository: UserWithBelberoRepository,
     private val belberoUserRepository: UserRepository,
     private val personalisationRepository: PersonalisationRepository,
+    private val belberoConnection: BelberoConnection,
     private val isBelberoProfile: Boolean
 ) : ViewModel(), FormRowValueChangeDelegate {
 
@@ -75,10 +77,10 @@ class PersonalInformationEditViewModel(
     private val buttonRow by lazy {
         ButtonRow(
             id = "saveButton",
-            formDelegate = this,
-            click = { listener?.saveProfile() },
-            textRes = ResourcesR.string.Save_Changes,
-            textColor = ResourcesR.color.form_button_text_color,
+            changeObserver = this,
+            onCLickListener = { listener?.saveProfile() },
+            title = ResourcesR.string.Save_Changes,
+            colorStateList = ResourcesR.color.form_button_text_color,
             isEnabled = false
         )
     }
@@ -97,6 +99,8 @@ class PersonalInformationEditViewModel(
         val liveData = MutableLiveData<Resource<Unit>>(Resource.Loading(null))
         viewModelScope.launch {
             val fetchMainUserResult = userRepository.fetchMainUser()
+            // The Belbero profile is read from the Belbero user that this refresh stores.
+            if (isBelberoProfile) belberoConnection.refreshBelberoUser(belberoUserRepository.mainUserEntity()?.authToken?.value)
 
             val mainUser = userRepository.mainUser
             if (mainUser == null) {
@@ -148,46 +152,38 @@ class PersonalInformationEditViewModel(
         val list = mutableListOf<FormRow>(
             InputRow(
                 id = Fields.EMAIL.name,
-                formDelegate = this,
-                textElement = FormRow.TextElement.TextString(email),
-                icon = RowConfiguration.Icon(ResourcesR.drawable.ic_mail_background),
-                hint = FormRow.TextElement.TextRes(ResourcesR.string.Email),
-                isInitialValid = true
+                changeObserver = this,
+                text = FormRow.TextElement.TextString(email),
+                configuration = RowConfiguration.Icon(ResourcesR.drawable.ic_mail_background),
+                placeHolder = FormRow.TextElement.TextRes(ResourcesR.string.Email)
             ),
             InputRow(
                 id = Fields.FIRSTNAME.name,
-                formDelegate = this,
-                textElement = FormRow.TextElement.TextString(firstName),
-                icon = RowConfiguration.Icon(ResourcesR.drawable.ic_name),
-                hint = FormRow.TextElement.TextRes(ResourcesR.string.First_Name),
-                errorMessage = 96,
-                isSingleLine = true,
-                onValidation = FormValidation.nameValidator::isValid,
-                isInitialValid = !firstName.isNullOrBlank()
+                changeObserver = this,
+                text = FormRow.TextElement.TextString(firstName),
+                configuration = RowConfiguration.Icon(ResourcesR.drawable.ic_name),
+                placeHolder = FormRow.TextElement.TextRes(ResourcesR.string.First_Name),
+                validator = FormValidation.nameValidator::isValid,
+                required = true
             ),
             InputRow(
                 id = Fields.LASTNAME.name,
-                formDelegate = this,
-                textElement = FormRow.TextElement.TextString(lastName),
-                hint = FormRow.TextElement.TextRes(ResourcesR.string.Last_Name),
-                errorMessage = 96,
-                // The last name row is the final input when no birthday row follows
-                rowIndex = if (mainUser.birthday != null) 6 else 5,
-                isSingleLine = true,
-                onValidation = FormValidation.nameValidator::isValid,
-                isInitialValid = !lastName.isNullOrBlank()
+                changeObserver = this,
+                text = FormRow.TextElement.TextString(lastName),
+                placeHolder = FormRow.TextElement.TextRes(ResourcesR.string.Last_Name),
+                validator = FormValidation.nameValidator::isValid,
+                required = true
             ),
             BirthdayRow(
                 id = Fields.BIRTHDAY.name,
-                formDelegate = this,
-                icon = RowConfiguration.Icon(ResourcesR.drawable.ic_calendar_birthday),
-                value = birthDate,
-                hintMonth = 6,
-                onValidation = FormValidation.dateStringValidatorWithMinMax(
+                changeObserver = this,
+                configuration = RowConfiguration.Icon(ResourcesR.drawable.ic_calendar_birthday),
+                date = birthDate,
+                validator = FormValidation.dateStringValidatorWithMinMax(
                     minDate = Date().addTimeUnit(Calendar.YEAR, -100),
                     maxDate = Date()
                 )::isValid,
-                isInitialValid = birthDate != null
+                required = true
             )
         )
 
@@ -198,100 +194,91 @@ class PersonalInformationEditViewModel(
                 0,
                 InputRow(
                     id = Fields.USERNAME.name,
-                    formDelegate = this,
-                    textElement = FormRow.TextElement.TextString(belberoUser.username),
-                    icon = RowConfiguration.Icon(ResourcesR.drawable.ic_name),
-                    hint = FormRow.TextElement.TextRes(ResourcesR.string.Username),
-                    onValidation = FormValidation.userNameValidator::isValid,
-                    isInitialValid = true
+                    changeObserver = this,
+                    text = FormRow.TextElement.TextString(belberoUser.username),
+                    configuration = RowConfiguration.Icon(ResourcesR.drawable.ic_name),
+                    placeHolder = FormRow.TextElement.TextRes(ResourcesR.string.Username),
+                    validator = FormValidation.userNameValidator::isValid
                 )
             )
             list.add(
                 GenderRow(
                     id = Fields.GENDER.name,
-                    formDelegate = this,
-                    icon = RowConfiguration.Icon(ResourcesR.drawable.ic_gender),
-                    hint = FormRow.TextElement.TextRes(ResourcesR.string.Gender),
-                    value = belberoUser.gender.toFormRowGender(),
-                    isDisabled = false
+                    changeObserver = this,
+                    configuration = RowConfiguration.Icon(ResourcesR.drawable.ic_gender),
+                    placeholder = FormRow.TextElement.TextRes(ResourcesR.string.Gender),
+                    gender = belberoUser.gender.toFormRowGender()
                 )
             )
             list.add(
                 InputRow(
                     id = Fields.POST_CODE.name,
-                    formDelegate = this,
-                    textElement = FormRow.TextElement.TextString(belberoUser.address.zipCode),
-                    icon = RowConfiguration.Icon(ResourcesR.drawable.ic_postcode),
-                    hint = FormRow.TextElement.TextRes(ResourcesR.string.Postal_Code),
-                    rowIndex = 5,
-                    isSingleLine = true,
-                    onValidation = { it?.isValidPostCode() ?: false }
+                    changeObserver = this,
+                    text = FormRow.TextElement.TextString(belberoUser.address.zipCode),
+                    configuration = RowConfiguration.Icon(ResourcesR.drawable.ic_postcode),
+                    placeHolder = FormRow.TextElement.TextRes(ResourcesR.string.Postal_Code),
+                    validator = { it?.isValidPostCode() ?: false }
                 )
             )
             list.add(
                 CountryRow(
                     id = Fields.COUNTRY.name,
-                    formDelegate = this,
-                    onClick = { listener?.selectCountry(it) },
-                    icon = RowConfiguration.Icon(ResourcesR.drawable.ic_country),
-                    hint = FormRow.TextElement.TextRes(ResourcesR.string.Country),
-                    data = belberoUser.address.country.toLocale(),
-                    isValid = true
+                    changeObserver = this,
+                    onCLickListener = { listener?.selectCountry(it) },
+                    configuration = RowConfiguration.Icon(ResourcesR.drawable.ic_country),
+                    name = FormRow.TextElement.TextRes(ResourcesR.string.Country),
+                    selectedCountry = belberoUser.address.country.toLocale()
                 ),
             )
         }
 
         val personalInfoSection = Form.Section(
-            title = FormRow.TextElement.TextRes(ResourcesR.string.Personal_Information),
+            header = FormRow.TextElement.TextRes(ResourcesR.string.Personal_Information),
             null,
-            rows = list,
-            isCollapsible = true
+            rows = list
         )
 
         val billingAddressSection = Form.Section(
-            title = FormRow.TextElement.TextRes(ResourcesR.string.Billing_Address),
+            header = FormRow.TextElement.TextRes(ResourcesR.string.Billing_Address),
             null,
             rows = listOf(
                 MultiLineTextRow(
                     id = Fields.BILLING_ADDRESS.name,
-                    formDelegate = this,
-                    addressText = billingAddress?.getAsString()
+                    changeObserver = this,
+                    text = billingAddress?.getAsString()
                         ?.let { FormRow.TextElement.TextString(it) },
-                    addButtonText = FormRow.TextElement.TextRes(ResourcesR.string.Add_Billing_Address),
-                    addButtonClick = { listener?.openBillingAddressEdit() }
+                    placeholder = FormRow.TextElement.TextRes(ResourcesR.string.Add_Billing_Address),
+                    clickListener = { listener?.openBillingAddressEdit() }
                 )
-            ),
-            isCollapsible = false
+            )
         )
 
         val shippingAddressSection = Form.Section(
-            title = FormRow.TextElement.TextRes(ResourcesR.string.Shipping_Address),
+            header = FormRow.TextElement.TextRes(ResourcesR.string.Shipping_Address),
             null,
             rows = listOf(
                 MultiLineTextRow(
                     id = Fields.SHIPPING_ADDRESS.name,
-                    formDelegate = this,
-                    addressText = shippingAddress?.getAsString()
+                    changeObserver = this,
+                    text = shippingAddress?.getAsString()
                         ?.let { FormRow.TextElement.TextString(it) },
-                    addButtonText = FormRow.TextElement.TextRes(ResourcesR.string.Add_Shipping_Address),
-                    addButtonClick = { listener?.openShippingAddressEdit() }
+                    placeholder = FormRow.TextElement.TextRes(ResourcesR.string.Add_Shipping_Address),
+                    clickListener = { listener?.openShippingAddressEdit() }
                 )
-            ),
-            isCollapsible = false
+            )
         )
 
         val buttonSection = Form.Section(
-            title = null,
+            header = null,
             null,
-            rows = listOf(buttonRow),
-            isCollapsible = false
+            rows = listOf(buttonRow)
         )
 
         val sections = listOf(personalInfoSection, billingAddressSection, shippingAddressSection, buttonSection)
         val groups = listOf(
             Form.Group(
-                layoutId = BaseUiR.layout.view_form_group_card_view,
-                sectionContainerId = BaseUiR.id.llRowContainer,
+                parentLayout = BaseUiR.layout.view_form_group_card_view,
+                containerId = BaseUiR.id.llRowContainer,
                 sections = sections
             )
         )
@@ -416,11 +403,11 @@ class PersonalInformationEditViewModel(
         val lastName = belberoUser?.lastName ?: mainUser.lastName
         val birthDate = belberoUser?.birthDate ?: mainUser.birthday
 
-        val firstNameValue = formRowValues.find { it.id == Fields.FIRSTNAME.name }?.saveValue as? String ?: return false
-        val lastNameValue = formRowValues.find { it.id == Fields.LASTNAME.name }?.saveValue as? String ?: return false
+        val firstNameValue = formRowValues.find { it.id == Fields.FIRSTNAME.name }?.getSaveValue() as? String ?: return false
+        val lastNameValue = formRowValues.find { it.id == Fields.LASTNAME.name }?.getSaveValue() as? String ?: return false
         // An empty birthday row yields no LocalDate, so the check returns false and the button
         // stays disabled until a date is entered.
-        val localDateValue = formRowValues.find { it.id == Fields.BIRTHDAY.name }?.saveValue as? LocalDate ?: return false
+        val localDateValue = formRowValues.find { it.id == Fields.BIRTHDAY.name }?.getSaveValue() as? LocalDate ?: return false
 
         if (firstName != firstNameValue || lastName != lastNameValue || birthDate != localDateValue) return true
 
@@ -429,9 +416,9 @@ class PersonalInformationEditViewModel(
             val postCode = belberoUser.address.zipCode
             val country = belberoUser.address.country.toLocale()
 
-            val currentGender = formRowValues.find { it.id == Fields.GENDER.name }?.saveValue as? GenderRow.FormRowGender ?: return false
-            val currentPostCode = formRowValues.find { it.id == Fields.POST_CODE.name }?.saveValue as? String ?: return false
-            val currentCountry = formRowValues.find { it.id == Fields.COUNTRY.name }?.saveValue as? Locale ?: return false
+            val currentGender = formRowValues.find { it.id == Fields.GENDER.name }?.getSaveValue() as? GenderRow.FormRowGender ?: return false
+            val currentPostCode = formRowValues.find { it.id == Fields.POST_CODE.name }?.getSaveValue() as? String ?: return false
+            val currentCountry = formRowValues.find { it.id == Fields.COUNTRY.name }?.getSaveValue() as? Locale ?: return false
 
             // Countries are compared by region code only. For example, de_AT and en_AT count as
             // the same selection.
@@ -456,7 +443,7 @@ class PersonalInformationEditViewModel(
         fun openBillingAddressEdit()
         fun openShippingAddressEdit()
         fun saveProfile()
-        fun selectCountry(selected: Locale)
+        fun selectCountry(selected: Locale?)
     }
 
     /**
@@ -492,7 +479,8 @@ class PersonalInformationEditViewModel(
                 userRepository = env.userRepository,
                 isBelberoProfile = env.configuration().features.belberoProfile,
                 belberoUserRepository = env.belberoUserRepository,
-                personalisationRepository = env.personalisationRepository
+                personalisationRepository = env.personalisationRepository,
+                belberoConnection = env.belberoConnection
             ) as T
         }
     }

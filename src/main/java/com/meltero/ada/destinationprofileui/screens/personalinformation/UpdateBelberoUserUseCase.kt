@@ -14,12 +14,12 @@ internal class UpdateBelberoUserUseCase(
     private val belberoUserRepository: UserRepository
 ) {
     suspend operator fun invoke(values: List<FormRowUi.FormRowValue>, belberoUser: User): Result<Unit> {
-        val firstName = values.find { it.id == "FIRSTNAME" }?.saveValue as? String ?: belberoUser.firstName
-        val lastName = values.find { it.id == "LASTNAME" }?.saveValue as? String ?: belberoUser.lastName
+        val firstName = values.find { it.id == "FIRSTNAME" }?.getSaveValue() as? String ?: belberoUser.firstName
+        val lastName = values.find { it.id == "LASTNAME" }?.getSaveValue() as? String ?: belberoUser.lastName
         // Null when the stored gender is neither MALE nor FEMALE.
-        val gender = values.find { it.id == "GENDER" }?.saveValue as? GenderRow.FormRowGender ?: belberoUser.gender.toFormRowGender()
-        val zip = values.find { it.id == "POST_CODE" }?.saveValue as? String ?: belberoUser.address.zipCode
-        val country = values.find { it.id == "COUNTRY" }?.saveValue as? Locale ?: belberoUser.address.country.toLocale()
+        val gender = values.find { it.id == "GENDER" }?.getSaveValue() as? GenderRow.FormRowGender ?: belberoUser.gender.toFormRowGender()
+        val zip = values.find { it.id == "POST_CODE" }?.getSaveValue() as? String ?: belberoUser.address.zipCode
+        val country = values.find { it.id == "COUNTRY" }?.getSaveValue() as? Locale ?: belberoUser.address.country.toLocale()
 
         // Fallbacks use the same conversions, so untouched fields compare equal and count as
         // unchanged.

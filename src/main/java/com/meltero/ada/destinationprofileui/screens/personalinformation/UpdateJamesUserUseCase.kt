@@ -13,17 +13,18 @@ internal class UpdateJamesUserUseCase(
 ) {
     suspend operator fun invoke(values: List<FormRowUi.FormRowValue>, user: User): Result<Unit> {
         // A missing row or a value of another type falls back to the stored user value.
-        val firstName = values.find { it.id == "FIRSTNAME" }?.saveValue as? String ?: user.firstName
-        val lastName = values.find { it.id == "LASTNAME" }?.saveValue as? String ?: user.lastName
-        val birthday = (values.find { it.id == "BIRTHDAY" }?.saveValue as? LocalDate) ?: user.birthday
+        val firstName = values.find { it.id == "FIRSTNAME" }?.getSaveValue() as? String ?: user.firstName
+        val lastName = values.find { it.id == "LASTNAME" }?.getSaveValue() as? String ?: user.lastName
+        val birthday = (values.find { it.id == "BIRTHDAY" }?.getSaveValue() as? LocalDate) ?: user.birthday
 
         val email = user.email
 
         // The repository is called only when a name or the birthday changed; otherwise this
         // succeeds at once.
         if (user.firstName != firstName || user.lastName != lastName || user.birthday != birthday) {
-            // Returns a failure without calling the repository when email or last name is missing.
-            if (email == null || lastName == null) {
+            // Returns a failure without calling the repository when email, last name, gender or
+            // birthday is missing.
+            if (email == null || lastName == null || user.gender == null || birthday == null) {
                 return Result.Failure(IllegalStateException("email, firstname, lastname was null"))
             }
 
@@ -33,8 +34,8 @@ internal class UpdateJamesUserUseCase(
                 gender = user.gender,
                 firstName = firstName,
                 lastName = lastName,
-                birthday = birthday
-            ).map { }
+                birthDate = birthday
+            )?.map { } ?: Result.Success(Unit)
         }
         return Result.Success(Unit)
     }
