@@ -19,15 +19,19 @@ public class ItemPaymentInformationHeaderBindingImpl extends ItemPaymentInformat
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public ItemPaymentInformationHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemPaymentInformationHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,6 +86,16 @@ public class ItemPaymentInformationHeaderBindingImpl extends ItemPaymentInformat
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String viewModelUpperCaseTitle = null;
+        com.meltero.ada.destinationprofileui.screens.paymentinformation.PaymentInformationAdapter.PaymentInformation.HeaderViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.upperCaseTitle
+                    viewModelUpperCaseTitle = viewModel.getUpperCaseTitle();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelUpperCaseTitle);
         }
     }
     // dirty flag
