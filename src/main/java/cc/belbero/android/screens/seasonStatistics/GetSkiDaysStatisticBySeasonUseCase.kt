@@ -69,7 +69,7 @@ class GetSkiDaysStatisticBySeasonUseCase(
         syncLiveData?.removeObserver(syncObserver)
     }
 
-    private val currentUserObserver = Observer<UserEntity> {
+    private val currentUserObserver = Observer<UserEntity?> {
         fetch()
     }
 

@@ -49,7 +49,7 @@ class SettingsViewModel(
     val settingsOption: LiveData<SingleEvent<SettingOption>> = _settingsOption
 
     private var timer = Timer()
-    private val belberoUserObserver = Observer<UserEntity> { updateBelberoUserEntity(it) }
+    private val belberoUserObserver = Observer<UserEntity?> { updateBelberoUserEntity(it) }
     private val generalInformationItems = contentRepositories.uiMenu.uiMenuItemsLive(aboutWebMenuContentId).switchMap { uiMenuItems ->
         liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
             // Every item but the last gets a divider. For example, three items give true, true,
