@@ -122,9 +122,10 @@ final class BelberoBackend extends Backend {
                 return new JsonObject();
             case "user/findUsers": {
                 JsonArray found = new JsonArray();
-                String q = String.valueOf(Json.str(in, "query")).toLowerCase();
+                String email = Json.str(in, "email");
+                String username = Json.str(in, "username");
                 state.users().forEach(u -> {
-                    if ((Json.str(u, "username") + " " + Json.str(u, "firstName") + " " + Json.str(u, "lastName")).toLowerCase().contains(q)) {
+                    if (email != null && email.equalsIgnoreCase(Json.str(u, "email")) || username != null && username.equalsIgnoreCase(Json.str(u, "username"))) {
                         found.add(user(u.getAsJsonObject()));
                     }
                 });
