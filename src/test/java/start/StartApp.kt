@@ -1,18 +1,14 @@
 package start
 
-import android.app.ActivityThread
-import android.content.Context
 import android.content.Intent
-import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import cc.belbero.android.AppTestRunner
+import cc.belbero.android.Device
 import com.meltero.ada.destinationconfiguration.configuration.ConfigurationSharedPrefsStore
 import com.meltero.ada.destinationconfiguration.configuration.DebugConfigurationProvider
 import java.io.File
@@ -21,7 +17,6 @@ import javax.xml.parsers.DocumentBuilderFactory
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -47,17 +42,10 @@ class StartApp {
         say("stand-in server: ${server.url()}")
 
         // The application does not exist yet (lazy): the configuration goes through its store into the data folder
-        // Robolectric gives the package when it creates the application.
+        // Robolectric gives the package when it creates the application; the device part as a device has it.
         val packageName = manifestPackage()
-        val system = ActivityThread::class.java.getMethod("getSystemContext").invoke(ActivityThread.currentActivityThread()) as Context
-        val dataDir = ApplicationInfo().also {
-            it.packageName = packageName
-            it.dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("$packageName-dataDir").toString()
-        }
-        ConfigurationSharedPrefsStore(system.createApplicationContext(dataDir, 0)).debugConfiguration =
-            server.state().configuration().toString()
-        // A device has an ANDROID_ID (the app's encryption keys derive from it); Robolectric leaves it unset.
-        Settings.Secure.putString(system.contentResolver, Settings.Secure.ANDROID_ID, "start-device")
+        check(packageName == Device.PACKAGE) { "the manifest names $packageName" }
+        Device.prepare(server, "start-device")
         check(RuntimeEnvironment.application == null) { "the application was created before its configuration was stored" }
 
         val app = RuntimeEnvironment.getApplication()
@@ -67,7 +55,8 @@ class StartApp {
         val launch = app.packageManager.getLaunchIntentForPackage(packageName)
             ?: error("the manifest of $packageName names no launcher activity")
         say("manifest: application ${app.javaClass.name}, launcher ${launch.component!!.className}")
-        idle()
+        Device.online()
+        Device.tick()
 
         var activity = launchActivity(launch)
         while (true) activity = launchActivity(waitForNextActivity(activity) ?: break)
@@ -98,7 +87,7 @@ class StartApp {
             ?: error("no activity for $intent")
         say("launch ${component.className}")
         val type = Class.forName(component.className).asSubclass(android.app.Activity::class.java)
-        return Robolectric.buildActivity(type, intent.setComponent(component)).setup().get().also { idle() }
+        return Device.launch(intent.setComponent(component))
     }
 
     /** The next activity the app starts within 30 s, or null once [current] is settled (resumed, nothing started for 3 s). */
@@ -114,7 +103,7 @@ class StartApp {
         error("${current.javaClass.name} finished and started nothing within 30 s")
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun idle() = Device.tick()
 
     private fun visibleTexts(view: View): List<String> = when {
         !view.isShown -> emptyList()

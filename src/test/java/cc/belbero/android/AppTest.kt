@@ -1,0 +1,237 @@
+package cc.belbero.android
+
+import android.app.Activity
+import android.app.ActivityThread
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import cc.belbero.android.screens.main.MainActivity
+import com.meltero.ada.destinationconfiguration.configuration.ConfigurationSharedPrefsStore
+import java.time.Duration
+import java.util.TimeZone
+import org.junit.After
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.StandInServer
+
+/**
+ * The host's part of a device, shared by the start command (start.StartApp) and the tests: the app's package name,
+ * its debug configuration stored through the app's own store before the application exists, a device id, the seeded
+ * resort's time zone, a clock at the current time that advances while the app works, and a validated network.
+ */
+object Device {
+    const val PACKAGE = "cc.belbero.android"
+    private val zone: TimeZone = TimeZone.getTimeZone("Europe/Zurich")
+
+    /** Before the application is created: time zone, clock, device id and the debug configuration pointing at [server]. */
+    fun prepare(server: StandInServer, deviceId: String) {
+        TimeZone.setDefault(zone)
+        android.icu.util.TimeZone.setDefault(android.icu.util.TimeZone.getTimeZone(zone.id))
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
+        val system = ActivityThread::class.java.getMethod("getSystemContext").invoke(ActivityThread.currentActivityThread()) as Context
+        val dataDir = ApplicationInfo().also {
+            it.packageName = PACKAGE
+            it.dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("$PACKAGE-dataDir").toString()
+        }
+        ConfigurationSharedPrefsStore(system.createApplicationContext(dataDir, 0)).debugConfiguration =
+            server.state().configuration().toString()
+        // A device has an ANDROID_ID (the app's encryption keys derive from it); Robolectric leaves it unset.
+        Settings.Secure.putString(system.contentResolver, Settings.Secure.ANDROID_ID, deviceId)
+    }
+
+    /** Online: Robolectric's default network lacks VALIDATED, which WorkManager's CONNECTED constraint requires. */
+    fun online() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val network = cm.activeNetwork ?: return
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).apply {
+            addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+        shadowOf(cm).setNetworkCapabilities(network, capabilities)
+        shadowOf(cm).networkCallbacks.toList().forEach { it.onCapabilitiesChanged(network, capabilities) }
+    }
+
+    /** Runs the main looper with the device clock brought up to the current time (delayed work that fell due runs). */
+    fun tick() {
+        // The device clock was set to the current time (its uptime clock carries it): it follows the real one.
+        val behind = System.currentTimeMillis() - SystemClock.uptimeMillis()
+        if (behind > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(behind)) else shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Starts [intent]'s activity of the app (resolved through the manifest) up to resumed. */
+    fun launch(intent: Intent): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
+            ?.let { android.content.ComponentName(it.packageName, it.name) } ?: error("no activity of the app for $intent")
+        val type = Class.forName(component.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(type, intent.setComponent(component)).setup().get().also { tick() }
+    }
+}
+
+/**
+ * Tests start from the app as a user does: the stand-in server, the device (see [Device]), the manifest's application
+ * and launcher activity, then taps. An uncaught exception on any thread is a crash of the app and fails the test.
+ */
+@RunWith(AppTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+abstract class AppTest {
+    lateinit var server: StandInServer
+    /** Every activity the app started, in order. */
+    val opened = mutableListOf<Activity>()
+    private val crashes = mutableListOf<Throwable>()
+    private val handler = Thread.getDefaultUncaughtExceptionHandler()
+
+    /** Starts the server and the app (nobody signed in); returns the screen the start settles on. */
+    fun start(seed: (StandInServer) -> Unit = {}): Activity {
+        server = StandInServer().start(0)
+        seed(server)
+        Device.prepare(server, "test-device")
+        val app = RuntimeEnvironment.getApplication()
+        // Crashlytics takes the handler over (it exits the process): a crash is recorded and fails the test instead.
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(crashes) { crashes += e } }
+        Device.online()
+        return follow(open(app.packageManager.getLaunchIntentForPackage(Device.PACKAGE)!!))
+    }
+
+    /** Starts the app and signs in through the login screen; returns the main screen. */
+    fun signIn(user: String = "anna", password: String = "Powder-2025", seed: (StandInServer) -> Unit = {}): MainActivity {
+        val login = start(seed)
+        type(login, "Username Email", user)
+        type(login, "Password", password)
+        click(login, "Login")
+        waitFor("the main screen after signing in as $user") { nextStartedInto(); opened.any { it is MainActivity } }
+        follow(opened.last())
+        return opened.last { it is MainActivity } as MainActivity
+    }
+
+    /** Opens [uri] as a link given to the app (through its launcher); returns the screen it lands on. */
+    fun link(uri: String): Activity =
+        follow(open(Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(Device.PACKAGE)))
+
+    fun open(intent: Intent): Activity = Device.launch(intent).also { opened += it }
+
+    /** Follows the activities the app starts from [from] until none is started for [quietMs]; returns the last. */
+    fun follow(from: Activity, quietMs: Long = 2000): Activity {
+        var current = from
+        while (true) current = next(quietMs) ?: return current
+    }
+
+    /** The next activity the app starts within [withinMs], opened; null if none. */
+    fun next(withinMs: Long = 2000): Activity? {
+        val end = System.currentTimeMillis() + withinMs
+        while (System.currentTimeMillis() < end) {
+            Device.tick()
+            startedIntent()?.let { return open(it) }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    /** The next intent the app started that is one of its own screens (others, such as an e-mail, are [outside]). */
+    private fun startedIntent(): Intent? {
+        val app = RuntimeEnvironment.getApplication()
+        while (true) {
+            val intent = shadowOf(app).nextStartedActivity ?: return null
+            if (intent.component != null || app.packageManager.resolveActivity(intent, 0) != null) return intent
+            outside += intent
+        }
+    }
+
+    /** Intents the app started for other apps (e-mail, browser, share sheet). */
+    val outside = mutableListOf<Intent>()
+
+    private fun nextStartedInto() { startedIntent()?.let { open(it) } }
+
+    fun waitFor(what: String, timeoutMs: Long = 20000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            Device.tick()
+            if (runCatching(condition).getOrDefault(false)) return
+            checkCrashes()
+            if (System.currentTimeMillis() > end) throw AssertionError("not within $timeoutMs ms: $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Lets the app work for [ms] of device and real time. */
+    fun settle(ms: Long = 1000) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) { Device.tick(); Thread.sleep(20) }
+        checkCrashes()
+    }
+
+    fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The windows of [activity]: its own and those of its shown dialogs. */
+    fun windows(activity: Activity): List<View> = listOf(activity.window.decorView) +
+        ((activity as? FragmentActivity)?.supportFragmentManager?.all()?.mapNotNull { (it as? DialogFragment)?.dialog?.window?.decorView } ?: emptyList()) +
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+
+    /** The shown text view whose text or hint is [text] (case ignored), in [activity] or its dialogs. */
+    fun findText(activity: Activity, text: String): TextView? = windows(activity).flatMap { views(it) }.firstOrNull {
+        it is TextView && it.isShown && (it.text?.toString().equals(text, true) || it.hint?.toString().equals(text, true))
+    } as TextView?
+
+    /** The texts shown in [activity] and its dialogs. */
+    fun texts(activity: Activity): List<String> = windows(activity).flatMap { views(it) }
+        .filter { it is TextView && it.isShown }.mapNotNull { (it as TextView).text?.toString()?.takeIf(String::isNotBlank) }
+
+    fun shows(activity: Activity, text: String): Boolean = findText(activity, text) != null
+
+    /** Taps the shown view with [text] (or its nearest clickable parent), waiting for it to show. */
+    fun click(activity: Activity, text: String) {
+        waitFor("'$text' shown in ${activity.javaClass.simpleName}") { shows(activity, text) }
+        var view: View? = findText(activity, text)
+        while (view != null && !view.isClickable) view = view.parent as? View
+        checkNotNull(view) { "nothing clickable at '$text'" }.performClick()
+        Device.tick()
+    }
+
+    /** Types [text] into the shown field with hint [hint]. */
+    fun type(activity: Activity, hint: String, text: String) {
+        waitFor("field '$hint' shown in ${activity.javaClass.simpleName}") { findText(activity, hint) is EditText }
+        (findText(activity, hint) as EditText).setText(text)
+        Device.tick()
+    }
+
+    fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+    fun resumed(activity: Activity): List<Fragment> =
+        (activity as? FragmentActivity)?.supportFragmentManager?.all()?.filter { it.isResumed } ?: emptyList()
+
+    private fun checkCrashes() = synchronized(crashes) { crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) } }
+
+    @After
+    fun stopApp() {
+        try {
+            checkCrashes()
+        } finally {
+            if (::server.isInitialized) server.stop()
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+    }
+}
