@@ -44,7 +44,7 @@ object Device {
     private val zone: TimeZone = TimeZone.getTimeZone("Europe/Zurich")
 
     /** Before the application is created: time zone, clock, device id and the debug configuration pointing at [server]. */
-    fun prepare(server: StandInServer, deviceId: String) {
+    fun prepare(server: StandInServer?, deviceId: String) {
         TimeZone.setDefault(zone)
         android.icu.util.TimeZone.setDefault(android.icu.util.TimeZone.getTimeZone(zone.id))
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
@@ -53,7 +53,7 @@ object Device {
             it.packageName = PACKAGE
             it.dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("$PACKAGE-dataDir").toString()
         }
-        ConfigurationSharedPrefsStore(system.createApplicationContext(dataDir, 0)).debugConfiguration =
+        if (server != null) ConfigurationSharedPrefsStore(system.createApplicationContext(dataDir, 0)).debugConfiguration =
             server.state().configuration().toString()
         // A device has an ANDROID_ID (the app's encryption keys derive from it); Robolectric leaves it unset.
         Settings.Secure.putString(system.contentResolver, Settings.Secure.ANDROID_ID, deviceId)
