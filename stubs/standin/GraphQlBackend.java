@@ -109,6 +109,13 @@ final class GraphQlBackend extends Backend {
                     return Json.obj("__typename", type + "Error", "message", "The address exists", "state", "ALREADY_EXISTS");
                 }
                 address.remove("type");
+                // AddressInput names the names firstname/lastname, the Address the app reads firstName/lastName.
+                for (String[] k : new String[][] {{"firstname", "firstName"}, {"lastname", "lastName"}}) {
+                    JsonElement v = address.remove(k[0]);
+                    if (v != null) {
+                        address.add(k[1], v);
+                    }
+                }
                 me.add(key, address);
                 return Json.obj("__typename", type + "Response", "message", "Saved", "user", user(me, null));
             }
