@@ -19,6 +19,7 @@ import cc.belbero.android.screens.feedContainer.MainPageTab.SEASON_STATISTIC
 import cc.belbero.android.screens.feedContainer.MainPageTab.SKIING_DAYS
 import cc.belbero.android.screens.feedContainer.MainPageTab.TODAY
 import cc.belbero.android.screens.seasonStatistics.GetSkiDaysStatisticBySeasonUseCase
+import cc.belbero.skilinekit.model.UserEntity
 import cc.belbero.skilinekit.persistence.AppDatabase
 import cc.belbero.skilinekit.persistence.AppSettings
 import cc.belbero.skilinekit.repository.UserRepository
@@ -47,7 +48,7 @@ class FeedContainerViewModel(
      * Re-queries the latest skiing day whenever the current user's id changes.
      * distinctUntilChanged drops repeated equal rows, so the tab list is not rebuilt for them.
      */
-    private val _tabItems = userRepository.currentUser.map { it.id }.switchMap { appDatabase.skiingDayEntityDao().latestForUser(it) }.distinctUntilChanged().combineAndCompute(
+    private val _tabItems = userRepository.currentUser.map { user: UserEntity? -> user?.id }.switchMap { id -> id?.let { appDatabase.skiingDayEntityDao().latestForUser(it) } }.distinctUntilChanged().combineAndCompute(
         getSkiDaysStatisticBySeasonUseCase.statisticItems
     ) { latestSkiingDay, seasonStatistics ->
         mutableListOf<MainPageTabUiModel>().apply {

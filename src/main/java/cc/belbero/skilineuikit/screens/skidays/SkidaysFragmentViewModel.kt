@@ -137,9 +137,9 @@ class SkidaysFragmentViewModel(
 
         var ticketsOfUser: LiveData<List<TicketEntity>>? = null
 
-        addSource(userRepository.currentUser) { currentUser ->
+        addSource(userRepository.currentUser) { currentUser: UserEntity? ->
             ticketsOfUser?.let { removeSource(it) } // Remove previous ticket source if exists
-            ticketsOfUser = appDatabase.ticketEntityDao().allOfUser(currentUser.id).also { loadedTickets ->
+            ticketsOfUser = currentUser?.let { appDatabase.ticketEntityDao().allOfUser(it.id) }?.also { loadedTickets ->
                 addSource(loadedTickets) { tickets ->
                     this.value = tickets.isNullOrEmpty()
                 }
@@ -151,7 +151,9 @@ class SkidaysFragmentViewModel(
      * Every current-user emission starts both the ski-day fetch and the competition fetch for that
      * user.
      */
-    private val currentUserObserver = Observer<UserEntity> { currentUser ->
+    private val currentUserObserver = Observer<UserEntity?> { currentUser ->
+        // Nobody is signed in once the logout has cleared the users.
+        currentUser ?: return@Observer
         fetchSkidaysData(currentUser.id)
         fetchCompetitions(currentUser.id)
     }

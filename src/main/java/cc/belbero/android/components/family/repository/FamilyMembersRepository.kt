@@ -11,7 +11,7 @@ interface FamilyMembersRepository {
    */
   val allMembers: LiveData<List<FamilyMember>>
 
-  val selectedMember: LiveData<FamilyMember>
+  val selectedMember: LiveData<FamilyMember?>
 
   suspend fun allMembers(): List<FamilyMember>
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.map
 
 import cc.belbero.android.components.family.FamilyMember
 import cc.belbero.skilinekit.foundation.kResult
+import cc.belbero.skilinekit.model.UserEntity
 import cc.belbero.skilinekit.repository.UserRepository
 
 import kotlinx.coroutines.Dispatchers
@@ -22,8 +23,8 @@ class FamilyMembersRepositoryImpl(
     it.map { familyMember -> FamilyMember(familyMember.id, familyMember.firstName ?: "", !familyMember.isChildUser) }
   }
 
-  override val selectedMember: LiveData<FamilyMember> = userRepository.currentUser.map {
-    FamilyMember(it.id, it.firstName ?: "", !it.isChildUser)
+  override val selectedMember: LiveData<FamilyMember?> = userRepository.currentUser.map { user: UserEntity? ->
+    user?.let { FamilyMember(it.id, it.firstName ?: "", !it.isChildUser) }
   }
 
   /**

@@ -8,7 +8,7 @@ import com.meltero.ada.destinationfoundationkit.SingleEvent
 
 interface FamilyMembersDelegate {
     val familyMembers: LiveData<List<FamilyMemberPopupItem>>
-    val selectedFamilyMember: LiveData<String>
+    val selectedFamilyMember: LiveData<String?>
     /**
      * Navigation requests arrive wrapped in SingleEvent rather than as bare FamilyMemberNavigation
      * values.

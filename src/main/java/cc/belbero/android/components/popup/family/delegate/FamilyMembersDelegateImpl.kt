@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
 class FamilyMembersDelegateImpl(private val familyMembersRepository: FamilyMembersRepository) :
     FamilyMembersDelegate {
 
-    override val selectedFamilyMember: LiveData<String> =
-        familyMembersRepository.selectedMember.map { it.title }
+    override val selectedFamilyMember: LiveData<String?> =
+        familyMembersRepository.selectedMember.map { it?.title }
 
     override val familyMemberNavigation: LiveData<SingleEvent<FamilyMemberNavigation>>
         get() = _familyMemberNavigation
