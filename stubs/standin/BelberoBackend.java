@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 /**
  * Stand-in Belbero REST RPC ({belbero.baseUrl}{belbero.apiEndpoint}/{service}/{method}, POST JSON carrying
  * apiKey/authToken/locale); part of the stand-in server. user/* works on users.json (login with the password,
- * authenticate children, getUser, updateUser, createUser, logout, contracts); every other method is generic over
+ * authenticate children, getUser, updateUser, createUser, logout, contracts; a user carries its address); every other method is generic over
  * belbero.json: find<Things> answers {"<things>": [...], "paging"} and get<Thing> answers {"<thing>": {...}} by
  * <thing>Id or id, records with a userId only for their owner; ski days are computed from their runs (skiingDay).
  * Errors: HTTP 500 {"type": "<X>Exception", "cause": {"message", "faultInfo": {"errorCode", "message"}}};
@@ -88,7 +88,7 @@ final class BelberoBackend extends Backend {
     private JsonObject user(JsonObject u) {
         JsonObject out = Json.obj("id", Json.str(u, "id"), "username", Json.get(u, "username"), "email", Json.get(u, "email"),
                 "firstName", Json.get(u, "firstName"), "lastName", Json.get(u, "lastName"), "birthDate", Json.get(u, "birthDate"),
-                "gender", Json.get(u, "gender"), "statistic", statistic(Json.str(u, "id")));
+                "gender", Json.get(u, "gender"), "address", Json.get(u, "address"), "statistic", statistic(Json.str(u, "id")));
         JsonObject extras = Json.objAt(u, "belbero");
         return extras == null ? out : Json.merge(out, extras);
     }
