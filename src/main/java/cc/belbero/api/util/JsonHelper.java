@@ -104,11 +104,16 @@ public class JsonHelper {
         } else {
             Class<Exception> exceptionClass = getExceptionClass(type);
             // "TicketNotFoundException" for service "ticket" gives
-            // cc.belbero.api.ticket.TicketNotFoundInfo. The lookup always uses the service
-            // package, even when the exception class came from common or the fallback. A missing
-            // class throws ClassNotFoundException.
-            Class<?> faultInfoClass = Class.forName(String.format("cc.belbero.api.%s.%sInfo",
-                    serviceName, type.replaceFirst("Exception", "")));
+            // cc.belbero.api.ticket.TicketNotFoundInfo: the info class sits beside the exception
+            // class, or, for the fallback, in the service package. A missing class throws
+            // ClassNotFoundException.
+            String faultInfoName = type.replaceFirst("Exception", "") + "Info";
+            Class<?> faultInfoClass;
+            try {
+                faultInfoClass = Class.forName(exceptionClass.getPackage().getName() + "." + faultInfoName);
+            } catch (ClassNotFoundException e) {
+                faultInfoClass = Class.forName(String.format("cc.belbero.api.%s.%s", serviceName, faultInfoName));
+            }
             Object faultInfo = gson.fromJson(cause.get(ELEMENT_FAULT_INFO), faultInfoClass);
             Constructor<Exception> exceptionCtor;
             // PermissionException's constructor takes the parent of the service-specific info
@@ -132,17 +137,16 @@ public class JsonHelper {
 
     @SuppressWarnings("unchecked")
     private Class<Exception> getExceptionClass(String type) throws ClassNotFoundException {
-        Class<Exception> clazz;
-        try {
-            clazz = (Class<Exception>) Class.forName(String.format("cc.belbero.api.%s.%s", serviceName, type));
-        } catch (ClassNotFoundException e) {
+        // The services declare their faults from cc.belbero.models.<service> (user) and
+        // cc.belbero.models.common, the others from their own package cc.belbero.api.<service>.
+        for (String pkg : new String[] {"cc.belbero.models." + serviceName, "cc.belbero.models.common", "cc.belbero.api." + serviceName, "cc.belbero.api.common"}) {
             try {
-                clazz = (Class<Exception>) Class.forName(String.format("cc.belbero.api.common.%s", type));
-            } catch (ClassNotFoundException e2) {
-                clazz = (Class<Exception>) Class.forName("cc.belbero.models.common.PermissionException");
+                return (Class<Exception>) Class.forName(pkg + "." + type);
+            } catch (ClassNotFoundException e) {
+                // next package
             }
         }
-        return clazz;
+        return (Class<Exception>) Class.forName("cc.belbero.models.common.PermissionException");
     }
 
     /**
