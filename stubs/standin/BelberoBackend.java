@@ -80,8 +80,17 @@ final class BelberoBackend extends Backend {
             throw fault("DuplicateEmailException", 105, "A user with this email or username exists");
         }
         JsonObject u = Json.merge(Json.obj("id", String.valueOf(state.nextId()), "password", c.param("password")), in);
+        numberAddress(u);
         state.users().add(u);
         return Json.obj("user", user(u));
+    }
+
+    /** A user's new address gets its id from the server, as a new user does. */
+    private void numberAddress(JsonObject u) {
+        JsonObject address = Json.objAt(u, "address");
+        if (address != null && Json.str(address, "id") == null) {
+            address.addProperty("id", String.valueOf(state.nextId()));
+        }
     }
 
     /** The Belbero user shape of a users.json record: the shared fields, the totals of its ski days, plus its "belbero" extras. */
@@ -114,6 +123,7 @@ final class BelberoBackend extends Backend {
                     changes.remove("id");
                     changes.remove("password");
                     Json.merge(me, changes);
+                    numberAddress(me);
                 }
                 return Json.obj("user", user(me));
             }

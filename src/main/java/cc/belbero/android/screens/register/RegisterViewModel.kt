@@ -146,9 +146,9 @@ class RegisterViewModel(
     val errorEvent = MutableLiveData<SingleEvent<ErrorEvent>>()
     val viewStep = MutableLiveData<ViewStep>()
     /**
-     * The country list is loaded only on first use.
+     * The country list is loaded, sorted by name, only on first use.
      */
-    val allCountries: List<Country> by lazy { countryRepository.allCountries }
+    val allCountries: List<Country> by lazy(SortedCountriesProvider(countryRepository))
     /**
      * Mirrors the flag into State and switches the button text. When set to true, it loads the
      * stored user into the form so the profile can be completed.
@@ -192,10 +192,7 @@ class RegisterViewModel(
             state.passwordEditTextInvalid.set(state.passwordText.get().isNullOrBlank())
             notifyStateChange()
         }
-        state.countryText.onPropertyChangedCallback { _, _ ->
-            state.countryEditTextInvalid.set(state.countryText.get().isNullOrBlank())
-            notifyStateChange()
-        }
+        state.countryText.onPropertyChangedCallback(CountrySelection(state, this))
         state.postalText.onPropertyChangedCallback { _, _ ->
             state.postalEditTextInvalid.set(state.postalText.get().isNullOrBlank())
             notifyStateChange()
