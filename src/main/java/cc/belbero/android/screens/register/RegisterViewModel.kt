@@ -42,7 +42,6 @@ import java.time.LocalDate
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlin.properties.Delegates
 import timber.log.Timber
 
 class RegisterViewModel(
@@ -149,17 +148,7 @@ class RegisterViewModel(
      * The country list is loaded, sorted by name, only on first use.
      */
     val allCountries: List<Country> by lazy(SortedCountriesProvider(countryRepository))
-    /**
-     * Mirrors the flag into State and switches the button text. When set to true, it loads the
-     * stored user into the form so the profile can be completed.
-     */
-    var isCompletion by Delegates.observable(false) { _, _, newValue ->
-        state.value?.isCompletion = newValue
-        state.value?.createAccountButtonText =
-                if (newValue) CreateAccountButtonText.CompleteProfile else CreateAccountButtonText.CreateAccount
-        if (newValue) updateCompletenessUI()
-        notifyStateChange()
-    }
+    var isCompletion by CompletionObservable(false, this)
 
     init {
         val state = State()
