@@ -7,7 +7,8 @@ import com.google.gson.JsonObject;
 /**
  * Stand-in Belbero REST RPC ({belbero.baseUrl}{belbero.apiEndpoint}/{service}/{method}, POST JSON carrying
  * apiKey/authToken/locale); part of the stand-in server. user/* works on users.json (login with the password,
- * authenticate children, getUser, updateUser, createUser, logout, contracts; a user carries its address); every other method is generic over
+ * authenticate children, getUser, updateUser, createUser, logout, contracts; a user carries its address, and one with
+ * confirmTermsNecessary is asked at login to confirm the terms until confirmTerms); every other method is generic over
  * belbero.json: find<Things> answers {"<things>": [...], "paging"} and get<Thing> answers {"<thing>": {...}} by
  * <thing>Id or id, records with a userId only for their owner; ski days are computed from their runs (skiingDay).
  * Errors: HTTP 500 {"type": "<X>Exception", "cause": {"message", "faultInfo": {"errorCode", "message"}}};
@@ -56,7 +57,7 @@ final class BelberoBackend extends Backend {
             children.add(Json.obj("id", id, "displayName", Json.str(child, "firstName") + " " + Json.str(child, "lastName")));
         }
         return Json.obj("authToken", state.issue("belbero", Json.str(u, "id")), "user", user(u), "children", children,
-                "isConfirmTermsNecessary", false);
+                "isConfirmTermsNecessary", Json.get(u, "confirmTermsNecessary") != null && Json.get(u, "confirmTermsNecessary").getAsBoolean());
     }
 
     /** type Child: accessToken is the id of one of the caller's children. Facebook/Google sign-in is off. */
@@ -126,6 +127,14 @@ final class BelberoBackend extends Backend {
                     numberAddress(me);
                 }
                 return Json.obj("user", user(me));
+            }
+            case "user/confirmTerms": {
+                JsonObject u = state.user(Json.str(in, "userId"));
+                if (u == null) {
+                    throw fault("UserNotFoundException", 104, "No user " + Json.str(in, "userId"));
+                }
+                u.remove("confirmTermsNecessary");
+                return Json.obj("ok", true);
             }
             case "user/logout":
                 state.revoke(Json.str(in, "authToken"));
