@@ -30,13 +30,13 @@ class StaticContentPage {
     var title: LocalizedString = LocalizedString()
 
     @TransformQuery.ContentfulField
-    var subTitle: LocalizedString = LocalizedString()
+    var subTitle: LocalizedString? = LocalizedString()
 
     @TransformQuery.ContentfulField
-    var seoSlug: LocalizedString = LocalizedString()
+    var seoSlug: LocalizedString? = LocalizedString()
 
     @TransformQuery.ContentfulField
-    var excerpt: LocalizedString = LocalizedString()
+    var excerpt: LocalizedString? = LocalizedString()
 
     @TransformQuery.ContentfulField
     var content: LocalizedCDARichDocument = LocalizedCDARichDocument()
