@@ -31,7 +31,7 @@ class UiMenuToBottomNavigationMenuMapper internal constructor(
             sheetNavigationMapper.mapItem(iconItem, contentRepositories)
         }
 
-        return BottomNavigationMenu(menu.id, "", assetUrl, null, sheetMenuItems)
+        return BottomNavigationMenu(menu.id, menu.title?.getLocalized() ?: "", assetUrl, null, sheetMenuItems)
     }
 
     override suspend fun checkCondition(item: UiMenuBase): Boolean {
