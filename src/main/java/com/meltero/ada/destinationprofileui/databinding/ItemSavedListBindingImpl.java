@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.meltero.ada.destinationprofileui.BR;
 import com.meltero.ada.destinationprofileui.R;
 
-public class ItemSavedListBindingImpl extends ItemSavedListBinding {
+public class ItemSavedListBindingImpl extends ItemSavedListBinding implements com.meltero.ada.destinationprofileui.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,6 +23,9 @@ public class ItemSavedListBindingImpl extends ItemSavedListBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ItemSavedListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -36,6 +39,8 @@ public class ItemSavedListBindingImpl extends ItemSavedListBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.meltero.ada.destinationprofileui.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -101,6 +106,38 @@ public class ItemSavedListBindingImpl extends ItemSavedListBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.meltero.ada.destinationwidgetsui.widget.content.GridItem.ContentItem item = mItem;
+        java.lang.String itemTitle = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (item != null) {
+                    // read item.title
+                    itemTitle = item.getTitle();
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            com.meltero.ada.destinationwidgetsui.util.ContentBindingUtilsKt.setGridImage(this.itemSavedListImage, item);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemSavedListTitle, itemTitle);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.meltero.ada.destinationprofileui.screens.savedlist.SavedListAdapter.AdapterListener clickListener = mClickListener;
+        com.meltero.ada.destinationwidgetsui.widget.content.GridItem.ContentItem item = mItem;
+
+        // clickListener != null && item != null
+        if ((clickListener != null) && (item != null)) {
+
+            clickListener.onItemClicked(item.getId(), item.getContentType());
         }
     }
     // dirty flag
