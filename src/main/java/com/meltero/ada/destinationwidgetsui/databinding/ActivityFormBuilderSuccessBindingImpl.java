@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.meltero.ada.destinationwidgetsui.BR;
 import com.meltero.ada.destinationwidgetsui.R;
 
-public class ActivityFormBuilderSuccessBindingImpl extends ActivityFormBuilderSuccessBinding {
+public class ActivityFormBuilderSuccessBindingImpl extends ActivityFormBuilderSuccessBinding implements com.meltero.ada.destinationwidgetsui.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,16 +20,25 @@ public class ActivityFormBuilderSuccessBindingImpl extends ActivityFormBuilderSu
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView1;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ActivityFormBuilderSuccessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityFormBuilderSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.Button) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.meltero.ada.destinationwidgetsui.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -85,6 +94,24 @@ public class ActivityFormBuilderSuccessBindingImpl extends ActivityFormBuilderSu
             mDirtyFlags = 0;
         }
         com.meltero.ada.destinationwidgetsui.widget.formbuilder.FormBuilderSuccessActivity.Handler handler = mHandler;
+        // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            this.mboundView1.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // handler
+        com.meltero.ada.destinationwidgetsui.widget.formbuilder.FormBuilderSuccessActivity.Handler handler = mHandler;
+        // handler != null
+        if (handler != null) {
+
+            handler.onHomeButtonClick();
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
