@@ -13,6 +13,7 @@ class WeatherInformationRepository(
      * Any number of entries are spread into one DAO call.
      */
     suspend fun insertOrUpdate(vararg weatherInformation: WeatherInformation) {
+        weatherInformation.forEach { it.updateIdsToAssets() }
         weatherInformationDao.insertOrUpdate(*weatherInformation)
     }
 

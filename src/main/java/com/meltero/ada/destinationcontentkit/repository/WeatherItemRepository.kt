@@ -10,6 +10,7 @@ class WeatherItemRepository(
         private val weatherItemDao: WeatherItemDao
 ) {
     suspend fun insertOrUpdate(vararg weatherItem: WeatherItem) {
+        weatherItem.forEach { it.updateIdsToWeatherInformation() }
         weatherItemDao.insertOrUpdate(*weatherItem)
     }
 
