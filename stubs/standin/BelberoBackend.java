@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 /**
  * Stand-in Belbero REST RPC ({belbero.baseUrl}{belbero.apiEndpoint}/{service}/{method}, POST JSON carrying
  * apiKey/authToken/locale); part of the stand-in server. user/* works on users.json (login with the password,
- * authenticate children, getUser, updateUser, createUser, logout, contracts); every other method is generic over
+ * authenticate children, getUser, updateUser, createUser, logout, contracts; a user carries its address); every other method is generic over
  * belbero.json: find<Things> answers {"<things>": [...], "paging"} and get<Thing> answers {"<thing>": {...}} by
  * <thing>Id or id, records with a userId only for their owner; ski days are computed from their runs (skiingDay).
  * Errors: HTTP 500 {"type": "<X>Exception", "cause": {"message", "faultInfo": {"errorCode", "message"}}};
@@ -88,7 +88,7 @@ final class BelberoBackend extends Backend {
     private JsonObject user(JsonObject u) {
         JsonObject out = Json.obj("id", Json.str(u, "id"), "username", Json.get(u, "username"), "email", Json.get(u, "email"),
                 "firstName", Json.get(u, "firstName"), "lastName", Json.get(u, "lastName"), "birthDate", Json.get(u, "birthDate"),
-                "gender", Json.get(u, "gender"), "statistic", statistic(Json.str(u, "id")));
+                "gender", Json.get(u, "gender"), "address", Json.get(u, "address"), "statistic", statistic(Json.str(u, "id")));
         JsonObject extras = Json.objAt(u, "belbero");
         return extras == null ? out : Json.merge(out, extras);
     }
@@ -122,9 +122,10 @@ final class BelberoBackend extends Backend {
                 return new JsonObject();
             case "user/findUsers": {
                 JsonArray found = new JsonArray();
-                String q = String.valueOf(Json.str(in, "query")).toLowerCase();
+                String email = Json.str(in, "email");
+                String username = Json.str(in, "username");
                 state.users().forEach(u -> {
-                    if ((Json.str(u, "username") + " " + Json.str(u, "firstName") + " " + Json.str(u, "lastName")).toLowerCase().contains(q)) {
+                    if (email != null && email.equalsIgnoreCase(Json.str(u, "email")) || username != null && username.equalsIgnoreCase(Json.str(u, "username"))) {
                         found.add(user(u.getAsJsonObject()));
                     }
                 });
