@@ -151,6 +151,11 @@ final class MagicBackend extends Backend {
         return wanted == null || wanted.equals(Json.str(rec, key));
     }
 
+    /**
+     * Magic's createTicketAutoMagic: the resort, then the ticket types of the resort that the number's form fits;
+     * what is still missing (resort, ticket type, the date a chip or WTP number needs, the SwissPass terms) is asked
+     * for with code 300, a number no type fits is not found (code 404), one already entered is refused.
+     */
     private Object createTicket(Call c) {
         String user = userId(c);
         JsonObject in = c.obj();
@@ -159,17 +164,58 @@ final class MagicBackend extends Backend {
         if (number == null || number.isBlank() || resort == null) {
             JsonArray candidates = new JsonArray();
             state.list(dataFile, "resorts").forEach(r -> candidates.add(r.getAsJsonObject().get("id")));
-            return Reply.json(400, Json.obj("isError", true, "code", 300, "error", "MultipleChoices", "message", "Which resort is the ticket for?",
-                    "requiresAdditionalParameters", Json.arr("resortId"), "resortIdCandidates", candidates, "contracts", new JsonArray()));
+            return multipleChoices(Json.arr("resortId"), candidates, null);
+        }
+        JsonArray types = new JsonArray();
+        for (JsonElement t : Json.arrAt(resort, "ticketTypes")) {
+            if (fits(t.getAsString(), number)) {
+                types.add(t);
+            }
+        }
+        String type = Json.str(in, "ticketType");
+        if (types.isEmpty() || type != null && !types.contains(Json.of(type))) {
+            return Json.obj("isError", true, "code", 404, "error", "TicketNotFound", "message", "We could not find your ticket");
+        }
+        JsonArray missing = new JsonArray();
+        if (type == null && types.size() > 1) {
+            missing.add("ticketType");
+        }
+        String known = type != null ? type : types.size() == 1 ? types.get(0).getAsString() : null;
+        if (known != null && java.util.List.of("ChipNumber", "WTP", "ProjectPosSerial").contains(known) && Json.str(in, "date") == null) {
+            missing.add("date");
+        }
+        if ("Swisspass".equals(known) && !"true".equals(Json.str(in, "terms"))) {
+            missing.add("terms");
+        }
+        if (!missing.isEmpty()) {
+            return multipleChoices(missing, Json.arr(resort.get("id")), types.get(0).getAsString());
         }
         if (Json.find(state.list(dataFile, "tickets"), "displayNumber", number) != null) {
-            return Reply.json(409, Json.obj("isError", true, "code", 409, "error", "TicketAlreadyEntered", "message", "This ticket is already entered"));
+            return Json.obj("isError", true, "code", 409, "cause", Json.obj("faultInfo", Json.obj("errorCode", 409, "message", "This ticket is already entered")));
         }
         JsonObject ticket = Json.obj("id", state.nextId(), "userId", user, "resortId", resort.get("id"), "resortName", resort.get("name"),
-                "resortLinkName", Json.get(resort, "linkName"), "displayNumber", number, "chipNumber", Json.obj("chipType", null, "date", null, "serialNumber", number),
+                "resortLinkName", Json.get(resort, "linkName"), "displayNumber", number, "chipNumber", Json.obj("chipType", null, "date", Json.get(in, "date"), "serialNumber", number),
                 "createdDate", LocalDateTime.now().withNano(0) + ".000+0100", "validFrom", null, "validUntil", null, "refreshDate", null);
         state.list(dataFile, "tickets").add(ticket);
         return Json.obj("isError", false, "ticket", ticket, "ticketGraphs", new JsonArray(), "type", "success");
+    }
+
+    private static JsonObject multipleChoices(JsonArray missing, JsonArray resortIds, String guessedType) {
+        return Json.obj("isError", true, "code", 300, "error", "MultipleChoices", "message", "More information is needed to add the ticket",
+                "requiresAdditionalParameters", missing, "resortIdCandidates", resortIds, "guessedTicketType", guessedType, "contracts", new JsonArray());
+    }
+
+    /** Whether a ticket number has the form of the ticket type (spaces and dashes aside). */
+    private static boolean fits(String type, String number) {
+        String n = number.replaceAll("[\\s-]", "").toUpperCase(java.util.Locale.ROOT);
+        switch (type) {
+            case "Skidata": return n.matches("011614\\d{10,17}");
+            case "ChipNumber":
+            case "PosSerial": return n.matches("\\d{8,16}") && !n.startsWith("011614");
+            case "WTP": return n.matches("(?=.*[A-Z])(?=.*\\d)[0-9A-Z]{14}") && !n.startsWith("S");
+            case "Swisspass": return n.matches("S\\d{8,12}");
+            default: return false;
+        }
     }
 
     /**
