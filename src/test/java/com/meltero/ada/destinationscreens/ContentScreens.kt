@@ -3,7 +3,6 @@ package com.meltero.ada.destinationscreens
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -60,7 +59,6 @@ import com.meltero.ada.destinationwidgetsui.environment.DestinationWidgetUiEnvir
 import com.meltero.ada.destinationwidgetsui.screens.map.content.MapApiResponseWrapper
 import com.meltero.ada.destinationwidgetsui.screens.webshop.accommodation.AccommodationFilterQueryRepository
 import com.meltero.ada.destinationwidgetsui.widget.filter.menu.CachedFilterMenuRepository
-import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.gson.Gson
@@ -100,10 +98,6 @@ class ContentScreens(val context: Context) {
     )
 
     init {
-        // Play services' version, which play-services-basement's manifest adds (the map checks it; read once per JVM).
-        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).applicationInfo.apply {
-            metaData = (metaData ?: Bundle()).apply { putInt("com.google.android.gms.version", GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) }
-        }
         FirebaseApp.getApps(context).forEach { it.delete() }
         FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("standin").build())
         // The content sync manager takes the app's WorkManager; a fresh one for each test, as WorkManager's test helper does.
