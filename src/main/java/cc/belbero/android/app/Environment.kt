@@ -17,6 +17,11 @@ import cc.belbero.android.R
 import cc.belbero.android.app.sync.SyncWorker
 import cc.belbero.android.components.family.repository.FamilyMembersRepository
 import cc.belbero.android.components.family.repository.FamilyMembersRepositoryImpl
+import cc.belbero.android.logging.BelberoDebugTree
+import cc.belbero.android.logging.BrazeTree
+import cc.belbero.android.logging.FileTree
+import cc.belbero.android.logging.FirebaseAnalyticsTree
+import cc.belbero.android.logging.FirebaseCrashlyticsTree
 import cc.belbero.android.migration.OldApplicationData
 import cc.belbero.android.migration.OldApplicationMigrator
 import cc.belbero.android.routing.BelberoNavigationProviderImpl
@@ -156,6 +161,8 @@ import kotlinx.coroutines.launch
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 
 import okhttp3.OkHttpClient
+
+import timber.log.Timber
 
 import java.net.URI
 import java.util.Currency
@@ -397,15 +404,28 @@ class Environment private constructor(
     }
 
     /**
-     * The log email: the support address, the app and the device, as the app's own help screen writes it.
+     * The log email: the support address, the app, the device and the log file, as the app's own help screen writes it.
      */
     private val logDataPreparator = LogDataPreparator { preparingContext, userId ->
         LogData(
             preparingContext.getString(R.string.belbero_USER_SUPPORT_EMAIL),
             "$appName Android App",
             "Version: $versionName\nUser: ${userId.orEmpty()}\nOperating System: ${Build.VERSION.RELEASE}\n" +
-                "Device: ${Build.MANUFACTURER} ${Build.BRAND} ${Build.MODEL}"
+                "Device: ${Build.MANUFACTURER} ${Build.BRAND} ${Build.MODEL}",
+            filePaths.logFile.takeIf { it.exists() }?.let { filePaths.uriForFile(preparingContext, it) }
         )
+    }
+
+    /**
+     * The app's log: the console and the log file as the configuration's Belbero section asks, and the trees of the
+     * trackers it enables.
+     */
+    private fun plantLogTrees() {
+        if (configuration.belbero.logConsole) Timber.plant(BelberoDebugTree())
+        if (configuration.belbero.logFile) Timber.plant(FileTree(filePaths))
+        if (configuration.tracking.isCrashlyticsEnabled) Timber.plant(FirebaseCrashlyticsTree())
+        if (configuration.tracking.isAnalyticsEnabled) Timber.plant(FirebaseAnalyticsTree(context))
+        if (configuration.tracking.isBrazeEnabled) Timber.plant(BrazeTree(context))
     }
 
     /**
@@ -748,8 +768,8 @@ class Environment private constructor(
             private set
 
         /**
-         * Builds the environment, then every module environment, and runs the app's data
-         * migrations in the background.
+         * Builds the environment, plants the log trees, then builds every module environment, and
+         * runs the app's data migrations in the background.
          */
         fun initialize(
             context: Context,
@@ -762,6 +782,7 @@ class Environment private constructor(
                 context.applicationContext, paymentCallbackScheme, applicationScope, gamificationDeepLink, configurationHolder
             )
             current = environment
+            environment.plantLogTrees()
             environment.initializeModules()
             environment.ratingTracker.trackAppLaunch()
             environment.scheduleLikesSync()

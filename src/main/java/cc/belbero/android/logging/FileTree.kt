@@ -2,7 +2,6 @@ package cc.belbero.android.logging
 
 import android.app.Activity
 import android.util.Log
-import cc.belbero.skilinekit.FilePaths
 import cc.belbero.skilinekit.logging.Event
 import cc.belbero.skilinekit.logging.EventTracker
 import cc.belbero.skilinekit.logging.Screen
@@ -14,6 +13,7 @@ import ch.qos.logback.core.rolling.RollingFileAppender
 import ch.qos.logback.core.rolling.SizeAndTimeBasedRollingPolicy
 import ch.qos.logback.core.util.FileSize
 import ch.qos.logback.core.util.StatusPrinter
+import com.meltero.ada.destinationtracking.logging.tree.FilePaths
 import java.nio.charset.Charset
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
@@ -84,7 +84,7 @@ class FileTree(private val filePaths: FilePaths) : Timber.Tree(), EventTracker {
 			val rollingFileAppender = RollingFileAppender<ILoggingEvent>()
 			rollingFileAppender.context = factory
 			rollingFileAppender.isAppend = true
-			rollingFileAppender.file = filePaths.logFileName.absolutePath
+			rollingFileAppender.file = filePaths.logFile.absolutePath
 
 			val logFilePattern = SizeAndTimeBasedRollingPolicy<ILoggingEvent>()
 			logFilePattern.context = factory

@@ -3,12 +3,13 @@ package com.meltero.ada.destinationfoundationkit.logs
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import com.meltero.ada.destinationfoundationkit.Resource
 
 /**
- * What the log email holds.
+ * What the log email holds; the attachment is the app's log file, shared through a content uri.
  */
-class LogData(val recipient: String, val subject: String, val text: String)
+class LogData(val recipient: String, val subject: String, val text: String, val attachment: Uri? = null)
 
 fun interface LogDataPreparator {
     fun prepare(context: Context, userId: String?): LogData
@@ -24,6 +25,7 @@ fun Context.sendLogsEmail(logData: LogData): Resource<Unit> {
         .putExtra(Intent.EXTRA_SUBJECT, logData.subject)
         .putExtra(Intent.EXTRA_TEXT, logData.text)
         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    logData.attachment?.let { intent.putExtra(Intent.EXTRA_STREAM, it).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION) }
     return try {
         startActivity(Intent.createChooser(intent, logData.subject).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         Resource.Success(Unit)
