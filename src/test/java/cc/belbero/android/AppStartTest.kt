@@ -47,8 +47,6 @@ import standin.StandInServer
 class AppStartTest {
     private lateinit var server: StandInServer
     private lateinit var app: Application
-    /** Crashlytics, which the application starts, takes over the process's handler of uncaught exceptions (it exits). */
-    private val uncaughtHandler = Thread.getDefaultUncaughtExceptionHandler()
 
     @Before
     fun setUp() {
@@ -69,10 +67,7 @@ class AppStartTest {
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        Thread.setDefaultUncaughtExceptionHandler(uncaughtHandler)
-    }
+    fun tearDown() = server.stop()
 
     @Test
     fun aColdStartWithoutAUserShowsTheLogin() {
