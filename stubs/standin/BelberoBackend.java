@@ -7,7 +7,8 @@ import com.google.gson.JsonObject;
 /**
  * Stand-in Belbero REST RPC ({belbero.baseUrl}{belbero.apiEndpoint}/{service}/{method}, POST JSON carrying
  * apiKey/authToken/locale); part of the stand-in server. user/* works on users.json (login with the password,
- * authenticate children, getUser, updateUser, createUser, logout, contracts); every other method is generic over
+ * authenticate children, getUser, updateUser, createUser, logout, contracts; a user carries its address, and one with
+ * confirmTermsNecessary is asked at login to confirm the terms until confirmTerms); every other method is generic over
  * belbero.json: find<Things> answers {"<things>": [...], "paging"} and get<Thing> answers {"<thing>": {...}} by
  * <thing>Id or id, records with a userId only for their owner; ski days are computed from their runs (skiingDay).
  * Errors: HTTP 500 {"type": "<X>Exception", "cause": {"message", "faultInfo": {"errorCode", "message"}}};
@@ -56,7 +57,7 @@ final class BelberoBackend extends Backend {
             children.add(Json.obj("id", id, "displayName", Json.str(child, "firstName") + " " + Json.str(child, "lastName")));
         }
         return Json.obj("authToken", state.issue("belbero", Json.str(u, "id")), "user", user(u), "children", children,
-                "isConfirmTermsNecessary", false);
+                "isConfirmTermsNecessary", Json.get(u, "confirmTermsNecessary") != null && Json.get(u, "confirmTermsNecessary").getAsBoolean());
     }
 
     /** type Child: accessToken is the id of one of the caller's children. Facebook/Google sign-in is off. */
@@ -80,15 +81,24 @@ final class BelberoBackend extends Backend {
             throw fault("DuplicateEmailException", 105, "A user with this email or username exists");
         }
         JsonObject u = Json.merge(Json.obj("id", String.valueOf(state.nextId()), "password", c.param("password")), in);
+        numberAddress(u);
         state.users().add(u);
         return Json.obj("user", user(u));
+    }
+
+    /** A user's new address gets its id from the server, as a new user does. */
+    private void numberAddress(JsonObject u) {
+        JsonObject address = Json.objAt(u, "address");
+        if (address != null && Json.str(address, "id") == null) {
+            address.addProperty("id", String.valueOf(state.nextId()));
+        }
     }
 
     /** The Belbero user shape of a users.json record: the shared fields, the totals of its ski days, plus its "belbero" extras. */
     private JsonObject user(JsonObject u) {
         JsonObject out = Json.obj("id", Json.str(u, "id"), "username", Json.get(u, "username"), "email", Json.get(u, "email"),
                 "firstName", Json.get(u, "firstName"), "lastName", Json.get(u, "lastName"), "birthDate", Json.get(u, "birthDate"),
-                "gender", Json.get(u, "gender"), "statistic", statistic(Json.str(u, "id")));
+                "gender", Json.get(u, "gender"), "address", Json.get(u, "address"), "statistic", statistic(Json.str(u, "id")));
         JsonObject extras = Json.objAt(u, "belbero");
         return extras == null ? out : Json.merge(out, extras);
     }
@@ -114,17 +124,27 @@ final class BelberoBackend extends Backend {
                     changes.remove("id");
                     changes.remove("password");
                     Json.merge(me, changes);
+                    numberAddress(me);
                 }
                 return Json.obj("user", user(me));
+            }
+            case "user/confirmTerms": {
+                JsonObject u = state.user(Json.str(in, "userId"));
+                if (u == null) {
+                    throw fault("UserNotFoundException", 104, "No user " + Json.str(in, "userId"));
+                }
+                u.remove("confirmTermsNecessary");
+                return Json.obj("ok", true);
             }
             case "user/logout":
                 state.revoke(Json.str(in, "authToken"));
                 return new JsonObject();
             case "user/findUsers": {
                 JsonArray found = new JsonArray();
-                String q = String.valueOf(Json.str(in, "query")).toLowerCase();
+                String email = Json.str(in, "email");
+                String username = Json.str(in, "username");
                 state.users().forEach(u -> {
-                    if ((Json.str(u, "username") + " " + Json.str(u, "firstName") + " " + Json.str(u, "lastName")).toLowerCase().contains(q)) {
+                    if (email != null && email.equalsIgnoreCase(Json.str(u, "email")) || username != null && username.equalsIgnoreCase(Json.str(u, "username"))) {
                         found.add(user(u.getAsJsonObject()));
                     }
                 });

@@ -42,7 +42,6 @@ import java.time.LocalDate
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlin.properties.Delegates
 import timber.log.Timber
 
 class RegisterViewModel(
@@ -146,20 +145,10 @@ class RegisterViewModel(
     val errorEvent = MutableLiveData<SingleEvent<ErrorEvent>>()
     val viewStep = MutableLiveData<ViewStep>()
     /**
-     * The country list is loaded only on first use.
+     * The country list is loaded, sorted by name, only on first use.
      */
-    val allCountries: List<Country> by lazy { countryRepository.allCountries }
-    /**
-     * Mirrors the flag into State and switches the button text. When set to true, it loads the
-     * stored user into the form so the profile can be completed.
-     */
-    var isCompletion by Delegates.observable(false) { _, _, newValue ->
-        state.value?.isCompletion = newValue
-        state.value?.createAccountButtonText =
-                if (newValue) CreateAccountButtonText.CompleteProfile else CreateAccountButtonText.CreateAccount
-        if (newValue) updateCompletenessUI()
-        notifyStateChange()
-    }
+    val allCountries: List<Country> by lazy(SortedCountriesProvider(countryRepository))
+    var isCompletion by CompletionObservable(false, this)
 
     init {
         val state = State()
@@ -192,10 +181,7 @@ class RegisterViewModel(
             state.passwordEditTextInvalid.set(state.passwordText.get().isNullOrBlank())
             notifyStateChange()
         }
-        state.countryText.onPropertyChangedCallback { _, _ ->
-            state.countryEditTextInvalid.set(state.countryText.get().isNullOrBlank())
-            notifyStateChange()
-        }
+        state.countryText.onPropertyChangedCallback(CountrySelection(state, this))
         state.postalText.onPropertyChangedCallback { _, _ ->
             state.postalEditTextInvalid.set(state.postalText.get().isNullOrBlank())
             notifyStateChange()
