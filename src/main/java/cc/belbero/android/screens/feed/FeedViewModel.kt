@@ -252,12 +252,8 @@ class FeedViewModel constructor(
     }
 
     internal fun didClickUser(position: Int) {
-        val state = _state.value
-        // When the privacy view is shown, the incoming position is one ahead of the _items index.
-        // For example, position 1 maps to item 0, and position 0 maps to -1, which getOrNull turns
-        // into null.
-        val userPosition = position + (if (state?.showPrivacyView == true) -1 else 0)
-        val item = _items.value?.getOrNull(userPosition)
+        // The position is the row's index in _items, which holds the privacy card when it is shown.
+        val item = _items.value?.getOrNull(position)
         if (item is FeedListUiModel.AggregateFeedListUiModel) {
             val userId = item.item.state.userId
             _navigationEvent.postValue(SingleEvent(Navigation.User(userId)))
