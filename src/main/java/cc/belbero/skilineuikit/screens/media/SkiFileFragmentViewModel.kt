@@ -95,8 +95,8 @@ internal class SkiFileFragmentViewModel(
 
     private fun loadSurvey() {
         viewModelScope.launch(Dispatchers.IO) {
-            // Without a survey feature this is null, and null is posted.
-            val model = getMediaSurveyUseCase?.loadSurvey(mediaEvent)
+            // Without a survey feature no survey is shown.
+            val model = getMediaSurveyUseCase?.loadSurvey(mediaEvent) ?: DailySurveyUIModel(false, null)
             _dailySurvey.postValue(model)
         }
     }
