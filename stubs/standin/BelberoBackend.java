@@ -8,8 +8,9 @@ import com.google.gson.JsonObject;
  * Stand-in Belbero REST RPC ({belbero.baseUrl}{belbero.apiEndpoint}/{service}/{method}, POST JSON carrying
  * apiKey/authToken/locale); part of the stand-in server. user/* works on users.json (login with the password,
  * authenticate children, getUser, updateUser, createUser, logout, contracts); every other method is generic over
- * belbero.json: find<Things> answers {"<things>": [...], "paging"} and get<Thing> answers {"<thing>": {...}} by
- * <thing>Id or id, records with a userId only for their owner; ski days are computed from their runs (skiingDay).
+ * belbero.json: find<Things> answers {"<things>": [...], "paging"} (of the request's types, when it names some) and
+ * get<Thing> answers {"<thing>": {...}} by <thing>Id or id, records with a userId only for their owner; ski days are
+ * computed from their runs and carry the events of their date (ski movies, media, photobook items).
  * Errors: HTTP 500 {"type": "<X>Exception", "cause": {"message", "faultInfo": {"errorCode", "message"}}};
  * an unknown authToken gives AuthTokenInvalidException with errorCode 112.
  */
@@ -131,10 +132,32 @@ final class BelberoBackend extends Backend {
                 return Json.obj("users", found);
             }
             case "user/createChildUser": {
-                JsonObject child = Json.merge(Json.obj("id", String.valueOf(state.nextId()), "parentId", Json.str(me, "id")), Json.objAt(in, "user"));
+                // A child of the caller, named by firstName/lastName or by one name (its first word the first name).
+                String name = String.valueOf(Json.str(in, "name")).trim();
+                if (!Json.str(me, "id").equals(Json.str(in, "parentUserId")) || Json.str(in, "firstName") == null && Json.str(in, "name") == null) {
+                    throw fault("ValidationFailedException", 102, "A child needs its parent and a name");
+                }
+                String first = Json.str(in, "firstName") != null ? Json.str(in, "firstName") : name.split("\\s+", 2)[0];
+                String last = Json.str(in, "lastName") != null ? Json.str(in, "lastName")
+                        : name.contains(" ") ? name.substring(name.indexOf(' ') + 1).trim() : Json.str(me, "lastName");
+                JsonObject child = Json.obj("id", String.valueOf(state.nextId()), "parentId", Json.str(me, "id"), "firstName", first, "lastName", last,
+                        "birthDate", Json.get(in, "birthDate"), "gender", Json.get(in, "gender"));
                 state.users().add(child);
                 Json.arrAt(me, "children").add(Json.str(child, "id"));
-                return Json.obj("user", user(child));
+                return Json.obj("userId", Json.str(child, "id"));
+            }
+            case "user/deleteUser": {
+                // The caller deletes itself or one of its children.
+                JsonObject u = state.user(Json.str(in, "userId"));
+                if (u == null || !u.equals(me) && !Json.arrAt(me, "children").contains(u.get("id"))) {
+                    throw fault("UserNotFoundException", 104, "No user " + Json.str(in, "userId"));
+                }
+                state.users().remove(u);
+                JsonObject parent = state.user(Json.str(u, "parentId"));
+                if (parent != null) {
+                    Json.arrAt(parent, "children").remove(u.get("id"));
+                }
+                return Json.obj("ok", true);
             }
             case "user/signContracts":
             case "user/revokeContracts": {
@@ -154,6 +177,43 @@ final class BelberoBackend extends Backend {
                 }
                 return Json.obj("contracts", contracts);
             }
+            case "competition/getTermsVersion": {
+                JsonObject terms = Json.objAt(competition(Json.str(in, "competitionId")), "terms");
+                if (terms == null) {
+                    throw fault("CompetitionTermsNotFoundException", 404, "No terms for competition " + Json.str(in, "competitionId"));
+                }
+                return Json.obj("termsVersion", Json.obj("terms", Json.get(terms, "text"), "version", Json.get(terms, "version")));
+            }
+            case "competition/registerUser":
+            case "competition/unregisterUser": {
+                JsonObject k = competition(Json.str(in, "competitionId"));
+                JsonArray participants = Json.arrAt(k, "$participants");
+                JsonElement user = Json.get(in, "userId");
+                boolean mine = Json.str(me, "id").equals(Json.str(in, "userId")) || Json.arrAt(me, "children").contains(user);
+                if (!mine) {
+                    throw fault("PermissionException", 403, "No permission for user " + user);
+                } else if (method.startsWith("un")) {
+                    if (!participants.remove(user)) {
+                        throw fault("UserNotMemberOfCompetitionException", 407, "The user is not a member of the competition");
+                    }
+                } else if (!"REGISTRATION".equals(Json.str(k, "participationType"))
+                        || !String.valueOf(Json.str(Json.objAt(k, "terms"), "version")).equals(Json.str(in, "termsVersion"))
+                        || Json.str(k, "$registrationKey") != null && !Json.str(k, "$registrationKey").equals(Json.str(in, "registrationKey"))) {
+                    throw fault("CompetitionRegistrationFailedException", 406, "The registration was refused");
+                } else if (!participants.contains(user)) {
+                    participants.add(user);
+                }
+                return Json.obj("ok", true);
+            }
+            case "competition/getRanking": {
+                JsonArray items = ranking(state, Json.str(in, "competitionInstanceId"), null);
+                return Json.obj("ranking", rankingOf(me, Json.str(in, "competitionInstanceId"), items, (int) Json.num(in, "maxRankingItems", items.size())));
+            }
+            case "competition/getTop100Ranking": {
+                JsonObject filter = Json.objAt(in, "rankingFilter");
+                JsonArray items = ranking(state, Json.str(in, "competitionInstanceId"), filter == null ? new JsonObject() : filter);
+                return Json.obj("ranking", rankingOf(me, Json.str(in, "competitionInstanceId"), items, 100), "rankingFilter", filter);
+            }
             case "ticket/deleteTicket": {
                 JsonObject t = Json.find(state.list(dataFile, "tickets"), "id", Json.str(in, "ticketId"));
                 if (t == null || !Json.str(me, "id").equals(Json.str(t, "userId"))) {
@@ -169,6 +229,16 @@ final class BelberoBackend extends Backend {
             String key = Character.toLowerCase(method.charAt(4)) + method.substring(5);
             JsonArray all = "skiingDays".equals(key) ? skiingDays(state, null) : "ticketGraphs".equals(key) ? ticketGraphs(state, null) : state.list(dataFile, key);
             JsonArray mine = owned(all, Json.str(in, "userId") != null ? Json.str(in, "userId") : Json.str(me, "id"));
+            JsonArray types = Json.arrAt(in, "types");
+            if (!types.isEmpty()) {
+                JsonArray typed = new JsonArray();
+                mine.forEach(r -> {
+                    if (types.contains(Json.get(r, "type"))) {
+                        typed.add(r);
+                    }
+                });
+                mine = typed;
+            }
             JsonObject paging = Json.objAt(in, "paging");
             int offset = (int) Json.num(paging, "offset", 0);
             int limit = (int) Math.min(Json.num(paging, "limit", 100), Integer.MAX_VALUE);
@@ -176,7 +246,8 @@ final class BelberoBackend extends Backend {
         } else if (method.startsWith("get") && method.length() > 3) {
             String thing = Character.toLowerCase(method.charAt(3)) + method.substring(4);
             String id = Json.str(in, thing + "Id") != null ? Json.str(in, thing + "Id") : Json.str(in, "id");
-            JsonArray all = "skiingDay".equals(thing) ? skiingDays(state, null) : "ticketGraph".equals(thing) ? ticketGraphs(state, null) : state.list(dataFile, thing + "s");
+            JsonArray all = "skiingDay".equals(thing) ? skiingDays(state, null) : "ticketGraph".equals(thing) ? ticketGraphs(state, null)
+                    : state.list(dataFile, "media".equals(thing) ? thing : thing + "s");
             JsonObject rec = Json.find(owned(all, Json.str(me, "id")), "id", id);
             if (rec == null) {
                 throw fault(method.substring(3) + "NotFoundException", 404, "No " + thing + " " + id);
@@ -188,6 +259,75 @@ final class BelberoBackend extends Backend {
         String ticketId = Json.str(in, "ticketId");
         JsonObject ticket = ticketId == null ? null : Json.find(state.list(dataFile, "tickets"), "id", ticketId);
         return ticket == null ? new JsonObject() : Json.obj("ticket", ticket);
+    }
+
+    private JsonObject competition(String id) {
+        JsonObject k = Json.find(state.list(dataFile, "competitions"), "id", id);
+        if (k == null) {
+            throw fault("CompetitionNotFoundException", 404, "No competition " + id);
+        }
+        return k;
+    }
+
+    /** A Ranking: the first max items, and the caller's own item. */
+    private static JsonObject rankingOf(JsonObject me, String instanceId, JsonArray items, int max) {
+        return Json.obj("competitionInstanceId", instanceId, "calculationDate", null,
+                "myRankingItem", Json.find(items, "userId", Json.str(me, "id")), "items", Json.page(items, 0, max));
+    }
+
+    /**
+     * The ranking of a competition instance: its users (a registration competition's participants, else everyone)
+     * by the vertical meters of their ski days in the competition's dates at its resorts, best first. An instance
+     * "competitionId-resortId" covers that resort, a competition's id all of its resorts, any other id every ski day.
+     * A top-100 filter (gender, ageCategory "C_13_14", countryCode) keeps the users it matches.
+     */
+    static JsonArray ranking(StandInState state, String instanceId, JsonObject filter) {
+        JsonObject k = null;
+        String resort = null;
+        for (JsonElement c : state.list("belbero", "competitions")) {
+            if (String.valueOf(instanceId).equals(Json.str(c, "id"))) {
+                k = c.getAsJsonObject();
+            } else if (String.valueOf(instanceId).startsWith(Json.str(c, "id") + "-")) {
+                k = c.getAsJsonObject();
+                resort = instanceId.substring(Json.str(c, "id").length() + 1);
+            }
+        }
+        String from = k == null ? "" : Json.str(k, "startDate").substring(0, 10);
+        String to = k == null ? "9" : Json.str(k, "endDate").substring(0, 10);
+        boolean registered = k != null && filter == null && "REGISTRATION".equals(Json.str(k, "participationType"));
+        java.util.Map<String, int[]> vm = new java.util.LinkedHashMap<>();
+        for (JsonElement d : skiingDays(state, null)) {
+            String date = Json.str(d, "date").substring(0, 10);
+            boolean atResort = resort != null ? resort.equals(Json.str(d, "resortId")) : k == null || Json.arrAt(k, "resortIds").contains(Json.get(d, "resortId"));
+            if (atResort && date.compareTo(from) >= 0 && date.compareTo(to) <= 0
+                    && (!registered || Json.arrAt(k, "$participants").contains(Json.get(d, "userId")))) {
+                vm.computeIfAbsent(Json.str(d, "userId"), u -> new int[1])[0] += (int) Json.num(d, "verticalMeters", 0);
+            }
+        }
+        java.util.List<JsonObject> items = new java.util.ArrayList<>();
+        vm.forEach((id, sum) -> {
+            JsonObject u = state.user(id);
+            String[] age = String.valueOf(Json.str(filter, "ageCategory")).replace("C_", "").split("_");
+            long years = Json.str(u, "birthDate") == null ? -1
+                    : java.time.Period.between(java.time.LocalDate.parse(Json.str(u, "birthDate")), java.time.LocalDate.now()).getYears();
+            if (filter == null || (matchesIgnoreCase(Json.str(filter, "gender"), Json.str(u, "gender"))
+                    && matchesIgnoreCase(Json.str(filter, "countryCode"), Json.str(Json.objAt(u, "billingAddress"), "countryId"))
+                    && (age.length < 2 || years >= Integer.parseInt(age[0]) && years <= Integer.parseInt(age[1])))) {
+                items.add(Json.obj("userId", id, "username", Json.get(u, "username"), "displayName", Json.str(u, "firstName") + " " + Json.str(u, "lastName"),
+                        "userPhotoUrl", "{{base}}/media/user-" + id + ".jpg", "gender", Json.get(u, "gender"), "value", sum[0],
+                        "formattedValue", String.format("%,d m", sum[0]), "competitionInstanceId", instanceId));
+            }
+        });
+        items.sort((a, b) -> Double.compare(Json.num(b, "value", 0), Json.num(a, "value", 0)));
+        for (int i = 0; i < items.size(); i++) {
+            items.get(i).addProperty("rank", i + 1);
+            items.get(i).addProperty("difference", i == 0 ? 0 : Json.num(items.get(i - 1), "value", 0) - Json.num(items.get(i), "value", 0));
+        }
+        return Json.arr(items.toArray());
+    }
+
+    private static boolean matchesIgnoreCase(String wanted, String value) {
+        return wanted == null || wanted.equalsIgnoreCase(value);
     }
 
     /** User.statistic: totals over the user's ski days (no badges in the stand-in). */
@@ -235,8 +375,38 @@ final class BelberoBackend extends Backend {
             out.add(Json.obj("id", d.getAsJsonObject().get("id"), "belberoCode", Json.get(d, "belberoCode"), "userId", Json.str(t, "userId"),
                     "ticketId", t.get("id"), "ticketDisplayNumber", Json.get(t, "displayNumber"), "date", Json.str(d, "date") + "T00:00:00.000+0100",
                     "resortId", t.get("resortId"), "resortName", Json.get(resort, "name"), "inputResortId", null, "verticalMeters", vm,
-                    "slopeDistance", (int) (lift * 1.4), "liftDistance", lift, "liftRides", runs.size(), "skiingEvents", new JsonArray(),
+                    "slopeDistance", (int) (lift * 1.4), "liftDistance", lift, "liftRides", runs.size(), "skiingEvents", skiingEvents(state, t, Json.str(d, "date")),
                     "disqualified", false, "conflicts", new JsonArray(), "performance", null));
+        }
+        return out;
+    }
+
+    /**
+     * The events of a ski day: the ski movies of its ticket (with a phone video or a preview), the photos (media) and
+     * the photobooks (items) of its user, each of the day's date.
+     */
+    static JsonArray skiingEvents(StandInState state, JsonObject ticket, String date) {
+        JsonArray out = new JsonArray();
+        for (JsonElement m : state.list("belbero", "skimovies")) {
+            if (Json.str(ticket, "id").equals(Json.str(m, "ticketId")) && String.valueOf(Json.str(m, "startDate")).startsWith(date)) {
+                JsonObject preview = Json.find(Json.arrAt(m, "mediaFiles"), "type", "PREVIEW");
+                out.add(Json.obj("id", Json.str(m, "id"), "type", "Skimovie", "date", Json.get(m, "startDate"), "previewUrl", Json.get(preview, "url"),
+                        "label", Json.get(m, "displayName"), "value", Json.num(m, "duration", 0) * 1000,
+                        "hasVideo", Json.find(Json.arrAt(m, "mediaFiles"), "type", "MOBILE_IPHONE") != null));
+            }
+        }
+        for (JsonElement m : state.list("belbero", "media")) {
+            if (Json.str(ticket, "userId").equals(Json.str(m, "userId")) && String.valueOf(Json.str(m, "date")).startsWith(date)) {
+                out.add(Json.obj("id", Json.str(m, "id"), "type", "Photo", "date", Json.get(m, "date"), "previewUrl", Json.get(m, "previewUrl"),
+                        "label", Json.get(m, "name"), "value", null, "hasVideo", false));
+            }
+        }
+        for (JsonElement i : state.list("belbero", "items")) {
+            if ("Photobook".equals(Json.str(i, "type")) && Json.str(ticket, "userId").equals(Json.str(i, "userId"))
+                    && String.valueOf(Json.str(i, "date")).startsWith(date)) {
+                out.add(Json.obj("id", Json.str(i, "id"), "type", "Photobook", "date", Json.str(i, "date") + ".000+0100",
+                        "previewUrl", Json.get(i, "previewUrl"), "label", null, "value", null, "hasVideo", false));
+            }
         }
         return out;
     }

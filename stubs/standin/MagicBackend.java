@@ -31,17 +31,26 @@ final class MagicBackend extends Backend {
             return Json.obj("ticketGraphs", graphs);
         });
         route("POST", "Competition/findCompetitions.php", c -> {
-            userId(c);
+            String me = userId(c);
             JsonArray out = new JsonArray();
             JsonArray ids = Json.arrAt(c.obj(), "ids");
             state.list(dataFile, "competitions").forEach(k -> {
-                if (ids.isEmpty() || ids.contains(k.getAsJsonObject().get("id"))) {
-                    out.add(magicCompetition(k.getAsJsonObject()));
+                if ((ids.isEmpty() || ids.contains(k.getAsJsonObject().get("id"))) && matches(c.param("type"), k.getAsJsonObject(), "type")) {
+                    out.add(magicCompetition(k.getAsJsonObject(), me));
                 }
             });
             return Json.obj("competitions", out);
         });
-        route("POST", "User/findBadgeDefinitions.php", c -> Json.obj("badgeDefinitions", state.list(dataFile, "badgeDefinitions")));
+        route("POST", "User/findBadgeDefinitions.php", c -> {
+            userId(c);
+            JsonArray out = new JsonArray();
+            state.list(dataFile, "badgeDefinitions").forEach(b -> {
+                if (matches(c.param("competitionId"), b.getAsJsonObject(), "competitionId")) {
+                    out.add(b);
+                }
+            });
+            return Json.obj("badgeDefinitions", out);
+        });
         route("GET", "Competition/getCompetitionInstanceSpotMap.php", c -> state.list(dataFile, "competitionInstanceSpotMap"));
         route("POST", "User/createTicketAutoMagic.php", this::createTicket);
         route("GET", "Ticket/checkResortContracts.php", c -> {
@@ -173,17 +182,36 @@ final class MagicBackend extends Backend {
     }
 
     /**
-     * A competition of belbero.json as the app reads the magic answer: a multi-language name, the participation
-     * enums, and a structure with one instance per resort (no ranking items yet).
+     * A competition of belbero.json as the app reads the magic answer: a multi-language name, its participation
+     * type (AUTO unless it names one) and the caller's participation, its badge definitions, and a structure with
+     * one instance per resort holding the caller's ranking item there (also listed as the competition's).
      */
-    private static JsonObject magicCompetition(JsonObject k) {
+    private JsonObject magicCompetition(JsonObject k, String me) {
         JsonObject name = Json.obj("text", Json.get(k, "name"));
         JsonArray items = new JsonArray();
+        JsonArray mine = new JsonArray();
         for (JsonElement resortId : Json.arrAt(k, "resortIds")) {
-            items.add(Json.obj("id", Json.str(k, "id") + "-" + resortId.getAsString(), "name", name, "resort", Json.arr(resortId),
-                    "startDate", Json.get(k, "startDate"), "endDate", Json.get(k, "endDate"), "finished", false, "rankingItems", new JsonArray()));
+            String instanceId = Json.str(k, "id") + "-" + resortId.getAsString();
+            JsonArray ranked = new JsonArray();
+            for (JsonElement r : BelberoBackend.ranking(state, instanceId, null)) {
+                if (me.equals(Json.str(r, "userId"))) {
+                    ranked.add(r);
+                    mine.add(r);
+                }
+            }
+            items.add(Json.obj("id", instanceId, "name", name, "resort", Json.arr(resortId),
+                    "startDate", Json.get(k, "startDate"), "endDate", Json.get(k, "endDate"), "finished", false, "rankingItems", ranked));
         }
-        return Json.merge(k.deepCopy(), Json.obj("name", name, "participationType", "AUTO", "participationState", "None",
+        JsonArray badges = new JsonArray();
+        state.list(dataFile, "badgeDefinitions").forEach(b -> {
+            if (matches(Json.str(k, "id"), b.getAsJsonObject(), "competitionId")) {
+                badges.add(b);
+            }
+        });
+        boolean participates = Json.arrAt(k, "$participants").contains(new com.google.gson.JsonPrimitive(me));
+        return Json.merge(k.deepCopy(), Json.obj("name", name,
+                "participationType", Json.str(k, "participationType") == null ? "AUTO" : Json.str(k, "participationType"),
+                "participationState", participates ? "Participates" : "None", "badges", badges, "rankingItems", mine,
                 "structure", Json.obj("name", name, "groups", new JsonArray(), "items", items)));
     }
 
