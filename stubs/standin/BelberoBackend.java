@@ -331,7 +331,7 @@ final class BelberoBackend extends Backend {
             long years = Json.str(u, "birthDate") == null ? -1
                     : java.time.Period.between(java.time.LocalDate.parse(Json.str(u, "birthDate")), java.time.LocalDate.now()).getYears();
             if (filter == null || (matchesIgnoreCase(Json.str(filter, "gender"), Json.str(u, "gender"))
-                    && matchesIgnoreCase(Json.str(filter, "countryCode"), Json.str(Json.objAt(u, "billingAddress"), "countryId"))
+                    && matchesIgnoreCase(Json.str(filter, "countryCode"), Json.str(Json.objAt(Json.objAt(u, "address"), "country"), "code"))
                     && (age.length < 2 || years >= Integer.parseInt(age[0]) && years <= Integer.parseInt(age[1])))) {
                 items.add(Json.obj("userId", id, "username", Json.get(u, "username"), "displayName", Json.str(u, "firstName") + " " + Json.str(u, "lastName"),
                         "userPhotoUrl", "{{base}}/media/user-" + id + ".jpg", "gender", Json.get(u, "gender"), "value", sum[0],
