@@ -92,7 +92,8 @@ object Device {
 
 /**
  * Tests start from the app as a user does: the stand-in server, the device (see [Device]), the manifest's application
- * and launcher activity, then taps. An uncaught exception on any thread is a crash of the app and fails the test.
+ * and launcher activity, then taps. An uncaught exception on any thread is a crash of the app and fails the test
+ * (AppTestRunner).
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -101,8 +102,6 @@ abstract class AppTest {
     lateinit var server: StandInServer
     /** Every activity the app started, in order. */
     val opened = mutableListOf<Activity>()
-    private val crashes = mutableListOf<Throwable>()
-    private val handler = Thread.getDefaultUncaughtExceptionHandler()
 
     /** Starts the server and the app (nobody signed in); returns the screen the start settles on. */
     fun start(seed: (StandInServer) -> Unit = {}): Activity {
@@ -110,8 +109,6 @@ abstract class AppTest {
         seed(server)
         Device.prepare(server, "test-device")
         val app = RuntimeEnvironment.getApplication()
-        // Crashlytics takes the handler over (it exits the process): a crash is recorded and fails the test instead.
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(crashes) { crashes += e } }
         Device.online()
         return follow(open(app.packageManager.getLaunchIntentForPackage(Device.PACKAGE)!!))
     }
@@ -170,7 +167,6 @@ abstract class AppTest {
         while (true) {
             Device.tick()
             if (runCatching(condition).getOrDefault(false)) return
-            checkCrashes()
             if (System.currentTimeMillis() > end) throw AssertionError("not within $timeoutMs ms: $what")
             Thread.sleep(20)
         }
@@ -180,7 +176,6 @@ abstract class AppTest {
     fun settle(ms: Long = 1000) {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) { Device.tick(); Thread.sleep(20) }
-        checkCrashes()
     }
 
     fun views(root: View): List<View> =
@@ -223,15 +218,8 @@ abstract class AppTest {
     fun resumed(activity: Activity): List<Fragment> =
         (activity as? FragmentActivity)?.supportFragmentManager?.all()?.filter { it.isResumed } ?: emptyList()
 
-    private fun checkCrashes() = synchronized(crashes) { crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) } }
-
     @After
-    fun stopApp() {
-        try {
-            checkCrashes()
-        } finally {
-            if (::server.isInitialized) server.stop()
-            Thread.setDefaultUncaughtExceptionHandler(handler)
-        }
+    fun stopServer() {
+        if (::server.isInitialized) server.stop()
     }
 }
