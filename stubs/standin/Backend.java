@@ -52,12 +52,15 @@ abstract class Backend implements HttpHandler {
     @Override
     public final void handle(HttpExchange ex) throws IOException {
         Reply reply;
-        try {
-            reply = Reply.of(dispatch(new Call(ex)));
-        } catch (Reply r) {
-            reply = r;
-        } catch (Exception e) {
-            reply = error(500, String.valueOf(e));
+        Call call = new Call(ex);
+        synchronized (state) {
+            try {
+                reply = Reply.of(dispatch(call));
+            } catch (Reply r) {
+                reply = r;
+            } catch (Exception e) {
+                reply = error(500, String.valueOf(e));
+            }
         }
         reply.send(ex, state.baseUrl());
     }

@@ -33,10 +33,14 @@ public final class StandInServer {
         this.state = state;
     }
 
-    /** Starts on 127.0.0.1 at port (0 = a free port); requests are answered one at a time. */
+    /**
+     * Starts on 127.0.0.1 at port (0 = a free port). Requests are answered one at a time (see Backend.handle); each
+     * connection is read on a thread of its own, so one that never sends a request line (the TLS hello of an https
+     * URL the app makes of a stand-in http one) holds up no other.
+     */
     public StandInServer start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        executor = Executors.newSingleThreadExecutor(r -> {
+        executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in-server");
             t.setDaemon(true);
             return t;
