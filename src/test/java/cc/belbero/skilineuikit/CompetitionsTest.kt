@@ -1,0 +1,75 @@
+package cc.belbero.skilineuikit
+
+import android.app.Activity
+import cc.belbero.android.AppTest
+import cc.belbero.skilineuikit.screens.competions.CompetitionTermsActivity
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** Competitions (job 17), scoreboard and top 100 (job 18) from the app's start, signed in as anna. */
+class CompetitionsTest : AppTest() {
+    private fun competition() = server.state().list("belbero", "competitions")[0] as JsonObject
+    private fun participants() = competition().getAsJsonArray("\$participants").map { it.asString }
+
+    /** The Höhenmeter challenge's detail, from the competitions list the app's link opens. */
+    private fun openChallenge(): Activity {
+        signIn()
+        val list = link("belbero://app/competitions")
+        click(list, "Höhenmeter-Challenge 2024/25")
+        return follow(list)
+    }
+
+    /** Taps Register, then Accept Terms on the terms screen, whose result goes back to the detail as a device hands it. */
+    private fun registerAcceptingTerms(detail: Activity, beforeAccepting: () -> Unit = {}) {
+        click(detail, "Register")
+        val terms = follow(detail)
+        assertTrue(terms is CompetitionTermsActivity)
+        beforeAccepting()
+        click(terms, "Accept Terms")
+        val request = shadowOf(detail).nextStartedActivityForResult
+        shadowOf(detail).receiveResult(request.intent, shadowOf(terms).resultCode, shadowOf(terms).resultIntent)
+    }
+
+    @Test
+    fun annaJoinsAfterAcceptingTheTermsSeesBadgesAndRankingsAndLeaves() {
+        val detail = openChallenge()
+        registerAcceptingTerms(detail)
+        waitFor("anna participating") { participants() == listOf("1003", "1001") && shows(detail, "Unregister") }
+
+        click(detail, "Badges")
+        val badges = follow(detail)
+        waitFor("the challenge's badges") { shows(badges, "5,000 vertical meters") && shows(badges, "10,000 vertical meters") }
+        badges.finish()
+
+        click(detail, "Rankings")
+        val rankings = follow(detail)
+        waitFor("the challenge's ranking") { shows(rankings, "Anna Keller") && shows(rankings, "Marco Rossi") }
+        val shown = texts(rankings)
+        assertEquals(listOf("1.", "Anna Keller", "13,260 m", "2.", "Marco Rossi", "3,070 m"), shown.subList(shown.indexOf("1."), shown.indexOf("1.") + 6))
+        rankings.finish()
+
+        click(detail, "Unregister")
+        waitFor("anna no longer participating") { participants() == listOf("1003") && shows(detail, "Register") }
+    }
+
+    @Test
+    fun aRegistrationWithTermsThatChangedMeanwhileIsRefused() {
+        val detail = openChallenge()
+        registerAcceptingTerms(detail) { competition().getAsJsonObject("terms").addProperty("version", "2025-2") }
+        waitFor("the refusal shown") { shows(detail, "The registration was refused") }
+        assertEquals(listOf("1003"), participants())
+        assertTrue(shows(detail, "Register"))
+    }
+
+    @Test
+    fun theScoreboardAndTheTop100ListTheirEntries() {
+        signIn()
+        val scoreboard = link("belbero://app/scoreboard")
+        waitFor("the scoreboard's entries") { listOf("anna", "marco", "lena", "13,260 m").all { shows(scoreboard, it) } }
+        val top100 = link("belbero://app/top100/ranking?id=vm-2025&resortId=11")
+        waitFor("the top 100's entries") { listOf("anna", "marco", "13,260 m", "3,070 m").all { shows(top100, it) } }
+    }
+}

@@ -1,0 +1,74 @@
+package cc.belbero.skilineuikit
+
+import android.app.Activity
+import android.content.Intent
+import androidx.fragment.app.DialogFragment
+import cc.belbero.android.AppTest
+import cc.belbero.skilineuikit.screens.media.MediaActivity
+import cc.belbero.skilineuikit.screens.media.PhotoFragment
+import cc.belbero.skilineuikit.screens.media.video.VideoFragment
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** A ski day's detail from the app's start, signed in as anna: its manual lifts (job 13), its media (job 15), the photobook (job 16). */
+class SkiDayTest : AppTest() {
+    private fun rides() = server.state().list("belbero", "skiingDays").map { it.asJsonObject }.first { it["id"].asInt == 5003 }
+        .getAsJsonArray("manualRides")?.map { it.asJsonObject["name"].asString }
+
+    /** The ski day of 4 January from the ski days list. */
+    private fun openSkiDay(): Activity = openRow(signIn(), "3,690 Vm")
+
+    @Test
+    fun aSkiDayAddsTwoChosenLiftsAndRemovesOne() {
+        val day = openSkiDay()
+        for (lift in listOf("Skilift Wiesli", "Sesselbahn Nordhang")) {
+            scrollTo(day, "Add missing lift")
+            click(day, "Add missing lift")
+            val dialog = (resumed(day).single { it is DialogFragment } as DialogFragment).dialog!!.window!!.decorView
+            clickIn(dialog, lift)
+            clickIn(dialog, "Add lift")
+            waitFor("$lift added") { rides()?.contains(lift) == true }
+        }
+        assertEquals(listOf("Skilift Wiesli", "Sesselbahn Nordhang"), rides())
+        scrollTo(day, "Skilift Wiesli")
+        byId(row(day, "Skilift Wiesli"), "ivIcon").performClick()
+        click(day, "Yes")
+        waitFor("the ride removed") { rides() == listOf("Sesselbahn Nordhang") }
+    }
+
+    @Test
+    fun aPhotoAndTheSkiMovieOfTheDayOpenInTheMediaScreen() {
+        val day = openSkiDay()
+        val photo = openRow(day, "Photopoint Gipfel")
+        waitFor("the photo in the media screen") { photo is MediaActivity && resumed(photo).any { it is PhotoFragment } }
+        photo.finish()
+        val movie = openRow(day, "Carving Nordhang")
+        waitFor("the ski movie's video in the media screen") { movie is MediaActivity && resumed(movie).any { it is VideoFragment } }
+    }
+
+    @Test
+    fun aPhotoTheServerNoLongerHasShowsAnErrorInsteadOfThePhoto() {
+        val day = openSkiDay()
+        scrollTo(day, "Photopoint Nordhang")
+        server.state().list("belbero", "media").removeAll { (it as JsonObject)["id"].asString == "m-6002" }
+        val media = openRow(day, "Photopoint Nordhang")
+        waitFor("the error in the media screen") { shows(media, "Unexpected error") }
+        assertEquals(listOf<Any>(), resumed(media).filter { it is PhotoFragment })
+    }
+
+    @Test
+    fun thePhotobookOfTheSeasonRendersItsVideoAndSharesIt() {
+        val photobook = openRow(signIn(), "Reflect on the memories from this ski day")
+        waitFor("the share menu") { runCatching { byId(photobook.window.decorView, "item_share") }.isSuccess }
+        byId(photobook.window.decorView, "item_share").performClick()
+        click(photobook, "Share video")
+        waitFor("the rendered video shared") {
+            follow(photobook, 50)
+            outside.any { it.action == Intent.ACTION_SEND && it.getStringExtra(Intent.EXTRA_TEXT)?.endsWith(".mp4") == true }
+        }
+        val render = server.state().list("belbero", "\$renders").single().asJsonObject
+        assertEquals("smc-anna-2425", render["smc"].asString)
+        assertEquals(1.0, render["progress"].asDouble, 0.0)
+    }
+}
