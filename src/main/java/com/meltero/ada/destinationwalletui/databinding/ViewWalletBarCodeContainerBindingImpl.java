@@ -15,10 +15,10 @@ public class ViewWalletBarCodeContainerBindingImpl extends ViewWalletBarCodeCont
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.barcodeView, 1);
-        sViewsWithIds.put(R.id.fullscreenIcon, 2);
-        sViewsWithIds.put(R.id.fullscreenTitle, 3);
-        sViewsWithIds.put(R.id.showFullscreenActionContainer, 4);
+        sViewsWithIds.put(R.id.barcode_view, 1);
+        sViewsWithIds.put(R.id.fullscreen_icon, 2);
+        sViewsWithIds.put(R.id.fullscreen_title, 3);
+        sViewsWithIds.put(R.id.show_fullscreen_action_container, 4);
     }
     // views
     @NonNull
