@@ -3,6 +3,7 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
@@ -12,12 +13,16 @@ import java.time.temporal.ChronoUnit;
 /**
  * Stand-in shop API ({shop.apiBaseUrl} = /shop, V2 shapes); part of the stand-in server. Keeps one cart per caller
  * (an order in the OrderV2 shape, costs computed from its items) and the orders of each user: skipass variants,
- * prices and offers come from the products of shop.json, skipass/cart adds offer variants to the cart, checkout
- * answers the cart with customer, countries and payment methods, checkout/payment asks for a Datatrans payment
- * unless the cart is free, and checkout/success turns the cart into an order once the Datatrans stand-in holds a
- * paid transaction for it (its transactions are cancelled unless a test says otherwise). Personalisations (V2) and
+ * prices and offers (one offer per person asked for) come from the products of shop.json whose variants fit the
+ * filters, skipass/cart adds offer variants to the cart, checkout answers the cart with customer, countries and
+ * payment methods, checkout/coupon discounts the cart by a known coupon of shop.json (an unknown one is refused; a
+ * cart without coupon has no discount), checkout/payment puts the cart into payment and asks for a Datatrans payment
+ * unless the cart is free, checkout/reset takes it out of payment (its items stay), and checkout/success turns the
+ * cart into an order once the Datatrans stand-in holds a paid transaction for it (its transactions are cancelled
+ * unless a test says otherwise). Personalisations (V2) and
  * travellers (V5) are kept per user. Other areas (regions, attributes, depot, parking, events, transport...) are
- * answered generically from shop.json. The caller is the holder of the Bearer access token; errors are ShopApiError.
+ * answered generically from shop.json. The caller is the holder of the Bearer access token (its answers set the
+ * shop session cookie "frontend", which the app hands to the web shop); errors are ShopApiError.
  */
 final class ShopBackend extends Backend {
     ShopBackend(StandInState state) {
@@ -79,9 +84,13 @@ final class ShopBackend extends Backend {
             JsonArray out = new JsonArray();
             for (LocalDate d = from; !d.isAfter(to) && ChronoUnit.DAYS.between(from, d) < 31; d = d.plusDays(1)) {
                 JsonArray variants = new JsonArray();
-                Json.arrAt(product, "variants").forEach(v -> variants.add(Json.obj("price", price(Json.num(v, "price", 0)), "originalPrice", null,
-                        "ageRestrictions", Json.arrAt(v, "ageRestrictions"), "mediaRestrictions", new JsonArray(), "reductionRestrictions", new JsonArray(),
-                        "contingentRestriction", null)));
+                Json.arrAt(product, "variants").forEach(v -> {
+                    if (fits(v, Json.objAt(c.obj(), "filters"))) {
+                        variants.add(Json.obj("price", price(Json.num(v, "price", 0)), "originalPrice", null,
+                                "ageRestrictions", Json.arrAt(v, "ageRestrictions"), "mediaRestrictions", new JsonArray(), "reductionRestrictions", new JsonArray(),
+                                "contingentRestriction", null));
+                    }
+                });
                 out.add(Json.obj("date", d.toString(), "variants", variants));
             }
             return out;
@@ -89,14 +98,24 @@ final class ShopBackend extends Backend {
         route("POST", "skipass/offers", c -> {
             JsonObject product = product(c.param("region"), c.param("duration"));
             JsonArray attributes = state.list(dataFile, "personalizations/attributes");
-            JsonArray variants = new JsonArray();
-            Json.arrAt(product, "variants").forEach(v -> variants.add(Json.obj("id", Json.get(v, "id"), "name", Json.get(v, "name"),
-                    "price", price(Json.num(v, "price", 0)), "personalization", null, "ageRestrictions", Json.arrAt(v, "ageRestrictions"),
-                    "mediaRestrictions", Json.arrAt(v, "mediaRestrictions"), "reductionRestrictions", Json.arrAt(v, "reductionRestrictions"), "contingentRestriction", null)));
-            JsonObject offer = Json.obj("offerId", "offer-" + state.nextId(), "validUntil", null, "variants", variants, "personalization", attributes,
-                    "$product", product.get("id"), "$date", c.param("date"));
-            state.list(dataFile, "$offers").add(offer);
-            return Json.obj("offers", Json.arr(offer), "personalization", attributes);
+            JsonArray persons = Json.arrAt(c.obj(), "persons");
+            JsonArray offers = new JsonArray();
+            // one offer per person asked for, with the variants of the person's age
+            for (JsonElement person : persons.isEmpty() ? Json.arr(new JsonObject()) : persons) {
+                JsonArray variants = new JsonArray();
+                Json.arrAt(product, "variants").forEach(v -> {
+                    if (fits(v, person)) {
+                        variants.add(Json.obj("id", Json.get(v, "id"), "name", Json.get(v, "name"),
+                                "price", price(Json.num(v, "price", 0)), "personalization", null, "ageRestrictions", Json.arrAt(v, "ageRestrictions"),
+                                "mediaRestrictions", Json.arrAt(v, "mediaRestrictions"), "reductionRestrictions", Json.arrAt(v, "reductionRestrictions"), "contingentRestriction", null));
+                    }
+                });
+                JsonObject offer = Json.obj("offerId", "offer-" + state.nextId(), "validUntil", null, "variants", variants, "personalization", attributes,
+                        "$product", product.get("id"), "$date", c.param("date"));
+                state.list(dataFile, "$offers").add(offer);
+                offers.add(offer);
+            }
+            return Json.obj("offers", offers, "personalization", attributes);
         });
         route("POST", "skipass/cart", c -> {
             JsonObject offer = found(Json.find(state.list(dataFile, "$offers"), "offerId", c.param("offerId")), "offer");
@@ -210,6 +229,28 @@ final class ShopBackend extends Backend {
             }
         }
         throw shopError(404, "no_offers", "No skipass for region " + region + " and duration " + duration);
+    }
+
+    /** Whether a variant's restrictions admit a filter's age, media and reduction (an absent one admits any). */
+    private static boolean fits(JsonElement variant, JsonElement filter) {
+        for (String key : new String[] {"media", "reduction"}) {
+            JsonArray allowed = Json.arrAt(variant, key + "Restrictions");
+            String wanted = Json.str(filter, key);
+            if (wanted != null && !allowed.isEmpty() && !allowed.contains(new JsonPrimitive(wanted))) {
+                return false;
+            }
+        }
+        JsonArray ages = Json.arrAt(variant, "ageRestrictions");
+        double age = Json.num(filter, "age", -1);
+        if (age < 0 || ages.isEmpty()) {
+            return true;
+        }
+        for (JsonElement a : ages) {
+            if (age >= Json.num(a, "min", 0) && age <= Json.num(a, "max", Integer.MAX_VALUE)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private String currency() {
