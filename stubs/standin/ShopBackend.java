@@ -51,7 +51,11 @@ final class ShopBackend extends Backend {
         route("GET", "customer/guestcards", c -> remoteData(c, mine(c, "guestcards")));
         route("GET", "checkout", this::checkout);
         route("DELETE", "checkout/order", c -> clearCart(c));
-        route("POST", "checkout/reset", c -> clearCart(c));
+        route("POST", "checkout/reset", c -> {
+            // the order leaves payment and can be changed again; its items stay
+            cart(c).addProperty("state", "pending");
+            return null;
+        });
         route("DELETE", "checkout/orderItem/{id}", c -> {
             JsonArray items = cart(c).getAsJsonArray("items");
             JsonObject item = found(Json.find(items, "orderItemId", c.var("id")), "order item");
@@ -293,7 +297,7 @@ final class ShopBackend extends Backend {
         double rate = Json.num(state.file(dataFile), "taxRate", 0);
         double total = subtotal - discount;
         cart.add("costs", Json.obj("total", price(total), "tax", price(total * rate / (1 + rate)), "subtotal", price(subtotal),
-                "shipping", price(0), "discount", price(discount)));
+                "shipping", price(0), "discount", cart.has("$discountPercent") ? price(discount) : null));
         return cart;
     }
 
@@ -310,8 +314,8 @@ final class ShopBackend extends Backend {
         JsonObject u = state.user(uid(c));
         JsonObject data = state.file(dataFile);
         JsonObject customer = Json.obj("firstname", Json.get(u, "firstName"), "lastname", Json.get(u, "lastName"), "gender", null,
-                "email", Json.get(u, "email"), "phone", Json.get(u, "phone"), "birthdate", null, "billingAddress", Json.get(u, "billingAddress"),
-                "shippingAddress", Json.get(u, "shippingAddress"), "integrations", new JsonArray());
+                "email", Json.get(u, "email"), "phone", Json.get(u, "phone"), "birthdate", null, "billingAddress", address(Json.objAt(u, "billingAddress")),
+                "shippingAddress", address(Json.objAt(u, "shippingAddress")), "integrations", new JsonArray());
         return Json.obj("countries", Json.arrAt(data, "countries"), "order", cart(c), "customer", customer,
                 "paymentMethods", Json.arrAt(data, "paymentMethods"), "checkoutAgreements", Json.arrAt(data, "checkoutAgreements"),
                 "checkoutAddons", new JsonArray());
@@ -324,12 +328,19 @@ final class ShopBackend extends Backend {
         if (cart.getAsJsonArray("items").isEmpty()) {
             throw shopError(400, "empty", "The cart is empty");
         }
+        cart.addProperty("state", "processing");
         if (total == 0) {
             return Json.obj("type", "free", "orderId", cart.get("orderId"), "amount", 0, "currency", currency(), "providerSpecific", null);
         }
         return Json.obj("type", "datatrans", "orderId", cart.get("orderId"), "amount", Math.round(total * 100), "currency", currency(),
                 "providerSpecific", Json.obj("refNo", Json.str(cart, "orderId"), "useAlias", false, "returnMaskedCC", true, "requestType", "NOA",
                         "sign", "", "merchantId", Json.get(state.file(dataFile), "merchantId"), "testMode", true));
+    }
+
+    /** A user's address in the shop's shape (firstname, lastname), or null. */
+    private static JsonObject address(JsonObject a) {
+        return a == null ? null : Json.obj("firstname", Json.get(a, "firstName"), "lastname", Json.get(a, "lastName"), "street", Json.get(a, "street"),
+                "postcode", Json.get(a, "postcode"), "city", Json.get(a, "city"), "countryId", Json.get(a, "countryId"), "telephone", Json.get(a, "telephone"));
     }
 
     /** The paid (or free) cart becomes the caller's newest order. */

@@ -19,15 +19,19 @@ public class ItemCheckoutSummaryAddressBindingImpl extends ItemCheckoutSummaryAd
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public ItemCheckoutSummaryAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemCheckoutSummaryAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,6 +86,17 @@ public class ItemCheckoutSummaryAddressBindingImpl extends ItemCheckoutSummaryAd
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.meltero.ada.destinationshopkit.checkout.summary.CheckoutViewItem.Address item = mItem;
+        com.meltero.ada.destinationfoundationkit.XMLText itemAddress = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                // read item.address
+                itemAddress = item.getAddress();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.meltero.ada.destinationwidgetsui.util.CustomBindingsKt.setXmlText(this.mboundView1, itemAddress);
         }
     }
     // dirty flag

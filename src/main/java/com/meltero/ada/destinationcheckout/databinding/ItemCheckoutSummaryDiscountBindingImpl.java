@@ -19,15 +19,27 @@ public class ItemCheckoutSummaryDiscountBindingImpl extends ItemCheckoutSummaryD
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemCheckoutSummaryDiscountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemCheckoutSummaryDiscountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,6 +94,25 @@ public class ItemCheckoutSummaryDiscountBindingImpl extends ItemCheckoutSummaryD
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.meltero.ada.destinationshopkit.checkout.summary.CheckoutViewItem.Discount item = mItem;
+        com.meltero.ada.destinationfoundationkit.XMLText itemTitle = null;
+        com.meltero.ada.destinationfoundationkit.XMLText itemSubtitle = null;
+        com.meltero.ada.destinationfoundationkit.XMLText itemPrice = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                // read item.title
+                itemTitle = item.getTitle();
+                // read item.subtitle
+                itemSubtitle = item.getSubtitle();
+                // read item.price
+                itemPrice = item.getPrice();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.meltero.ada.destinationwidgetsui.util.CustomBindingsKt.setXmlText(this.mboundView1, itemTitle);
+            com.meltero.ada.destinationwidgetsui.util.CustomBindingsKt.setXmlText(this.mboundView2, itemSubtitle);
+            com.meltero.ada.destinationwidgetsui.util.CustomBindingsKt.setXmlText(this.mboundView3, itemPrice);
         }
     }
     // dirty flag

@@ -19,15 +19,27 @@ public class ItemCheckoutSummaryProductSummaryBindingImpl extends ItemCheckoutSu
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemCheckoutSummaryProductSummaryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemCheckoutSummaryProductSummaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,6 +94,25 @@ public class ItemCheckoutSummaryProductSummaryBindingImpl extends ItemCheckoutSu
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.meltero.ada.destinationshopkit.checkout.summary.CheckoutViewItem.ProductSummary item = mItem;
+        String itemTitle = null;
+        String itemPrice = null;
+        String itemTax = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                // read item.titleId
+                itemTitle = getRoot().getContext().getString(item.getTitleId());
+                // read item.price
+                itemPrice = item.getPrice();
+                // read item.tax
+                itemTax = item.getTax();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemTax);
         }
     }
     // dirty flag

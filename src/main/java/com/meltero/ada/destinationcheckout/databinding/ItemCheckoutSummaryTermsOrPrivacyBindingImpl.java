@@ -18,9 +18,12 @@ public class ItemCheckoutSummaryTermsOrPrivacyBindingImpl extends ItemCheckoutSu
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.switch_accepted, 1);
     }
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ItemCheckoutSummaryTermsOrPrivacyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemCheckoutSummaryTermsOrPrivacyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -28,6 +31,8 @@ public class ItemCheckoutSummaryTermsOrPrivacyBindingImpl extends ItemCheckoutSu
             , (androidx.appcompat.widget.SwitchCompat) bindings[1]
             );
         this.itemContainer.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,6 +87,23 @@ public class ItemCheckoutSummaryTermsOrPrivacyBindingImpl extends ItemCheckoutSu
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.meltero.ada.destinationshopkit.checkout.summary.CheckoutViewItem.TermsOrPrivacy item = mItem;
+        String itemHtml = null;
+        boolean itemAccepted = false;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                // read item.html
+                itemHtml = item.getHtml();
+                // read item.accepted
+                itemAccepted = item.getAccepted();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchAccepted, itemAccepted);
+            if (itemHtml != null) {
+                com.meltero.ada.destinationwidgetsui.util.CustomBindingsKt.setHtml(this.mboundView2, itemHtml);
+            }
         }
     }
     // dirty flag

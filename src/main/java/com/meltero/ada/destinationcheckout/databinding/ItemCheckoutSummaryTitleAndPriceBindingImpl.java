@@ -19,15 +19,23 @@ public class ItemCheckoutSummaryTitleAndPriceBindingImpl extends ItemCheckoutSum
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ItemCheckoutSummaryTitleAndPriceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemCheckoutSummaryTitleAndPriceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,6 +90,21 @@ public class ItemCheckoutSummaryTitleAndPriceBindingImpl extends ItemCheckoutSum
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.meltero.ada.destinationshopkit.checkout.summary.CheckoutViewItem.TitleAndPrice item = mItem;
+        com.meltero.ada.destinationfoundationkit.XMLText itemTitle = null;
+        com.meltero.ada.destinationfoundationkit.XMLText itemPrice = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                // read item.title
+                itemTitle = item.getTitle();
+                // read item.price
+                itemPrice = item.getPrice();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.meltero.ada.destinationwidgetsui.util.CustomBindingsKt.setXmlText(this.mboundView1, itemTitle);
+            com.meltero.ada.destinationwidgetsui.util.CustomBindingsKt.setXmlText(this.mboundView2, itemPrice);
         }
     }
     // dirty flag
