@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in Contentful delivery API ({contentful.baseUrl} = /contentful/), in the CDA JSON format the Contentful
@@ -14,8 +16,9 @@ import java.util.Map;
  * (derived from the entries' fields) and sync (?initial=true, then ?sync_token= for the next page or a later delta).
  * Data: contentful.json {spaceId, syncPageSize, locales[], assets[], entries[]}. An entry is
  * {id, type (content type id), fields}; a field value is either a map of locale codes or one value for the default
- * locale; "@entry:id" / "@asset:id" are links, "#rich:text" a rich-text paragraph, "{{configuration}}" the debug
- * configuration (StandInState.configuration). A record's "$rev" (default 1) places it in the sync deltas.
+ * locale; "@entry:id" / "@asset:id" are links, "#rich:text" a rich-text paragraph ("[words](uri)" in it a hyperlink),
+ * "{{configuration}}" the debug configuration (StandInState.configuration). A record's "$rev" (default 1) places it
+ * in the sync deltas.
  */
 final class ContentfulBackend extends Backend {
     ContentfulBackend(StandInState state) {
@@ -179,6 +182,10 @@ final class ContentfulBackend extends Backend {
         return true;
     }
 
+    private static JsonObject text(String value) {
+        return Json.obj("nodeType", "text", "value", value, "marks", new JsonArray(), "data", new JsonObject());
+    }
+
     private JsonElement expand(JsonElement v) {
         if (v.isJsonArray()) {
             JsonArray out = new JsonArray();
@@ -191,8 +198,17 @@ final class ContentfulBackend extends Backend {
         if (s.startsWith("@entry:") || s.startsWith("@asset:")) {
             return link(s.startsWith("@entry:") ? "Entry" : "Asset", s.substring(7));
         } else if (s.startsWith("#rich:")) {
-            JsonObject text = Json.obj("nodeType", "text", "value", s.substring(6), "marks", new JsonArray(), "data", new JsonObject());
-            JsonObject paragraph = Json.obj("nodeType", "paragraph", "data", new JsonObject(), "content", Json.arr(text));
+            // "[words](uri)" in the text is a hyperlink
+            JsonArray content = new JsonArray();
+            Matcher m = Pattern.compile("\\[([^\\]]*)\\]\\(([^)]*)\\)").matcher(s.substring(6));
+            int at = 0;
+            while (m.find()) {
+                content.add(text(s.substring(6 + at, 6 + m.start())));
+                content.add(Json.obj("nodeType", "hyperlink", "data", Json.obj("uri", m.group(2)), "content", Json.arr(text(m.group(1)))));
+                at = m.end();
+            }
+            content.add(text(s.substring(6 + at)));
+            JsonObject paragraph = Json.obj("nodeType", "paragraph", "data", new JsonObject(), "content", content);
             return Json.obj("nodeType", "document", "data", new JsonObject(), "content", Json.arr(paragraph));
         } else if (s.equals("{{configuration}}")) {
             return Json.of(state.configuration());

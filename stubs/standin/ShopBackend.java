@@ -177,6 +177,8 @@ final class ShopBackend extends Backend {
         if (u == null) {
             throw shopError(401, "forbidden", "Not authenticated");
         }
+        // the caller's shop session, which the web shop reads
+        c.ex.getResponseHeaders().set("Set-Cookie", "frontend=session-" + Json.str(u, "id") + "; Path=/");
         return Json.str(u, "id");
     }
 

@@ -54,7 +54,7 @@ public final class StandInServer {
 
     private List<Backend> backends() {
         return List.of(new GraphQlBackend(state), new AuthBackend(state), new ContentfulBackend(state),
-                new BelberoBackend(state), new MagicBackend(state), new ShopBackend(state), new DatatransBackend(state),
+                new BelberoBackend(state), new MagicBackend(state), new ShopBackend(state), new WebShopBackend(state), new DatatransBackend(state),
                 new GamificationBackend(state), new SurveyBackend(state), new FormBuilderBackend(state),
                 new LunchGateBackend(state), new AdminBackend(state));
     }

@@ -24,6 +24,9 @@ import com.meltero.ada.destinationuser.repository.UserWithBelberoRepository
 import com.franmontiel.persistentcookiejar.cache.CookieCache
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache
 import kotlinx.coroutines.CoroutineScope
+import okhttp3.Cookie
+import okhttp3.CookieJar
+import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 
 /**
@@ -73,6 +76,11 @@ class DestinationApiEnvironment private constructor(
     )
 
     val authenticatedOkHttpClient: OkHttpClient = OkHttpClient.Builder()
+        // the shop's session cookie ("frontend") is kept for the web shop
+        .cookieJar(object : CookieJar {
+            override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) = cookieCache.addAll(cookies)
+            override fun loadForRequest(url: HttpUrl): List<Cookie> = cookieCache.filter { it.matches(url) }
+        })
         .addInterceptor(ApiVersionInterceptor(appName))
         .addInterceptor(AuthenticationInterceptor(credentialsRepository))
         .addInterceptor(RefreshTokenInterceptor(credentialsRepository))
