@@ -1,0 +1,92 @@
+package cc.belbero.android.screens.register
+
+import android.content.Intent
+import android.widget.EditText
+import cc.belbero.android.AppTest
+import cc.belbero.android.R
+import cc.belbero.android.screens.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import com.meltero.ada.destinationresources.R as ResourcesR
+
+/** Signing in, registering, completing the profile and accepting new terms, from the app's start. */
+class AccountJobsTest : AppTest() {
+
+    @Test
+    fun aWrongPasswordShowsTheWrongCredentialsMessage() {
+        val login = start()
+        type(login, "Username Email", "anna")
+        type(login, "Password", "Powder-2024")
+        click(login, "Login")
+
+        waitFor("the wrong-credentials message") { shows(login, login.getString(ResourcesR.string.wrong_username_password)) }
+        assertTrue(shows(login, login.getString(R.string.LOGIN_ERROR_ALERT_TITLE)))
+        assertTrue(opened.none { it is MainActivity })
+    }
+
+    @Test
+    fun aNewAccountIsCreatedWithTheChosenCountry() {
+        start()
+        click(opened.last(), "Create Account")
+        val register = next() as RegisterActivity
+        type(register, "Firstname", "Sina")
+        type(register, "Lastname", "Brunner")
+        type(register, "Username", "sinab")
+        type(register, "Email", "sina.brunner@example.org")
+        type(register, "Password", "Firn-4711")
+        click(register, "Next")
+        // A tap on the country field focuses it, which shows the country list.
+        (findText(register, "Country") as EditText).requestFocus()
+        type(register, "Country", "Switz")
+        type(register, "Postcode", "8004")
+        type(register, "Day", "7")
+        type(register, "Month", "2")
+        type(register, "Year", "1994")
+        click(register, "Male")
+
+        // A name that is no country is refused before anything is sent.
+        click(register, "Create Account")
+        waitFor("the invalid-input alert naming the country") { texts(register).any { it.endsWith(register.getString(R.string.Country)) } }
+        assertNull(server.state().userByLogin("sinab"))
+        click(register, register.getString(R.string.alert_positive))
+
+        click(register, "Switzerland")
+        click(register, "Create Account")
+        waitFor("the account created") { shows(register, "Get Started") }
+        val stored = server.state().userByLogin("sinab")
+        assertEquals("CH", stored.getAsJsonObject("address").getAsJsonObject("country").get("code").asString)
+        assertEquals("8004", stored.getAsJsonObject("address").get("zipCode").asString)
+    }
+
+    @Test
+    fun aUserLackingDataCompletesTheProfileAndIsNotAskedAgain() {
+        val main = signIn("sofia", "Slalom-3")
+        val completion = opened.last() as CompletenessActivity
+        type(completion, "Country", "Austr")
+        click(completion, "Austria")
+        type(completion, "Postcode", "6020")
+        click(completion, "Female")
+        click(completion, "Complete Profile")
+
+        waitFor("the completion form closed") { completion.isFinishing }
+        val stored = server.state().userByLogin("sofia")
+        assertEquals("AT", stored.getAsJsonObject("address").getAsJsonObject("country").get("code").asString)
+        assertEquals("FEMALE", stored.get("gender").asString)
+        open(Intent(main, MainActivity::class.java))
+        assertNull("the main screen asks no more", next())
+    }
+
+    @Test
+    fun aUserWithNewTermsAcceptsThemAndReachesTheMainScreen() {
+        val main = signIn("jonas", "Mogul-9")
+        val terms = opened.last() as LoginTermsActivity
+        click(terms, "Accept Terms")
+
+        waitFor("the terms screen closed") { terms.isFinishing }
+        assertNull(server.state().userByLogin("jonas").get("confirmTermsNecessary"))
+        open(Intent(main, MainActivity::class.java))
+        assertNull("the main screen asks no more", next())
+    }
+}
