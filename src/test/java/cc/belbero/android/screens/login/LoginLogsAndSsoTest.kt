@@ -1,0 +1,66 @@
+package cc.belbero.android.screens.login
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import cc.belbero.android.AppTest
+import cc.belbero.android.R
+import cc.belbero.android.screens.main.MainActivity
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The login's own paths around signing in: the log e-mail of a failed login, Facebook and Google without their services. */
+class LoginLogsAndSsoTest : AppTest() {
+
+    @Test
+    fun sendLogsOnALoginErrorMailsTheLogFileWithTheAppsLines() {
+        val login = start()
+        // Google sign-in fails without Play services: an unexpected error, whose dialog offers to send the logs.
+        click(login, "Google")
+        answer(login)
+
+        click(login, "Send logs")
+
+        waitFor("the e-mail") { next(100); outside.any { it.action == Intent.ACTION_CHOOSER } }
+        val mail = outside.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, mail.action)
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Version: 5.0\n"))
+        val log = mail.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("cc.belbero.android.provider", log.authority)
+        // The app's FileProvider shares its files folder as "files" (res/xml/provider_paths.xml).
+        val lines = File(RuntimeEnvironment.getApplication().filesDir, log.path!!.removePrefix("/files/")).readLines()
+        assertTrue(lines.any { it.endsWith("BelberoApplication onActivityCreated ${LoginActivity::class.java.name}, savedInstanceState = null") })
+    }
+
+    @Test
+    fun facebookCancelledAndGoogleFailingLeaveTheLoginUsable() {
+        val login = start()
+
+        click(login, "Facebook")
+        answer(login)
+        waitFor("the login after Facebook's cancel") { shows(login, "Login") }
+        assertTrue(resumed(login).none { it is androidx.fragment.app.DialogFragment })
+
+        click(login, "Google")
+        answer(login)
+        click(login, login.getString(R.string.submit_button_title))
+
+        type(login, "Username Email", "anna")
+        type(login, "Password", "Powder-2025")
+        click(login, "Login")
+        waitFor("the main screen") { next() != null && opened.any { it is MainActivity } }
+    }
+
+    /** The sign-in screen the login started for its result runs, and its result goes back to the login, as Android does. */
+    private fun answer(login: Activity) {
+        val screen = next() ?: throw AssertionError("no sign-in screen started")
+        val request = shadowOf(login).nextStartedActivityForResult
+        waitFor("${screen.javaClass.simpleName} finished") { screen.isFinishing }
+        shadowOf(login).receiveResult(request.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        settle(500)
+    }
+}
