@@ -3,12 +3,16 @@ package cc.belbero.skilineuikit
 import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import cc.belbero.android.AppTest
 import cc.belbero.android.Device
 
-/** Scrolls the shown lists of [activity] until a row shows [text] (lists lay out only the rows on the screen). */
+/**
+ * Scrolls the shown lists of [activity] until a row shows [text] (lists lay out only the rows on the screen); a
+ * ViewPager2's own list of pages is left as it is.
+ */
 fun AppTest.scrollTo(activity: Activity, text: String) = waitFor("a row showing '$text'") {
-    shows(activity, text) || windows(activity).flatMap { views(it) }.filterIsInstance<RecyclerView>().filter { it.isShown }.any { list ->
+    shows(activity, text) || windows(activity).flatMap { views(it) }.filterIsInstance<RecyclerView>().filter { it.isShown && it.parent !is ViewPager2 }.any { list ->
         (0 until (list.adapter?.itemCount ?: 0)).any { position -> list.scrollToPosition(position); Device.tick(); shows(activity, text) }
     }
 }
