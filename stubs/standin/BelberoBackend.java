@@ -99,7 +99,8 @@ final class BelberoBackend extends Backend {
     private JsonObject user(JsonObject u) {
         JsonObject out = Json.obj("id", Json.str(u, "id"), "username", Json.get(u, "username"), "email", Json.get(u, "email"),
                 "firstName", Json.get(u, "firstName"), "lastName", Json.get(u, "lastName"), "birthDate", Json.get(u, "birthDate"),
-                "gender", Json.get(u, "gender"), "address", Json.get(u, "address"), "statistic", statistic(Json.str(u, "id")));
+                "gender", Json.get(u, "gender"), "address", Json.get(u, "address"), "privacySettings", Json.get(u, "privacySettings"),
+                "statistic", statistic(Json.str(u, "id")));
         JsonObject extras = Json.objAt(u, "belbero");
         return extras == null ? out : Json.merge(out, extras);
     }
