@@ -241,7 +241,7 @@ final class BelberoBackend extends Backend {
                     throw fault("TicketNotFoundException", 301, "No ticket " + Json.str(in, "ticketId"));
                 }
                 state.list(dataFile, "tickets").remove(t);
-                return new JsonObject();
+                return Json.obj("ok", true);
             }
             default:
                 break;
