@@ -2,18 +2,19 @@ package com.meltero.ada.destinationprofileui
 
 import android.app.Activity
 import android.graphics.Color
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
-import androidx.activity.ComponentActivity
+import androidx.appcompat.widget.SwitchCompat
 import cc.belbero.android.AppTest
+import cc.belbero.android.Device
 import cc.belbero.android.screens.login.LoginActivity
-import cc.belbero.android.screens.more.PrivacySettingsFragment
-import cc.belbero.android.screens.more.TicketListFragment
 import com.meltero.ada.destinationprofileui.navigation.SettingsActivity
-import com.meltero.ada.destinationprofileui.screens.paymentinformation.PaymentInformationFragment
-import com.meltero.ada.destinationprofileui.screens.personalinformation.PersonalInformationEditFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Settings › My account as Anna uses it, from the app's start and the login screen. */
 class MyAccountTest : AppTest() {
@@ -26,26 +27,23 @@ class MyAccountTest : AppTest() {
         return settings
     }
 
-    private fun back(activity: Activity) {
-        (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        settle(300)
-    }
-
     private fun anna() = server.state().user("1001")
 
     @Test
-    fun eachRowOpensItsScreen() {
+    fun aSkiPassIsDeleted() {
         val settings = myAccount()
-        for ((row, screen) in listOf(
-            "Personal Information" to PersonalInformationEditFragment::class.java,
-            "Manage Ski Passes" to TicketListFragment::class.java,
-            "Payment Information" to PaymentInformationFragment::class.java,
-            "Privacy Settings" to PrivacySettingsFragment::class.java,
-        )) {
-            click(settings, row)
-            waitFor("$row opens ${screen.simpleName}") { resumed(settings).any(screen::isInstance) }
-            back(settings)
+        click(settings, "Manage Ski Passes")
+        // Anna's pass and her daughter Lena's, once the sign-in's sync has stored them.
+        waitFor("Anna's and Lena's passes", 60000) { shows(settings, "01-1614 7001 2233 4455-6") && shows(settings, "01-1614 7001 2233 4466-1") }
+        var row: View? = findText(settings, "01-1614 7001 2233 4455-6")
+        while (!row!!.isLongClickable) row = row.parent as View
+        row.performLongClick()
+        shadowOf(settings).clickMenuItem(cc.belbero.android.R.id.item_delete)
+        click(settings, "Delete")
+        waitFor("the pass gone at the stand-in and from the list") {
+            server.state().list("belbero", "tickets").none { it.asJsonObject.get("id").asInt == 3001 } && !shows(settings, "01-1614 7001 2233 4455-6")
         }
+        assertTrue(shows(settings, "01-1614 7001 2233 4466-1"))
     }
 
     @Test
@@ -61,6 +59,8 @@ class MyAccountTest : AppTest() {
         }
         settings.finish()
 
+        // The app started again (its launcher, as AppStartTest restarts it), then Settings.
+        follow(open(RuntimeEnvironment.getApplication().packageManager.getLaunchIntentForPackage(Device.PACKAGE)!!))
         val again = link("belbero://app/settings").let { opened.last { it is SettingsActivity } }
         click(again, "Anna Keller")
         click(again, "Privacy Settings")
@@ -87,6 +87,18 @@ class MyAccountTest : AppTest() {
         click(settings, "Save")
         waitFor("the new address shown") { shows(settings, "Bergweg 7\n3999 Alpenblick\nSwitzerland") }
         assertEquals("Bergweg 7", anna()?.getAsJsonObject("billingAddress")?.get("street")?.asString)
+    }
+
+    @Test
+    fun tappingTheVersionOpensTheDebugSwitches() {
+        signIn()
+        val settings = link("belbero://app/settings").let { opened.last { it is SettingsActivity } }
+        waitFor("the version") { views(settings.window.decorView).any { it.id == R.id.tvVersion && it.isShown } }
+        repeat(4) { views(settings.window.decorView).first { it.id == R.id.tvVersion }.performClick() }
+        click(settings, "Belbero debug menu")
+        for (label in listOf("Force data completion", "Force login terms", "Force rating UI", "Force SwissPass terms", "Force today view", "Force token login")) {
+            waitFor("the switch '$label'") { findText(settings, label) is SwitchCompat }
+        }
     }
 
     @Test
