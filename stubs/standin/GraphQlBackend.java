@@ -11,7 +11,8 @@ import java.time.Instant;
  * Stand-in GraphQL API (POST {jamesGraphQLEndpoint} with {operationName, variables, query}); part of the stand-in
  * server. Root fields are resolved from the state and projected onto the app's own query (MiniGraphQl): the logins
  * (registerOrLoginWithExternalAuth with a Belbero token, login with a password), me (UserWithTrackingAndInterests,
- * UserSegments, UserWithLikedInterestCards...), versionCompatibility, updateUser and addresses, recordEvents (likes).
+ * UserSegments, UserWithLikedInterestCards...), versionCompatibility, updateUser and addresses, recordEvents (likes),
+ * the map's content (filterContentMap, mapContent) from the Contentful entries.
  * The current user is the holder of the Bearer access token from the OAuth stand-in. Data: graphql.json.
  */
 final class GraphQlBackend extends Backend {
@@ -73,6 +74,9 @@ final class GraphQlBackend extends Backend {
             }
             case "mutation.createUser":
                 return createUser(Json.objAt(args, "user"));
+            case "query.filterContentMap":
+            case "query.mapContent":
+                return mapContent(field.name, args);
             case "mutation.forgotPassword":
                 return Json.obj("message", "If " + Json.str(args, "email") + " is registered, a mail is on its way");
             default:
@@ -221,6 +225,79 @@ final class GraphQlBackend extends Backend {
         } else if ("INTEREST_DISLIKE".equals(type)) {
             cards.remove(new JsonPrimitive(content));
         }
+    }
+
+    /**
+     * filterContentMap (and the older mapContent): the Contentful entries of the map's menu items (their references,
+     * else the entries of their typeOfContent) that have a location in the asked area (areaRect, else the map's radius
+     * around the position or the map's center) and whose title contains the search text, with the item's icon.
+     */
+    private JsonElement mapContent(String name, JsonObject args) {
+        JsonArray entries = state.list("contentful", "entries");
+        JsonObject map = Json.find(entries, "id", Json.str(args, "mapId") != null ? Json.str(args, "mapId") : Json.str(args, "id"));
+        if (map == null || !"map".equals(Json.str(map, "type"))) {
+            throw new MiniGraphQl.Failure("No map " + Json.str(args, "mapId"));
+        }
+        JsonObject fields = Json.objAt(map, "fields");
+        JsonObject menu = Json.find(entries, "id", linked(Json.str(fields, "mapMenu")));
+        JsonElement center = Json.get(args, "position") != null ? Json.get(args, "position") : Json.get(args, "mapCenter") != null ? Json.get(args, "mapCenter") : Json.get(fields, "mapCenter");
+        JsonObject rect = Json.objAt(args, "areaRect");
+        String text = Json.str(args, "searchText");
+        JsonArray hits = new JsonArray();
+        for (JsonElement itemLink : list(Json.objAt(menu, "fields"), "mapMenuItems")) {
+            JsonObject item = Json.find(entries, "id", linked(itemLink.getAsString()));
+            JsonObject itemFields = Json.objAt(item, "fields");
+            String wanted = Json.str(args, "mapMenuItemId");
+            if (item == null || wanted != null && !wanted.equals(Json.str(item, "id"))) {
+                continue;
+            }
+            JsonArray references = list(itemFields, "references");
+            JsonObject icon = Json.find(state.list("contentful", "assets"), "id", linked(Json.str(itemFields, "icon")));
+            for (JsonElement e : entries) {
+                JsonObject f = Json.objAt(e, "fields");
+                JsonElement at = Json.get(f, "location") != null ? Json.get(f, "location") : Json.get(f, "startLocation");
+                boolean of = references.size() > 0 ? references.contains(new JsonPrimitive("@entry:" + Json.str(e, "id")))
+                        : list(itemFields, "typeOfContent").contains(new JsonPrimitive(Json.str(e, "type")));
+                boolean inArea = at != null && (rect != null
+                        ? between(Json.num(at, "lat", 0), Json.num(Json.get(rect, "southEast"), "lat", 0), Json.num(Json.get(rect, "northWest"), "lat", 0))
+                                && between(Json.num(at, "lon", 0), Json.num(Json.get(rect, "northWest"), "lon", 0), Json.num(Json.get(rect, "southEast"), "lon", 0))
+                        : center == null || kilometers(at, center) <= Json.num(fields, "radiusKilometer", 10));
+                if (of && inArea && (text == null || String.valueOf(Json.get(f, "title")).toLowerCase().contains(text.toLowerCase()))) {
+                    String iconUrl = icon == null ? null : Json.str(Json.objAt(icon, "file"), "url");
+                    hits.add(Json.obj("id", Json.str(e, "id"), "contentType", Json.str(e, "type"), "iconUrl", iconUrl, "iconColor", 0,
+                            "enrichment", Json.obj("map", Json.obj("iconColor", 0, "iconUrl", iconUrl))));
+                }
+            }
+        }
+        int offset = (int) Json.num(args, "offset", 0);
+        JsonArray page = Json.page(hits, offset, (int) Json.num(args, "limit", 15));
+        if (name.equals("mapContent")) {
+            page.forEach(h -> h.getAsJsonObject().addProperty("total", hits.size()));
+            return page;
+        }
+        return Json.obj("seed", 1, "total", hits.size(), "length", page.size(), "limit", (int) Json.num(args, "limit", 15), "offset", offset, "entries", page);
+    }
+
+    /** The array member, or an empty one (the seed's record is left as it is). */
+    private static JsonArray list(JsonObject o, String key) {
+        JsonElement e = Json.get(o, key);
+        return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+    }
+
+    private static String linked(String link) {
+        return link == null ? null : link.substring(link.indexOf(':') + 1);
+    }
+
+    private static boolean between(double v, double low, double high) {
+        return v >= low && v <= high;
+    }
+
+    private static double kilometers(JsonElement a, JsonElement b) {
+        double lat1 = Math.toRadians(Json.num(a, "lat", 0));
+        double lat2 = Math.toRadians(Json.num(b, "lat", 0));
+        double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2)
+                + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(Math.toRadians(Json.num(b, "lon", 0) - Json.num(a, "lon", 0)) / 2), 2);
+        return 12742 * Math.asin(Math.sqrt(h));
     }
 
     /** search: Contentful entries whose title (any locale) contains the text. */
