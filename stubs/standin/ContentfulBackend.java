@@ -3,6 +3,8 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -17,7 +19,8 @@ import java.util.regex.Pattern;
  * Data: contentful.json {spaceId, syncPageSize, locales[], assets[], entries[]}. An entry is
  * {id, type (content type id), fields}; a field value is either a map of locale codes or one value for the default
  * locale; "@entry:id" / "@asset:id" are links, "#rich:text" a rich-text paragraph ("[words](uri)" in it a hyperlink),
- * "{{configuration}}" the debug configuration (StandInState.configuration). A record's "$rev" (default 1) places it
+ * "{{configuration}}" the debug configuration (StandInState.configuration), "{{day+N}}" the date N days after the
+ * request's day (weather forecasts, webcam images). A record's "$rev" (default 1) places it
  * in the sync deltas.
  */
 final class ContentfulBackend extends Backend {
@@ -213,6 +216,7 @@ final class ContentfulBackend extends Backend {
         } else if (s.equals("{{configuration}}")) {
             return Json.of(state.configuration());
         }
-        return v;
+        Matcher day = Pattern.compile("\\{\\{day\\+(\\d+)}}").matcher(s);
+        return day.find() ? new JsonPrimitive(day.replaceAll(d -> LocalDate.now().plusDays(Long.parseLong(d.group(1))).toString())) : v;
     }
 }
