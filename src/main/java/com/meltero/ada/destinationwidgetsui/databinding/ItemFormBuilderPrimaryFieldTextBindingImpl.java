@@ -115,6 +115,15 @@ public class ItemFormBuilderPrimaryFieldTextBindingImpl extends ItemFormBuilderP
         com.meltero.ada.destinationwidgetsui.content.ContentViewItem.FormBuilder.FormField itemField = mItemField;
         String title = mTitle;
         String placeHolder = mPlaceHolder;
+
+        if ((dirtyFlags & 0xaL) != 0) {
+            // read title
+            this.itemFormBuilderFieldLayout.setHint(title);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            // read placeHolder
+            this.itemFormBuilderFieldLayout.setPlaceholderText(placeHolder);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
