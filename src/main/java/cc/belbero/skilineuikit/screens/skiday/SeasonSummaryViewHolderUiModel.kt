@@ -115,9 +115,9 @@ data class SeasonSummaryViewHolderUiModel(
     companion object {
         /**
          * Dot groups thousands and comma marks decimals, at most two fraction digits: 1234567.5
-         * formats as "1.234.567,5".
+         * formats as "1.234.567,5". A new one each time: the season statistics format on two threads at once.
          */
-        val decimalFormatFloating = DecimalFormat("#,###.##")
+        val decimalFormatFloating get() = DecimalFormat("#,###.##")
             .apply {
                 decimalFormatSymbols = DecimalFormatSymbols().apply {
                     groupingSeparator = '.'
