@@ -5,6 +5,7 @@ import com.meltero.ada.destinationexternalapi.Result
 import com.meltero.ada.destinationexternalapi.resolve
 import com.contentful.java.cda.CDAArray
 import com.contentful.java.cda.CDAContentType
+import com.contentful.java.cda.CDAHttpException
 import com.contentful.java.cda.CDALocale
 import com.contentful.java.cda.CDAResource
 import com.contentful.java.cda.ContentfulBridge.ResourceDeserializer
@@ -14,6 +15,7 @@ import com.contentful.java.cda.interceptor.ContentSourceHeaderInterceptor
 import com.contentful.java.cda.interceptor.ErrorInterceptor
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import java.io.IOException
 import okhttp3.OkHttpClient
 
 class ContentfulClient(
@@ -44,7 +46,8 @@ class ContentfulClient(
     private val okHttpClient: OkHttpClient = OkHttpClient.Builder()
         .addInterceptor(AuthorizationHeaderInterceptor(token))
         .addInterceptor(ContentSourceHeaderInterceptor(contentSource))
-        .addInterceptor(ErrorInterceptor())
+        // Its CDAHttpException goes on inside an IOException: thrown as is on OkHttp's dispatcher it ended the app.
+        .addInterceptor { chain -> try { ErrorInterceptor().intercept(chain) } catch (e: CDAHttpException) { throw IOException(e) } }
         .build()
     /**
      * With no base URL given, the public Contentful delivery host is used.

@@ -63,7 +63,8 @@ internal class ResultCall<T>(
                 // IOException covers connection and timeout problems. Any other throwable is
                 // reported as UnknownError.
                 val result: Result<T> = when (throwable) {
-                    is IOException -> Result.NetworkError(throwable)
+                    // An interceptor's own error, passed on inside an IOException, is the failure itself.
+                    is IOException -> if (throwable.cause is RuntimeException) Result.UnknownError(throwable.cause) else Result.NetworkError(throwable)
                     else -> Result.UnknownError(throwable)
                 }
                 callback.onResponse(this@ResultCall, Response.success(result))
