@@ -1,0 +1,170 @@
+package com.meltero.ada.destinationscreens
+
+import android.app.Activity
+import android.widget.EditText
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.snackbar.Snackbar
+import cc.belbero.android.AppTest
+import cc.belbero.android.screens.register.RegisterActivity
+import cc.belbero.skilineuikit.byId
+import cc.belbero.skilineuikit.scrollTo
+import com.meltero.ada.destinationfoundationkit.debug.DebugSettings
+import org.robolectric.RuntimeEnvironment
+import com.meltero.ada.destinationprofileui.navigation.SettingsActivity
+import com.meltero.ada.destinationscreens.explainer.ExplainerContainerFragment
+import com.meltero.ada.destinationscreens.imageViewer.ImageViewerActivity
+import com.meltero.ada.destinationscreens.story.StoryActivity
+import com.meltero.ada.destinationversioncheck.screens.UpdateActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+
+/** The content jobs as Anna uses them, from the app's start: pages, map, details, wish list, version, rating, forms. */
+class ContentTest : AppTest() {
+
+    private fun showsPart(activity: Activity, part: String) = texts(activity).any { part in it }
+
+    @Test
+    fun theBottomNavigationShowsTheSyncedMenuAndItsMoreSheetOpensEachPage() {
+        val main = signIn()
+        waitFor("the synced menu with its labels") { listOf("Discover", "Ski resorts", "More").all { shows(main, it) } }
+        for ((item, text) in listOf("About" to "Three lifts, 40 km of slopes.", "Privacy" to "We keep only what the app needs.",
+            "Support" to "Write to help@example.com.", "Shop" to "Buy online:")) {
+            click(main, "More")
+            click(main, item)
+            val page = follow(main)
+            waitFor("$item's page") { showsPart(page, text) }
+            page.finish()
+        }
+    }
+
+    @Test
+    fun theFavouriteResortsMapOpensOnItsItemsAndItsSheetListsThem() {
+        signIn()
+        val settings = link("belbero://app/settings").let { opened.last { it is SettingsActivity } }
+        click(settings, "Anna Keller")
+        click(settings, "Favorite Ski Resorts")
+        val map = follow(settings)
+        waitFor("the map's items listed in its sheet") {
+            listOf("3 results", "Around Alpenblick", "Alpenblick ski school", "Private ski lesson", "Summit hike").all { shows(map, it) }
+        }
+    }
+
+    @Test
+    fun aStoryProductServiceProviderTourWeatherWebcamsGalleryAndImageShowTheirContent() {
+        signIn()
+        for ((uri, content) in listOf(
+            "stories/story-powder" to "The north slope chairlift opens at 8:30.",
+            "products/prod-1" to "An instructor just for you.",
+            "serviceproviders/sp-skischule" to "Lessons for every level.",
+            "tour/tour-gipfel" to "From the top station to the summit cross.",
+            "weather/wx-alpenblick" to "Sunny",
+            "webcam/wg-alpenblick" to "North slope cam",
+            "pages/about" to "Pictures from the mountain",
+        )) {
+            val screen = link("belbero://app/$uri")
+            waitFor("$uri shows '$content'") { showsPart(screen, content) }
+        }
+        val viewer = link("belbero://app/images/peaks.jpg") as ImageViewerActivity
+        waitFor("the image's page") { views(viewer.window.decorView).filterIsInstance<ViewPager2>().single().adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun twoSavedItemsAreListedAndOpenAndOneRemovedIsGone() {
+        signIn()
+        fun toggleSaved(story: String) {
+            val screen = link("belbero://app/stories/$story")
+            waitFor("the story's save button") { runCatching { byId(screen.window.decorView, "story_image_view_like") }.isSuccess }
+            byId(screen.window.decorView, "story_image_view_like").performClick()
+            settle(500)
+        }
+        toggleSaved("story-family")
+        toggleSaved("story-powder")
+
+        val list = link("belbero://app/wishlist")
+        waitFor("both saved stories listed") { shows(list, "Family day at Wiesli") && shows(list, "Powder day on the north slope") }
+        click(list, "Family day at Wiesli")
+        val story = follow(list)
+        waitFor("the saved story opens") { story is StoryActivity && showsPart(story, "Children up to 6 ride for free.") }
+
+        toggleSaved("story-family")
+        val again = link("belbero://app/wishlist")
+        waitFor("the story still saved") { shows(again, "Powder day on the north slope") }
+        assertFalse(shows(again, "Family day at Wiesli"))
+    }
+
+    @Test
+    fun aContentSyncTheServerRefusesLeavesTheAppRunning() {
+        val main = signIn { it.state().file("contentful").addProperty("spaceId", "another-space") }
+        waitFor("the main screen's ski days") { shows(main, "Skiing Days") }
+        settle(3000)
+    }
+
+    @Test
+    fun anEndOfLifeAnswerShowsTheUpdateScreen() {
+        start { it.state().file("graphql").getAsJsonObject("versionCompatibility").addProperty("eolBelow", Int.MAX_VALUE) }
+        waitFor("the update screen") { opened.last() is UpdateActivity && shows(opened.last(), "Update now") }
+        assertFalse(shows(opened.last(), "Skip for now"))
+    }
+
+    @Test
+    fun theRatingCardAsksAndEachAnswerLeadsWhereTheCodeSays() {
+        signIn()
+        fun answer(thumb: String): Activity {
+            // The card asks once the app is a week old; this device can't wait: the debug menu's switch (no link leads there).
+            DebugSettings(RuntimeEnvironment.getApplication()).forceRatingUI = true
+            val days = link("belbero://app/skiingdays")
+            scrollTo(days, "Thank you for using the Belbero, Do you enjoy using our app.")
+            byId(days.window.decorView, thumb).performClick()
+            click(days, "Ok, sure")
+            return days
+        }
+        // This device has no store app nor browser: the rating offer ends in a message on the main screen.
+        val days = answer("imageButtonThumbsUp")
+        waitFor("the message that the store can't open") { views(days.window.decorView).any { it is Snackbar.SnackbarLayout } }
+        // Nor a mail app: the feedback goes to the support page.
+        answer("imageButtonThumbsDown")
+        waitFor("the support page") { showsPart(follow(opened.last()), "Write to help@example.com.") }
+    }
+
+    @Test
+    fun aFormIsSentAndTheStandInHoldsItAndTheSuccessScreenShows() {
+        signIn()
+        val page = link("belbero://app/pages/contact")
+        waitFor("the form with Anna's data") { shows(page, "anna.keller@example.com") }
+        click(page, "Send")
+        val success = follow(page)
+        waitFor("the success screen") { shows(success, "Thank you") && shows(success, "Your form has been sent.") }
+        val sent = server.state().list("formbuilder", "\$submissions").single().asJsonObject["customer"].asJsonObject
+        assertEquals(listOf("Anna", "Keller", "anna.keller@example.com"), listOf("first_name", "last_name", "email").map { sent[it].asString })
+    }
+
+    @Test
+    fun theNewcomerExplainerShowsAfterSigningUp() {
+        start()
+        click(opened.last(), "Create Account")
+        val register = next() as RegisterActivity
+        type(register, "Firstname", "Sina")
+        type(register, "Lastname", "Brunner")
+        type(register, "Username", "sinab")
+        type(register, "Email", "sina.brunner@example.org")
+        type(register, "Password", "Firn-4711")
+        click(register, "Next")
+        (findText(register, "Country") as EditText).requestFocus()
+        type(register, "Country", "Switz")
+        click(register, "Switzerland")
+        type(register, "Postcode", "8004")
+        type(register, "Day", "7")
+        type(register, "Month", "2")
+        type(register, "Year", "1994")
+        click(register, "Male")
+        click(register, "Create Account")
+        click(register, "Get Started")
+        follow(register)
+        // After the favourite resorts, the next start of the main screen shows the newcomer explainer.
+        link("belbero://app/")
+        waitFor("the newcomer explainer") {
+            opened.any { screen -> resumed(screen).any { it is ExplainerContainerFragment } && showsPart(screen, "Every lift ride lands in your ski days.") }
+        }
+    }
+}
