@@ -12,7 +12,8 @@ import java.time.ZoneOffset;
  * (levels > steps > actions with a badge and an award); starting an adventure, a QR code scan (optionsId = the
  * code) or a geofence event (optionsId = the geofence id) completes the matching actions of started adventures,
  * a step whose actions are complete achieves its badge and award, and the counts are computed on every answer.
- * v1: items, activities and adventures of gamification.json "v1", with redeem, start, collect-items and reset.
+ * v1: items, activities and adventures of gamification.json "v1" (each also by its id), with redeem, start,
+ * collect-items and reset.
  * The caller is the holder of the Bearer access token.
  */
 final class GamificationBackend extends Backend {
@@ -64,6 +65,9 @@ final class GamificationBackend extends Backend {
         route("GET", "items", c -> filtered(v1("items"), "type", c.param("type")));
         route("GET", "activities", c -> filtered(v1("activities"), "code", c.param("code")));
         route("GET", "adventures", c -> v1("adventures"));
+        route("GET", "items/{id}", c -> v1Set("items", c.var("id"), null, null));
+        route("GET", "activities/{id}", c -> v1Set("activities", c.var("id"), null, null));
+        route("GET", "adventures/{id}", c -> v1Set("adventures", c.var("id"), null, null));
         route("POST", "items/{id}:redeem", c -> v1Set("items", c.var("id"), "redeemed", "redeemedDate"));
         route("POST", "adventures/{id}:start", c -> {
             JsonObject a = v1Set("adventures", c.var("id"), null, null);

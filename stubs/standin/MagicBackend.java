@@ -163,7 +163,9 @@ final class MagicBackend extends Backend {
     /**
      * Magic's createTicketAutoMagic: the resort, then the ticket types of the resort that the number's form fits;
      * what is still missing (resort, ticket type, the date a chip or WTP number needs, the SwissPass terms) is asked
-     * for with code 300, a number no type fits is not found (code 404), one already entered is refused.
+     * for with code 300, a number no type fits is not found (code 404), one already entered is refused unless the
+     * caller forces the creation of a ticket it holds itself (the app adding a purchased skipass again): then that
+     * ticket is the answer. The type "Automatic" is the one the number fits.
      */
     private Object createTicket(Call c) {
         String user = userId(c);
@@ -181,7 +183,8 @@ final class MagicBackend extends Backend {
                 types.add(t);
             }
         }
-        String type = Json.str(in, "ticketType");
+        // "Automatic": the type is the one the number fits
+        String type = "Automatic".equals(Json.str(in, "ticketType")) ? null : Json.str(in, "ticketType");
         if (types.isEmpty() || type != null && !types.contains(Json.of(type))) {
             return Json.obj("isError", true, "code", 404, "error", "TicketNotFound", "message", "We could not find your ticket");
         }
@@ -199,7 +202,11 @@ final class MagicBackend extends Backend {
         if (!missing.isEmpty()) {
             return multipleChoices(missing, Json.arr(resort.get("id")), types.get(0).getAsString());
         }
-        if (Json.find(state.list(dataFile, "tickets"), "displayNumber", number) != null) {
+        JsonObject entered = Json.find(state.list(dataFile, "tickets"), "displayNumber", number);
+        if (entered != null && "true".equals(Json.str(in, "forceTicketCreation")) && user.equals(Json.str(entered, "userId"))) {
+            return Json.obj("isError", false, "ticket", entered, "ticketGraphs", new JsonArray(), "type", "success");
+        }
+        if (entered != null) {
             return Json.obj("isError", true, "code", 409, "cause", Json.obj("faultInfo", Json.obj("errorCode", 409, "message", "This ticket is already entered")));
         }
         JsonObject ticket = Json.obj("id", state.nextId(), "userId", user, "resortId", resort.get("id"), "resortName", resort.get("name"),

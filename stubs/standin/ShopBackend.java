@@ -32,11 +32,11 @@ final class ShopBackend extends Backend {
             mine = Json.arr(mine.asList().stream().sorted((a, b) -> String.valueOf(Json.str(b, "orderDate")).compareTo(String.valueOf(Json.str(a, "orderDate")))).toArray());
             int offset = c.intParam("offset", 0);
             int limit = c.intParam("limit", 20);
-            return Json.obj("results", Json.page(mine, offset, limit), "limit", limit, "offset", offset, "total", mine.size());
+            return versioned(c, Json.obj("results", Json.page(mine, offset, limit), "limit", limit, "offset", offset, "total", mine.size()));
         });
-        route("GET", "customer/orders/{id}", c -> found(Json.find(mine(c, "orders"), "orderId", c.var("id")), "order"));
-        route("GET", "customer/orderitems/{id}", this::orderItem);
-        route("GET", "customer/orderItems/{id}", this::orderItem);
+        route("GET", "customer/orders/{id}", c -> versioned(c, found(Json.find(mine(c, "orders"), "orderId", c.var("id")), "order")));
+        route("GET", "customer/orderitems/{id}", c -> versioned(c, orderItem(c)));
+        route("GET", "customer/orderItems/{id}", c -> versioned(c, orderItem(c)));
         route("GET", "customer/orderItemsData/{id}", c -> {
             orderItem(c);
             JsonObject data = Json.objAt(Json.objAt(state.file(dataFile), "orderItemsData"), c.var("id"));
@@ -201,7 +201,33 @@ final class ShopBackend extends Backend {
         return value;
     }
 
-    private Object orderItem(Call c) {
+    /**
+     * Orders as the API version the caller asks for (the app's Accept header ends in "version=3.0"): version 3 gives the consumption dates of
+     * the permissions as local date-times (the seed holds them with their offset, as version 2 does).
+     */
+    private JsonElement versioned(Call c, JsonElement orders) {
+        if (!String.valueOf(c.header("Accept")).endsWith("version=3.0")) {
+            return orders;
+        }
+        JsonElement out = orders.deepCopy();
+        java.util.List<JsonElement> items = new java.util.ArrayList<>();
+        for (JsonElement o : Json.get(out, "results") != null ? Json.arrAt(out, "results") : Json.arr(out)) {
+            if (Json.get(o, "items") != null) {
+                Json.arrAt(o, "items").forEach(items::add);
+            } else {
+                items.add(o);
+            }
+        }
+        for (JsonElement item : items) {
+            JsonObject date = Json.objAt(Json.objAt(item, "permission"), "consumptionDate");
+            for (String k : date == null ? new String[0] : new String[] {"start", "end"}) {
+                date.addProperty(k, OffsetDateTime.parse(Json.str(date, k)).toLocalDateTime().format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
+            }
+        }
+        return out;
+    }
+
+    private JsonObject orderItem(Call c) {
         for (JsonElement order : mine(c, "orders")) {
             JsonObject item = Json.find(Json.arrAt(order, "items"), "orderItemId", c.var("id"));
             if (item != null) {
