@@ -377,6 +377,8 @@ class AddTicketDelegate(private val addTicketPreselectedData: AddTicketPreselect
      */
     private fun nextEnabledForStep(providedTicketData: AddTicketViewModel.ProvidedTicketData, currentStep: WizardStep): Boolean {
         return when (currentStep) {
+            // The preselected order item's step holds its data already
+            WizardStep.EMPTY -> true
             WizardStep.RESORT -> providedTicketData.resortId != null
             WizardStep.TICKET_TYPE -> providedTicketData.ticketType != null
             WizardStep.DATE -> providedTicketData.date != null
