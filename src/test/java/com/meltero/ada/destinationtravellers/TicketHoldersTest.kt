@@ -1,0 +1,56 @@
+package com.meltero.ada.destinationtravellers
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageButton
+import cc.belbero.android.AppTest
+import org.junit.Test
+
+/** Ticket holders (job 31) through settings › my account, signed in as anna. */
+class TicketHoldersTest : AppTest() {
+    private fun personalizations() = server.state().list("shop", "personalizations").map { it.asJsonObject }
+
+    private fun open(from: Activity, text: String): Activity {
+        click(from, text)
+        return follow(from)
+    }
+
+    private fun field(activity: Activity, hint: String) =
+        windows(activity).flatMap { views(it) }.first { it is EditText && it.isShown && it.hint == hint } as EditText
+
+    @Test
+    fun aHolderIsAddedAndEditedAndAKeycardIsAddedToAnna() {
+        signIn()
+        val settings = link("belbero://app/settings")
+        click(settings, "Anna Keller")
+        val holders = open(settings, "Manage Ticket Holders")
+
+        val form = open(holders, "Add new Ticket Holder")
+        type(form, "First Name*", "Tim")
+        type(form, "Last Name*", "Keller")
+        type(form, "Day*", "12")
+        type(form, "Month*", "06")
+        type(form, "Year*", "2018")
+        click(form, "Save information")
+        waitFor("Tim held by the shop and listed") {
+            personalizations().any { it["firstname"].asString == "Tim" && it["birthdate"].asString == "2018-06-12" } && shows(holders, "Tim Keller")
+        }
+
+        val tim = open(holders, "Tim Keller")
+        val edit = open(tim, "Edit")
+        // The gender row's two buttons, male first
+        views(findText(edit, "Gender")!!.parent as View).filterIsInstance<ImageButton>().first().performClick()
+        click(edit, "Save information")
+        waitFor("Tim's details with his gender") { edit.isFinishing && shows(tim, "Male") }
+
+        val anna = open(holders, "Anna Keller")
+        val keycard = open(anna, "Keycard")
+        field(keycard, "01-0000 0000 0000 0000 0000-0").setText("01-1614 7001 2233 4455 0000-1")
+        click(keycard, "Add KeyCard")
+        waitFor("the keycard on Anna's cards and held by the shop") {
+            shows(anna, "01-1614 7001 2233 4455 0000-1") &&
+                personalizations().first { it["\$user"].asString == "1001" && it["firstname"].asString == "Anna" }.toString().contains("\"keycardId\"")
+        }
+    }
+}
