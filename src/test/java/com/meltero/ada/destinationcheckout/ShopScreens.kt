@@ -132,6 +132,7 @@ class ShopScreens(val context: Context) {
         "${server.url()}/shop", "merchant", api.authenticatedOkHttpClient,
         GsonBuilder()
             .registerTypeAdapter(OrderItemV2::class.java, OrderItemDeserializerV2())
+            .registerTypeAdapter(com.meltero.ada.destinationshopkit.customer.v3.model.OrderItemV3::class.java, com.meltero.ada.destinationshopkit.serializer.OrderItemDeserializerV3())
             .registerTypeAdapter(PaymentInfo::class.java, PaymentInfoDeserializer())
             .create(),
         api.authenticatedOkHttpClient
