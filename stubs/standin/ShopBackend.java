@@ -15,8 +15,9 @@ import java.time.temporal.ChronoUnit;
  * (an order in the OrderV2 shape, costs computed from its items) and the orders of each user: skipass variants,
  * prices and offers (one offer per person asked for) come from the products of shop.json whose variants fit the
  * filters, skipass/cart adds offer variants to the cart, checkout answers the cart with customer, countries and
- * payment methods, checkout/coupon discounts the cart by a known coupon of shop.json (an unknown one is refused; a
- * cart without coupon has no discount), checkout/payment puts the cart into payment and asks for a Datatrans payment
+ * payment methods, accommodation/search the web shop's filter (the places of a category's accommodations),
+ * checkout/coupon discounts the cart by a known coupon of shop.json (an unknown one is refused; a cart without
+ * coupon has no discount), checkout/payment puts the cart into payment and asks for a Datatrans payment
  * unless the cart is free, checkout/reset takes it out of payment (its items stay), and checkout/success turns the
  * cart into an order once the Datatrans stand-in holds a paid transaction for it (its transactions are cancelled
  * unless a test says otherwise). Personalisations (V2) and
@@ -142,6 +143,22 @@ final class ShopBackend extends Backend {
                 cart(c).getAsJsonArray("items").add(item(c.var("area"), name, Json.num(w, "price", 0)));
             }
             return null;
+        });
+        route("GET", "accommodation/search", c -> {
+            // the web shop's filter: the places of the category's accommodations, each with how many it has
+            JsonArray places = new JsonArray();
+            for (JsonElement a : state.list(dataFile, "webshop/accommodations")) {
+                if (!String.valueOf(c.intParam("catId", 0)).equals(Json.str(a, "catId"))) {
+                    continue;
+                }
+                JsonObject place = Json.find(places, "value", Json.str(a, "place"));
+                if (place == null) {
+                    places.add(Json.obj("label", Json.get(a, "place"), "value", Json.get(a, "place"), "count", 1, "isTop", null));
+                } else {
+                    place.addProperty("count", place.get("count").getAsInt() + 1);
+                }
+            }
+            return Json.obj("error", false, "data", Json.obj("layer_info", Json.obj("attributes", Json.arr(Json.obj("code", "place", "label", "Place", "options", places)))));
         });
         route("GET", "personalizations/list", c -> remoteData(c, mine(c, "personalizations")));
         route("POST", "personalizations", c -> add(c, "personalizations"));
