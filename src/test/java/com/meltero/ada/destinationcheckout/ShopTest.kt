@@ -1,0 +1,125 @@
+package com.meltero.ada.destinationcheckout
+
+import android.app.Activity
+import android.text.Spanned
+import android.text.style.URLSpan
+import android.webkit.CookieManager
+import android.webkit.WebView
+import cc.belbero.android.AppTest
+import cc.belbero.skilineuikit.byId
+import com.google.gson.JsonObject
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
+
+/** Anna's wallet, buying ski passes, the checkout and the web shop (jobs 26 to 30), from the app's start. */
+class ShopTest : AppTest() {
+    private val requests = mutableListOf<ShadowActivity.IntentForResult>()
+
+    /** Hands the result of the finished [child] back to [parent], as a device does. */
+    private fun back(parent: Activity, child: Activity) {
+        while (true) requests += shadowOf(parent).nextStartedActivityForResult ?: break
+        val request = requests.last { it.intent.component?.className == child.javaClass.name }
+        requests -= request
+        shadowOf(parent).receiveResult(request.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+    }
+
+    /** The ski pass order of [duration] at Alpenblick with Anna as the first ticket's holder. */
+    private fun orderForAnna(duration: String): Activity {
+        val order = link("belbero://app/tickets/skipass?region=alpenblick&duration=$duration")
+        click(order, "Ticket Holder")
+        val holders = follow(order)
+        click(holders, "Anna Keller")
+        back(order, holders)
+        return order
+    }
+
+    private fun cart() = server.state().file("shop").getAsJsonObject("\$carts")?.getAsJsonObject("1001")
+
+    private fun inCart() = cart()?.getAsJsonArray("items")?.map { it.asJsonObject["name"].asString }
+
+    @Test
+    fun theWalletShowsTheSeasonCardWithItsDatesAndItsDetail() {
+        signIn()
+        val wallet = link("belbero://app/wallet")
+        waitFor("the season card from 7 December") { shows(wallet, "SAISONKARTE ALPENBLICK – ERWACHSENE") && shows(wallet, "07.12.2024") }
+        assertFalse(shows(wallet, "You have no tickets or guest cards"))
+        click(wallet, "SAISONKARTE ALPENBLICK – ERWACHSENE")
+        val detail = follow(wallet)
+        waitFor("the ticket info and its barcode") { shows(detail, "Order Number") && shows(detail, "0116147001223344556") && shows(detail, "Show Fullscreen") }
+    }
+
+    @Test
+    fun threeDayPassesForAnnaAndLenaArePricedAndPutInTheCart() {
+        signIn()
+        val order = orderForAnna("d3")
+        waitFor("Anna's adult pass with pickup") { shows(order, "Erwachsene") && shows(order, "Pickup") && shows(order, "168.00") }
+        click(order, "Add Another Ticket")
+        val holders = follow(order)
+        click(holders, "Lena")
+        val lena = follow(holders)
+        type(lena, "Last Name*", "Keller")
+        click(lena, "Save information")
+        back(holders, lena)
+        waitFor("Lena with her last name") { shows(holders, "Lena Keller") }
+        click(holders, "Select")
+        back(order, holders)
+        waitFor("Lena's child pass") { shows(order, "Kinder") && shows(order, "84.00") }
+        click(order, "Buy (2x) Now")
+        val checkout = follow(order)
+        waitFor("both passes in the checkout") { shows(checkout, "3-Tageskarte Alpenblick – Kinder") }
+        assertEquals(listOf("3-Tageskarte Alpenblick – Erwachsene", "3-Tageskarte Alpenblick – Kinder"), inCart())
+    }
+
+    @Test
+    fun theCheckoutRefusesAnUnknownCouponTakesAKnownOneAndKeepsTheCartWhenUnpaid() {
+        signIn()
+        val order = orderForAnna("d1")
+        click(order, "Buy Now")
+        val checkout = follow(order)
+        waitFor("Anna's billing address") { texts(checkout).any { it.startsWith("Anna Keller\nDorfstrasse 1") } }
+        click(checkout, "Add coupon or discount code")
+        type(checkout, "Coupon Code", "SUMMER99")
+        click(checkout, "Apply Coupon")
+        waitFor("the unknown code refused") { shows(checkout, "Entered code could not be redeemed") }
+        type(checkout, "Coupon Code", "WINTER10")
+        click(checkout, "Apply Coupon")
+        waitFor("10 % off the day pass") { shows(checkout, "Code added successfully") && shows(checkout, "CHF6.20") && shows(checkout, "CHF55.80") }
+
+        click(checkout, "Pay with a new credit card")
+        byId(checkout.window.decorView, "switch_accepted").performClick()
+        click(checkout, texts(checkout).first { it.startsWith("Pay Now") })
+        waitFor("the unpaid payment taken back") {
+            server.state().file("datatrans")["status"]?.asString == "canceled" && cart()?.get("state")?.asString == "pending"
+        }
+        assertEquals(listOf("Tageskarte Alpenblick – Erwachsene"), inCart())
+        assertEquals(listOf("7001"), server.state().list("shop", "orders").map { (it as JsonObject)["orderId"].asString })
+        waitFor("the summary again") { shows(checkout, "Tageskarte Alpenblick – Erwachsene") && shows(checkout, "CHF55.80") }
+    }
+
+    @Test
+    fun theShopPageOpensTheWebShopsAccommodationAndSkiRental() {
+        val main = signIn()
+        click(main, "More")
+        click(main, "Shop")
+        val page = follow(main)
+        for ((link, item) in listOf("accommodation" to "Hotel Alpenhof: CHF 180.00 per night for 2 adults", "ski rental" to "Ski-Set Kinder: CHF 25.00")) {
+            waitFor("the link '$link'") { findText(page, "Buy online: ski passes, accommodation, ski rental.") != null }
+            val text = findText(page, "Buy online: ski passes, accommodation, ski rental.")!!
+            val spans = (text.text as Spanned).let { s -> s.getSpans(0, s.length, URLSpan::class.java).filter { s.subSequence(s.getSpanStart(it), s.getSpanEnd(it)).toString() == link } }
+            spans.single().onClick(text)
+            val shop = follow(page)
+            val web = views(shop.window.decorView).filterIsInstance<WebView>().single()
+            waitFor("the web shop's $link page") { shadowOf(web).lastLoadedUrl != null }
+            val url = shadowOf(web).lastLoadedUrl
+            assertEquals("frontend=session-1001", CookieManager.getInstance().getCookie(url))
+            assertTrue(URL(url).readText().contains(item))
+            assertFalse(shows(shop, "An unknown error occurred, please Contact the support"))
+            shop.finish()
+        }
+    }
+}
