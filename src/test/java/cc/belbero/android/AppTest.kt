@@ -19,6 +19,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import cc.belbero.android.screens.main.MainActivity
 import com.meltero.ada.destinationconfiguration.configuration.ConfigurationSharedPrefsStore
 import java.time.Duration
@@ -30,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.StandInServer
@@ -227,6 +230,51 @@ abstract class AppTest {
 
     fun resumed(activity: Activity): List<Fragment> =
         (activity as? FragmentActivity)?.supportFragmentManager?.all()?.filter { it.isResumed } ?: emptyList()
+
+    /** Scrolls the shown lists of [activity] until a row shows [text] (lists lay out only the rows on the screen); a
+     * ViewPager2's own list of pages is left as it is. */
+    fun scrollTo(activity: Activity, text: String) = waitFor("a row showing '$text'") {
+        shows(activity, text) || windows(activity).flatMap { views(it) }.filterIsInstance<RecyclerView>().filter { it.isShown && it.parent !is ViewPager2 }.any { list ->
+            (0 until (list.adapter?.itemCount ?: 0)).any { position -> list.scrollToPosition(position); Device.tick(); shows(activity, text) }
+        }
+    }
+
+    /** The list row that shows [text]. */
+    fun row(activity: Activity, text: String): View {
+        var view: View = checkNotNull(findText(activity, text)) { "no '$text'" }
+        while (view.parent !is RecyclerView) view = view.parent as View
+        return view
+    }
+
+    /** The shown view with the id [name] in [root]. */
+    fun byId(root: View, name: String): View = views(root).first {
+        it.isShown && it.id != View.NO_ID && runCatching { root.resources.getResourceEntryName(it.id) }.getOrNull() == name
+    }
+
+    /** Taps the shown view with [text] (or its nearest clickable parent) in the window [root], such as a dialog's. */
+    fun clickIn(root: View, text: String) {
+        var view: View? = views(root).firstOrNull { it is TextView && it.isShown && it.text?.toString() == text }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        checkNotNull(view) { "nothing clickable at '$text'" }.performClick()
+        Device.tick()
+    }
+
+    /** Taps the view of [activity] that shows [text] (a list's row scrolled to); returns the screen it opens. */
+    fun openFrom(activity: Activity, text: String): Activity {
+        scrollTo(activity, text)
+        click(activity, text)
+        return follow(activity)
+    }
+
+    private val requests = mutableListOf<ShadowActivity.IntentForResult>()
+
+    /** Hands the result of the finished [child] back to [parent], which started it for a result, as a device does. */
+    fun back(parent: Activity, child: Activity) {
+        while (true) requests += shadowOf(parent).nextStartedActivityForResult ?: break
+        val request = requests.last { it.intent.component?.className == child.javaClass.name }
+        requests -= request
+        shadowOf(parent).receiveResult(request.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+    }
 
     @After
     fun stopServer() {

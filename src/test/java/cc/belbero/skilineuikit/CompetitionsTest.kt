@@ -7,7 +7,6 @@ import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 /** Competitions (job 17), scoreboard and top 100 (job 18) from the app's start, signed in as anna. */
 class CompetitionsTest : AppTest() {
@@ -29,8 +28,7 @@ class CompetitionsTest : AppTest() {
         assertTrue(terms is CompetitionTermsActivity)
         beforeAccepting()
         click(terms, "Accept Terms")
-        val request = shadowOf(detail).nextStartedActivityForResult
-        shadowOf(detail).receiveResult(request.intent, shadowOf(terms).resultCode, shadowOf(terms).resultIntent)
+        back(detail, terms)
     }
 
     @Test

@@ -17,7 +17,7 @@ class SkiDayTest : AppTest() {
         .getAsJsonArray("manualRides")?.map { it.asJsonObject["name"].asString }
 
     /** The ski day of 4 January from the ski days list. */
-    private fun openSkiDay(): Activity = openRow(signIn(), "3,690 Vm")
+    private fun openSkiDay(): Activity = openFrom(signIn(), "3,690 Vm")
 
     @Test
     fun aSkiDayAddsTwoChosenLiftsAndRemovesOne() {
@@ -40,10 +40,10 @@ class SkiDayTest : AppTest() {
     @Test
     fun aPhotoAndTheSkiMovieOfTheDayOpenInTheMediaScreen() {
         val day = openSkiDay()
-        val photo = openRow(day, "Photopoint Gipfel")
+        val photo = openFrom(day, "Photopoint Gipfel")
         waitFor("the photo in the media screen") { photo is MediaActivity && resumed(photo).any { it is PhotoFragment } }
         photo.finish()
-        val movie = openRow(day, "Carving Nordhang")
+        val movie = openFrom(day, "Carving Nordhang")
         waitFor("the ski movie's video in the media screen") { movie is MediaActivity && resumed(movie).any { it is VideoFragment } }
     }
 
@@ -52,14 +52,14 @@ class SkiDayTest : AppTest() {
         val day = openSkiDay()
         scrollTo(day, "Photopoint Nordhang")
         server.state().list("belbero", "media").removeAll { (it as JsonObject)["id"].asString == "m-6002" }
-        val media = openRow(day, "Photopoint Nordhang")
+        val media = openFrom(day, "Photopoint Nordhang")
         waitFor("the error in the media screen") { shows(media, "Unexpected error") }
         assertEquals(listOf<Any>(), resumed(media).filter { it is PhotoFragment })
     }
 
     @Test
     fun thePhotobookOfTheSeasonRendersItsVideoAndSharesIt() {
-        val photobook = openRow(signIn(), "Reflect on the memories from this ski day")
+        val photobook = openFrom(signIn(), "Reflect on the memories from this ski day")
         waitFor("the share menu") { runCatching { byId(photobook.window.decorView, "item_share") }.isSuccess }
         byId(photobook.window.decorView, "item_share").performClick()
         click(photobook, "Share video")

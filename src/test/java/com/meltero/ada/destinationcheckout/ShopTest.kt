@@ -6,7 +6,6 @@ import android.text.style.URLSpan
 import android.webkit.CookieManager
 import android.webkit.WebView
 import cc.belbero.android.AppTest
-import cc.belbero.skilineuikit.byId
 import com.google.gson.JsonObject
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -14,20 +13,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowActivity
 
 /** Anna's wallet, buying ski passes, the checkout and the web shop (jobs 26 to 30), from the app's start. */
 class ShopTest : AppTest() {
-    private val requests = mutableListOf<ShadowActivity.IntentForResult>()
-
-    /** Hands the result of the finished [child] back to [parent], as a device does. */
-    private fun back(parent: Activity, child: Activity) {
-        while (true) requests += shadowOf(parent).nextStartedActivityForResult ?: break
-        val request = requests.last { it.intent.component?.className == child.javaClass.name }
-        requests -= request
-        shadowOf(parent).receiveResult(request.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
-    }
-
     /** The ski pass order of [duration] at Alpenblick with Anna as the first ticket's holder. */
     private fun orderForAnna(duration: String): Activity {
         val order = link("belbero://app/tickets/skipass?region=alpenblick&duration=$duration")

@@ -1,6 +1,5 @@
 package com.meltero.ada.destinationgamification
 
-import android.app.Activity
 import cc.belbero.android.AppTest
 import com.meltero.ada.destinationgamification.v1.adventure.MyMomentsAdventureFragment
 import com.meltero.ada.destinationgamification.v2.adventure.SingleAdventureFragment
@@ -14,24 +13,19 @@ class AdventuresTest : AppTest() {
     /** Signed in, once the content of the adventures is synced (the content menu shows). */
     private fun signedIn() = signIn().also { main -> waitFor("the synced content") { shows(main, "More") } }
 
-    private fun open(from: Activity, text: String): Activity {
-        click(from, text)
-        return follow(from)
-    }
-
     @Test
     fun theAdventuresTabListsPeakTourAndOpensItItsMapAndRewards() {
         signedIn()
         val tab = link("belbero://app/competitions")
         waitFor("the seeded adventure with its content title") { shows(tab, "Peak tour") && shows(tab, "Embark on thrilling adventures.") }
-        val adventure = open(tab, "Peak tour")
+        val adventure = openFrom(tab, "Peak tour")
         waitFor("the adventure") { resumed(adventure).any { it is SingleAdventureFragment } && shows(adventure, "From the valley to the summit.") }
-        val map = open(adventure, "Show Map")
+        val map = openFrom(adventure, "Show Map")
         waitFor("the map and its actions") { resumed(map).any { it is AdventureMapFragment } && shows(map, "Scan the code at the top station") }
 
-        val rewards = open(tab, "My rewards")
+        val rewards = openFrom(tab, "My rewards")
         waitFor("the rewards") { resumed(rewards).any { it is MyRewardsFragment } && shows(rewards, "Tea at the summit") }
-        val badge = open(rewards, "Summit")
+        val badge = openFrom(rewards, "Summit")
         waitFor("the badge's detail") { resumed(badge).any { it is BadgeDetailFragment } && shows(badge, "Ride up to the top station.") }
     }
 
@@ -39,10 +33,10 @@ class AdventuresTest : AppTest() {
     fun myMomentsListsItsAwardsAndAdventuresAndShowsThem() {
         signedIn()
         val awards = link("belbero://app/gamification/awards")
-        val award = open(awards, "Tea at the summit")
+        val award = openFrom(awards, "Tea at the summit")
         waitFor("the award's detail") { resumed(award).any { it is com.meltero.ada.destinationgamification.v1.award.AwardDetailFragment } && shows(award, "Scan the code at the top station.") }
         val adventures = link("belbero://app/gamification/adventures")
-        val adventure = open(adventures, "Summit moments")
+        val adventure = openFrom(adventures, "Summit moments")
         waitFor("the adventure") { resumed(adventure).any { it is MyMomentsAdventureFragment } && shows(adventure, "Collect the summit.") }
     }
 }

@@ -6,8 +6,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.snackbar.Snackbar
 import cc.belbero.android.AppTest
 import cc.belbero.android.screens.register.RegisterActivity
-import cc.belbero.skilineuikit.byId
-import cc.belbero.skilineuikit.scrollTo
 import com.meltero.ada.destinationfoundationkit.debug.DebugSettings
 import org.robolectric.RuntimeEnvironment
 import com.meltero.ada.destinationprofileui.navigation.SettingsActivity

@@ -11,11 +11,6 @@ import org.junit.Test
 class TicketHoldersTest : AppTest() {
     private fun personalizations() = server.state().list("shop", "personalizations").map { it.asJsonObject }
 
-    private fun open(from: Activity, text: String): Activity {
-        click(from, text)
-        return follow(from)
-    }
-
     private fun field(activity: Activity, hint: String) =
         windows(activity).flatMap { views(it) }.first { it is EditText && it.isShown && it.hint == hint } as EditText
 
@@ -24,9 +19,9 @@ class TicketHoldersTest : AppTest() {
         signIn()
         val settings = link("belbero://app/settings")
         click(settings, "Anna Keller")
-        val holders = open(settings, "Manage Ticket Holders")
+        val holders = openFrom(settings, "Manage Ticket Holders")
 
-        val form = open(holders, "Add new Ticket Holder")
+        val form = openFrom(holders, "Add new Ticket Holder")
         type(form, "First Name*", "Tim")
         type(form, "Last Name*", "Keller")
         type(form, "Day*", "12")
@@ -37,15 +32,15 @@ class TicketHoldersTest : AppTest() {
             personalizations().any { it["firstname"].asString == "Tim" && it["birthdate"].asString == "2018-06-12" } && shows(holders, "Tim Keller")
         }
 
-        val tim = open(holders, "Tim Keller")
-        val edit = open(tim, "Edit")
+        val tim = openFrom(holders, "Tim Keller")
+        val edit = openFrom(tim, "Edit")
         // The gender row's two buttons, male first
         views(findText(edit, "Gender")!!.parent as View).filterIsInstance<ImageButton>().first().performClick()
         click(edit, "Save information")
         waitFor("Tim's details with his gender") { edit.isFinishing && shows(tim, "Male") }
 
-        val anna = open(holders, "Anna Keller")
-        val keycard = open(anna, "Keycard")
+        val anna = openFrom(holders, "Anna Keller")
+        val keycard = openFrom(anna, "Keycard")
         field(keycard, "01-0000 0000 0000 0000 0000-0").setText("01-1614 7001 2233 4455 0000-1")
         click(keycard, "Add KeyCard")
         waitFor("the keycard on Anna's cards and held by the shop") {

@@ -1,9 +1,6 @@
 package cc.belbero.android.screens.feed
 
 import cc.belbero.android.AppTest
-import cc.belbero.skilineuikit.byId
-import cc.belbero.skilineuikit.row
-import cc.belbero.skilineuikit.scrollTo
 import org.junit.Assert.assertEquals
 import org.junit.Test
 

@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import cc.belbero.android.AppTest
 import cc.belbero.android.Device
-import cc.belbero.skilineuikit.byId
-import cc.belbero.skilineuikit.clickIn
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
