@@ -137,6 +137,28 @@ abstract class AppTest {
         return opened.last { it is MainActivity } as MainActivity
     }
 
+    /** Starts the app, taps Create Account and fills in Sina's account and details up to Male, the country typed as
+     * "Switz" into its field (a tap focuses it, which shows the country list); returns the register screen. */
+    fun registerSina(): Activity {
+        start()
+        click(opened.last(), "Create Account")
+        val register = checkNotNull(next())
+        type(register, "Firstname", "Sina")
+        type(register, "Lastname", "Brunner")
+        type(register, "Username", "sinab")
+        type(register, "Email", "sina.brunner@example.org")
+        type(register, "Password", "Firn-4711")
+        click(register, "Next")
+        (findText(register, "Country") as EditText).requestFocus()
+        type(register, "Country", "Switz")
+        type(register, "Postcode", "8004")
+        type(register, "Day", "7")
+        type(register, "Month", "2")
+        type(register, "Year", "1994")
+        click(register, "Male")
+        return register
+    }
+
     /** Opens [uri] as a link given to the app (through its launcher); returns the screen it lands on. */
     fun link(uri: String): Activity =
         follow(open(Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(Device.PACKAGE)))

@@ -13,12 +13,10 @@ class CompetitionsTest : AppTest() {
     private fun competition() = server.state().list("belbero", "competitions")[0] as JsonObject
     private fun participants() = competition().getAsJsonArray("\$participants").map { it.asString }
 
-    /** The Höhenmeter challenge's detail, from the competitions list the app's link opens. */
+    /** The Höhenmeter challenge's detail, from its link (with gamification version 2 the competitions tab shows the adventures). */
     private fun openChallenge(): Activity {
         signIn()
-        val list = link("belbero://app/competitions")
-        click(list, "Höhenmeter-Challenge 2024/25")
-        return follow(list)
+        return link("belbero://app/competitions/vm-2025")
     }
 
     /** Taps Register, then Accept Terms on the terms screen, whose result goes back to the detail as a device hands it. */

@@ -1,11 +1,9 @@
 package com.meltero.ada.destinationscreens
 
 import android.app.Activity
-import android.widget.EditText
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.snackbar.Snackbar
 import cc.belbero.android.AppTest
-import cc.belbero.android.screens.register.RegisterActivity
 import com.meltero.ada.destinationfoundationkit.debug.DebugSettings
 import org.robolectric.RuntimeEnvironment
 import com.meltero.ada.destinationprofileui.navigation.SettingsActivity
@@ -57,7 +55,7 @@ class ContentTest : AppTest() {
             "serviceproviders/sp-skischule" to "Lessons for every level.",
             "tour/tour-gipfel" to "From the top station to the summit cross.",
             "weather/wx-alpenblick" to "Sunny",
-            "webcam/wg-alpenblick" to "North slope cam",
+            "webcam/wg-alpenblick" to "2310 m",
             "pages/about" to "Pictures from the mountain",
         )) {
             val screen = link("belbero://app/$uri")
@@ -139,23 +137,8 @@ class ContentTest : AppTest() {
 
     @Test
     fun theNewcomerExplainerShowsAfterSigningUp() {
-        start()
-        click(opened.last(), "Create Account")
-        val register = next() as RegisterActivity
-        type(register, "Firstname", "Sina")
-        type(register, "Lastname", "Brunner")
-        type(register, "Username", "sinab")
-        type(register, "Email", "sina.brunner@example.org")
-        type(register, "Password", "Firn-4711")
-        click(register, "Next")
-        (findText(register, "Country") as EditText).requestFocus()
-        type(register, "Country", "Switz")
+        val register = registerSina()
         click(register, "Switzerland")
-        type(register, "Postcode", "8004")
-        type(register, "Day", "7")
-        type(register, "Month", "2")
-        type(register, "Year", "1994")
-        click(register, "Male")
         click(register, "Create Account")
         click(register, "Get Started")
         follow(register)

@@ -29,13 +29,20 @@ public class FragmentWebcamBindingImpl extends FragmentWebcamBinding {
         sViewsWithIds.put(R.id.webcam_text_fab_back, 11);
         sViewsWithIds.put(R.id.webcam_text_fab_expand, 12);
         sViewsWithIds.put(R.id.webcam_recycler_view, 13);
+        sViewsWithIds.put(R.id.webcam_text_view_webcam_name, 14);
+        sViewsWithIds.put(R.id.webcam_text_view_webcam_info, 15);
     }
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView14;
+    @NonNull
+    private final android.widget.TextView mboundView15;
 
     public FragmentWebcamBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentWebcamBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[10]
             , (android.widget.HorizontalScrollView) bindings[1]
@@ -51,6 +58,8 @@ public class FragmentWebcamBindingImpl extends FragmentWebcamBinding {
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[11]
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[12]
             );
+        this.mboundView14 = (android.widget.TextView) bindings[14];
+        this.mboundView15 = (android.widget.TextView) bindings[15];
         this.webcamRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -59,7 +68,7 @@ public class FragmentWebcamBindingImpl extends FragmentWebcamBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -92,7 +101,7 @@ public class FragmentWebcamBindingImpl extends FragmentWebcamBinding {
     public void setViewModel(@Nullable com.meltero.ada.destinationscreens.webcam.WebcamViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -101,7 +110,7 @@ public class FragmentWebcamBindingImpl extends FragmentWebcamBinding {
     public void setHandler(@Nullable com.meltero.ada.destinationscreens.webcam.WebcamFragment.Handler Handler) {
         this.mHandler = Handler;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.handler);
         super.requestRebind();
@@ -109,6 +118,17 @@ public class FragmentWebcamBindingImpl extends FragmentWebcamBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+            case 1 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= (localFieldId == 0 ? 0x1L : 0x2L);
+                    }
+                    return true;
+                }
+                return false;
+        }
         return false;
     }
 
@@ -121,6 +141,30 @@ public class FragmentWebcamBindingImpl extends FragmentWebcamBinding {
         }
         com.meltero.ada.destinationscreens.webcam.WebcamViewModel viewModel = mViewModel;
         com.meltero.ada.destinationscreens.webcam.WebcamFragment.Handler handler = mHandler;
+        java.lang.String viewModelWebcamNameGet = null;
+        java.lang.String viewModelWebcamInfoGet = null;
+        android.view.View.OnClickListener handlerOnCloseCLick = null;
+        android.view.View.OnClickListener handlerOnExpandClick = null;
+
+        if ((dirtyFlags & 0x17L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.webcamName and viewModel.webcamInfo
+                updateRegistration(0, viewModel.getWebcamName());
+                updateRegistration(1, viewModel.getWebcamInfo());
+                viewModelWebcamNameGet = viewModel.getWebcamName().get();
+                viewModelWebcamInfoGet = viewModel.getWebcamInfo().get();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, viewModelWebcamNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, viewModelWebcamInfoGet);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            if (handler != null) {
+                handlerOnCloseCLick = handler::onCloseCLick;
+                handlerOnExpandClick = handler::onExpandClick;
+            }
+            this.webcamTextFabBack.setOnClickListener(handlerOnCloseCLick);
+            this.webcamTextFabExpand.setOnClickListener(handlerOnExpandClick);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

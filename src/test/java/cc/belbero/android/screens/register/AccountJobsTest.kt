@@ -1,7 +1,6 @@
 package cc.belbero.android.screens.register
 
 import android.content.Intent
-import android.widget.EditText
 import cc.belbero.android.AppTest
 import cc.belbero.android.R
 import cc.belbero.android.screens.main.MainActivity
@@ -28,23 +27,7 @@ class AccountJobsTest : AppTest() {
 
     @Test
     fun aNewAccountIsCreatedWithTheChosenCountry() {
-        start()
-        click(opened.last(), "Create Account")
-        val register = next() as RegisterActivity
-        type(register, "Firstname", "Sina")
-        type(register, "Lastname", "Brunner")
-        type(register, "Username", "sinab")
-        type(register, "Email", "sina.brunner@example.org")
-        type(register, "Password", "Firn-4711")
-        click(register, "Next")
-        // A tap on the country field focuses it, which shows the country list.
-        (findText(register, "Country") as EditText).requestFocus()
-        type(register, "Country", "Switz")
-        type(register, "Postcode", "8004")
-        type(register, "Day", "7")
-        type(register, "Month", "2")
-        type(register, "Year", "1994")
-        click(register, "Male")
+        val register = registerSina()
 
         // A name that is no country is refused before anything is sent.
         click(register, "Create Account")
