@@ -235,9 +235,14 @@ abstract class AppTest {
     /** Taps the shown view with [text] (or its nearest clickable parent), waiting for it to show. */
     fun click(activity: Activity, text: String) {
         waitFor("'$text' shown in ${activity.javaClass.simpleName}") { shows(activity, text) }
-        var view: View? = findText(activity, text)
-        while (view != null && !view.isClickable) view = view.parent as? View
-        checkNotNull(view) { "nothing clickable at '$text'" }.performClick()
+        tap(findText(activity, text), text)
+    }
+
+    /** Taps [view] (or its nearest clickable parent), which shows [text]. */
+    private fun tap(view: View?, text: String) {
+        var target = view
+        while (target != null && !target.isClickable) target = target.parent as? View
+        checkNotNull(target) { "nothing clickable at '$text'" }.performClick()
         Device.tick()
     }
 
@@ -274,12 +279,8 @@ abstract class AppTest {
     }
 
     /** Taps the shown view with [text] (or its nearest clickable parent) in the window [root], such as a dialog's. */
-    fun clickIn(root: View, text: String) {
-        var view: View? = views(root).firstOrNull { it is TextView && it.isShown && it.text?.toString() == text }
-        while (view != null && !view.isClickable) view = view.parent as? View
-        checkNotNull(view) { "nothing clickable at '$text'" }.performClick()
-        Device.tick()
-    }
+    fun clickIn(root: View, text: String) =
+        tap(views(root).firstOrNull { it is TextView && it.isShown && it.text?.toString() == text }, text)
 
     /** Taps the view of [activity] that shows [text] (a list's row scrolled to); returns the screen it opens. */
     fun openFrom(activity: Activity, text: String): Activity {
