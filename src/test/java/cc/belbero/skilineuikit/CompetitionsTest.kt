@@ -45,6 +45,9 @@ class CompetitionsTest : AppTest() {
         waitFor("the challenge's ranking") { shows(rankings, "Anna Keller") && shows(rankings, "Marco Rossi") }
         val shown = texts(rankings)
         assertEquals(listOf("1.", "Anna Keller", "13,260 m", "2.", "Marco Rossi", "3,070 m"), shown.subList(shown.indexOf("1."), shown.indexOf("1.") + 6))
+        // A row's rank, name and meters lie side by side (they lay on top of each other).
+        val xs = listOf("1.", "Anna Keller", "13,260 m").map { IntArray(2).also(findText(rankings, it)!!::getLocationOnScreen)[0] }
+        assertTrue("$xs", xs.zipWithNext().all { (a, b) -> a < b })
         rankings.finish()
 
         click(detail, "Unregister")
@@ -65,6 +68,9 @@ class CompetitionsTest : AppTest() {
         signIn()
         val scoreboard = link("belbero://app/scoreboard")
         waitFor("the scoreboard's entries") { listOf("anna", "marco", "lena", "13,260 m").all { shows(scoreboard, it) } }
+        // The first three are one below the other (they lay on top of each other).
+        val ys = listOf("anna", "marco", "lena").map { IntArray(2).also(findText(scoreboard, it)!!::getLocationOnScreen)[1] }
+        assertTrue("$ys", ys.zipWithNext().all { (a, b) -> a < b })
         val top100 = link("belbero://app/top100/ranking?id=vm-2025&resortId=11")
         waitFor("the top 100's entries") { listOf("anna", "marco", "13,260 m", "3,070 m").all { shows(top100, it) } }
     }
