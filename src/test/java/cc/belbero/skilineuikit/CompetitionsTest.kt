@@ -13,10 +13,10 @@ class CompetitionsTest : AppTest() {
     private fun competition() = server.state().list("belbero", "competitions")[0] as JsonObject
     private fun participants() = competition().getAsJsonArray("\$participants").map { it.asString }
 
-    /** The Höhenmeter challenge's detail, from its link (with gamification version 2 the competitions tab shows the adventures). */
+    /** The Höhenmeter challenge's detail, tapped on the competitions tab (below the adventures, as gamification version 2 shows it). */
     private fun openChallenge(): Activity {
         signIn()
-        return link("belbero://app/competitions/vm-2025")
+        return openFrom(link("belbero://app/competitions"), "Höhenmeter-Challenge 2024/25")
     }
 
     /** Taps Register, then Accept Terms on the terms screen, whose result goes back to the detail as a device hands it. */
