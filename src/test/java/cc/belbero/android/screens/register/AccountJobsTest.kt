@@ -1,6 +1,7 @@
 package cc.belbero.android.screens.register
 
 import android.content.Intent
+import android.view.View
 import cc.belbero.android.AppTest
 import cc.belbero.android.R
 import cc.belbero.android.screens.main.MainActivity
@@ -47,6 +48,7 @@ class AccountJobsTest : AppTest() {
     fun aUserLackingDataCompletesTheProfileAndIsNotAskedAgain() {
         val main = signIn("sofia", "Slalom-3")
         val completion = opened.last() as CompletenessActivity
+        assertTrue("the form lies below Help", completion.findViewById<View>(R.id.frameLayout).top >= completion.findViewById<View>(R.id.buttonHelp).bottom)
         type(completion, "Country", "Austr")
         click(completion, "Austria")
         type(completion, "Postcode", "6020")
@@ -65,6 +67,7 @@ class AccountJobsTest : AppTest() {
     fun aUserWithNewTermsAcceptsThemAndReachesTheMainScreen() {
         val main = signIn("jonas", "Mogul-9")
         val terms = opened.last() as LoginTermsActivity
+        assertTrue("Accept Terms lies below the toolbar", findText(terms, "Accept Terms")!!.top >= terms.findViewById<View>(R.id.toolbar).bottom)
         click(terms, "Accept Terms")
 
         waitFor("the terms screen closed") { terms.isFinishing }
