@@ -9,6 +9,7 @@ import cc.belbero.skilineuikit.screens.media.PhotoFragment
 import cc.belbero.skilineuikit.screens.media.video.VideoFragment
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** A ski day's detail from the app's start, signed in as anna: its manual lifts (job 13), its media (job 15), the photobook (job 16). */
@@ -61,7 +62,9 @@ class SkiDayTest : AppTest() {
     fun thePhotobookOfTheSeasonRendersItsVideoAndSharesIt() {
         val photobook = openFrom(signIn(), "Reflect on the memories from this ski day")
         waitFor("the share menu") { runCatching { byId(photobook.window.decorView, "item_share") }.isSuccess }
-        byId(photobook.window.decorView, "item_share").performClick()
+        val share = byId(photobook.window.decorView, "item_share")
+        assertTrue("the share item on the screen", share.height > 0 && IntArray(2).also { share.getLocationOnScreen(it) }[1] + share.height <= photobook.window.decorView.height)
+        share.performClick()
         click(photobook, "Share video")
         waitFor("the rendered video shared") {
             follow(photobook, 50)
