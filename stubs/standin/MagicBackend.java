@@ -210,10 +210,16 @@ final class MagicBackend extends Backend {
             return Json.obj("isError", true, "code", 409, "cause", Json.obj("faultInfo", Json.obj("errorCode", 409, "message", "This ticket is already entered")));
         }
         JsonObject ticket = Json.obj("id", state.nextId(), "userId", user, "resortId", resort.get("id"), "resortName", resort.get("name"),
-                "resortLinkName", Json.get(resort, "linkName"), "displayNumber", number, "chipNumber", Json.obj("chipType", null, "date", Json.get(in, "date"), "serialNumber", number),
+                "resortLinkName", Json.get(resort, "linkName"), "displayNumber", number, "chipNumber", Json.obj("chipType", null, "date", belberoDate(Json.str(in, "date")), "serialNumber", number),
                 "createdDate", LocalDateTime.now().withNano(0) + ".000+0100", "validFrom", null, "validUntil", null, "refreshDate", null);
         state.list(dataFile, "tickets").add(ticket);
         return Json.obj("isError", false, "ticket", ticket, "ticketGraphs", new JsonArray(), "type", "success");
+    }
+
+    /** A date of the request, in Magic's form (offset "+01"), as the Belbero API answers dates (offset "+0100"). */
+    private static String belberoDate(String date) {
+        return date == null ? null : java.time.OffsetDateTime.parse(date, java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss[.SSS][XXX][XX][X]"))
+                .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ"));
     }
 
     private static JsonObject multipleChoices(JsonArray missing, JsonArray resortIds, String guessedType) {

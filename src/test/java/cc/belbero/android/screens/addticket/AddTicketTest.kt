@@ -62,5 +62,14 @@ class AddTicketTest : AppTest() {
             tickets().contains("2468 1357 9753") && server.state().file("shop").getAsJsonObject("orderItemsData").has("8003")
         }
         assertTrue(server.state().file("shop").getAsJsonObject("orderItemsData").has("8002"))
+        // Both listed once the ski passes are synced again (the passes' dates come back in the Belbero API's form).
+        waitFor("the ski day of the day pass") { follow(wizard, 100) is SkidayActivity }
+        val settings = link("belbero://app/settings")
+        click(settings, "Anna Keller")
+        click(settings, "Manage Ski Passes")
+        scrollTo(settings, "Refresh all Tickets")
+        click(settings, "Refresh all Tickets")
+        scrollTo(settings, "01-1614 7001 3344 5566-7")
+        scrollTo(settings, "2468 1357 9753")
     }
 }
