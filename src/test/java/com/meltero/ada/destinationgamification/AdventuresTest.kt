@@ -15,8 +15,7 @@ class AdventuresTest : AppTest() {
 
     @Test
     fun theAdventuresTabListsPeakTourAndOpensItItsMapAndRewards() {
-        signedIn()
-        val tab = link("belbero://app/competitions")
+        val tab = openFrom(signedIn(), "Adventures")
         waitFor("the seeded adventure with its content title") { shows(tab, "Peak tour") && shows(tab, "Embark on thrilling adventures.") }
         val adventure = openFrom(tab, "Peak tour")
         waitFor("the adventure") { resumed(adventure).any { it is SingleAdventureFragment } && shows(adventure, "From the valley to the summit.") }
