@@ -90,14 +90,14 @@ object Device {
         val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
             ?.let { android.content.ComponentName(it.packageName, it.name) } ?: error("no activity of the app for $intent")
         val type = Class.forName(component.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(type, intent.setComponent(component)).setup().also { controllers[it.get()] = it }.get().also { tick() }
+        return Robolectric.buildActivity(type, intent.setComponent(component)).setup().also { controllers += it }.get().also { tick() }
     }
 
-    private val controllers = java.util.WeakHashMap<Activity, org.robolectric.android.controller.ActivityController<out Activity>>()
+    private val controllers = mutableListOf<org.robolectric.android.controller.ActivityController<out Activity>>()
 
     /** The home button: the app's started screens are paused and stopped, so the app goes to the background. */
     fun home() {
-        controllers.values.toList().forEach { it.pause().stop() }
+        controllers.asReversed().forEach { it.pause().stop() }
         controllers.clear()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }

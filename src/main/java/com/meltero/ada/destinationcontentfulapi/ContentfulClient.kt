@@ -16,6 +16,7 @@ import com.contentful.java.cda.interceptor.ErrorInterceptor
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import java.io.IOException
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
 class ContentfulClient(
@@ -47,7 +48,7 @@ class ContentfulClient(
         .addInterceptor(AuthorizationHeaderInterceptor(token))
         .addInterceptor(ContentSourceHeaderInterceptor(contentSource))
         // Its CDAHttpException goes on inside an IOException: thrown as is on OkHttp's dispatcher it ended the app.
-        .addInterceptor { chain -> try { ErrorInterceptor().intercept(chain) } catch (e: CDAHttpException) { throw IOException(e) } }
+        .addInterceptor(ErrorInterceptor().let { errors -> Interceptor { chain -> try { errors.intercept(chain) } catch (e: CDAHttpException) { throw IOException(e) } } })
         .build()
     /**
      * With no base URL given, the public Contentful delivery host is used.
