@@ -2,13 +2,17 @@ package cc.belbero.skilineuikit
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
+import android.view.View
 import androidx.fragment.app.DialogFragment
 import cc.belbero.android.AppTest
 import cc.belbero.skilineuikit.screens.media.MediaActivity
 import cc.belbero.skilineuikit.screens.media.PhotoFragment
 import cc.belbero.skilineuikit.screens.media.video.VideoFragment
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -17,8 +21,16 @@ class SkiDayTest : AppTest() {
     private fun rides() = server.state().list("belbero", "skiingDays").map { it.asJsonObject }.first { it["id"].asInt == 5003 }
         .getAsJsonArray("manualRides")?.map { it.asJsonObject["name"].asString }
 
-    /** The ski day of 4 January from the ski days list. */
-    private fun openSkiDay(): Activity = openFrom(signIn(), "3,690 Vm")
+    private fun rect(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+
+    /** The ski day of 4 January from the ski days list, whose row shows its day, resort, meters and lifts apart. */
+    private fun openSkiDay(): Activity {
+        val main = signIn()
+        scrollTo(main, "3,690 Vm")
+        val parts = listOf("tvDay", "tvMonth", "tvSkidayTitle", "tvVerticalMeters", "tvDownhillDist", "tvLiftRides").map { rect(byId(row(main, "3,690 Vm"), it)) }
+        parts.forEachIndexed { i, a -> assertFalse("row part $i empty", a.isEmpty); parts.drop(i + 1).forEach { b -> assertFalse("row parts overlap: $a $b", Rect.intersects(a, b)) } }
+        return openFrom(main, "3,690 Vm")
+    }
 
     @Test
     fun aSkiDayAddsTwoChosenLiftsAndRemovesOne() {
@@ -33,7 +45,7 @@ class SkiDayTest : AppTest() {
         }
         assertEquals(listOf("Skilift Wiesli", "Sesselbahn Nordhang"), rides())
         scrollTo(day, "Skilift Wiesli")
-        byId(row(day, "Skilift Wiesli"), "ivIcon").performClick()
+        byId(row(day, "Skilift Wiesli"), "ivIcon").also { assertFalse("the remove icon shows", rect(it).isEmpty) }.performClick()
         click(day, "Yes")
         waitFor("the ride removed") { rides() == listOf("Sesselbahn Nordhang") }
     }
@@ -43,9 +55,20 @@ class SkiDayTest : AppTest() {
         val day = openSkiDay()
         val photo = openFrom(day, "Photopoint Gipfel")
         waitFor("the photo in the media screen") { photo is MediaActivity && resumed(photo).any { it is PhotoFragment } }
+        assertTrue("the photo view has its size", byId(photo.window.decorView, "photoView").height > 0)
         photo.finish()
         val movie = openFrom(day, "Carving Nordhang")
         waitFor("the ski movie's video in the media screen") { movie is MediaActivity && resumed(movie).any { it is VideoFragment } }
+    }
+
+    @Test
+    fun todaysSkiDayShowsItsRidesInTheTodayTab() {
+        val today = java.time.LocalDate.now(java.time.ZoneId.of("Europe/Zurich")).toString()
+        val main = signIn { it.state().list("belbero", "skiingDays").add(JsonParser.parseString(
+            """{"id": 5009, "ticketId": 3001, "date": "$today", "belberoCode": "ALB5009", "runs": [[1, "09:10"], [2, "09:45"]]}""")) }
+        click(main, "Today")
+        waitFor("today's rides in the Today list") { runCatching { views(byId(main.window.decorView, "rvContent")) }.getOrNull()
+            ?.any { it is android.widget.TextView && it.isShown && it.height > 0 && it.text.toString() == "Sesselbahn Nordhang" } == true }
     }
 
     @Test

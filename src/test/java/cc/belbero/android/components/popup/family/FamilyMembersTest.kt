@@ -23,6 +23,7 @@ class FamilyMembersTest : AppTest() {
     @Test
     fun thePopupSwitchesToLenaAddsAChildAndDeletesIt() {
         val main = signIn()
+        waitFor("Anna's name in the toolbar") { findText(main, "Anna")?.let { it.width > 0 && it.height > 0 && it.right <= it.rootView.width } == true }
         click(main, "Anna")
         waitFor("Anna and Lena in the popup") { popupTexts() == listOf("Anna", "Lena", "Add Person") }
         clickIn(popup(), "Lena")
