@@ -10,7 +10,7 @@ import cc.belbero.android.R;
 /**
  * Binds the views with ids of R.layout.viewholder_contract; the layout holds no binding expressions.
  */
-public class ViewholderContractBindingImpl extends ViewholderContractBinding {
+public class ViewholderContractBindingImpl extends ViewholderContractBinding implements cc.belbero.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,6 +25,8 @@ public class ViewholderContractBindingImpl extends ViewholderContractBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ViewholderContractBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -37,6 +39,7 @@ public class ViewholderContractBindingImpl extends ViewholderContractBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new cc.belbero.android.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -104,6 +107,19 @@ public class ViewholderContractBindingImpl extends ViewholderContractBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // 0x4 (full rebind): the text, which shows "see details", opens the contract's details.
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.textView.setOnClickListener(mCallback1);
+        }
+    }
+
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // read holder.seeDetails(viewModel)
+        cc.belbero.android.screens.more.ContractViewHolder holder = mHolder;
+        cc.belbero.android.screens.more.ContractHolderUiModel viewModel = mViewModel;
+        if (holder != null && viewModel != null) {
+            holder.seeDetails(viewModel);
         }
     }
     // dirty flag
