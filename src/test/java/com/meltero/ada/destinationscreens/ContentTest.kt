@@ -1,6 +1,12 @@
 package com.meltero.ada.destinationscreens
 
 import android.app.Activity
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.snackbar.Snackbar
 import cc.belbero.android.AppTest
@@ -13,12 +19,40 @@ import com.meltero.ada.destinationscreens.story.StoryActivity
 import com.meltero.ada.destinationversioncheck.screens.UpdateActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** The content jobs as Anna uses them, from the app's start: pages, map, details, wish list, version, rating, forms. */
 class ContentTest : AppTest() {
 
     private fun showsPart(activity: Activity, part: String) = texts(activity).any { part in it }
+
+    /** The topmost shown view at a point of the window [v] is in (the view a touch there reaches first). */
+    private fun topAt(v: View, x: Int, y: Int): View? {
+        val r = Rect()
+        if (!v.isShown || !v.getGlobalVisibleRect(r) || !r.contains(x, y)) return null
+        if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) topAt(v.getChildAt(i), x, y)?.let { return it }
+        return v
+    }
+
+    /** Whether [v]'s centre lies on its window, no other view drawn over it. */
+    private fun onTop(v: View): Boolean {
+        val l = IntArray(2).also { v.getLocationOnScreen(it) }
+        return generateSequence(topAt(v.rootView, l[0] + v.width / 2, l[1] + v.height / 2)) { it.parent as? View }.any { it === v }
+    }
+
+    /** Touches [v]'s centre as a finger does: the touch reaches whatever lies there. */
+    private fun touch(v: View) {
+        val l = IntArray(2).also { v.getLocationInWindow(it) }
+        val (x, y) = l[0] + v.width / 2f to l[1] + v.height / 2f
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            MotionEvent.obtain(now, now, action, x, y, 0).also { v.rootView.dispatchTouchEvent(it) }.recycle()
+        settle(300)
+    }
+
+    private fun textView(activity: Activity, part: String) =
+        windows(activity).flatMap { views(it) }.first { it is TextView && it.isShown && part in it.text.toString() }
 
     @Test
     fun theBottomNavigationShowsTheSyncedMenuAndItsMoreSheetOpensEachPage() {
@@ -44,6 +78,7 @@ class ContentTest : AppTest() {
         waitFor("the map's items listed in its sheet") {
             listOf("3 results", "Around Alpenblick", "Alpenblick ski school", "Private ski lesson", "Summit hike").all { shows(map, it) }
         }
+        assertTrue("the sheet's count lies under another view", onTop(findText(map, "3 results")!!))
     }
 
     @Test
@@ -60,9 +95,14 @@ class ContentTest : AppTest() {
         )) {
             val screen = link("belbero://app/$uri")
             waitFor("$uri shows '$content'") { showsPart(screen, content) }
+            assertTrue("$uri: '$content' lies under another view", onTop(textView(screen, content)))
         }
         val viewer = link("belbero://app/images/peaks.jpg") as ImageViewerActivity
         waitFor("the image's page") { views(viewer.window.decorView).filterIsInstance<ViewPager2>().single().adapter?.itemCount == 1 }
+        val pager = views(viewer.window.decorView).filterIsInstance<ViewPager2>().single()
+        assertTrue("the picture's page fills the screen", pager.height >= viewer.window.decorView.height / 2)
+        touch(byId(viewer.window.decorView, "image_viewer_close"))
+        assertTrue("the close button closes the viewer", viewer.isFinishing)
     }
 
     @Test
@@ -71,8 +111,10 @@ class ContentTest : AppTest() {
         fun toggleSaved(story: String) {
             val screen = link("belbero://app/stories/$story")
             waitFor("the story's save button") { runCatching { byId(screen.window.decorView, "story_image_view_like") }.isSuccess }
-            byId(screen.window.decorView, "story_image_view_like").performClick()
-            settle(500)
+            val save = byId(screen.window.decorView, "story_image_view_like")
+            val saved = save.isSelected
+            touch(save)
+            assertTrue("the touch on save toggles the story", save.isSelected != saved)
         }
         toggleSaved("story-family")
         toggleSaved("story-powder")

@@ -104,7 +104,36 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding {
         }
         com.meltero.ada.destinationwidgetsui.screens.weather.WeatherViewModel viewModel = mViewModel;
         com.meltero.ada.destinationscreens.weather.WeatherFragment.Handler handler = mHandler;
+        android.view.View.OnClickListener handlerOnCloseCLickAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                if (handler != null) {
+                    // read handler::onCloseCLick
+                    handlerOnCloseCLickAndroidViewViewOnClickListener = (mHandlerOnCloseCLickAndroidViewViewOnClickListener == null) ? (mHandlerOnCloseCLickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mHandlerOnCloseCLickAndroidViewViewOnClickListener;
+                    handlerOnCloseCLickAndroidViewViewOnClickListener = mHandlerOnCloseCLickAndroidViewViewOnClickListener.setValue(handler);
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            this.weatherFabBack.setOnClickListener(handlerOnCloseCLickAndroidViewViewOnClickListener);
+        }
     }
+    // Listener impls
+    private OnClickListenerImpl mHandlerOnCloseCLickAndroidViewViewOnClickListener;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.meltero.ada.destinationscreens.weather.WeatherFragment.Handler value;
+        public OnClickListenerImpl setValue(com.meltero.ada.destinationscreens.weather.WeatherFragment.Handler value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onCloseCLick(arg0);
+        }
+    }
 }

@@ -89,6 +89,21 @@ public class ItemInterestCardBindingImpl extends ItemInterestCardBinding {
             mDirtyFlags = 0;
         }
         com.meltero.ada.destinationscreens.interests.InterestPickerViewModel.InterestCardItem.InterestCardWithImageUrl viewModel = mViewModel;
+        boolean viewModelIsLiked = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.isLiked
+                    viewModelIsLiked = viewModel.isLiked();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.itemInterestCardImageViewHeart.setSelected(viewModelIsLiked);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
