@@ -1,6 +1,8 @@
 package com.meltero.ada.destinationscreens
 
 import android.app.Activity
+import android.widget.ImageView
+import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.snackbar.Snackbar
 import cc.belbero.android.AppTest
@@ -63,6 +65,23 @@ class ContentTest : AppTest() {
         }
         val viewer = link("belbero://app/images/peaks.jpg") as ImageViewerActivity
         waitFor("the image's page") { views(viewer.window.decorView).filterIsInstance<ViewPager2>().single().adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun theAboutPagesGalleryShowsItsPicturesAndAnAccordionHeadingOpensItsAnswer() {
+        val main = signIn()
+        click(main, "More")
+        click(main, "About")
+        val page = follow(main)
+        waitFor("the gallery's title and its two pictures laid out") {
+            shows(page, "Pictures from the mountain") && views(page.window.decorView).filterIsInstance<ViewPager>().any { pager ->
+                pager.adapter?.count == 2 && views(pager).any { it is ImageView && it.isShown && it.height > 0 }
+            }
+        }
+        scrollTo(page, "When do the lifts run?")
+        assertFalse(showsPart(page, "Every day from 8:30 to 16:30."))
+        click(page, "When do the lifts run?")
+        waitFor("the opened answer") { showsPart(page, "Every day from 8:30 to 16:30.") }
     }
 
     @Test

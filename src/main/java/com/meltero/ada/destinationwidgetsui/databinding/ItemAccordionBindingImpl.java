@@ -95,7 +95,37 @@ public class ItemAccordionBindingImpl extends ItemAccordionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String viewItemHeadingTitle = null;
+        boolean viewItemIsExpanded = false;
+        int viewItemIsExpandedViewVISIBLEViewGONE = 0;
+        float viewItemIsExpandedFloat180fFloat0f = 0f;
+        int viewItemAssetUrlJavaLangObjectNullViewGONEViewVISIBLE = 0;
         com.meltero.ada.destinationwidgetsui.widget.AccordionView.AccordionItemView viewItem = mViewItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewItem != null) {
+                    // read viewItem.headingTitle
+                    viewItemHeadingTitle = viewItem.getHeadingTitle();
+                    // read viewItem.isExpanded
+                    viewItemIsExpanded = viewItem.isExpanded();
+                    // read viewItem.assetUrl == null ? View.GONE : View.VISIBLE
+                    viewItemAssetUrlJavaLangObjectNullViewGONEViewVISIBLE = ((viewItem.getAssetUrl() == null) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                }
+                // read viewItem.isExpanded ? View.VISIBLE : View.GONE
+                viewItemIsExpandedViewVISIBLEViewGONE = ((viewItemIsExpanded) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read viewItem.isExpanded ? 180f : 0f
+                viewItemIsExpandedFloat180fFloat0f = ((viewItemIsExpanded) ? (180f) : (0f));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.accordionItemContent.setVisibility(viewItemIsExpandedViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accordionItemHeadingTitle, viewItemHeadingTitle);
+            this.assetMediaImageCard.setVisibility(viewItemAssetUrlJavaLangObjectNullViewGONEViewVISIBLE);
+            this.chevron.setRotation(viewItemIsExpandedFloat180fFloat0f);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
