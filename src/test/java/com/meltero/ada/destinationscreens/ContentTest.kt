@@ -6,7 +6,9 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.snackbar.Snackbar
 import cc.belbero.android.AppTest
@@ -103,6 +105,23 @@ class ContentTest : AppTest() {
         assertTrue("the picture's page fills the screen", pager.height >= viewer.window.decorView.height / 2)
         touch(byId(viewer.window.decorView, "image_viewer_close"))
         assertTrue("the close button closes the viewer", viewer.isFinishing)
+    }
+
+    @Test
+    fun theAboutPagesGalleryShowsItsPicturesAndAnAccordionHeadingOpensItsAnswer() {
+        val main = signIn()
+        click(main, "More")
+        click(main, "About")
+        val page = follow(main)
+        waitFor("the gallery's title and its two pictures laid out") {
+            shows(page, "Pictures from the mountain") && views(page.window.decorView).filterIsInstance<ViewPager>().any { pager ->
+                pager.adapter?.count == 2 && views(pager).any { it is ImageView && it.isShown && it.height > 0 }
+            }
+        }
+        scrollTo(page, "When do the lifts run?")
+        assertFalse(showsPart(page, "Every day from 8:30 to 16:30."))
+        click(page, "When do the lifts run?")
+        waitFor("the opened answer") { showsPart(page, "Every day from 8:30 to 16:30.") }
     }
 
     @Test
