@@ -1,6 +1,7 @@
 package com.meltero.ada.destinationscreens
 
 import android.app.Activity
+import android.view.MotionEvent
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.snackbar.Snackbar
 import cc.belbero.android.AppTest
@@ -79,7 +80,10 @@ class ContentTest : AppTest() {
 
         val list = link("belbero://app/wishlist")
         waitFor("both saved stories listed") { shows(list, "Family day at Wiesli") && shows(list, "Powder day on the north slope") }
-        click(list, "Family day at Wiesli")
+        // A touch at the row's centre, as a finger gives it: the toolbar lay over the rows and ate it
+        val row = findText(list, "Family day at Wiesli")!!
+        val at = IntArray(2).also(row::getLocationInWindow).let { floatArrayOf(it[0] + row.width / 2f, it[1] + row.height / 2f) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) list.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0], at[1], 0))
         val story = follow(list)
         waitFor("the saved story opens") { story is StoryActivity && showsPart(story, "Children up to 6 ride for free.") }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.meltero.ada.destinationprofileui.BR;
 import com.meltero.ada.destinationprofileui.R;
 
-public class ItemSavedTourBindingImpl extends ItemSavedTourBinding {
+public class ItemSavedTourBindingImpl extends ItemSavedTourBinding implements com.meltero.ada.destinationprofileui.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,9 +23,14 @@ public class ItemSavedTourBindingImpl extends ItemSavedTourBinding {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ItemSavedTourBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemSavedTourBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,7 +40,11 @@ public class ItemSavedTourBindingImpl extends ItemSavedTourBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.meltero.ada.destinationprofileui.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -101,6 +110,38 @@ public class ItemSavedTourBindingImpl extends ItemSavedTourBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.meltero.ada.destinationwidgetsui.widget.content.GridItem.TourGridItem item = mItem;
+        java.lang.String itemTitle = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (item != null) {
+                    // read item.title
+                    itemTitle = item.getTitle();
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            com.meltero.ada.destinationwidgetsui.util.ContentBindingUtilsKt.setGridImage(this.itemSavedListImage, item);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemTitle);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.meltero.ada.destinationprofileui.screens.savedlist.SavedListAdapter.AdapterListener clickListener = mClickListener;
+        com.meltero.ada.destinationwidgetsui.widget.content.GridItem.TourGridItem item = mItem;
+
+        // clickListener != null && item != null
+        if ((clickListener != null) && (item != null)) {
+
+            clickListener.onItemClicked(item.getId(), item.getContentType());
         }
     }
     // dirty flag
