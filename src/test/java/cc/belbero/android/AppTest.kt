@@ -5,12 +5,14 @@ import android.app.ActivityThread
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -232,17 +234,26 @@ abstract class AppTest {
 
     fun shows(activity: Activity, text: String): Boolean = findText(activity, text) != null
 
-    /** Taps the shown view with [text] (or its nearest clickable parent), waiting for it to show. */
+    /** Taps the shown view with [text] as a finger does, waiting for it to show. */
     fun click(activity: Activity, text: String) {
         waitFor("'$text' shown in ${activity.javaClass.simpleName}") { shows(activity, text) }
         tap(findText(activity, text), text)
     }
 
-    /** Taps [view] (or its nearest clickable parent), which shows [text]. */
-    private fun tap(view: View?, text: String) {
-        var target = view
-        while (target != null && !target.isClickable) target = target.parent as? View
-        checkNotNull(target) { "nothing clickable at '$text'" }.performClick()
+    /** Taps [view], which shows [text], as a finger does. */
+    private fun tap(view: View?, text: String) = touch(checkNotNull(view) { "no '$text'" })
+
+    /** Touches [view]'s centre as a finger does, scrolled into sight first: the touch reaches whatever shown, enabled
+     * view lies there. */
+    fun touch(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        Device.tick()
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val (x, y) = at[0] + view.width / 2f to at[1] + view.height / 2f
+        check(view.width > 0 && view.height > 0 && x < view.rootView.width && y < view.rootView.height) { "$view is not on the screen" }
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            MotionEvent.obtain(now, now, action, x, y, 0).also { view.rootView.dispatchTouchEvent(it) }.recycle()
         Device.tick()
     }
 
@@ -278,7 +289,7 @@ abstract class AppTest {
         it.isShown && it.id != View.NO_ID && runCatching { root.resources.getResourceEntryName(it.id) }.getOrNull() == name
     }
 
-    /** Taps the shown view with [text] (or its nearest clickable parent) in the window [root], such as a dialog's. */
+    /** Taps the shown view with [text] in the window [root], such as a dialog's, as a finger does. */
     fun clickIn(root: View, text: String) =
         tap(views(root).firstOrNull { it is TextView && it.isShown && it.text?.toString() == text }, text)
 

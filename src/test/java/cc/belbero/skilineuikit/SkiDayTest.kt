@@ -45,7 +45,7 @@ class SkiDayTest : AppTest() {
         }
         assertEquals(listOf("Skilift Wiesli", "Sesselbahn Nordhang"), rides())
         scrollTo(day, "Skilift Wiesli")
-        byId(row(day, "Skilift Wiesli"), "ivIcon").also { assertFalse("the remove icon shows", rect(it).isEmpty) }.performClick()
+        touch(byId(row(day, "Skilift Wiesli"), "ivIcon").also { assertFalse("the remove icon shows", rect(it).isEmpty) })
         click(day, "Yes")
         waitFor("the ride removed") { rides() == listOf("Sesselbahn Nordhang") }
     }
@@ -87,7 +87,7 @@ class SkiDayTest : AppTest() {
         waitFor("the share menu") { runCatching { byId(photobook.window.decorView, "item_share") }.isSuccess }
         val share = byId(photobook.window.decorView, "item_share")
         assertTrue("the share item on the screen", share.height > 0 && IntArray(2).also { share.getLocationOnScreen(it) }[1] + share.height <= photobook.window.decorView.height)
-        share.performClick()
+        touch(share)
         click(photobook, "Share video")
         waitFor("the rendered video shared") {
             follow(photobook, 50)

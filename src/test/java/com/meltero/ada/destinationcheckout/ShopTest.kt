@@ -79,7 +79,7 @@ class ShopTest : AppTest() {
         waitFor("10 % off the day pass") { shows(checkout, "Code added successfully") && shows(checkout, "CHF6.20") && shows(checkout, "CHF55.80") }
 
         click(checkout, "Pay with a new credit card")
-        byId(checkout.window.decorView, "switch_accepted").performClick()
+        touch(byId(checkout.window.decorView, "switch_accepted"))
         click(checkout, texts(checkout).first { it.startsWith("Pay Now") })
         waitFor("the unpaid payment taken back") {
             server.state().file("datatrans")["status"]?.asString == "canceled" && cart()?.get("state")?.asString == "pending"

@@ -53,7 +53,7 @@ class MyAccountTest : AppTest() {
         waitFor("the privacy rows") { shows(settings, "Skiing Days") }
         // Rows: profile, skiing days, media; each with its Everybody button.
         fun everybody(activity: Activity) = views(activity.window.decorView).filter { it is Button && it.isShown && it.text == "Everybody" }[1] as Button
-        everybody(settings).performClick()
+        touch(everybody(settings))
         waitFor("the stand-in holds the skiing days as public") {
             anna()?.getAsJsonObject("privacySettings")?.get("skiCalendar")?.asString == "Everybody"
         }
@@ -94,7 +94,7 @@ class MyAccountTest : AppTest() {
         signIn()
         val settings = link("belbero://app/settings").let { opened.last { it is SettingsActivity } }
         waitFor("the version") { views(settings.window.decorView).any { it.id == R.id.tvVersion && it.isShown } }
-        repeat(4) { views(settings.window.decorView).first { it.id == R.id.tvVersion }.performClick() }
+        repeat(4) { touch(views(settings.window.decorView).first { it.id == R.id.tvVersion }) }
         click(settings, "Belbero debug menu")
         for (label in listOf("Force data completion", "Force login terms", "Force rating UI", "Force SwissPass terms", "Force today view", "Force token login")) {
             waitFor("the switch '$label'") { findText(settings, label) is SwitchCompat }

@@ -2,8 +2,6 @@ package com.meltero.ada.destinationscreens
 
 import android.app.Activity
 import android.graphics.Rect
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -41,16 +39,6 @@ class ContentTest : AppTest() {
     private fun onTop(v: View): Boolean {
         val l = IntArray(2).also { v.getLocationOnScreen(it) }
         return generateSequence(topAt(v.rootView, l[0] + v.width / 2, l[1] + v.height / 2)) { it.parent as? View }.any { it === v }
-    }
-
-    /** Touches [v]'s centre as a finger does: the touch reaches whatever lies there. */
-    private fun touch(v: View) {
-        val l = IntArray(2).also { v.getLocationInWindow(it) }
-        val (x, y) = l[0] + v.width / 2f to l[1] + v.height / 2f
-        val now = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            MotionEvent.obtain(now, now, action, x, y, 0).also { v.rootView.dispatchTouchEvent(it) }.recycle()
-        settle(300)
     }
 
     private fun textView(activity: Activity, part: String) =
@@ -141,9 +129,7 @@ class ContentTest : AppTest() {
         val list = link("belbero://app/wishlist")
         waitFor("both saved stories listed") { shows(list, "Family day at Wiesli") && shows(list, "Powder day on the north slope") }
         // A touch at the row's centre, as a finger gives it: the toolbar lay over the rows and ate it
-        val row = findText(list, "Family day at Wiesli")!!
-        val at = IntArray(2).also(row::getLocationInWindow).let { floatArrayOf(it[0] + row.width / 2f, it[1] + row.height / 2f) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) list.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0], at[1], 0))
+        touch(findText(list, "Family day at Wiesli")!!)
         val story = follow(list)
         waitFor("the saved story opens") { story is StoryActivity && showsPart(story, "Children up to 6 ride for free.") }
 
@@ -175,7 +161,7 @@ class ContentTest : AppTest() {
             DebugSettings(RuntimeEnvironment.getApplication()).forceRatingUI = true
             val days = link("belbero://app/skiingdays")
             scrollTo(days, "Thank you for using the Belbero, Do you enjoy using our app.")
-            byId(days.window.decorView, thumb).performClick()
+            touch(byId(days.window.decorView, thumb))
             click(days, "Ok, sure")
             return days
         }

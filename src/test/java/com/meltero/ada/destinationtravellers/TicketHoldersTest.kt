@@ -35,7 +35,7 @@ class TicketHoldersTest : AppTest() {
         val tim = openFrom(holders, "Tim Keller")
         val edit = openFrom(tim, "Edit")
         // The gender row's two buttons, male first
-        views(findText(edit, "Gender")!!.parent as View).filterIsInstance<ImageButton>().first().performClick()
+        touch(views(findText(edit, "Gender")!!.parent as View).filterIsInstance<ImageButton>().first())
         click(edit, "Save information")
         waitFor("Tim's details with his gender") { edit.isFinishing && shows(tim, "Male") }
 

@@ -12,7 +12,7 @@ class FeedTest : AppTest() {
         click(main, "Feed")
         scrollTo(main, "marco")
         val like = byId(row(main, "marco"), "ibLike")
-        like.performClick()
+        touch(like)
         waitFor("the like stored") { server.state().file("belbero").getAsJsonObject("\$likes")?.getAsJsonArray("SkiingDay/5008")?.map { it.asString } == listOf("1001") }
         assertEquals(1.0f, like.alpha)
 

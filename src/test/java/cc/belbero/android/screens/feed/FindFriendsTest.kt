@@ -27,7 +27,7 @@ class FindFriendsTest : AppTest() {
         val marco = next(10000) as FeedUserProfileActivity
         assertEquals("1003", marco.intent.getStringExtra("userId"))
         waitFor("Marco's profile") { shows(marco, "Marco Rossi") }
-        views(marco.window.decorView).first { it.id == R.id.buttonFollow && it.isShown }.performClick()
+        touch(views(marco.window.decorView).first { it.id == R.id.buttonFollow && it.isShown })
         waitFor("Anna follows Marco at the stand-in") { server.state().user("1001").getAsJsonArray("\$followed")?.toString() == "[\"1003\"]" }
         marco.finish()
 

@@ -33,7 +33,7 @@ class FamilyMembersTest : AppTest() {
         clickIn(popup(), "Add Person")
         val add = ShadowDialog.getLatestDialog() as AlertDialog
         views(add.window!!.decorView).filterIsInstance<EditText>().single().setText("Tim")
-        add.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        touch(add.getButton(DialogInterface.BUTTON_POSITIVE))
         waitFor("Tim added") { children() == listOf("Lena", "Tim") && popupTexts() == listOf("Anna", "Lena", "Tim", "Add Person") }
 
         // A swipe on Tim's row: the popup's ItemTouchHelper hands it to its callback.
