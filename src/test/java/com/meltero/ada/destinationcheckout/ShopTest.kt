@@ -1,10 +1,13 @@
 package com.meltero.ada.destinationcheckout
 
 import android.app.Activity
+import android.graphics.Rect
 import android.text.Spanned
 import android.text.style.URLSpan
+import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebView
+import android.widget.Button
 import cc.belbero.android.AppTest
 import com.google.gson.JsonObject
 import java.net.URL
@@ -30,15 +33,21 @@ class ShopTest : AppTest() {
 
     private fun inCart() = cart()?.getAsJsonArray("items")?.map { it.asJsonObject["name"].asString }
 
+    /** Where [view] lies on the screen. */
+    private fun bounds(view: View) = IntArray(2).also(view::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+
     @Test
     fun theWalletShowsTheSeasonCardWithItsDatesAndItsDetail() {
         signIn()
         val wallet = link("belbero://app/wallet")
         waitFor("the season card from 7 December") { shows(wallet, "SAISONKARTE ALPENBLICK – ERWACHSENE") && shows(wallet, "07.12.2024") }
         assertFalse(shows(wallet, "You have no tickets or guest cards"))
+        val avatar = byId(wallet.window.decorView, "user_icon_view")
+        assertFalse("Anna's avatar lies over her name", Rect.intersects(bounds(avatar), bounds(findText(wallet, "Anna")!!)))
         click(wallet, "SAISONKARTE ALPENBLICK – ERWACHSENE")
         val detail = follow(wallet)
         waitFor("the ticket info and its barcode") { shows(detail, "Order Number") && shows(detail, "0116147001223344556") && shows(detail, "Show Fullscreen") }
+        assertEquals("buttons without a label", emptyList<View>(), views(detail.window.decorView).filter { it is Button && it.isShown && it.text.isNullOrBlank() })
     }
 
     @Test
@@ -46,6 +55,7 @@ class ShopTest : AppTest() {
         signIn()
         val order = orderForAnna("d3")
         waitFor("Anna's adult pass with pickup") { shows(order, "Erwachsene") && shows(order, "Pickup") && shows(order, "168.00") }
+        assertFalse("the price lies over its label", Rect.intersects(bounds(findText(order, "Price")!!), bounds(findText(order, "168.00")!!)))
         click(order, "Add Another Ticket")
         val holders = follow(order)
         click(holders, "Lena")
