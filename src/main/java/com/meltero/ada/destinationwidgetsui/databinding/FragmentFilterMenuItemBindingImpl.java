@@ -28,7 +28,7 @@ public class FragmentFilterMenuItemBindingImpl extends FragmentFilterMenuItemBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentFilterMenuItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.Button) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
@@ -42,7 +42,7 @@ public class FragmentFilterMenuItemBindingImpl extends FragmentFilterMenuItemBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -72,7 +72,7 @@ public class FragmentFilterMenuItemBindingImpl extends FragmentFilterMenuItemBin
     public void setViewModel(@Nullable com.meltero.ada.destinationwidgetsui.widget.filter.menu.item.FilterMenuItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -80,6 +80,19 @@ public class FragmentFilterMenuItemBindingImpl extends FragmentFilterMenuItemBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelTitle((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTitle(androidx.lifecycle.LiveData<java.lang.String> ViewModelTitle, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -90,7 +103,30 @@ public class FragmentFilterMenuItemBindingImpl extends FragmentFilterMenuItemBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.lifecycle.LiveData<java.lang.String> viewModelTitle = null;
+        java.lang.String viewModelTitleGetValue = null;
         com.meltero.ada.destinationwidgetsui.widget.filter.menu.item.FilterMenuItemViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.title
+                    viewModelTitle = viewModel.getTitle();
+                }
+                updateLiveDataRegistration(0, viewModelTitle);
+
+
+                if (viewModelTitle != null) {
+                    // read viewModel.title.getValue()
+                    viewModelTitleGetValue = viewModelTitle.getValue();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            this.toolbar.setTitle(viewModelTitleGetValue);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

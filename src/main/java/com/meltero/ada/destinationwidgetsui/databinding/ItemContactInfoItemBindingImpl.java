@@ -21,9 +21,13 @@ public class ItemContactInfoItemBindingImpl extends ItemContactInfoItemBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemContactInfoItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemContactInfoItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -31,6 +35,10 @@ public class ItemContactInfoItemBindingImpl extends ItemContactInfoItemBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,7 +94,26 @@ public class ItemContactInfoItemBindingImpl extends ItemContactInfoItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String viewItemTitle = null;
+        java.lang.String viewItemContactDetail = null;
         com.meltero.ada.destinationwidgetsui.widget.contactInfo.ContactInfoItemViewItem viewItem = mViewItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewItem != null) {
+                    // read viewItem.title
+                    viewItemTitle = viewItem.getTitle();
+                    // read viewItem.contactDetail
+                    viewItemContactDetail = viewItem.getContactDetail();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewItemContactDetail);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.meltero.ada.destinationwidgetsui.BR;
 import com.meltero.ada.destinationwidgetsui.R;
 
-public class ItemContentGridListBindingImpl extends ItemContentGridListBinding {
+public class ItemContentGridListBindingImpl extends ItemContentGridListBinding implements com.meltero.ada.destinationwidgetsui.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,6 +22,9 @@ public class ItemContentGridListBindingImpl extends ItemContentGridListBinding {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ItemContentGridListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -34,6 +37,8 @@ public class ItemContentGridListBindingImpl extends ItemContentGridListBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.meltero.ada.destinationwidgetsui.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -101,7 +106,45 @@ public class ItemContentGridListBindingImpl extends ItemContentGridListBinding {
             mDirtyFlags = 0;
         }
         com.meltero.ada.destinationwidgetsui.widget.content.GridItem.ContentItem contentGridItem = mContentGridItem;
+        java.lang.String contentGridItemTitle = null;
         com.meltero.ada.destinationwidgetsui.screens.content.adapter.ClickContentGridListener clickContentGridListener = mClickContentGridListener;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (contentGridItem != null) {
+                    // read contentGridItem.title
+                    contentGridItemTitle = contentGridItem.getTitle();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x4L) != 0) {
+            // api target 1
+
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            com.meltero.ada.destinationwidgetsui.util.ContentBindingUtilsKt.setGridImage(this.ivLogo, contentGridItem);
+            com.meltero.ada.destinationwidgetsui.util.ContentBindingUtilsKt.setGridLayout(this.mboundView0, contentGridItem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, contentGridItemTitle);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // clickContentGridListener
+        com.meltero.ada.destinationwidgetsui.screens.content.adapter.ClickContentGridListener clickContentGridListener = mClickContentGridListener;
+        // contentGridItem
+        com.meltero.ada.destinationwidgetsui.widget.content.GridItem.ContentItem contentGridItem = mContentGridItem;
+        // clickContentGridListener != null
+        boolean clickContentGridListenerJavaLangObjectNull = false;
+
+        clickContentGridListenerJavaLangObjectNull = (clickContentGridListener) != (null);
+        if (clickContentGridListenerJavaLangObjectNull) {
+
+            clickContentGridListener.onClick(contentGridItem);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.meltero.ada.destinationwidgetsui.BR;
 import com.meltero.ada.destinationwidgetsui.R;
 
-public class ItemEventGridBindingImpl extends ItemEventGridBinding {
+public class ItemEventGridBindingImpl extends ItemEventGridBinding implements com.meltero.ada.destinationwidgetsui.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,6 +23,9 @@ public class ItemEventGridBindingImpl extends ItemEventGridBinding {
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ItemEventGridBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -36,6 +39,8 @@ public class ItemEventGridBindingImpl extends ItemEventGridBinding {
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.meltero.ada.destinationwidgetsui.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -104,6 +109,34 @@ public class ItemEventGridBindingImpl extends ItemEventGridBinding {
         }
         com.meltero.ada.destinationwidgetsui.widget.content.GridItem.EventGridItem contentGridItem = mContentGridItem;
         com.meltero.ada.destinationwidgetsui.screens.content.adapter.ClickContentGridListener clickContentGridListener = mClickContentGridListener;
+        // batch finished
+        if ((dirtyFlags & 0x4L) != 0) {
+            // api target 1
+
+            this.contentItemEventLayout.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            com.meltero.ada.destinationwidgetsui.util.ContentBindingUtilsKt.setGridLayout(this.contentItemEventLayout, contentGridItem);
+            com.meltero.ada.destinationwidgetsui.util.ContentBindingUtilsKt.setGridImage(this.topicImage, contentGridItem);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // clickContentGridListener
+        com.meltero.ada.destinationwidgetsui.screens.content.adapter.ClickContentGridListener clickContentGridListener = mClickContentGridListener;
+        // contentGridItem
+        com.meltero.ada.destinationwidgetsui.widget.content.GridItem.EventGridItem contentGridItem = mContentGridItem;
+        // clickContentGridListener != null
+        boolean clickContentGridListenerJavaLangObjectNull = false;
+
+        clickContentGridListenerJavaLangObjectNull = (clickContentGridListener) != (null);
+        if (clickContentGridListenerJavaLangObjectNull) {
+
+            clickContentGridListener.onClick(contentGridItem);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -23,9 +23,11 @@ public class ItemFaqBindingImpl extends ItemFaqBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ItemFaqBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemFaqBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +37,8 @@ public class ItemFaqBindingImpl extends ItemFaqBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,7 +94,37 @@ public class ItemFaqBindingImpl extends ItemFaqBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String viewItemQuestion = null;
+        java.lang.String viewItemAnswer = null;
+        boolean viewItemIsExpanded = false;
+        int viewItemIsExpandedViewVISIBLEViewGONE = 0;
+        float viewItemIsExpandedFloat180fFloat0f = 0f;
         com.meltero.ada.destinationwidgetsui.widget.FaqItemView viewItem = mViewItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewItem != null) {
+                    // read viewItem.question
+                    viewItemQuestion = viewItem.getQuestion();
+                    // read viewItem.answer
+                    viewItemAnswer = viewItem.getAnswer();
+                    // read viewItem.isExpanded
+                    viewItemIsExpanded = viewItem.isExpanded();
+                }
+                // read viewItem.isExpanded ? View.VISIBLE : View.GONE
+                viewItemIsExpandedViewVISIBLEViewGONE = ((viewItemIsExpanded) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read viewItem.isExpanded ? 180f : 0f
+                viewItemIsExpandedFloat180fFloat0f = ((viewItemIsExpanded) ? (180f) : (0f));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.answer, viewItemAnswer);
+            this.answer.setVisibility(viewItemIsExpandedViewVISIBLEViewGONE);
+            this.chevron.setRotation(viewItemIsExpandedFloat180fFloat0f);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewItemQuestion);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -21,9 +21,13 @@ public class ItemFilterHeaderBindingImpl extends ItemFilterHeaderBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemFilterHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemFilterHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -31,6 +35,10 @@ public class ItemFilterHeaderBindingImpl extends ItemFilterHeaderBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,7 +94,26 @@ public class ItemFilterHeaderBindingImpl extends ItemFilterHeaderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String itemSectionTitle = null;
+        java.lang.String itemSubtitleContextResources = null;
         com.meltero.ada.destinationwidgetsui.widget.filter.FilterItem.Header item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.section.title
+                    itemSectionTitle = item.getSection().getTitle();
+                    // read item.subtitle(context.resources)
+                    itemSubtitleContextResources = item.subtitle(getRoot().getContext().getResources());
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemSectionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemSubtitleContextResources);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -90,7 +90,30 @@ public class ItemRouteInfoItemTextBindingImpl extends ItemRouteInfoItemTextBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String viewItemTitle = null;
+        java.lang.String viewItemIconUrl = null;
         com.meltero.ada.destinationwidgetsui.screens.tour.viewitem.RouteInfoItemViewItem.Text viewItem = mViewItem;
+        com.meltero.ada.destinationfoundationkit.XMLText viewItemValue = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewItem != null) {
+                    // read viewItem.title
+                    viewItemTitle = viewItem.getTitle();
+                    // read viewItem.iconUrl
+                    viewItemIconUrl = viewItem.getIconUrl();
+                    // read viewItem.value
+                    viewItemValue = viewItem.getValue();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.meltero.ada.destinationwidgetsui.util.CustomBindingsKt.addIcon(this.icon, viewItemIconUrl, null, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewItemTitle);
+            com.meltero.ada.destinationwidgetsui.util.CustomBindingsKt.setXmlText(this.value, viewItemValue);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
