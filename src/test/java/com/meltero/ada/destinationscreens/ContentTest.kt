@@ -95,7 +95,7 @@ class ContentTest : AppTest() {
         )) {
             val screen = link("belbero://app/$uri")
             waitFor("$uri shows '$content'") { showsPart(screen, content) }
-            assertTrue("$uri: '$content' lies under another view", onTop(textView(screen, content)))
+            assertTrue("$uri: '$content' lies under another view", onTop(textView(screen, content).parent as View))
         }
         val viewer = link("belbero://app/images/peaks.jpg") as ImageViewerActivity
         waitFor("the image's page") { views(viewer.window.decorView).filterIsInstance<ViewPager2>().single().adapter?.itemCount == 1 }

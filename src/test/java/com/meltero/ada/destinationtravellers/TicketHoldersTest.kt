@@ -1,10 +1,13 @@
 package com.meltero.ada.destinationtravellers
 
 import android.app.Activity
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageButton
+import android.widget.ImageView
 import cc.belbero.android.AppTest
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Ticket holders (job 31) through settings › my account, signed in as anna. */
@@ -47,5 +50,20 @@ class TicketHoldersTest : AppTest() {
             shows(anna, "01-1614 7001 2233 4455 0000-1") &&
                 personalizations().first { it["\$user"].asString == "1001" && it["firstname"].asString == "Anna" }.toString().contains("\"keycardId\"")
         }
+    }
+
+    @Test
+    fun aHolderSavedWithoutFirstNameShowsTheMissingFieldBelowItsFieldAndTheRowsIconsBesideTheirFields() {
+        signIn()
+        val settings = link("belbero://app/settings")
+        click(settings, "Anna Keller")
+        val form = openFrom(openFrom(settings, "Manage Ticket Holders"), "Add new Ticket Holder")
+        type(form, "Year*", "2016")
+        click(form, "Save information")
+        waitFor("the missing first name") { shows(form, "First Name is missing") }
+        fun rect(v: View) = Rect().also { v.getGlobalVisibleRect(it) }
+        assertTrue("the message lies below the first name's field", rect(findText(form, "First Name is missing")!!).top >= rect(field(form, "First Name*")).bottom)
+        val year = rect(field(form, "Year*"))
+        assertTrue("no icon lies over the year", windows(form).flatMap { views(it) }.none { it is ImageView && it.isShown && Rect.intersects(rect(it), year) })
     }
 }
