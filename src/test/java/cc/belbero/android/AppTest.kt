@@ -247,10 +247,12 @@ abstract class AppTest {
      * view lies there. */
     fun touch(view: View) {
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        Device.tick()
-        val at = IntArray(2).also(view::getLocationInWindow)
-        val (x, y) = at[0] + view.width / 2f to at[1] + view.height / 2f
-        check(view.width > 0 && view.height > 0 && x < view.rootView.width && y < view.rootView.height) { "$view is not on the screen" }
+        val at = IntArray(2)
+        fun centre() = view.getLocationInWindow(at).let { floatArrayOf(at[0] + view.width / 2f, at[1] + view.height / 2f) }
+        waitFor("$view on the screen") {
+            view.isShown && view.width > 0 && view.height > 0 && centre().let { (x, y) -> x in 0f..view.rootView.width.toFloat() && y in 0f..view.rootView.height.toFloat() }
+        }
+        val (x, y) = centre()
         val now = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
             MotionEvent.obtain(now, now, action, x, y, 0).also { view.rootView.dispatchTouchEvent(it) }.recycle()
