@@ -1,5 +1,8 @@
 package cc.belbero.android.screens.feed
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import cc.belbero.android.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,5 +23,32 @@ class FeedTest : AppTest() {
         val profile = follow(main)
         assertEquals(FeedUserProfileActivity::class.java, profile.javaClass)
         waitFor("marco's profile") { shows(profile, "Marco Rossi") }
+    }
+
+    @Test
+    fun marcosProfileShowsHisNameAndHisFollowButtonTakesATouch() {
+        val main = signIn()
+        click(main, "Feed")
+        scrollTo(main, "marco")
+        click(main, "marco")
+        val profile = follow(main)
+        waitFor("marco's name on his profile") { shows(profile, "Marco Rossi") }
+        fun followed() = server.state().user("1001").get("\$followed")?.toString()?.contains("1003") == true
+        touch(byId(profile.window.decorView, "buttonUnfollow"))
+        clickIn(checkNotNull(org.robolectric.shadows.ShadowDialog.getLatestDialog()).window!!.decorView, "Unfollow")
+        waitFor("marco unfollowed at the stand-in") { !followed() }
+        waitFor("the Follow button") { shows(profile, "Follow") }
+        touch(byId(profile.window.decorView, "buttonFollow"))
+        waitFor("marco followed again at the stand-in") { followed() }
+    }
+
+    /** Touches [v]'s centre as a finger does: the touch reaches whatever lies there. */
+    private fun touch(v: View) {
+        val l = IntArray(2).also { v.getLocationInWindow(it) }
+        val (x, y) = l[0] + v.width / 2f to l[1] + v.height / 2f
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            MotionEvent.obtain(now, now, action, x, y, 0).also { v.rootView.dispatchTouchEvent(it) }.recycle()
+        settle(300)
     }
 }
