@@ -1,11 +1,13 @@
 package com.meltero.ada.destinationgamification
 
+import android.view.View
 import cc.belbero.android.AppTest
 import com.meltero.ada.destinationgamification.v1.adventure.MyMomentsAdventureFragment
 import com.meltero.ada.destinationgamification.v2.adventure.SingleAdventureFragment
 import com.meltero.ada.destinationgamification.v2.badge.BadgeDetailFragment
 import com.meltero.ada.destinationgamification.v2.level.AdventureMapFragment
 import com.meltero.ada.destinationgamification.v2.myrewards.MyRewardsFragment
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Adventures (gamification v2, job 19) and My Moments (v1, job 20) from the app's start, signed in as anna. */
@@ -19,8 +21,14 @@ class AdventuresTest : AppTest() {
         waitFor("the seeded adventure with its content title") { shows(tab, "Peak tour") && shows(tab, "Embark on thrilling adventures.") }
         val adventure = openFrom(tab, "Peak tour")
         waitFor("the adventure") { resumed(adventure).any { it is SingleAdventureFragment } && shows(adventure, "From the valley to the summit.") }
+        fun at(v: View) = IntArray(2).also(v::getLocationOnScreen)
+        val value = findText(adventure, "860")!!
+        assertTrue("a stat's value lies above its title", at(value)[1] + value.height <= at(findText(adventure, "Vertical Meters")!!)[1])
         val map = openFrom(adventure, "Show Map")
         waitFor("the map and its actions") { resumed(map).any { it is AdventureMapFragment } && shows(map, "Scan the code at the top station") }
+        val action = findText(map, "Scan the code at the top station")!!
+        // the step circle is drawn from 8dp to 32dp into the row (ActionCircleForegroundDecoration)
+        assertTrue("the action's title starts after its step circle", at(action)[0] - at(row(map, "Scan the code at the top station"))[0] >= 32 * action.resources.displayMetrics.density)
 
         val rewards = openFrom(tab, "My rewards")
         waitFor("the rewards") { resumed(rewards).any { it is MyRewardsFragment } && shows(rewards, "Tea at the summit") }
