@@ -1,6 +1,11 @@
 package com.meltero.ada.destinationscreens
 
 import android.app.Activity
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.CompoundButton
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.snackbar.Snackbar
 import cc.belbero.android.AppTest
@@ -13,12 +18,27 @@ import com.meltero.ada.destinationscreens.story.StoryActivity
 import com.meltero.ada.destinationversioncheck.screens.UpdateActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** The content jobs as Anna uses them, from the app's start: pages, map, details, wish list, version, rating, forms. */
 class ContentTest : AppTest() {
 
     private fun showsPart(activity: Activity, part: String) = texts(activity).any { part in it }
+
+    /** A finger's tap on [view]: brought on screen, then touched at its centre, so only a shown, enabled view lying
+     * there takes it. */
+    private fun touch(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        settle(300)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val (x, y) = at[0] + view.width / 2f to at[1] + view.height / 2f
+        assertTrue("on screen at $x,$y", x < view.rootView.width && y < view.rootView.height)
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            MotionEvent.obtain(now, now, action, x, y, 0).let { view.rootView.dispatchTouchEvent(it); it.recycle() }
+        settle(300)
+    }
 
     @Test
     fun theBottomNavigationShowsTheSyncedMenuAndItsMoreSheetOpensEachPage() {
@@ -128,7 +148,10 @@ class ContentTest : AppTest() {
         signIn()
         val page = link("belbero://app/pages/contact")
         waitFor("the form with Anna's data") { shows(page, "anna.keller@example.com") }
-        click(page, "Send")
+        val privacy = byId(page.window.decorView, "form_builder_tac_switch") as CompoundButton
+        touch(privacy)
+        assertTrue("the privacy policy accepted", privacy.isChecked)
+        touch(findText(page, "Send")!!)
         val success = follow(page)
         waitFor("the success screen") { shows(success, "Thank you") && shows(success, "Your form has been sent.") }
         val sent = server.state().list("formbuilder", "\$submissions").single().asJsonObject["customer"].asJsonObject
