@@ -21,9 +21,11 @@ public class ItemFormBuilderAddtionalFieldBindingImpl extends ItemFormBuilderAdd
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ItemFormBuilderAddtionalFieldBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemFormBuilderAddtionalFieldBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -31,6 +33,8 @@ public class ItemFormBuilderAddtionalFieldBindingImpl extends ItemFormBuilderAdd
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,6 +91,31 @@ public class ItemFormBuilderAddtionalFieldBindingImpl extends ItemFormBuilderAdd
             mDirtyFlags = 0;
         }
         com.meltero.ada.destinationcontentkit.entitywithcontentful.GenericFormItem additionalField = mAdditionalField;
+        com.meltero.ada.destinationcontentkit.entity.localized.LocalizedString additionalFieldHelpText = null;
+        java.lang.String additionalFieldHelpTextLocalized = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (additionalField != null) {
+                    // read additionalField.helpText
+                    additionalFieldHelpText = additionalField.getHelpText();
+                }
+                if (additionalFieldHelpText != null) {
+                    // read additionalField.helpText.localized
+                    additionalFieldHelpTextLocalized = com.meltero.ada.destinationcontentkit.entity.localized.LocalizedKt.getLocalized(additionalFieldHelpText, com.meltero.ada.destinationcontentkit.environment.DestinationContentEnvironment.Companion.getCurrent().getLocaleStorage());
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            // The label reads "Name*" for a required field, as textForGenericFormItem writes it;
+            // the field's help text is its hint.
+            if (additionalField != null) {
+                com.meltero.ada.destinationwidgetsui.util.CustomBindingsKt.textForGenericFormItem(this.mboundView2, additionalField);
+            }
+            this.itemFormBuilderAdditionalFieldEditText.setHint(additionalFieldHelpTextLocalized);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

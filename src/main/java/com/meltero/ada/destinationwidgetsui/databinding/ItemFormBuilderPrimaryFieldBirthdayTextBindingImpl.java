@@ -23,9 +23,11 @@ public class ItemFormBuilderPrimaryFieldBirthdayTextBindingImpl extends ItemForm
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ItemFormBuilderPrimaryFieldBirthdayTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemFormBuilderPrimaryFieldBirthdayTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +37,8 @@ public class ItemFormBuilderPrimaryFieldBirthdayTextBindingImpl extends ItemForm
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,6 +108,29 @@ public class ItemFormBuilderPrimaryFieldBirthdayTextBindingImpl extends ItemForm
         }
         com.meltero.ada.destinationwidgetsui.content.ContentViewItem.FormBuilder.FormField itemField = mItemField;
         String title = mTitle;
+        boolean itemFieldIsVisible = false;
+        int itemFieldIsVisibleViewVISIBLEViewGONE = 0;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (itemField != null) {
+                    // read itemField.isVisible
+                    itemFieldIsVisible = itemField.isVisible();
+                }
+                // read itemField.isVisible ? View.VISIBLE : View.GONE
+                itemFieldIsVisibleViewVISIBLEViewGONE = ((itemFieldIsVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            this.mboundView0.setVisibility(itemFieldIsVisibleViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, title);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -89,6 +89,24 @@ public class ItemFormBuilderPrimaryFieldChoiceBindingImpl extends ItemFormBuilde
             mDirtyFlags = 0;
         }
         com.meltero.ada.destinationwidgetsui.content.ContentViewItem.FormBuilder.FormField itemField = mItemField;
+        boolean itemFieldIsVisible = false;
+        int itemFieldIsVisibleViewVISIBLEViewGONE = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (itemField != null) {
+                    // read itemField.isVisible
+                    itemFieldIsVisible = itemField.isVisible();
+                }
+                // read itemField.isVisible ? View.VISIBLE : View.GONE
+                itemFieldIsVisibleViewVISIBLEViewGONE = ((itemFieldIsVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.mboundView0.setVisibility(itemFieldIsVisibleViewVISIBLEViewGONE);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

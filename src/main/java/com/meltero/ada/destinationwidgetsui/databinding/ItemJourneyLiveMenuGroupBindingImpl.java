@@ -87,6 +87,29 @@ public class ItemJourneyLiveMenuGroupBindingImpl extends ItemJourneyLiveMenuGrou
             mDirtyFlags = 0;
         }
         com.meltero.ada.destinationwidgetsui.screens.journey.CardGroupUiModel uiModel = mUiModel;
+        java.util.List<com.meltero.ada.destinationwidgetsui.screens.journey.ContentCardUiModel> uiModelContentCardUiModels = null;
+        boolean uiModelContentCardUiModelsIsEmpty = true;
+        int uiModelContentCardUiModelsIsEmptyViewGONEViewVISIBLE = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (uiModel != null) {
+                    // read uiModel.contentCardUiModels
+                    uiModelContentCardUiModels = uiModel.getContentCardUiModels();
+                }
+                if (uiModelContentCardUiModels != null) {
+                    // read uiModel.contentCardUiModels.isEmpty()
+                    uiModelContentCardUiModelsIsEmpty = uiModelContentCardUiModels.isEmpty();
+                }
+                // read uiModel.contentCardUiModels.isEmpty() ? View.GONE : View.VISIBLE
+                uiModelContentCardUiModelsIsEmptyViewGONEViewVISIBLE = ((uiModelContentCardUiModelsIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.itemJourneyCardGroupRecyclerView.setVisibility(uiModelContentCardUiModelsIsEmptyViewGONEViewVISIBLE);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

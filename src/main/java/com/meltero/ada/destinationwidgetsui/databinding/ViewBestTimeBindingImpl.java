@@ -111,6 +111,34 @@ public class ViewBestTimeBindingImpl extends ViewBestTimeBinding {
             mDirtyFlags = 0;
         }
         com.meltero.ada.destinationcontentkit.entitywithcontentful.BestTime bestTime = mBestTime;
+        com.meltero.ada.destinationcontentkit.entity.localized.LocalizedString bestTimeFrontendTitle = null;
+        java.lang.String bestTimeFrontendTitleLocalized = null;
+        boolean bestTimeFrontendTitleLocalizedIsEmpty = true;
+        int bestTimeFrontendTitleLocalizedIsEmptyViewGONEViewVISIBLE = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (bestTime != null) {
+                    // read bestTime.frontendTitle
+                    bestTimeFrontendTitle = bestTime.getFrontendTitle();
+                }
+                if (bestTimeFrontendTitle != null) {
+                    // read bestTime.frontendTitle.localized
+                    bestTimeFrontendTitleLocalized = com.meltero.ada.destinationcontentkit.entity.localized.LocalizedKt.getLocalized(bestTimeFrontendTitle, com.meltero.ada.destinationcontentkit.environment.DestinationContentEnvironment.Companion.getCurrent().getLocaleStorage());
+                }
+                if (bestTimeFrontendTitleLocalized != null) {
+                    bestTimeFrontendTitleLocalizedIsEmpty = bestTimeFrontendTitleLocalized.isEmpty();
+                }
+                // read bestTime.frontendTitle.localized.isNullOrEmpty() ? View.GONE : View.VISIBLE
+                bestTimeFrontendTitleLocalizedIsEmptyViewGONEViewVISIBLE = ((bestTimeFrontendTitleLocalizedIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, bestTimeFrontendTitleLocalized);
+            this.title.setVisibility(bestTimeFrontendTitleLocalizedIsEmptyViewGONEViewVISIBLE);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
