@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
@@ -178,7 +179,10 @@ class ContentTest : AppTest() {
         signIn()
         val page = link("belbero://app/pages/contact")
         waitFor("the form with Anna's data") { shows(page, "anna.keller@example.com") }
-        click(page, "Send")
+        val privacy = byId(page.window.decorView, "form_builder_tac_switch") as CompoundButton
+        touch(privacy)
+        assertTrue("the privacy policy accepted", privacy.isChecked)
+        touch(findText(page, "Send")!!)
         val success = follow(page)
         waitFor("the success screen") { shows(success, "Thank you") && shows(success, "Your form has been sent.") }
         val sent = server.state().list("formbuilder", "\$submissions").single().asJsonObject["customer"].asJsonObject
