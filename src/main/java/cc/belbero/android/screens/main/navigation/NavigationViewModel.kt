@@ -25,6 +25,8 @@ import com.meltero.ada.destinationcontentkit.repository.ContentRepositories
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class NavigationViewModel(
     private val contentRepositories: ContentRepositories,
@@ -35,6 +37,7 @@ class NavigationViewModel(
 ) : ViewModel(), SyncObserver.FinishObserver {
 
     private val _items = MutableLiveData<List<BottomNavigationEntry>>()
+    private val reloading = Mutex()
 
     private val simpleFactory = SimpleUIEntityFactory<UiMenuBase, BottomNavigationEntry>(contentRepositories)
 
@@ -70,7 +73,8 @@ class NavigationViewModel(
     private fun reloadMenu() {
         // Repository lookups run on the IO dispatcher, which is why results are published with
         // postValue rather than setValue.
-        viewModelScope.launch(Dispatchers.IO) {
+        // One reload at a time, in order: a reload that began before a sync stored the menu can't post it after a later one.
+        viewModelScope.launch(Dispatchers.IO) { reloading.withLock {
             val newList = mutableListOf<BottomNavigationEntry>()
             // Entries keep the order of mainMenuIds. Each id is tried as a menu item first, then
             // as a menu. Ids matching neither, or yielding no entry, are dropped. With no active
@@ -93,7 +97,7 @@ class NavigationViewModel(
             if (_items.value != newList) {
                 _items.postValue(newList)
             }
-        }
+        } }
     }
 
     /**
