@@ -125,6 +125,15 @@ final class BelberoBackend extends Backend {
                 if (changes != null) {
                     changes.remove("id");
                     changes.remove("password");
+                    for (String k : new String[] {"firstName", "lastName"}) {
+                        if (Json.str(changes, k) != null && Json.str(changes, k).isBlank()) {
+                            throw fault("ValidationFailedException", 102, "First and last name are required");
+                        }
+                    }
+                    // UNKNOWN is the app's "no gender known" (a traveller without one): it keeps the user's gender.
+                    if ("UNKNOWN".equals(Json.str(changes, "gender"))) {
+                        changes.remove("gender");
+                    }
                     Json.merge(me, changes);
                     numberAddress(me);
                 }

@@ -92,15 +92,17 @@ final class GraphQlBackend extends Backend {
                 return Json.obj("__typename", "LogoutResponse", "message", "Logged out");
             case "mutation.updateUser": {
                 JsonObject in = Json.objAt(args, "user");
+                JsonObject updated = me.deepCopy();
                 for (String[] k : new String[][] {{"firstname", "firstName"}, {"lastname", "lastName"}, {"email", "email"},
                         {"birthdate", "birthDate"}, {"gender", "gender"}, {"language", "language"}, {"phone", "phone"}, {"country", "country"}}) {
                     if (Json.get(in, k[0]) != null) {
-                        me.add(k[1], in.get(k[0]));
+                        updated.add(k[1], in.get(k[0]));
                     }
                 }
-                if (blank(Json.str(me, "firstName")) || blank(Json.str(me, "lastName"))) {
+                if (blank(Json.str(updated, "firstName")) || blank(Json.str(updated, "lastName"))) {
                     return Json.obj("__typename", "UpdateUserError", "message", "First and last name are required", "state", "FIRSTNAME_REQUIRED");
                 }
+                updated.entrySet().forEach(e -> me.add(e.getKey(), e.getValue()));
                 return Json.obj("__typename", "UpdateUserResponse", "message", "Updated", "user", user(me, null));
             }
             case "mutation.createAddress":

@@ -68,13 +68,28 @@ class MyAccountTest : AppTest() {
     }
 
     @Test
-    fun personalInformationEditsTheName() {
+    fun personalInformationEditsTheNameAlsoAfterTheTicketHoldersWereOpened() {
         val settings = myAccount()
-        click(settings, "Personal Information")
-        waitFor("the form with Anna's name") { texts(settings).contains("Anna") }
-        (views(settings.window.decorView).first { it is EditText && it.text.toString() == "Anna" } as EditText).setText("Annika")
-        click(settings, "Save Changes")
-        waitFor("the stand-in holds the new name") { anna()?.get("firstName")?.asString == "Annika" }
+        fun firstName() = views(settings.window.decorView).first { it is EditText && it.isShown && it.hint == "First Name*" } as EditText
+        fun save(name: String) {
+            click(settings, "Personal Information")
+            waitFor("the form") { shows(settings, "Save Changes") }
+            val before = anna()?.get("firstName")?.asString
+            firstName().setText("")
+            click(settings, "Save Changes")
+            settle(1500)
+            assertEquals("the name after an empty one was refused", before, anna()?.get("firstName")?.asString)
+            firstName().setText(name)
+            click(settings, "Save Changes")
+            waitFor("the stand-in holds the name $name") { anna()?.get("firstName")?.asString == name }
+            waitFor("my account again") { shows(settings, "Manage Ticket Holders") }
+        }
+        save("Annika")
+        // The holders' sync hands the shop's Anna (no gender known there) back to her Belbero user.
+        openFrom(settings, "Manage Ticket Holders").also { waitFor("the holders") { shows(it, "Anna Keller") } }.finish()
+        settle(2000)
+        save("Anja")
+        assertEquals("FEMALE", anna()?.get("gender")?.asString)
     }
 
     @Test
