@@ -1,13 +1,20 @@
 package standin;
 
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.zip.CRC32;
+import java.util.zip.DeflaterOutputStream;
 
 /**
  * Stand-in for the app's backends: not the real services; one small loopback HTTP server that answers every
@@ -16,7 +23,8 @@ import java.util.concurrent.Executors;
  * /graphql (GraphQL), /auth/token (OAuth), /contentful/ (Contentful CDA + sync), /belbero (Belbero REST RPC),
  * /magic, /feed and /php/tools/remotion (magic PHP, feed, photobook rendering), /shop (shop API),
  * /datatrans/ (merchant payment proxy), /gamification (gamification v1/v2 and MyMoments), /screver (surveys),
- * /formbuilder (form builder), /api3 (LunchGate), /_standin/configuration (the debug configuration).
+ * /formbuilder (form builder), /api3 (LunchGate), /_standin/configuration (the debug configuration), /media/{name}
+ * (the files the seed links: a placeholder PNG of one colour computed from the name, a small MP4 for a .mp4).
  * Braze, Firebase, Facebook and Google sign-in are not served.
  * Run: java -cp <classes>:<gson jar> standin.StandInServer [port]  (port 0 or none: a free port); prints url().
  */
@@ -52,6 +60,7 @@ public final class StandInServer {
                 server.createContext(prefix, b);
             }
         }
+        server.createContext("/media", StandInServer::media);
         server.start();
         return this;
     }
@@ -61,6 +70,49 @@ public final class StandInServer {
                 new BelberoBackend(state), new MagicBackend(state), new ShopBackend(state), new WebShopBackend(state), new DatatransBackend(state),
                 new GamificationBackend(state), new SurveyBackend(state), new FormBuilderBackend(state),
                 new LunchGateBackend(state), new AdminBackend(state));
+    }
+
+    /** GET /media/{name}: a .mp4 gets the ftyp box of an MP4 file, any other name a 64x48 PNG of one light colour from its name. */
+    private static void media(HttpExchange ex) throws IOException {
+        String name = ex.getRequestURI().getPath().replaceFirst("^/media/?", "");
+        boolean video = name.endsWith(".mp4");
+        byte[] body = video ? new byte[] {0, 0, 0, 20, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'm', 'p', '4', '1'} : png(64, 48, name.hashCode() & 0x7F7F7F | 0x808080);
+        ex.getResponseHeaders().set("Content-Type", video ? "video/mp4" : "image/png");
+        ex.sendResponseHeaders(name.isEmpty() ? 404 : 200, name.isEmpty() ? -1 : body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(name.isEmpty() ? new byte[0] : body);
+        }
+    }
+
+    /** A PNG of width x height pixels, all of the colour rgb (8-bit RGB, no filter). */
+    static byte[] png(int width, int height, int rgb) throws IOException {
+        ByteArrayOutputStream rows = new ByteArrayOutputStream();
+        for (int y = 0; y < height; y++) {
+            rows.write(0);
+            for (int x = 0; x < width; x++) {
+                rows.write(new byte[] {(byte) (rgb >> 16), (byte) (rgb >> 8), (byte) rgb});
+            }
+        }
+        ByteArrayOutputStream deflated = new ByteArrayOutputStream();
+        try (DeflaterOutputStream z = new DeflaterOutputStream(deflated)) {
+            rows.writeTo(z);
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        png.write(new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        chunk(png, "IHDR", ByteBuffer.allocate(13).putInt(width).putInt(height).put(new byte[] {8, 2, 0, 0, 0}).array());
+        chunk(png, "IDAT", deflated.toByteArray());
+        chunk(png, "IEND", new byte[0]);
+        return png.toByteArray();
+    }
+
+    private static void chunk(ByteArrayOutputStream png, String type, byte[] data) throws IOException {
+        CRC32 crc = new CRC32();
+        crc.update(type.getBytes(StandardCharsets.US_ASCII));
+        crc.update(data);
+        png.write(ByteBuffer.allocate(4).putInt(data.length).array());
+        png.write(type.getBytes(StandardCharsets.US_ASCII));
+        png.write(data);
+        png.write(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
     public void stop() {

@@ -1,6 +1,8 @@
 package com.meltero.ada.destinationscreens
 
 import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.snackbar.Snackbar
 import cc.belbero.android.AppTest
@@ -63,6 +65,9 @@ class ContentTest : AppTest() {
         }
         val viewer = link("belbero://app/images/peaks.jpg") as ImageViewerActivity
         waitFor("the image's page") { views(viewer.window.decorView).filterIsInstance<ViewPager2>().single().adapter?.itemCount == 1 }
+        // A gallery's picture, as the gallery opens it: the stand-in's placeholder (64 x 48), not the app's own.
+        val picture = open(ImageViewerActivity.create(viewer, listOf(server.url() + "/media/peaks.jpg"), 0))
+        waitFor("the picture the stand-in serves") { views(picture.window.decorView).any { it is ImageView && it.isShown && (it.drawable as? BitmapDrawable)?.bitmap?.width == 64 } }
     }
 
     @Test
