@@ -32,8 +32,7 @@ class ShopTest : AppTest() {
 
     @Test
     fun theWalletShowsTheSeasonCardWithItsDatesAndItsDetail() {
-        signIn()
-        val wallet = link("belbero://app/wallet")
+        val wallet = openFrom(signIn(), "Wallet")
         waitFor("the season card from 7 December") { shows(wallet, "SAISONKARTE ALPENBLICK – ERWACHSENE") && shows(wallet, "07.12.2024") }
         assertFalse(shows(wallet, "You have no tickets or guest cards"))
         click(wallet, "SAISONKARTE ALPENBLICK – ERWACHSENE")
