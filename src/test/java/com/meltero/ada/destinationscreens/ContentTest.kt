@@ -2,6 +2,7 @@ package com.meltero.ada.destinationscreens
 
 import android.app.Activity
 import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -94,6 +95,9 @@ class ContentTest : AppTest() {
         assertTrue("the picture's page fills the screen", pager.height >= viewer.window.decorView.height / 2)
         touch(byId(viewer.window.decorView, "image_viewer_close"))
         assertTrue("the close button closes the viewer", viewer.isFinishing)
+        // A gallery's picture, as the gallery opens it: the stand-in's placeholder (64 x 48), not the app's own.
+        val picture = open(ImageViewerActivity.create(viewer, listOf(server.url() + "/media/peaks.jpg"), 0))
+        waitFor("the picture the stand-in serves") { views(picture.window.decorView).any { it is ImageView && it.isShown && (it.drawable as? BitmapDrawable)?.bitmap?.width == 64 } }
     }
 
     @Test
