@@ -1,8 +1,5 @@
 package cc.belbero.android.screens.feed
 
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
 import cc.belbero.android.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -40,15 +37,5 @@ class FeedTest : AppTest() {
         waitFor("the Follow button") { shows(profile, "Follow") }
         touch(byId(profile.window.decorView, "buttonFollow"))
         waitFor("marco followed again at the stand-in") { followed() }
-    }
-
-    /** Touches [v]'s centre as a finger does: the touch reaches whatever lies there. */
-    private fun touch(v: View) {
-        val l = IntArray(2).also { v.getLocationInWindow(it) }
-        val (x, y) = l[0] + v.width / 2f to l[1] + v.height / 2f
-        val now = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            MotionEvent.obtain(now, now, action, x, y, 0).also { v.rootView.dispatchTouchEvent(it) }.recycle()
-        settle(300)
     }
 }

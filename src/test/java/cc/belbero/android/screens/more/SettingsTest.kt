@@ -1,7 +1,5 @@
 package cc.belbero.android.screens.more
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import cc.belbero.android.AppTest
 import cc.belbero.android.R
@@ -27,15 +25,5 @@ class SettingsTest : AppTest() {
         clickIn(ShadowDialog.getLatestDialog().window!!.decorView, "Delete")
         waitFor("the pass deleted at the stand-in") { !held() }
         assertFalse(held())
-    }
-
-    /** Touches [v]'s centre as a finger does: the touch reaches whatever lies there. */
-    private fun touch(v: View) {
-        val l = IntArray(2).also { v.getLocationInWindow(it) }
-        val (x, y) = l[0] + v.width / 2f to l[1] + v.height / 2f
-        val now = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            MotionEvent.obtain(now, now, action, x, y, 0).also { v.rootView.dispatchTouchEvent(it) }.recycle()
-        settle(300)
     }
 }
