@@ -3,8 +3,12 @@ package cc.belbero.android
 import cc.belbero.android.screens.feedContainer.FeedContainerFragment
 import cc.belbero.android.screens.login.LoginActivity
 import cc.belbero.android.screens.main.MainActivity
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import cc.belbero.skilineuikit.screens.scoreboard.ScoreboardFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,6 +47,30 @@ class AppStartTest : AppTest() {
         val screen = link("belbero://app/scoreboard")
 
         waitFor("the scoreboard") { resumed(screen).any { it is ScoreboardFragment } }
+    }
+
+    @Test
+    fun theMoreSheetsLastRowLiesAboveTheBottomNavigationAndATouchOpensItsPage() {
+        val main = signIn()
+        click(main, "More")
+        val sheet = BottomSheetBehavior.from(main.findViewById<View>(R.id.llAddSheet))
+        waitFor("the sheet open with its Shop row") { sheet.state == BottomSheetBehavior.STATE_EXPANDED && shows(main, "Shop") }
+        val shop = row(main, "Shop")
+        val (rowAt, navAt) = listOf(shop, main.findViewById(R.id.bottomNavigationView)).map { IntArray(2).also(it::getLocationInWindow)[1] }
+        assertTrue("the Shop row ends above the bottom navigation", rowAt + shop.height <= navAt)
+        touch(shop)
+        val page = follow(main, 4000)
+        waitFor("the Shop page") { texts(page).any { "Buy online" in it } }
+    }
+
+    /** Touches [v]'s centre as a finger does: the touch reaches whatever lies there. */
+    private fun touch(v: View) {
+        val l = IntArray(2).also { v.getLocationInWindow(it) }
+        val (x, y) = l[0] + v.width / 2f to l[1] + v.height / 2f
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            MotionEvent.obtain(now, now, action, x, y, 0).also { v.rootView.dispatchTouchEvent(it) }.recycle()
+        settle(300)
     }
 
     private fun homeTabs(main: MainActivity): TabLayout? =

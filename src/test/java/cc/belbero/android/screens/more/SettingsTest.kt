@@ -9,7 +9,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Settings from the app's start, signed in as anna: her ski passes (Manage Ski Passes). */
+/** Settings from the app's start, signed in as anna: her ski passes (Manage Ski Passes) and privacy. */
 class SettingsTest : AppTest() {
     @Test
     fun aLongPressedSkiPassIsDeletedByTheActionBarsDeleteItem() {
@@ -27,6 +27,19 @@ class SettingsTest : AppTest() {
         clickIn(ShadowDialog.getLatestDialog().window!!.decorView, "Delete")
         waitFor("the pass deleted at the stand-in") { !held() }
         assertFalse(held())
+    }
+
+    @Test
+    fun theSkiingDaysPrivacyTurnsToEverybodyByATouchOnItsOption() {
+        signIn()
+        val settings = link("belbero://app/settings")
+        click(settings, "Anna Keller")
+        click(settings, "Privacy Settings")
+        scrollTo(settings, "Skiing Days")
+        touch(byId(row(settings, "Skiing Days"), "buttonPublic"))
+        waitFor("skiing days public at the stand-in") {
+            server.state().user("1001").getAsJsonObject("privacySettings")?.get("skiCalendar")?.asString == "Everybody"
+        }
     }
 
     /** Touches [v]'s centre as a finger does: the touch reaches whatever lies there. */
