@@ -3,8 +3,10 @@ package cc.belbero.android
 import cc.belbero.android.screens.feedContainer.FeedContainerFragment
 import cc.belbero.android.screens.login.LoginActivity
 import cc.belbero.android.screens.main.MainActivity
+import android.view.View
 import cc.belbero.skilineuikit.screens.scoreboard.ScoreboardFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,6 +45,20 @@ class AppStartTest : AppTest() {
         val screen = link("belbero://app/scoreboard")
 
         waitFor("the scoreboard") { resumed(screen).any { it is ScoreboardFragment } }
+    }
+
+    @Test
+    fun theMoreSheetsLastRowLiesAboveTheBottomNavigationAndATouchOpensItsPage() {
+        val main = signIn()
+        click(main, "More")
+        val sheet = BottomSheetBehavior.from(main.findViewById<View>(R.id.llAddSheet))
+        waitFor("the sheet open with its Shop row") { sheet.state == BottomSheetBehavior.STATE_EXPANDED && shows(main, "Shop") }
+        val shop = row(main, "Shop")
+        val (rowAt, navAt) = listOf(shop, main.findViewById(R.id.bottomNavigationView)).map { IntArray(2).also(it::getLocationInWindow)[1] }
+        assertTrue("the Shop row ends above the bottom navigation", rowAt + shop.height <= navAt)
+        touch(shop)
+        val page = follow(main, 4000)
+        waitFor("the Shop page") { texts(page).any { "Buy online" in it } }
     }
 
     private fun homeTabs(main: MainActivity): TabLayout? =

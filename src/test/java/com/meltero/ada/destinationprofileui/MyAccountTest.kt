@@ -14,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Settings › My account as Anna uses it, from the app's start and the login screen. */
 class MyAccountTest : AppTest() {
@@ -38,7 +37,9 @@ class MyAccountTest : AppTest() {
         var row: View? = findText(settings, "01-1614 7001 2233 4455-6")
         while (!row!!.isLongClickable) row = row.parent as View
         row.performLongClick()
-        shadowOf(settings).clickMenuItem(cc.belbero.android.R.id.item_delete)
+        // Its Delete item in the settings' action bar, touched as a finger does
+        waitFor("the Delete item") { views(settings.window.decorView).any { it.id == cc.belbero.android.R.id.item_delete && it.isShown } }
+        touch(views(settings.window.decorView).first { it.id == cc.belbero.android.R.id.item_delete && it.isShown })
         click(settings, "Delete")
         waitFor("the pass gone at the stand-in and from the list") {
             server.state().list("belbero", "tickets").none { it.asJsonObject.get("id").asInt == 3001 } && !shows(settings, "01-1614 7001 2233 4455-6")
