@@ -1,13 +1,14 @@
 package com.meltero.ada.destinationscreens
 
 import android.app.Activity
-import androidx.viewpager2.widget.ViewPager2
-import com.google.android.material.snackbar.Snackbar
 import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.widget.CompoundButton
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.snackbar.Snackbar
 import cc.belbero.android.AppTest
 import com.meltero.ada.destinationfoundationkit.debug.DebugSettings
 import org.robolectric.RuntimeEnvironment
@@ -26,19 +27,32 @@ class ContentTest : AppTest() {
 
     private fun showsPart(activity: Activity, part: String) = texts(activity).any { part in it }
 
-    /** A finger's tap on [view]: brought on screen, then touched at its centre, so only a shown, enabled view lying
-     * there takes it. */
-    private fun touch(view: View) {
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        settle(300)
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val (x, y) = at[0] + view.width / 2f to at[1] + view.height / 2f
-        assertTrue("on screen at $x,$y", x < view.rootView.width && y < view.rootView.height)
+    /** The topmost shown view at a point of the window [v] is in (the view a touch there reaches first). */
+    private fun topAt(v: View, x: Int, y: Int): View? {
+        val r = Rect()
+        if (!v.isShown || !v.getGlobalVisibleRect(r) || !r.contains(x, y)) return null
+        if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) topAt(v.getChildAt(i), x, y)?.let { return it }
+        return v
+    }
+
+    /** Whether [v]'s centre lies on its window, no other view drawn over it. */
+    private fun onTop(v: View): Boolean {
+        val l = IntArray(2).also { v.getLocationOnScreen(it) }
+        return generateSequence(topAt(v.rootView, l[0] + v.width / 2, l[1] + v.height / 2)) { it.parent as? View }.any { it === v }
+    }
+
+    /** Touches [v]'s centre as a finger does: the touch reaches whatever lies there. */
+    private fun touch(v: View) {
+        val l = IntArray(2).also { v.getLocationInWindow(it) }
+        val (x, y) = l[0] + v.width / 2f to l[1] + v.height / 2f
         val now = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            MotionEvent.obtain(now, now, action, x, y, 0).let { view.rootView.dispatchTouchEvent(it); it.recycle() }
+            MotionEvent.obtain(now, now, action, x, y, 0).also { v.rootView.dispatchTouchEvent(it) }.recycle()
         settle(300)
     }
+
+    private fun textView(activity: Activity, part: String) =
+        windows(activity).flatMap { views(it) }.first { it is TextView && it.isShown && part in it.text.toString() }
 
     @Test
     fun theBottomNavigationShowsTheSyncedMenuAndItsMoreSheetOpensEachPage() {
@@ -148,10 +162,13 @@ class ContentTest : AppTest() {
         signIn()
         val page = link("belbero://app/pages/contact")
         waitFor("the form with Anna's data") { shows(page, "anna.keller@example.com") }
-        val privacy = byId(page.window.decorView, "form_builder_tac_switch") as CompoundButton
+        val privacy = byId(page.window.decorView, "form_builder_tac_switch") as android.widget.CompoundButton
+        assertTrue("the privacy switch lies under another view", onTop(privacy))
         touch(privacy)
-        assertTrue("the privacy policy accepted", privacy.isChecked)
-        touch(findText(page, "Send")!!)
+        assertTrue("the touch on the privacy switch accepts the policy", privacy.isChecked)
+        val send = findText(page, "Send")!!
+        assertTrue("Send lies under another view", onTop(send))
+        touch(send)
         val success = follow(page)
         waitFor("the success screen") { shows(success, "Thank you") && shows(success, "Your form has been sent.") }
         val sent = server.state().list("formbuilder", "\$submissions").single().asJsonObject["customer"].asJsonObject
