@@ -183,10 +183,13 @@ class ContentTest : AppTest() {
         signIn()
         val page = link("belbero://app/pages/contact")
         waitFor("the form with Anna's data") { shows(page, "anna.keller@example.com") }
-        val privacy = byId(page.window.decorView, "form_builder_tac_switch") as CompoundButton
+        val privacy = byId(page.window.decorView, "form_builder_tac_switch") as android.widget.CompoundButton
+        assertTrue("the privacy switch lies under another view", onTop(privacy))
         touch(privacy)
-        assertTrue("the privacy policy accepted", privacy.isChecked)
-        touch(findText(page, "Send")!!)
+        assertTrue("the touch on the privacy switch accepts the policy", privacy.isChecked)
+        val send = findText(page, "Send")!!
+        assertTrue("Send lies under another view", onTop(send))
+        touch(send)
         val success = follow(page)
         waitFor("the success screen") { shows(success, "Thank you") && shows(success, "Your form has been sent.") }
         val sent = server.state().list("formbuilder", "\$submissions").single().asJsonObject["customer"].asJsonObject
