@@ -70,6 +70,9 @@ class MyAccountTest : AppTest() {
     @Test
     fun personalInformationEditsTheName() {
         val settings = myAccount()
+        val title = findText(settings, "Personal Information")!!
+        fun left(v: View) = IntArray(2).also(v::getLocationOnScreen)[0]
+        assertTrue("the row's title lies beside its icon", left(title) - left(row(settings, "Personal Information")) >= 40 * title.resources.displayMetrics.density)
         click(settings, "Personal Information")
         waitFor("the form with Anna's name") { texts(settings).contains("Anna") }
         (views(settings.window.decorView).first { it is EditText && it.text.toString() == "Anna" } as EditText).setText("Annika")
