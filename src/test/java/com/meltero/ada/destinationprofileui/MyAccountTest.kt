@@ -71,6 +71,9 @@ class MyAccountTest : AppTest() {
     @Test
     fun personalInformationEditsTheNameAlsoAfterTheTicketHoldersWereOpened() {
         val settings = myAccount()
+        val title = findText(settings, "Personal Information")!!
+        fun left(v: View) = IntArray(2).also(v::getLocationOnScreen)[0]
+        assertTrue("the row's title lies beside its icon", left(title) - left(row(settings, "Personal Information")) >= 40 * title.resources.displayMetrics.density)
         fun firstName() = views(settings.window.decorView).first { it is EditText && it.isShown && it.hint == "First Name*" } as EditText
         fun save(name: String) {
             click(settings, "Personal Information")
