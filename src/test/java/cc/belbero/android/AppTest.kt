@@ -250,6 +250,7 @@ abstract class AppTest {
         val at = IntArray(2)
         fun centre() = view.getLocationInWindow(at).let { floatArrayOf(at[0] + view.width / 2f, at[1] + view.height / 2f) }
         waitFor("$view on the screen") {
+            views(view.rootView).forEach(View::computeScroll) // as the frames a device draws meanwhile: a pager slides its page in
             view.isShown && view.width > 0 && view.height > 0 && centre().let { (x, y) -> x in 0f..view.rootView.width.toFloat() && y in 0f..view.rootView.height.toFloat() }
         }
         val (x, y) = centre()
