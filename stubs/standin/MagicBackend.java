@@ -211,7 +211,7 @@ final class MagicBackend extends Backend {
         }
         JsonObject ticket = Json.obj("id", state.nextId(), "userId", user, "resortId", resort.get("id"), "resortName", resort.get("name"),
                 "resortLinkName", Json.get(resort, "linkName"), "displayNumber", number, "chipNumber", Json.obj("chipType", null, "date", belberoDate(Json.str(in, "date")), "serialNumber", number),
-                "createdDate", LocalDateTime.now().withNano(0) + ".000+0100", "validFrom", null, "validUntil", null, "refreshDate", null);
+                "createdDate", LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")) + ".000+0100", "validFrom", null, "validUntil", null, "refreshDate", null);
         state.list(dataFile, "tickets").add(ticket);
         return Json.obj("isError", false, "ticket", ticket, "ticketGraphs", new JsonArray(), "type", "success");
     }
