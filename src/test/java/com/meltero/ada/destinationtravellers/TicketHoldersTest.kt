@@ -37,7 +37,9 @@ class TicketHoldersTest : AppTest() {
         // The gender row's two buttons, male first
         views(findText(edit, "Gender")!!.parent as View).filterIsInstance<ImageButton>().first().performClick()
         click(edit, "Save information")
-        waitFor("Tim's details with his gender") { edit.isFinishing && shows(tim, "Male") }
+        waitFor("Tim's details with his gender, which the shop holds") {
+            edit.isFinishing && shows(tim, "Male") && personalizations().any { it["firstname"].asString == "Tim" && it["data"].toString().contains("{\"id\":\"gender\",\"value\":\"male\"}") }
+        }
 
         val anna = openFrom(holders, "Anna Keller")
         val keycard = openFrom(anna, "Keycard")
