@@ -63,9 +63,12 @@ object Device {
         Settings.Secure.putString(system.contentResolver, Settings.Secure.ANDROID_ID, deviceId)
     }
 
-    /** Online: Robolectric's default network lacks VALIDATED, which WorkManager's CONNECTED constraint requires. */
+    /** Online: Robolectric's default network lacks VALIDATED, which WorkManager's CONNECTED constraint requires. Called
+     * before the application exists (the network state is the device's, not the app's): WorkManager reads it on a
+     * thread of its own as the application starts, and one read before the network was set never met the constraint. */
     fun online() {
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val system = ActivityThread::class.java.getMethod("getSystemContext").invoke(ActivityThread.currentActivityThread()) as Context
+        val cm = system.getSystemService(ConnectivityManager::class.java)!!
         val network = cm.activeNetwork ?: return
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).apply {
@@ -121,8 +124,8 @@ abstract class AppTest {
         server = StandInServer().start(0)
         seed(server)
         Device.prepare(server, "test-device")
-        val app = RuntimeEnvironment.getApplication()
         Device.online()
+        val app = RuntimeEnvironment.getApplication()
         return follow(open(app.packageManager.getLaunchIntentForPackage(Device.PACKAGE)!!))
     }
 
@@ -232,17 +235,22 @@ abstract class AppTest {
 
     fun shows(activity: Activity, text: String): Boolean = findText(activity, text) != null
 
-    /** Taps the shown view with [text] (or its nearest clickable parent), waiting for it to show. */
+    /** Taps the shown view with [text] (or its nearest clickable parent), waiting for it to show enabled. */
     fun click(activity: Activity, text: String) {
-        waitFor("'$text' shown in ${activity.javaClass.simpleName}") { shows(activity, text) }
+        waitFor("'$text' shown and enabled in ${activity.javaClass.simpleName}") { tappable(activity, text) }
         tap(findText(activity, text), text)
     }
 
-    /** Taps [view] (or its nearest clickable parent), which shows [text]. */
+    /** Whether a tap on [text] reaches a view: it shows, and it (or its nearest clickable parent) is enabled. */
+    fun tappable(activity: Activity, text: String) = clickable(findText(activity, text))?.isEnabled == true
+
+    private fun clickable(view: View?): View? = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }
+
+    /** Taps [view] (or its nearest clickable parent), which shows [text]; like a touch, only an enabled one. */
     private fun tap(view: View?, text: String) {
-        var target = view
-        while (target != null && !target.isClickable) target = target.parent as? View
-        checkNotNull(target) { "nothing clickable at '$text'" }.performClick()
+        val target = checkNotNull(clickable(view)) { "nothing clickable at '$text'" }
+        check(target.isEnabled) { "'$text' is disabled: a tap does nothing" }
+        target.performClick()
         Device.tick()
     }
 

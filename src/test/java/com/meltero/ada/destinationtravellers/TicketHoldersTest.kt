@@ -44,6 +44,8 @@ class TicketHoldersTest : AppTest() {
         val anna = openFrom(holders, "Anna Keller")
         val keycard = openFrom(anna, "Keycard")
         field(keycard, "01-0000 0000 0000 0000 0000-0").setText("01-1614 7001 2233 4455 0000-1")
+        // The keyboard closes: the window lays out again, the number is checked and Add KeyCard enables.
+        keycard.window.decorView.requestLayout()
         click(keycard, "Add KeyCard")
         waitFor("the keycard on Anna's cards and held by the shop") {
             shows(anna, "01-1614 7001 2233 4455 0000-1") &&
