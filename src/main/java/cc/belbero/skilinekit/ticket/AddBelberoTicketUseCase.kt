@@ -9,7 +9,6 @@ import com.meltero.ada.destinationcontentkit.repository.RegionRepository
 import com.meltero.ada.destinationfoundationkit.extensions.asDate
 import com.meltero.ada.destinationshopkit.common.model.OrderItem
 import com.meltero.ada.destinationshopkit.orders.OrdersRepository
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -86,8 +85,6 @@ class AddBelberoTicketUseCase(
                 )
                 Result.Success(Unit)
             } catch (e: Exception) {
-                // A cancelled run (a newer one replaced it) ends here: it does not report the pass as failed.
-                if (e is CancellationException) throw e
                 Timber.e(e)
                 Result.Failure(e)
             }

@@ -10,7 +10,6 @@ import com.meltero.ada.destinationfoundationkit.resolve
 import com.meltero.ada.destinationrouting.model.AddTicketPreselectedData
 import com.meltero.ada.destinationshopkit.common.model.SkipassSpecific
 import com.meltero.ada.destinationshopkit.orders.OrdersRepository
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -68,7 +67,6 @@ class AutoAddingSkipassesLoaderUseCase(
                             resolve(addBelberoTicketUseCase(orderItem, emptyList()))
                             false
                         } catch (e: Exception) {
-                            if (e is CancellationException) throw e
                             Timber.e(e)
                             true
                         }

@@ -5,7 +5,6 @@ import com.meltero.ada.destinationcontentkit.contentfulsync.syncevent.SyncEvent
 import kotlinx.coroutines.CoroutineExceptionHandler
 import timber.log.Timber
 import java.util.Collections
-import java.util.concurrent.CopyOnWriteArraySet
 
 class SyncObserver(
     private val startSyncEvents: List<SuspendSyncEvent> = emptyList(),
@@ -32,9 +31,8 @@ class SyncObserver(
      * Only errorObservers is synchronized, and it is iterated under its own lock.
      */
     private val errorObservers = Collections.synchronizedSet(mutableSetOf<ErrorObserver>())
-    // Screens add and remove observers on the main thread while a sync tells them on its own thread.
-    private val finishObservers = CopyOnWriteArraySet<FinishObserver>()
-    private val startObservers = CopyOnWriteArraySet<StartObserver>()
+    private val finishObservers = mutableSetOf<FinishObserver>()
+    private val startObservers = mutableSetOf<StartObserver>()
 
     /**
      * isSyncing is cleared before the events and observers are told, so they already see the sync

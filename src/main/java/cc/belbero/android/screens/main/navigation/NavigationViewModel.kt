@@ -25,8 +25,6 @@ import com.meltero.ada.destinationcontentkit.repository.ContentRepositories
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 
 class NavigationViewModel(
     private val contentRepositories: ContentRepositories,
@@ -37,7 +35,6 @@ class NavigationViewModel(
 ) : ViewModel(), SyncObserver.FinishObserver {
 
     private val _items = MutableLiveData<List<BottomNavigationEntry>>()
-    private val reloading = Mutex()
 
     private val simpleFactory = SimpleUIEntityFactory<UiMenuBase, BottomNavigationEntry>(contentRepositories)
 
@@ -73,8 +70,7 @@ class NavigationViewModel(
     private fun reloadMenu() {
         // Repository lookups run on the IO dispatcher, which is why results are published with
         // postValue rather than setValue.
-        // One reload at a time, in order: a reload that began before a sync stored the menu can't post it after a later one.
-        viewModelScope.launch(Dispatchers.IO) { reloading.withLock {
+        viewModelScope.launch(Dispatchers.IO) {
             val newList = mutableListOf<BottomNavigationEntry>()
             // Entries keep the order of mainMenuIds. Each id is tried as a menu item first, then
             // as a menu. Ids matching neither, or yielding no entry, are dropped. With no active
@@ -97,7 +93,7 @@ class NavigationViewModel(
             if (_items.value != newList) {
                 _items.postValue(newList)
             }
-        } }
+        }
     }
 
     /**
