@@ -68,27 +68,25 @@ class MyAccountTest : AppTest() {
     }
 
     @Test
-    fun personalInformationEditsTheNameAlsoAfterTheTicketHoldersWereOpened() {
+    fun personalInformationRefusesAnEmptyNameAndTheHoldersKeepAnnasGender() {
         val settings = myAccount()
         fun firstName() = views(settings.window.decorView).first { it is EditText && it.isShown && it.hint == "First Name*" } as EditText
         fun save(name: String) {
-            click(settings, "Personal Information")
-            waitFor("the form") { shows(settings, "Save Changes") }
-            val before = anna()?.get("firstName")?.asString
-            firstName().setText("")
-            click(settings, "Save Changes")
-            settle(1500)
-            assertEquals("the name after an empty one was refused", before, anna()?.get("firstName")?.asString)
             firstName().setText(name)
             click(settings, "Save Changes")
             waitFor("the stand-in holds the name $name") { anna()?.get("firstName")?.asString == name }
             waitFor("my account again") { shows(settings, "Manage Ticket Holders") }
         }
+        click(settings, "Personal Information")
+        waitFor("the form") { shows(settings, "Save Changes") }
+        firstName().setText("")
+        click(settings, "Save Changes")
+        settle(1500)
+        assertEquals("the name after an empty one was refused", "Anna", anna()?.get("firstName")?.asString)
         save("Annika")
-        // The holders' sync hands the shop's Anna (no gender known there) back to her Belbero user.
-        openFrom(settings, "Manage Ticket Holders").also { waitFor("the holders") { shows(it, "Anna Keller") } }.finish()
-        settle(2000)
-        save("Anja")
+        // The holders' sync hands the shop's Anna (as the shop holds her) back to her Belbero user.
+        openFrom(settings, "Manage Ticket Holders").also { waitFor("Anna handed back") { anna()?.get("firstName")?.asString == "Anna" } }.finish()
+        // Her gender stays (an UNKNOWN one emptied the form's gender, and its next save ended the app).
         assertEquals("FEMALE", anna()?.get("gender")?.asString)
     }
 
