@@ -40,11 +40,15 @@ class TicketHoldersTest : AppTest() {
         // The gender row's two buttons, male first
         touch(views(findText(edit, "Gender")!!.parent as View).filterIsInstance<ImageButton>().first())
         click(edit, "Save information")
-        waitFor("Tim's details with his gender") { edit.isFinishing && shows(tim, "Male") }
+        waitFor("Tim's details with his gender, which the shop holds") {
+            edit.isFinishing && shows(tim, "Male") && personalizations().any { it["firstname"].asString == "Tim" && it["data"].toString().contains("{\"id\":\"gender\",\"value\":\"male\"}") }
+        }
 
         val anna = openFrom(holders, "Anna Keller")
         val keycard = openFrom(anna, "Keycard")
         field(keycard, "01-0000 0000 0000 0000 0000-0").setText("01-1614 7001 2233 4455 0000-1")
+        // The keyboard closes: the window lays out again, the number is checked and Add KeyCard enables.
+        keycard.window.decorView.requestLayout()
         click(keycard, "Add KeyCard")
         waitFor("the keycard on Anna's cards and held by the shop") {
             shows(anna, "01-1614 7001 2233 4455 0000-1") &&
