@@ -8,6 +8,7 @@ import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.Button
+import androidx.viewpager2.widget.ViewPager2
 import cc.belbero.android.AppTest
 import com.google.gson.JsonObject
 import java.net.URL
@@ -55,6 +56,9 @@ class ShopTest : AppTest() {
         val order = orderForAnna("d3")
         waitFor("Anna's adult pass with pickup") { shows(order, "Erwachsene") && shows(order, "Pickup") && shows(order, "168.00") }
         assertFalse("the price lies over its label", Rect.intersects(bounds(findText(order, "Price")!!), bounds(findText(order, "168.00")!!)))
+        // A swipe brings the tickets' last page, Add Another Ticket, into sight; a touch on it
+        val tickets = generateSequence(findText(order, "Add Another Ticket") as View?) { it.parent as? View }.filterIsInstance<ViewPager2>().first()
+        tickets.currentItem = tickets.adapter!!.itemCount - 1
         click(order, "Add Another Ticket")
         val holders = follow(order)
         click(holders, "Lena")
