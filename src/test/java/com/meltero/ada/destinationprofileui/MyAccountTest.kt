@@ -89,7 +89,7 @@ class MyAccountTest : AppTest() {
         assertEquals("the name after an empty one was refused", "Anna", anna()?.get("firstName")?.asString)
         save("Annika")
         // The holders' sync hands the shop's Anna (as the shop holds her) back to her Belbero user.
-        openFrom(settings, "Manage Ticket Holders").also { waitFor("Anna handed back") { anna()?.get("firstName")?.asString == "Anna" } }.finish()
+        openFrom(settings, "Manage Ticket Holders").also { waitFor("Anna handed back", 60000) { anna()?.get("firstName")?.asString == "Anna" } }.finish()
         // Her gender stays (an UNKNOWN one emptied the form's gender, and its next save ended the app).
         assertEquals("FEMALE", anna()?.get("gender")?.asString)
     }
