@@ -225,8 +225,9 @@ class MainActivity : AppCompatActivity(), ToolbarInteractor,
 
         // Parsing runs on the IO dispatcher inside lifecycleScope, so it is cancelled when the
         // activity is destroyed. The skilinekit DeepLink is tried first. Only if creating it
-        // throws (URI also throws on malformed input) is the destinationrouting DeepLink tried,
-        // and that navigation is switched to the main thread. A failure there is only logged.
+        // throws (URI also throws on malformed input) is the destinationrouting DeepLink tried.
+        // Either navigation is switched to the main thread, as starting an activity walks the
+        // views; a failure of the second is only logged.
         lifecycleScope.launch(Dispatchers.IO) {
             val deepLink = try {
                 DeepLink.create(URI(url))
@@ -237,7 +238,9 @@ class MainActivity : AppCompatActivity(), ToolbarInteractor,
             }
 
             if (deepLink != null) {
-                AppRouter.handleDeepLink(this@MainActivity, deepLink)
+                withContext(Dispatchers.Main) {
+                    AppRouter.handleDeepLink(this@MainActivity, deepLink)
+                }
             } else {
                 try {
                     // The name is fully qualified because DeepLink in this file already names the
