@@ -62,7 +62,7 @@ abstract class Backend implements HttpHandler {
                 reply = error(500, String.valueOf(e));
             }
         }
-        reply.send(ex, state.baseUrl());
+        reply.send(ex, state.baseUrl(), state.secureUrl());
     }
 
     protected Object dispatch(Call c) throws Exception {
@@ -253,7 +253,7 @@ abstract class Backend implements HttpHandler {
         }
     }
 
-    /** An answer; thrown to end a request early with an error. "{{base}}" in a body becomes the server URL. */
+    /** An answer; thrown to end a request early with an error. "{{base}}" in a body becomes the server URL, "{{https}}" its https side's. */
     static final class Reply extends RuntimeException {
         final int status;
         final String body;
@@ -279,8 +279,8 @@ abstract class Backend implements HttpHandler {
             return json(200, Json.of(result));
         }
 
-        void send(HttpExchange ex, String baseUrl) throws IOException {
-            byte[] bytes = body.replace("{{base}}", baseUrl).getBytes(StandardCharsets.UTF_8);
+        void send(HttpExchange ex, String baseUrl, String secureUrl) throws IOException {
+            byte[] bytes = body.replace("{{base}}", baseUrl).replace("{{https}}", secureUrl).getBytes(StandardCharsets.UTF_8);
             if (type != null) {
                 ex.getResponseHeaders().set("Content-Type", type);
             }

@@ -3,16 +3,29 @@ package standin;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import javax.imageio.ImageIO;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 /**
  * Stand-in for the app's backends: not the real services; one small loopback HTTP server that answers every
@@ -22,13 +35,19 @@ import javax.imageio.ImageIO;
  * /magic, /feed and /php/tools/remotion (magic PHP, feed, photobook rendering), /shop (shop API),
  * /datatrans/ (merchant payment proxy), /gamification (gamification v1/v2 and MyMoments), /screver (surveys),
  * /formbuilder (form builder), /api3 (LunchGate), /_standin/configuration (the debug configuration), /media/{name}
- * (the files the seed links: a placeholder PNG of one colour computed from the name, a small MP4 for a .mp4).
+ * (the files the seed links: a placeholder PNG of one colour computed from the name, a small MP4 for a .mp4), also
+ * over https on a second loopback port (secureUrl(), "{{https}}" in an answer), as the webcam pictures the app loads
+ * over https only; its certificate (for IP 127.0.0.1) is made once per JVM, and trustStore() holds it for a device.
  * Braze, Firebase, Facebook and Google sign-in are not served.
  * Run: java -cp <classes>:<gson jar> standin.StandInServer [port]  (port 0 or none: a free port); prints url().
  */
 public final class StandInServer {
     private final StandInState state;
     private HttpServer server;
+    private HttpsServer secure;
+    /** The stand-in's key (self-signed certificate for IP 127.0.0.1) and the trust store holding its certificate. */
+    private static File keyStore, trustStore;
+    public static final String STORE_PASSWORD = "standin";
     private ExecutorService executor;
 
     public StandInServer() {
@@ -60,7 +79,68 @@ public final class StandInServer {
         }
         server.createContext("/media", StandInServer::media);
         server.start();
+        secure = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        secure.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
+        secure.setExecutor(executor);
+        secure.createContext("/media", StandInServer::media);
+        secure.start();
+        state.secureUrl("https://127.0.0.1:" + secure.getAddress().getPort());
         return this;
+    }
+
+    /** The https side's TLS: the key made by the JDK's keytool (once per JVM) into a PKCS12 file. */
+    private static SSLContext sslContext() throws IOException {
+        try {
+            trustStore();
+            KeyStore ks = KeyStore.getInstance("PKCS12");
+            try (FileInputStream in = new FileInputStream(keyStore)) {
+                ks.load(in, STORE_PASSWORD.toCharArray());
+            }
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(ks, STORE_PASSWORD.toCharArray());
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(kmf.getKeyManagers(), null, null);
+            return tls;
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** A PKCS12 trust store (password STORE_PASSWORD) holding the certificate of the https side, as a device installs one. */
+    public static synchronized File trustStore() throws IOException {
+        if (trustStore == null) {
+            Path dir = Files.createTempDirectory("standin-tls");
+            dir.toFile().deleteOnExit();
+            File key = dir.resolve("key.p12").toFile();
+            String keytool = Path.of(System.getProperty("java.home"), "bin", "keytool").toString();
+            Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "standin", "-keyalg", "RSA", "-keysize", "2048",
+                    "-validity", "3650", "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1", "-storetype", "PKCS12",
+                    "-keystore", key.getPath(), "-storepass", STORE_PASSWORD, "-keypass", STORE_PASSWORD).redirectErrorStream(true).start();
+            String out = new String(p.getInputStream().readAllBytes());
+            try {
+                if (p.waitFor() != 0) {
+                    throw new IOException("keytool: " + out);
+                }
+                KeyStore ks = KeyStore.getInstance("PKCS12");
+                try (FileInputStream in = new FileInputStream(key)) {
+                    ks.load(in, STORE_PASSWORD.toCharArray());
+                }
+                KeyStore trusted = KeyStore.getInstance("PKCS12");
+                trusted.load(null, null);
+                trusted.setCertificateEntry("standin", ks.getCertificate("standin"));
+                File file = dir.resolve("trust.p12").toFile();
+                try (FileOutputStream stream = new FileOutputStream(file)) {
+                    trusted.store(stream, STORE_PASSWORD.toCharArray());
+                }
+                key.deleteOnExit();
+                file.deleteOnExit();
+                keyStore = key;
+                trustStore = file;
+            } catch (GeneralSecurityException | InterruptedException e) {
+                throw new IOException(e);
+            }
+        }
+        return trustStore;
     }
 
     private List<Backend> backends() {
@@ -70,11 +150,17 @@ public final class StandInServer {
                 new LunchGateBackend(state), new AdminBackend(state));
     }
 
-    /** GET /media/{name}: a .mp4 gets the ftyp box of an MP4 file, any other name a 64x48 PNG of one light colour from its name. */
+    /**
+     * GET /media/{name}: a .mp4 gets the ftyp box of an MP4 file, any other name a 64x48 PNG of one light colour from
+     * its name (?size=WxH: of that size, as a webcam's full-size picture).
+     */
     private static void media(HttpExchange ex) throws IOException {
         String name = ex.getRequestURI().getPath().replaceFirst("^/media/?", "");
         boolean video = name.endsWith(".mp4");
-        byte[] body = video ? new byte[] {0, 0, 0, 20, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'm', 'p', '4', '1'} : png(64, 48, name.hashCode() & 0x7F7F7F | 0x808080);
+        Matcher size = Pattern.compile("(?:^|&)size=([1-9]\\d{0,3})x([1-9]\\d{0,3})").matcher(String.valueOf(ex.getRequestURI().getQuery()));
+        boolean sized = size.find();
+        byte[] body = video ? new byte[] {0, 0, 0, 20, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'm', 'p', '4', '1'}
+                : png(sized ? Integer.parseInt(size.group(1)) : 64, sized ? Integer.parseInt(size.group(2)) : 48, name.hashCode() & 0x7F7F7F | 0x808080);
         ex.getResponseHeaders().set("Content-Type", video ? "video/mp4" : "image/png");
         ex.sendResponseHeaders(name.isEmpty() ? 404 : 200, name.isEmpty() ? -1 : body.length);
         try (OutputStream out = ex.getResponseBody()) {
@@ -97,6 +183,7 @@ public final class StandInServer {
 
     public void stop() {
         server.stop(0);
+        secure.stop(0);
         executor.shutdownNow();
     }
 
@@ -107,6 +194,11 @@ public final class StandInServer {
     /** http://127.0.0.1:PORT, without a trailing slash. */
     public String url() {
         return "http://127.0.0.1:" + port();
+    }
+
+    /** https://127.0.0.1:PORT of the https side (/media only), without a trailing slash. */
+    public String secureUrl() {
+        return state.secureUrl();
     }
 
     public StandInState state() {

@@ -31,6 +31,7 @@ public final class StandInState {
     private final AtomicLong ids = new AtomicLong(900000);
     private final SecureRandom random = new SecureRandom();
     private String baseUrl = "";
+    private String secureUrl = "";
 
     public StandInState(Path dir) {
         this.dir = dir;
@@ -67,6 +68,15 @@ public final class StandInState {
 
     void baseUrl(String url) {
         baseUrl = url;
+    }
+
+    /** The https side's URL (the /media files over TLS), "{{https}}" in an answer. */
+    public String secureUrl() {
+        return secureUrl;
+    }
+
+    void secureUrl(String url) {
+        secureUrl = url;
     }
 
     // Users (users.json): one record per person, read by every backend in its own shape.

@@ -41,14 +41,15 @@ import standin.StandInServer
 
 /**
  * The host's part of a device, shared by the start command (start.StartApp) and the tests: the app's package name,
- * its debug configuration stored through the app's own store before the application exists, a device id, the seeded
+ * its debug configuration stored through the app's own store before the application exists, the stand-in's
+ * certificate trusted (the JVM's trust store), a device id, the seeded
  * resort's time zone, a clock at the current time that advances while the app works, and a validated network.
  */
 object Device {
     const val PACKAGE = "cc.belbero.android"
     private val zone: TimeZone = TimeZone.getTimeZone("Europe/Zurich")
 
-    /** Before the application is created: time zone, clock, device id and the debug configuration pointing at [server]. */
+    /** Before the application is created: time zone, clock, device id, the debug configuration pointing at [server] and its certificate trusted. */
     fun prepare(server: StandInServer?, deviceId: String) {
         controllers.clear()
         TimeZone.setDefault(zone)
@@ -61,6 +62,12 @@ object Device {
         }
         if (server != null) ConfigurationSharedPrefsStore(system.createApplicationContext(dataDir, 0)).debugConfiguration =
             server.state().configuration().toString()
+        // The stand-in's certificate (its https side) is trusted, as a certificate installed on a device.
+        if (server != null) {
+            System.setProperty("javax.net.ssl.trustStore", StandInServer.trustStore().path)
+            System.setProperty("javax.net.ssl.trustStorePassword", StandInServer.STORE_PASSWORD)
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        }
         // A device has an ANDROID_ID (the app's encryption keys derive from it); Robolectric leaves it unset.
         Settings.Secure.putString(system.contentResolver, Settings.Secure.ANDROID_ID, deviceId)
     }

@@ -88,6 +88,14 @@ class ContentTest : AppTest() {
             val screen = link("belbero://app/$uri")
             waitFor("$uri shows '$content'") { showsPart(screen, content) }
             assertTrue("$uri: '$content' lies under another view", onTop(textView(screen, content).parent as View))
+            // The webcams' pictures, loaded over https from the stand-in: the row's preview and the full picture's
+            // first third of its top half (the stand-in's 1280 x 720 placeholder, not the layout's own placeholder).
+            if (uri.startsWith("webcam")) waitFor("the webcam's preview and picture") {
+                val bitmaps = listOf("webcam_item_image_view", "webcam_image_view1").map { id ->
+                    runCatching { ((byId(screen.window.decorView, id) as ImageView).drawable as? BitmapDrawable)?.bitmap }.getOrNull()
+                }
+                bitmaps[0] != null && bitmaps[1]?.width == 426 && bitmaps[1]?.height == 360
+            }
         }
         val viewer = link("belbero://app/images/peaks.jpg") as ImageViewerActivity
         waitFor("the image's page") { views(viewer.window.decorView).filterIsInstance<ViewPager2>().single().adapter?.itemCount == 1 }
