@@ -5,6 +5,7 @@ import android.widget.EditText
 import cc.belbero.android.AppTest
 import cc.belbero.android.Device
 import cc.belbero.skilineuikit.screens.skiday.SkidayActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -62,6 +63,7 @@ class AddTicketTest : AppTest() {
             tickets().contains("2468 1357 9753") && server.state().file("shop").getAsJsonObject("orderItemsData").has("8003")
         }
         assertTrue(server.state().file("shop").getAsJsonObject("orderItemsData").has("8002"))
+        assertEquals(1, tickets().count { it == "01-1614 7001 3344 5566-7" })
         // Both listed once the ski passes are synced again (the passes' dates come back in the Belbero API's form).
         waitFor("the ski day of the day pass") { follow(wizard, 100) is SkidayActivity }
         val settings = link("belbero://app/settings")
