@@ -56,6 +56,7 @@ class SkiDayTest : AppTest() {
         val photo = openFrom(day, "Photopoint Gipfel")
         waitFor("the photo in the media screen") { photo is MediaActivity && resumed(photo).any { it is PhotoFragment } }
         assertTrue("the photo view has its size", byId(photo.window.decorView, "photoView").height > 0)
+        waitFor("the stand-in's photo in the photo view") { (byId(photo.window.decorView, "photoView") as android.widget.ImageView).drawable != null }
         photo.finish()
         val movie = openFrom(day, "Carving Nordhang")
         waitFor("the ski movie's video in the media screen") { movie is MediaActivity && resumed(movie).any { it is VideoFragment } }
