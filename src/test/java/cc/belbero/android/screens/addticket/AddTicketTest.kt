@@ -55,6 +55,9 @@ class AddTicketTest : AppTest() {
         // The day pass's number fits two ticket types: the wizard opens with it and asks for the type.
         waitFor("the wizard with the day pass") { follow(opened.last(), 100) is AddTicketActivity && shows(opened.last(), "2468 1357 9753") }
         val wizard = opened.last()
+        // The box about the bought pass lies above the step's buttons, not over their labels.
+        fun y(text: String) = findText(wizard, text)!!.let { v -> IntArray(2).also(v::getLocationInWindow)[1].let { it..it + v.height } }
+        waitFor("the box above the buttons") { y("You bought this ski pass in the shop. Add it to your ski days to record the lifts you ride with it.").last <= y("Continue").first }
         click(wizard, "Continue")
         click(wizard, "ChipNumber")
         click(wizard, "Continue")
@@ -66,6 +69,7 @@ class AddTicketTest : AppTest() {
         assertEquals(1, tickets().count { it == "01-1614 7001 3344 5566-7" })
         // Both listed once the ski passes are synced again (the passes' dates come back in the Belbero API's form).
         waitFor("the ski day of the day pass") { follow(wizard, 100) is SkidayActivity }
+        waitFor("the end's title laid out") { (findText(opened.last(), "Your ski pass is added")?.height ?: 0) > 0 }
         val settings = link("belbero://app/settings")
         click(settings, "Anna Keller")
         click(settings, "Manage Ski Passes")
