@@ -84,8 +84,10 @@ object Device {
 
     /** Runs the main looper with the device clock brought up to the current time (delayed work that fell due runs). */
     fun tick() {
-        // The device clock was set to the current time (its uptime clock carries it): it follows the real one.
-        val behind = System.currentTimeMillis() - SystemClock.uptimeMillis()
+        // The device clock was set to the current time (its uptime clock carries it): it follows the real one, by half a
+        // second a tick at most, as a device's frames show each state: after a slow tick (under load) one leap of seconds
+        // ran a snackbar's whole life (shown and gone) between two looks.
+        val behind = minOf(System.currentTimeMillis() - SystemClock.uptimeMillis(), 500)
         if (behind > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(behind)) else shadowOf(Looper.getMainLooper()).idle()
     }
 
