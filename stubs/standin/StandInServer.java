@@ -44,7 +44,7 @@ import javax.net.ssl.SSLContext;
 public final class StandInServer {
     private final StandInState state;
     private HttpServer server;
-    private HttpsServer secure;
+    private static HttpsServer secure;
     /** The stand-in's key (self-signed certificate for IP 127.0.0.1) and the trust store holding its certificate. */
     private static File keyStore, trustStore;
     public static final String STORE_PASSWORD = "standin";
@@ -79,13 +79,27 @@ public final class StandInServer {
         }
         server.createContext("/media", StandInServer::media);
         server.start();
-        secure = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        secure.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
-        secure.setExecutor(executor);
-        secure.createContext("/media", StandInServer::media);
-        secure.start();
+        startSecure();
         state.secureUrl("https://127.0.0.1:" + secure.getAddress().getPort());
         return this;
+    }
+
+    /**
+     * The https side, one per JVM: its /media answers depend on the name alone, and its URL stays the same for every
+     * server of the JVM, as the app's content database (a process-wide singleton) keeps the links it synced first.
+     */
+    private static synchronized void startSecure() throws IOException {
+        if (secure == null) {
+            secure = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            secure.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
+            secure.setExecutor(Executors.newCachedThreadPool(r -> {
+                Thread t = new Thread(r, "stand-in-https");
+                t.setDaemon(true);
+                return t;
+            }));
+            secure.createContext("/media", StandInServer::media);
+            secure.start();
+        }
     }
 
     /** The https side's TLS: the key made by the JDK's keytool (once per JVM) into a PKCS12 file. */
@@ -183,7 +197,6 @@ public final class StandInServer {
 
     public void stop() {
         server.stop(0);
-        secure.stop(0);
         executor.shutdownNow();
     }
 

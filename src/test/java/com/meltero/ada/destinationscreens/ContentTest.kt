@@ -101,6 +101,8 @@ class ContentTest : AppTest() {
         waitFor("the image's page") { views(viewer.window.decorView).filterIsInstance<ViewPager2>().single().adapter?.itemCount == 1 }
         val pager = views(viewer.window.decorView).filterIsInstance<ViewPager2>().single()
         assertTrue("the picture's page fills the screen", pager.height >= viewer.window.decorView.height / 2)
+        waitFor("the page's placeholder") { runCatching { (byId(viewer.window.decorView, "ticket_image_item_image_view") as ImageView).drawable != null }.getOrDefault(false) }
+        assertFalse("the placeholder's picture was recycled (by the webcams' screen)", ((byId(viewer.window.decorView, "ticket_image_item_image_view") as ImageView).drawable as BitmapDrawable).bitmap.isRecycled)
         touch(byId(viewer.window.decorView, "image_viewer_close"))
         assertTrue("the close button closes the viewer", viewer.isFinishing)
         // A gallery's picture, as the gallery opens it: the stand-in's placeholder (64 x 48), not the app's own.
