@@ -46,7 +46,9 @@ public final class StandInServer {
     private HttpServer server;
     private static HttpsServer secure;
     /** The stand-in's key (self-signed certificate for IP 127.0.0.1) and the trust store holding its certificate. */
-    private static File keyStore, trustStore;
+    private static KeyStore keyStore;
+    private static File trustStore;
+    private static final Pattern SIZE = Pattern.compile("(?:^|&)size=([1-9]\\d{0,3})x([1-9]\\d{0,3})");
     public static final String STORE_PASSWORD = "standin";
     private ExecutorService executor;
 
@@ -102,16 +104,12 @@ public final class StandInServer {
         }
     }
 
-    /** The https side's TLS: the key made by the JDK's keytool (once per JVM) into a PKCS12 file. */
+    /** The https side's TLS: the key made by the JDK's keytool (once per JVM, see trustStore()). */
     private static SSLContext sslContext() throws IOException {
         try {
             trustStore();
-            KeyStore ks = KeyStore.getInstance("PKCS12");
-            try (FileInputStream in = new FileInputStream(keyStore)) {
-                ks.load(in, STORE_PASSWORD.toCharArray());
-            }
             KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-            kmf.init(ks, STORE_PASSWORD.toCharArray());
+            kmf.init(keyStore, STORE_PASSWORD.toCharArray());
             SSLContext tls = SSLContext.getInstance("TLS");
             tls.init(kmf.getKeyManagers(), null, null);
             return tls;
@@ -148,7 +146,7 @@ public final class StandInServer {
                 }
                 key.deleteOnExit();
                 file.deleteOnExit();
-                keyStore = key;
+                keyStore = ks;
                 trustStore = file;
             } catch (GeneralSecurityException | InterruptedException e) {
                 throw new IOException(e);
@@ -171,7 +169,7 @@ public final class StandInServer {
     private static void media(HttpExchange ex) throws IOException {
         String name = ex.getRequestURI().getPath().replaceFirst("^/media/?", "");
         boolean video = name.endsWith(".mp4");
-        Matcher size = Pattern.compile("(?:^|&)size=([1-9]\\d{0,3})x([1-9]\\d{0,3})").matcher(String.valueOf(ex.getRequestURI().getQuery()));
+        Matcher size = SIZE.matcher(String.valueOf(ex.getRequestURI().getQuery()));
         boolean sized = size.find();
         byte[] body = video ? new byte[] {0, 0, 0, 20, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'm', 'p', '4', '1'}
                 : png(sized ? Integer.parseInt(size.group(1)) : 64, sized ? Integer.parseInt(size.group(2)) : 48, name.hashCode() & 0x7F7F7F | 0x808080);

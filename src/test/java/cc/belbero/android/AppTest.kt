@@ -60,10 +60,10 @@ object Device {
             it.packageName = PACKAGE
             it.dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("$PACKAGE-dataDir").toString()
         }
-        if (server != null) ConfigurationSharedPrefsStore(system.createApplicationContext(dataDir, 0)).debugConfiguration =
-            server.state().configuration().toString()
-        // The stand-in's certificate (its https side) is trusted, as a certificate installed on a device.
         if (server != null) {
+            ConfigurationSharedPrefsStore(system.createApplicationContext(dataDir, 0)).debugConfiguration =
+                server.state().configuration().toString()
+            // The stand-in's certificate (its https side) is trusted, as a certificate installed on a device.
             System.setProperty("javax.net.ssl.trustStore", StandInServer.trustStore().path)
             System.setProperty("javax.net.ssl.trustStorePassword", StandInServer.STORE_PASSWORD)
             System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
