@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import cc.belbero.android.screens.main.MainActivity
+import cc.belbero.android.screens.startup.StartupActivity
 import com.meltero.ada.destinationconfiguration.configuration.ConfigurationSharedPrefsStore
 import java.time.Duration
 import java.util.TimeZone
@@ -179,10 +180,11 @@ abstract class AppTest {
 
     fun open(intent: Intent): Activity = Device.launch(intent).also { opened += it }
 
-    /** Follows the activities the app starts from [from] until none is started for [quietMs]; returns the last. */
+    /** Follows the activities the app starts from [from] until none is started for [quietMs]; returns the last. The
+     * start screen always hands on (to the login or the main screen): it is waited past however long the start takes. */
     fun follow(from: Activity, quietMs: Long = 2000): Activity {
         var current = from
-        while (true) current = next(quietMs) ?: return current
+        while (true) current = next(if (current is StartupActivity) 60000 else quietMs) ?: return current
     }
 
     /** The next activity the app starts within [withinMs], opened; null if none. */
