@@ -49,6 +49,7 @@ class AccountJobsTest : AppTest() {
         val main = signIn("sofia", "Slalom-3")
         val completion = opened.last() as CompletenessActivity
         assertTrue("the form lies below Help", completion.findViewById<View>(R.id.frameLayout).top >= completion.findViewById<View>(R.id.buttonHelp).bottom)
+        waitFor("sofia's stored birth date filled in") { shows(completion, "1992") } // her details shown, as she sees them before she completes them
         click(completion, "Country") // a tap on the field shows the list (the screen may focus Postcode: it chose before sofia's details loaded)
         type(completion, "Country", "Austr")
         click(completion, "Austria")
