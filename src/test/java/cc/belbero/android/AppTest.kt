@@ -324,8 +324,9 @@ abstract class AppTest {
 
     private val requests = mutableListOf<ShadowActivity.IntentForResult>()
 
-    /** Hands the result of the finished [child] back to [parent], which started it for a result, as a device does. */
+    /** Hands the result of [child], once it finished, back to [parent], which started it for a result, as a device does. */
     fun back(parent: Activity, child: Activity) {
+        waitFor("${child.javaClass.simpleName} finished") { child.isFinishing }
         while (true) requests += shadowOf(parent).nextStartedActivityForResult ?: break
         val request = requests.last { it.intent.component?.className == child.javaClass.name }
         requests -= request
