@@ -92,6 +92,9 @@ class MyAccountTest : AppTest() {
         openFrom(settings, "Manage Ticket Holders").also { waitFor("Anna handed back", 60000) { anna()?.get("firstName")?.asString == "Anna" } }.finish()
         // Her gender stays (an UNKNOWN one emptied the form's gender, and its next save ended the app).
         assertEquals("FEMALE", anna()?.get("gender")?.asString)
+        // The shop holds her one holder: the sync added no second one under her new name (whose copies the updaters
+        // then created and deleted in a loop, flooding the stand-in while the hand-back waited).
+        assertEquals(1, server.state().list("shop", "personalizations").count { it.asJsonObject.get("\$user").asString == "1001" })
     }
 
     @Test
