@@ -1,8 +1,11 @@
 package cc.belbero.android.screens.feed
 
+import android.content.Intent
+import android.net.Uri
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import cc.belbero.android.AppTest
+import cc.belbero.android.Device
 import cc.belbero.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,9 +22,11 @@ class FindFriendsTest : AppTest() {
     fun findsMarcoByEMailAndUserNameAndFollowsHim() {
         signIn(seed = { it.state().user("1001").remove("\$followed") })
         // The invitation link the app shares opens the friends screen with its search.
-        link("belbero://app/friends/add?user=nobody.here@example.com")
+        // The message is a snackbar of 2.75 s: looked for while the app opens the screen, at each of its ticks (after a
+        // follow's 2 s of quiet, a device clock that lagged under load had run through its life).
+        open(Intent(Intent.ACTION_VIEW, Uri.parse("belbero://app/friends/add?user=nobody.here@example.com")).setPackage(Device.PACKAGE))
+        waitFor("the not-found message", 60000) { next(1); opened.any { it is ConnectionsActivity && shows(it, "User not found, Please check the email or username you have entered") } }
         val friends = opened.last { it is ConnectionsActivity } as ConnectionsActivity
-        waitFor("the not-found message") { shows(friends, "User not found, Please check the email or username you have entered") }
 
         search(friends, "marco.rossi@example.com")
         val marco = next(10000) as FeedUserProfileActivity
