@@ -7,6 +7,9 @@ import cc.belbero.android.AppTest
 import cc.belbero.android.R
 import cc.belbero.android.screens.main.MainActivity
 import java.io.File
+import java.time.Duration
+import java.time.ZoneId
+import java.time.ZonedDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +21,11 @@ class LoginLogsAndSsoTest : AppTest() {
 
     @Test
     fun sendLogsOnALoginErrorMailsTheLogFileWithTheAppsLines() {
+        // The app's log rolls over to a new file at midnight (the device's, Europe/Zurich) and mails the current one: a
+        // run across midnight mailed a file without the start's lines. The test starts out of a day's last 2 minutes.
+        val now = ZonedDateTime.now(ZoneId.of("Europe/Zurich"))
+        val toMidnight = Duration.between(now, now.toLocalDate().plusDays(1).atStartOfDay(now.zone))
+        if (toMidnight < Duration.ofMinutes(2)) Thread.sleep(toMidnight.toMillis() + 1000)
         val login = start()
         // Google sign-in fails without Play services: an unexpected error, whose dialog offers to send the logs.
         click(login, "Google")
