@@ -89,7 +89,8 @@ class ShopTest : AppTest() {
         waitFor("the unknown code refused") { shows(checkout, "Entered code could not be redeemed") }
         type(checkout, "Coupon Code", "WINTER10")
         click(checkout, "Apply Coupon")
-        waitFor("10 % off the day pass") { shows(checkout, "Code added successfully") && shows(checkout, "CHF6.20") && shows(checkout, "CHF55.80") }
+        waitFor("the code taken") { shows(checkout, "Code added successfully") }
+        waitFor("10 % off the day pass") { shows(checkout, "CHF6.20") && shows(checkout, "CHF55.80") }
 
         click(checkout, "Pay with a new credit card")
         touch(byId(checkout.window.decorView, "switch_accepted"))

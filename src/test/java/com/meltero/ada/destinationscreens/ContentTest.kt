@@ -164,8 +164,10 @@ class ContentTest : AppTest() {
     @Test
     fun anEndOfLifeAnswerShowsTheUpdateScreen() {
         start { it.state().file("graphql").getAsJsonObject("versionCompatibility").addProperty("eolBelow", Int.MAX_VALUE) }
-        waitFor("the update screen") { opened.last() is UpdateActivity && shows(opened.last(), "Update now") }
-        assertFalse(shows(opened.last(), "Skip for now"))
+        // The check runs as the app comes to the foreground; its answer may start the update screen before or after the
+        // start screen hands on: the screens the app starts meanwhile are taken.
+        waitFor("the update screen") { next(1); opened.any { it is UpdateActivity && shows(it, "Update now") } }
+        assertFalse(shows(opened.first { it is UpdateActivity }, "Skip for now"))
     }
 
     @Test
