@@ -36,7 +36,7 @@ import javax.net.ssl.SSLContext;
  * /datatrans/ (merchant payment proxy), /gamification (gamification v1/v2 and MyMoments), /screver (surveys),
  * /formbuilder (form builder), /api3 (LunchGate), /_standin/configuration (the debug configuration), /media/{name}
  * (the files the seed links: a placeholder PNG of one colour computed from the name, a small MP4 for a .mp4), also
- * over https on a second loopback port (secureUrl(), "{{https}}" in an answer), as the webcam pictures the app loads
+ * over https on a second loopback port ("{{https}}" in an answer), as the webcam pictures the app loads
  * over https only; its certificate (for IP 127.0.0.1) is made once per JVM, and trustStore() holds it for a device.
  * Braze, Firebase, Facebook and Google sign-in are not served.
  * Run: java -cp <classes>:<gson jar> standin.StandInServer [port]  (port 0 or none: a free port); prints url().
@@ -205,11 +205,6 @@ public final class StandInServer {
     /** http://127.0.0.1:PORT, without a trailing slash. */
     public String url() {
         return "http://127.0.0.1:" + port();
-    }
-
-    /** https://127.0.0.1:PORT of the https side (/media only), without a trailing slash. */
-    public String secureUrl() {
-        return state.secureUrl();
     }
 
     public StandInState state() {
