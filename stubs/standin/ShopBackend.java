@@ -163,10 +163,17 @@ final class ShopBackend extends Backend {
         route("GET", "personalizations/list", c -> remoteData(c, mine(c, "personalizations")));
         route("POST", "personalizations", c -> add(c, "personalizations"));
         route("PATCH", "personalizations/{id}", c -> {
-            JsonArray data = Json.arrAt(found(Json.find(mine(c, "personalizations"), "id", c.var("id")), "personalization"), "data");
+            JsonObject person = found(Json.find(mine(c, "personalizations"), "id", c.var("id")), "personalization");
+            JsonArray data = Json.arrAt(person, "data");
             for (JsonElement value : c.json().getAsJsonArray()) {
                 data.remove(Json.find(data, "id", Json.str(value, "id")));
                 data.add(value);
+                // the person's own fields (the list's firstname, lastname, birthdate) by their attributes' ids
+                for (String[] k : new String[][] {{"firstName", "firstname"}, {"lastName", "lastname"}, {"dob", "birthdate"}}) {
+                    if (k[0].equals(Json.str(value, "id"))) {
+                        person.add(k[1], Json.get(value, "value"));
+                    }
+                }
             }
             return null;
         });

@@ -69,7 +69,7 @@ class MyAccountTest : AppTest() {
     }
 
     @Test
-    fun personalInformationRefusesAnEmptyNameAndTheHoldersKeepAnnasGender() {
+    fun personalInformationRefusesAnEmptyNameAndARenameReachesHerTicketHolder() {
         val settings = myAccount()
         val title = findText(settings, "Personal Information")!!
         fun left(v: View) = IntArray(2).also(v::getLocationOnScreen)[0]
@@ -88,13 +88,20 @@ class MyAccountTest : AppTest() {
         settle(1500)
         assertEquals("the name after an empty one was refused", "Anna", anna()?.get("firstName")?.asString)
         save("Annika")
-        // The holders' sync hands the shop's Anna (as the shop holds her) back to her Belbero user.
-        openFrom(settings, "Manage Ticket Holders").also { waitFor("Anna handed back", 60000) { anna()?.get("firstName")?.asString == "Anna" } }.finish()
+        // The new name reaches her holder at the shop, and stays after the holders' sync (which handed the shop's old
+        // name back to her account while the rename never reached it).
+        fun holders() = server.state().list("shop", "personalizations").map { it.asJsonObject }.filter { it.get("\$user").asString == "1001" }
+        waitFor("her holder renamed at the shop", 60000) { holders().any { it.get("firstname").asString == "Annika" } }
+        val list = openFrom(settings, "Manage Ticket Holders")
+        waitFor("her holder listed under her new name") { shows(list, "Annika Keller") }
+        settle(3000)
+        assertEquals("Annika", anna()?.get("firstName")?.asString)
+        assertTrue("the holders list her under her old name", !shows(list, "Anna Keller"))
+        list.finish()
         // Her gender stays (an UNKNOWN one emptied the form's gender, and its next save ended the app).
         assertEquals("FEMALE", anna()?.get("gender")?.asString)
-        // The shop holds her one holder: the sync added no second one under her new name (whose copies the updaters
-        // then created and deleted in a loop, flooding the stand-in while the hand-back waited).
-        assertEquals(1, server.state().list("shop", "personalizations").count { it.asJsonObject.get("\$user").asString == "1001" })
+        // The shop holds her one holder, renamed: the sync added no second one under her new name.
+        assertEquals(listOf("Annika"), holders().map { it.get("firstname").asString })
     }
 
     @Test

@@ -24,11 +24,8 @@ class AddMainUserPersonalisationIfNeededUsesCase(
         val fellowTravellers = userRepository.fellowTravellers.orEmpty()
 
         // Returns early when the main user is already among the personalizations, so repeated
-        // calls add no second traveller; her own one, linked to her by its external id, counts
-        // too when its name differs from hers (she renamed herself).
-        if (userRepository.isMainUserInPersonalizations(fellowTravellers) ||
-            fellowTravellers.any { it.externalId == mainUser.id }
-        ) return Result.Success(Unit)
+        // calls add no second traveller.
+        if (userRepository.isMainUserInPersonalizations(fellowTravellers)) return Result.Success(Unit)
 
         // A missing last name or birthday skips the add but still reports success.
         val lastName = mainUser.lastName ?: return Result.Success(Unit)
