@@ -49,7 +49,7 @@ class ContentTest : AppTest() {
     @Test
     fun theBottomNavigationShowsTheSyncedMenuAndItsMoreSheetOpensEachPage() {
         val main = signIn()
-        waitFor("the synced menu with its labels") { listOf("Discover", "Ski resorts", "More").all { shows(main, it) } }
+        waitFor("the synced menu with its labels") { listOf("Feed", "Discover", "More").all { shows(main, it) } }
         for ((item, text) in listOf("About" to "Three lifts, 40 km of slopes.", "Privacy" to "We keep only what the app needs.",
             "Support" to "Write to help@example.com.", "Shop" to "Buy online:")) {
             click(main, "More")
