@@ -32,6 +32,15 @@ class AppStartTest : AppTest() {
         waitFor("the bottom navigation and the home tabs") { navigation.menu.size() > 0 && homeTabs(main)!!.tabCount >= 2 }
         assertTrue(navigation.isShown)
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragment) is FeedContainerFragment)
+        // The feed's tab is checked; a tab's tap reaches the shown main screen, which checks that tab.
+        fun checked() = navigation.menu.findItem(navigation.selectedItemId)?.title?.toString()
+        waitFor("the feed's tab checked") { checked() == "Feed" }
+        click(main, "Discover")
+        assertTrue("Discover opened a second main screen", follow(main) === main)
+        waitFor("Discover's page, its tab checked") { texts(main).any { "Welcome to Alpenblick." in it } && checked() == "Discover" }
+        click(main, "Feed")
+        follow(main)
+        waitFor("the feed again, its tab checked") { main.supportFragmentManager.findFragmentById(R.id.fragment) is FeedContainerFragment && checked() == "Feed" }
 
         val app = RuntimeEnvironment.getApplication()
         val restart = follow(open(app.packageManager.getLaunchIntentForPackage(Device.PACKAGE)!!))

@@ -99,12 +99,24 @@ object Device {
         if (behind > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(behind)) else shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Starts [intent]'s activity of the app (resolved through the manifest) up to resumed. */
+    /** Starts [intent]'s activity of the app (resolved through the manifest) up to resumed. As a device does, CLEAR_TOP
+     * finishes the screens above the last started one of that activity (and it too, unless SINGLE_TOP), and SINGLE_TOP
+     * hands the intent to that activity's onNewIntent when it is on top. */
     fun launch(intent: Intent): Activity {
         val app = RuntimeEnvironment.getApplication()
         val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
             ?.let { android.content.ComponentName(it.packageName, it.name) } ?: error("no activity of the app for $intent")
         val type = Class.forName(component.className).asSubclass(Activity::class.java)
+        val live = controllers.filterNot { it.get().isFinishing }
+        val existing = live.lastOrNull { it.get().javaClass == type }
+        if (existing != null && intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
+            live.drop(live.indexOf(existing) + 1).forEach { it.get().finish() }
+            if (intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP == 0) existing.get().finish()
+        }
+        val top = controllers.lastOrNull { !it.get().isFinishing }
+        if (top != null && top.get().javaClass == type && intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
+            return top.newIntent(intent.setComponent(component)).get().also { tick() }
+        }
         return Robolectric.buildActivity(type, intent.setComponent(component)).setup().also { controllers += it }.get().also { tick() }
     }
 
