@@ -64,15 +64,15 @@ final class GamificationBackend extends Backend {
         // v1 and MyMoments
         route("GET", "items", c -> filtered(v1("items"), "type", c.param("type")));
         route("GET", "activities", c -> filtered(v1("activities"), "code", c.param("code")));
-        route("GET", "adventures", c -> v1("adventures"));
+        route("GET", "adventures", c -> v1Adventures());
         route("GET", "items/{id}", c -> v1Set("items", c.var("id"), null, null));
         route("GET", "activities/{id}", c -> v1Set("activities", c.var("id"), null, null));
-        route("GET", "adventures/{id}", c -> v1Set("adventures", c.var("id"), null, null));
+        route("GET", "adventures/{id}", c -> v1Adventure(v1Set("adventures", c.var("id"), null, null)));
         route("POST", "items/{id}:redeem", c -> v1Set("items", c.var("id"), "redeemed", "redeemedDate"));
         route("POST", "adventures/{id}:start", c -> {
             JsonObject a = v1Set("adventures", c.var("id"), null, null);
             a.addProperty("status", "ACTIVE");
-            return a;
+            return v1Adventure(a);
         });
         route("POST", "activities/{id}:collect-items", c -> {
             JsonObject activity = v1Set("activities", c.var("id"), "achieved", null);
@@ -81,7 +81,7 @@ final class GamificationBackend extends Backend {
                 JsonObject kept = v1Set("items", Json.str(item, "id"), "achieved", "achievedDate");
                 achieved.add(kept.get("id"));
             }
-            return Json.obj("currentlyAchieved", achieved, "adventures", v1("adventures"));
+            return Json.obj("currentlyAchieved", achieved, "adventures", v1Adventures());
         });
         route("POST", "user-state", c -> {
             uid(c);
@@ -183,7 +183,7 @@ final class GamificationBackend extends Backend {
     /** Fills ids of the parents and the counts of levels and adventures. */
     private static JsonElement counted(JsonElement adventures) {
         for (JsonElement a : adventures.isJsonArray() ? adventures.getAsJsonArray() : Json.arr(adventures)) {
-            int[] total = new int[6];
+            int[] total = new int[8];
             JsonArray levels = Json.arrAt(a, "levels");
             for (JsonElement l : levels) {
                 int[] n = new int[6];
@@ -212,9 +212,12 @@ final class GamificationBackend extends Backend {
                 for (int i = 0; i < 6; i++) {
                     total[i] += n[i];
                 }
+                total[6] += Json.get(l, "maxPoints") != null ? Json.get(l, "maxPoints").getAsInt() : 0;
+                total[7] += Json.get(l, "achievedPoints") != null ? Json.get(l, "achievedPoints").getAsInt() : 0;
             }
             Json.merge(a.getAsJsonObject(), Json.obj("numberOfActions", total[0], "numberOfCompletedActions", total[1], "numberOfBadges", total[2],
-                    "numberOfCompletedBadges", total[3], "numberOfAwards", total[4], "numberOfCompletedAwards", total[5], "numberOfLevels", levels.size()));
+                    "numberOfCompletedBadges", total[3], "numberOfAwards", total[4], "numberOfCompletedAwards", total[5], "numberOfLevels", levels.size(),
+                    "maxActions", total[0], "completedActions", total[1], "maxPoints", total[6], "achievedPoints", total[7]));
         }
         return adventures;
     }
@@ -270,6 +273,27 @@ final class GamificationBackend extends Backend {
             state.file(dataFile).add("$v1", v1);
         }
         return Json.arrAt(v1, key);
+    }
+
+    /** A v1 adventure as answered: its activities and items are the current records they name. */
+    private JsonObject v1Adventure(JsonObject adventure) {
+        JsonObject out = adventure.deepCopy();
+        for (String key : new String[] {"activities", "items"}) {
+            JsonArray refs = Json.arrAt(out, key);
+            for (int i = 0; i < refs.size(); i++) {
+                JsonObject rec = Json.find(v1(key), "id", Json.str(refs.get(i), "id"));
+                if (rec != null) {
+                    refs.set(i, rec);
+                }
+            }
+        }
+        return out;
+    }
+
+    private JsonArray v1Adventures() {
+        JsonArray out = new JsonArray();
+        v1("adventures").forEach(a -> out.add(v1Adventure(a.getAsJsonObject())));
+        return out;
     }
 
     private static JsonArray filtered(JsonArray all, String key, String value) {
