@@ -1,7 +1,10 @@
 package com.meltero.ada.destinationgamification
 
 import android.view.View
+import android.widget.ImageButton
+import android.widget.TextView
 import cc.belbero.android.AppTest
+import com.meltero.ada.destinationgamification.v1.activity.list.MyMomentsActivityListFragment
 import com.meltero.ada.destinationgamification.v1.adventure.MyMomentsAdventureFragment
 import com.meltero.ada.destinationgamification.v2.adventure.SingleAdventureFragment
 import com.meltero.ada.destinationgamification.v2.badge.BadgeDetailFragment
@@ -24,6 +27,7 @@ class AdventuresTest : AppTest() {
         fun at(v: View) = IntArray(2).also(v::getLocationOnScreen)
         val value = findText(adventure, "860")!!
         assertTrue("a stat's value lies above its title", at(value)[1] + value.height <= at(findText(adventure, "Vertical Meters")!!)[1])
+        waitFor("the adventure's 2 activities") { (byId(findText(adventure, "Activities")!!.parent as View, "tvPrimaryValue") as TextView).text.toString() == "2" }
         val map = openFrom(adventure, "Show Map")
         waitFor("the map and its actions") { resumed(map).any { it is AdventureMapFragment } && shows(map, "Scan the code at the top station") }
         val action = findText(map, "Scan the code at the top station")!!
@@ -43,7 +47,16 @@ class AdventuresTest : AppTest() {
         val award = openFrom(awards, "Tea at the summit")
         waitFor("the award's detail") { resumed(award).any { it is com.meltero.ada.destinationgamification.v1.award.AwardDetailFragment } && shows(award, "Scan the code at the top station.") }
         val adventures = link("belbero://app/gamification/adventures")
+        scrollTo(adventures, "Summit moments")
+        val toolbar = byId(adventures.window.decorView, "toolbar")
+        assertTrue("the adventure list shows its toolbar with the title and back arrow", toolbar.height > 0 &&
+            views(toolbar).any { it is ImageButton && it.isShown && it.width > 0 } && views(toolbar).any { it is TextView && it.isShown && it.text.toString() == "Adventures" })
         val adventure = openFrom(adventures, "Summit moments")
         waitFor("the adventure") { resumed(adventure).any { it is MyMomentsAdventureFragment } && shows(adventure, "Collect the summit.") }
+        waitFor("the adventure's checklist, badge and award from the seed") {
+            shows(adventure, "Scan the code at the top station") && shows(adventure, "Summit") && shows(adventure, "Tea at the summit")
+        }
+        val activities = openFrom(adventure, "Show More")
+        waitFor("the adventure's activities") { resumed(activities).any { it is MyMomentsActivityListFragment } && shows(activities, "Top station") }
     }
 }
