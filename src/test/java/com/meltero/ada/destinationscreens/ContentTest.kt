@@ -56,6 +56,7 @@ class ContentTest : AppTest() {
             click(main, item)
             val page = follow(main)
             waitFor("$item's page") { showsPart(page, text) }
+            if (item != "Shop") assertTrue("$item starts with its text", IntArray(2).also { textView(page, text).getLocationOnScreen(it) }[1] < page.window.decorView.height / 8)
             page.finish()
         }
     }
