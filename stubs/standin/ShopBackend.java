@@ -220,7 +220,8 @@ final class ShopBackend extends Backend {
 
     /**
      * Orders as the API version the caller asks for (the app's Accept header ends in "version=3.0"): version 3 gives the consumption dates of
-     * the permissions as local date-times (the seed holds them with their offset, as version 2 does).
+     * the permissions as local date-times (the seed holds them with their offset, as version 2 does), and the durations of the items in its
+     * own form, a unit, the regular qualifier R and the count ("DR3", "SR1"; the seed and version 2 write the unit and the count, "d3", "s1").
      */
     private JsonElement versioned(Call c, JsonElement orders) {
         if (!String.valueOf(c.header("Accept")).endsWith("version=3.0")) {
@@ -239,6 +240,11 @@ final class ShopBackend extends Backend {
             JsonObject date = Json.objAt(Json.objAt(item, "permission"), "consumptionDate");
             for (String k : date == null ? new String[0] : new String[] {"start", "end"}) {
                 date.addProperty(k, OffsetDateTime.parse(Json.str(date, k)).toLocalDateTime().format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
+            }
+            JsonObject specific = Json.objAt(item, "typeSpecific");
+            String duration = specific == null ? null : Json.str(specific, "duration");
+            if (duration != null && duration.matches("(?i)[dhwsy][1-9][0-9]*")) {
+                specific.addProperty("duration", duration.substring(0, 1).toUpperCase() + "R" + duration.substring(1));
             }
         }
         return out;
