@@ -8,6 +8,7 @@ import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.Button
+import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import cc.belbero.android.AppTest
 import com.google.gson.JsonObject
@@ -42,6 +43,8 @@ class ShopTest : AppTest() {
         val wallet = openFrom(signIn(), "Wallet")
         waitFor("the season card from 7 December") { shows(wallet, "SAISONKARTE ALPENBLICK – ERWACHSENE") && shows(wallet, "07.12.2024") }
         assertFalse(shows(wallet, "You have no tickets or guest cards"))
+        waitFor("the passes' durations in words") { shows(wallet, "1 season") && shows(wallet, "3 days") }
+        assertEquals("the season card and the 3-day pass are valid from their first day", 2, texts(wallet).count { it == "Valid From" })
         val avatar = byId(wallet.window.decorView, "user_icon_view")
         assertFalse("Anna's avatar lies over her name", Rect.intersects(bounds(avatar), bounds(findText(wallet, "Anna")!!)))
         click(wallet, "SAISONKARTE ALPENBLICK – ERWACHSENE")
@@ -69,7 +72,10 @@ class ShopTest : AppTest() {
         waitFor("Lena with her last name") { shows(holders, "Lena Keller") }
         click(holders, "Select")
         back(order, holders)
-        waitFor("Lena's child pass") { shows(order, "Kinder") && shows(order, "84.00") }
+        waitFor("Lena's child pass in front") { shows(order, "Kinder") && shows(order, "84.00") && tickets.currentItem == 1 && tickets.scrollState == ViewPager2.SCROLL_STATE_IDLE }
+        // each ticket's price row (its label and price) apart from its neighbours'
+        val rows = views(order.window.decorView).filter { it is TextView && it.isShown && it.text.toString() == "Price" }.map { it.parent as View }
+        assertFalse("a ticket's price lies over its neighbour's", rows.any { a -> rows.any { b -> a !== b && Rect.intersects(bounds(a), bounds(b)) } })
         click(order, "Buy (2x) Now")
         val checkout = follow(order)
         waitFor("both passes in the checkout") { shows(checkout, "3-Tageskarte Alpenblick – Kinder") }
