@@ -70,6 +70,12 @@ class SkiDayTest : AppTest() {
         click(main, "Today")
         waitFor("today's rides in the Today list") { runCatching { views(byId(main.window.decorView, "rvContent")) }.getOrNull()
             ?.any { it is android.widget.TextView && it.isShown && it.height > 0 && it.text.toString() == "Sesselbahn Nordhang" } == true }
+        // The motto and the add row start their text where a ride's name starts, clear of the circle and plus drawn left of it
+        fun textStart(text: String) = findText(main, text)!!.let { rect(it).left + it.totalPaddingLeft }
+        for (text in listOf("Enjoy every run today!", "Add missing lift")) {
+            scrollTo(main, text)
+            assertTrue("'$text' starts under its row's icon", textStart(text) >= textStart("Sesselbahn Nordhang"))
+        }
     }
 
     @Test

@@ -71,6 +71,7 @@ class ContentTest : AppTest() {
             listOf("3 results", "Around Alpenblick", "Alpenblick ski school", "Private ski lesson", "Summit hike").all { shows(map, it) }
         }
         assertTrue("the sheet's count lies under another view", onTop(findText(map, "3 results")!!))
+        assertTrue("the Play-services notice says so", shows(map, "The map needs Google Play services."))
     }
 
     @Test
@@ -95,6 +96,10 @@ class ContentTest : AppTest() {
                     runCatching { ((byId(screen.window.decorView, id) as ImageView).drawable as? BitmapDrawable)?.bitmap }.getOrNull()
                 }
                 bitmaps[0] != null && bitmaps[1]?.width == 426 && bitmaps[1]?.height == 360
+            }
+            // The next day's temperatures and rain (which the app gives with the day's icon) and the hours side by side, on the screen
+            if (uri.startsWith("weather")) waitFor("the next day's row and the hours on the screen") {
+                listOf("-8°", "-1°", "80%", "12:00", "18:00").all { runCatching { onTop(textView(screen, it)) }.getOrDefault(false) }
             }
         }
         val viewer = link("belbero://app/images/peaks.jpg") as ImageViewerActivity
@@ -130,6 +135,9 @@ class ContentTest : AppTest() {
     @Test
     fun twoSavedItemsAreListedAndOpenAndOneRemovedIsGone() {
         signIn()
+        val empty = link("belbero://app/wishlist")
+        waitFor("the empty list's message") { shows(empty, "You have not saved any items yet.") }
+        empty.finish()
         fun toggleSaved(story: String) {
             val screen = link("belbero://app/stories/$story")
             waitFor("the story's save button") { runCatching { byId(screen.window.decorView, "story_image_view_like") }.isSuccess }
