@@ -21,6 +21,7 @@ import com.meltero.ada.destinationscreens.story.StoryActivity
 import com.meltero.ada.destinationversioncheck.screens.UpdateActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -201,6 +202,14 @@ class ContentTest : AppTest() {
         assertTrue("the touch on the privacy switch accepts the policy", privacy.isChecked)
         val send = findText(page, "Send")!!
         assertTrue("Send lies under another view", onTop(send))
+        // Send's fill tells its states apart: withdrawn consent disables it, given again enables it.
+        fun fill() = (send.background.current as android.graphics.drawable.GradientDrawable).color!!.defaultColor
+        val enabledFill = fill()
+        touch(privacy)
+        assertFalse("Send is disabled without consent", send.isEnabled)
+        assertNotEquals("Send looks the same disabled", enabledFill, fill())
+        touch(privacy)
+        assertEquals(enabledFill, fill())
         touch(send)
         val success = follow(page)
         waitFor("the success screen") { shows(success, "Thank you") && shows(success, "Your form has been sent.") }
