@@ -22,7 +22,9 @@ final class MagicBackend extends Backend {
         });
         route("POST", "Ticket/findTicketGraphs.php", c -> {
             JsonArray graphs = new JsonArray();
-            for (JsonElement g : BelberoBackend.ticketGraphs(state, userId(c))) {
+            // the graphs of the user asked for (a friend's day in the feed), else the caller's
+            String caller = userId(c);
+            for (JsonElement g : BelberoBackend.ticketGraphs(state, c.param("userId") != null ? c.param("userId") : caller)) {
                 JsonObject day = Json.objAt(g, "skiingDay");
                 if (matches(c.param("skiingDayId"), day, "id") && matches(c.param("ticketId"), day, "ticketId")) {
                     graphs.add(g);

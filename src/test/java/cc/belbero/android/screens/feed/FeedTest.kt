@@ -1,6 +1,8 @@
 package cc.belbero.android.screens.feed
 
+import android.view.View
 import cc.belbero.android.AppTest
+import com.github.mikephil.charting.charts.LineChart
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -10,7 +12,10 @@ class FeedTest : AppTest() {
     fun theFeedKeepsALikeOnMarcosRowAndOpensHisProfileFromIt() {
         val main = signIn()
         click(main, "Feed")
+        // the cards show their ski day's graph: anna's latest day, and marco's, a friend's day
+        waitFor("the graph of anna's latest day") { graphShown(row(main, "08 March 2025")) }
         scrollTo(main, "marco")
+        waitFor("the graph of marco's day") { graphShown(row(main, "marco")) }
         val like = byId(row(main, "marco"), "ibLike")
         touch(like)
         waitFor("the like stored") { server.state().file("belbero").getAsJsonObject("\$likes")?.getAsJsonArray("SkiingDay/5008")?.map { it.asString } == listOf("1001") }
@@ -38,4 +43,7 @@ class FeedTest : AppTest() {
         touch(byId(profile.window.decorView, "buttonFollow"))
         waitFor("marco followed again at the stand-in") { followed() }
     }
+
+    /** Whether [row] shows a ski day's graph with its points. */
+    private fun graphShown(row: View) = views(row).any { it is LineChart && it.isShown && (it.data?.entryCount ?: 0) > 0 }
 }

@@ -2,6 +2,7 @@ package cc.belbero.android.screens.feed.viewholder
 
 import android.graphics.drawable.Drawable
 import android.widget.TextView
+import androidx.core.view.doOnLayout
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import cc.belbero.android.databinding.ViewholderFeedItemBinding
@@ -74,8 +75,8 @@ class FeedItemViewHolder(
     fun configure(item: FeedItemUiModel) {
         this.item = item
         binding.uiModel = item
-        // A fetched graph updates the state on the main thread; the page then shows it.
-        item.didUpdateStateListener = { if (this.item === item) bindContent(item) }
+        // A fetched graph updates the state on the main thread; the page is bound to it again and shows it.
+        item.didUpdateStateListener = { if (this.item === item) configure(item) }
         bindContent(item)
         binding.root.setOnClickListener {
             item.parent?.let { parent -> item.didClickFeedItem?.invoke(parent, item) }
@@ -93,7 +94,10 @@ class FeedItemViewHolder(
     private fun bindContent(item: FeedItemUiModel) {
         val graph = item.state.graphUiModel
         if (item.state.showGraph && graph != null) {
-            binding.graphView.updateUI(graph)
+            // The graph is there: the page's loading ends, which shows the graph view; the graph is drawn once the view
+            // is laid out (its paddings take the chart's width).
+            item.state.isLoading.set(false)
+            binding.graphView.doOnLayout { if (this.item === item) binding.graphView.updateUI(graph) }
         } else {
             binding.graphView.clear()
         }
