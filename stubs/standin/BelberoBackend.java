@@ -11,7 +11,7 @@ import com.google.gson.JsonObject;
  * confirmTermsNecessary is asked at login to confirm the terms until confirmTerms); every other method is generic over
  * belbero.json: find<Things> answers {"<things>": [...], "paging"} (of the request's types, when it names some) and
  * get<Thing> answers {"<thing>": {...}} by <thing>Id or id, records with a userId only for their owner; ski days are
- * computed from their runs and carry the events of their date (ski movies, media, photobook items).
+ * computed from their runs (items of type SkiingDay too) and carry the events of their date (ski movies, media, photobook items).
  * Errors: HTTP 500 {"type": "<X>Exception", "cause": {"message", "faultInfo": {"errorCode", "message"}}};
  * an unknown authToken gives AuthTokenInvalidException with errorCode 112.
  */
@@ -257,7 +257,8 @@ final class BelberoBackend extends Backend {
         }
         if (method.startsWith("find")) {
             String key = Character.toLowerCase(method.charAt(4)) + method.substring(5);
-            JsonArray all = "skiingDays".equals(key) ? skiingDays(state, null) : "ticketGraphs".equals(key) ? ticketGraphs(state, null) : state.list(dataFile, key);
+            JsonArray all = "skiingDays".equals(key) ? skiingDays(state, null) : "ticketGraphs".equals(key) ? ticketGraphs(state, null)
+                    : "items".equals(key) ? items(state) : state.list(dataFile, key);
             JsonArray mine = owned(all, Json.str(in, "userId") != null ? Json.str(in, "userId") : Json.str(me, "id"));
             JsonArray types = Json.arrAt(in, "types");
             if (!types.isEmpty()) {
@@ -382,6 +383,17 @@ final class BelberoBackend extends Backend {
                 out.add(r);
             }
         });
+        return out;
+    }
+
+    /** The items of belbero.json and a SkiingDay item for each ski day, whose data holds the day's totals. */
+    static JsonArray items(StandInState state) {
+        JsonArray out = state.list("belbero", "items").deepCopy();
+        for (JsonElement d : skiingDays(state, null)) {
+            JsonObject data = Json.obj("liftCount", Json.get(d, "liftRides"), "verticalMeters", Json.get(d, "verticalMeters"), "slopeDistance", Json.get(d, "slopeDistance"));
+            out.add(Json.obj("id", Json.str(d, "id"), "userId", Json.str(d, "userId"), "date", Json.str(d, "date").substring(0, 19), "value", null,
+                    "type", "SkiingDay", "data", data.toString(), "origin", Json.str(d, "resortId"), "url", null, "previewUrl", null, "disqualified", false));
+        }
         return out;
     }
 

@@ -215,7 +215,8 @@ class FeedUserProfileViewModel(
                 mainUser.id -> mainUser
                 else -> resolve(userRepository.getUserEntity(userId))
             }
-            userEntity.postValue(newUserEntity)
+            // Set on the main thread before returning: init's fetch reads it next (a posted value may not have arrived).
+            withContext(mainDispatcher) { userEntity.value = newUserEntity }
         } catch (exception: Exception) {
             _errorEvent.postValue(
                 SingleEvent(exception)

@@ -35,6 +35,8 @@ class FeedTest : AppTest() {
         click(main, "marco")
         val profile = follow(main)
         waitFor("marco's name on his profile") { shows(profile, "Marco Rossi") }
+        // marco shares his ski days: his day shows on his profile, with its graph
+        waitFor("marco's ski day on his profile") { graphShown(row(profile, "11 January 2025")) }
         fun followed() = server.state().user("1001").get("\$followed")?.toString()?.contains("1003") == true
         touch(byId(profile.window.decorView, "buttonUnfollow"))
         clickIn(checkNotNull(org.robolectric.shadows.ShadowDialog.getLatestDialog()).window!!.decorView, "Unfollow")
