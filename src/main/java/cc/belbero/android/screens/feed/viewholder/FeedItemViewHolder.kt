@@ -2,7 +2,7 @@ package cc.belbero.android.screens.feed.viewholder
 
 import android.graphics.drawable.Drawable
 import android.widget.TextView
-import androidx.core.view.doOnLayout
+import androidx.core.view.doOnNextLayout
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import cc.belbero.android.databinding.ViewholderFeedItemBinding
@@ -94,10 +94,11 @@ class FeedItemViewHolder(
     private fun bindContent(item: FeedItemUiModel) {
         val graph = item.state.graphUiModel
         if (item.state.showGraph && graph != null) {
-            // The graph is there: the page's loading ends, which shows the graph view; the graph is drawn once the view
-            // is laid out (its paddings take the chart's width).
+            // The graph is there: the page's loading ends, which shows the graph view. The graph's paddings take the
+            // chart's width, so a page not laid out yet draws it once it is.
             item.state.isLoading.set(false)
-            binding.graphView.doOnLayout { if (this.item === item) binding.graphView.updateUI(graph) }
+            if (binding.graphView.width > 0) binding.graphView.updateUI(graph)
+            else binding.graphView.doOnNextLayout { if (this.item === item) binding.graphView.updateUI(graph) }
         } else {
             binding.graphView.clear()
         }
