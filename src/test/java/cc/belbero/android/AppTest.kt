@@ -263,7 +263,8 @@ abstract class AppTest {
     /** Taps the shown view with [text] as a finger does, waiting for it to show enabled. */
     fun click(activity: Activity, text: String) {
         waitFor("'$text' shown and enabled in ${activity.javaClass.simpleName}") { tappable(activity, text) }
-        tap(findText(activity, text), text)
+        // found again while it is brought on the screen: a list that binds its rows anew meanwhile shows the text in another view
+        touch { findText(activity, text) }
     }
 
     /** Whether a tap on [text] reaches a view: it shows, and it (or its nearest clickable parent) is enabled. */
@@ -276,12 +277,17 @@ abstract class AppTest {
 
     /** Touches [view]'s centre as a finger does, scrolled into sight first: the touch reaches whatever shown, enabled
      * view lies there. */
-    fun touch(view: View) {
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+    fun touch(view: View) = touch { view }
+
+    private fun touch(find: () -> View?) {
+        var view: View = checkNotNull(find()) { "nothing to touch" }
+        fun show(found: View) = found.also { view = it }.requestRectangleOnScreen(Rect(0, 0, found.width, found.height), true)
+        show(view)
         val at = IntArray(2)
         fun centre() = view.getLocationInWindow(at).let { floatArrayOf(at[0] + view.width / 2f, at[1] + view.height / 2f) }
         waitFor("$view on the screen") {
             views(view.rootView).forEach(View::computeScroll) // as the frames a device draws meanwhile: a pager slides its page in
+            find()?.takeIf { it !== view }?.let(::show)
             view.isShown && view.width > 0 && view.height > 0 && centre().let { (x, y) -> x in 0f..view.rootView.width.toFloat() && y in 0f..view.rootView.height.toFloat() }
         }
         val (x, y) = centre()
