@@ -291,10 +291,15 @@ abstract class AppTest {
             view.isShown && view.width > 0 && view.height > 0 && centre().let { (x, y) -> x in 0f..view.rootView.width.toFloat() && y in 0f..view.rootView.height.toFloat() }
         }
         val (x, y) = centre()
+        touchAt(view.rootView, x, y)
+        Device.tick()
+    }
+
+    /** A finger's touch at ([x], [y]) of the window [root]: it goes down and up there. */
+    fun touchAt(root: View, x: Float, y: Float) {
         val now = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            MotionEvent.obtain(now, now, action, x, y, 0).also { view.rootView.dispatchTouchEvent(it) }.recycle()
-        Device.tick()
+            MotionEvent.obtain(now, now, action, x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
     }
 
     /** Types [text] into the shown field with hint [hint]. */

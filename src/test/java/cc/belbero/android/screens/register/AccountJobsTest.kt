@@ -3,8 +3,6 @@ package cc.belbero.android.screens.register
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -48,9 +46,7 @@ class AccountJobsTest : AppTest() {
         val at = IntArray(2).also { text.getLocationInWindow(it) }
         val x = at[0] + text.totalPaddingLeft + inside.toFloat()
         val y = at[1] + text.totalPaddingTop + (text.layout.getLineTop(line) + text.layout.getLineBottom(line)) / 2f
-        val now = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            MotionEvent.obtain(now, now, action, x, y, 0).also { text.rootView.dispatchTouchEvent(it) }.recycle()
+        touchAt(text.rootView, x, y)
     }
 
     @Test
