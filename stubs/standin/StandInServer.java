@@ -34,7 +34,7 @@ import javax.net.ssl.SSLContext;
  * /graphql (GraphQL), /auth/token (OAuth), /contentful/ (Contentful CDA + sync), /belbero (Belbero REST RPC),
  * /magic, /feed and /php/tools/remotion (magic PHP, feed, photobook rendering), /shop (shop API),
  * /datatrans/ (merchant payment proxy), /gamification (gamification v1/v2 and MyMoments), /screver (surveys),
- * /formbuilder (form builder), /api3 (LunchGate), /_standin/configuration (the debug configuration), /media/{name}
+ * /formbuilder (form builder), /api3 (LunchGate), /share (the shared web pages), /_standin/configuration (the debug configuration), /media/{name}
  * (the files the seed links: a placeholder PNG of one colour computed from the name, a small MP4 for a .mp4), also
  * over https on a second loopback port ("{{https}}" in an answer), as the webcam pictures the app loads
  * over https only; its certificate (for IP 127.0.0.1) is made once per JVM, and trustStore() holds it for a device.
@@ -159,7 +159,7 @@ public final class StandInServer {
         return List.of(new GraphQlBackend(state), new AuthBackend(state), new ContentfulBackend(state),
                 new BelberoBackend(state), new MagicBackend(state), new ShopBackend(state), new WebShopBackend(state), new DatatransBackend(state),
                 new GamificationBackend(state), new SurveyBackend(state), new FormBuilderBackend(state),
-                new LunchGateBackend(state), new AdminBackend(state));
+                new LunchGateBackend(state), new ShareBackend(state), new AdminBackend(state));
     }
 
     /**
