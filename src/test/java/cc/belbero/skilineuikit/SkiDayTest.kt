@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
 import android.view.View
+import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
 import cc.belbero.android.AppTest
 import cc.belbero.skilineuikit.screens.media.MediaActivity
@@ -15,6 +16,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** A ski day's detail from the app's start, signed in as anna: its manual lifts (job 13), its media (job 15), the photobook (job 16). */
 class SkiDayTest : AppTest() {
@@ -92,6 +96,12 @@ class SkiDayTest : AppTest() {
     fun thePhotobookOfTheSeasonRendersItsVideoAndSharesIt() {
         val photobook = openFrom(signIn(), "Reflect on the memories from this ski day")
         waitFor("the share menu") { runCatching { byId(photobook.window.decorView, "item_share") }.isSuccess }
+        // the page its web view loads is served (Robolectric's web view fetches nothing: fetched here as it would)
+        val web = views(photobook.window.decorView).first { it is WebView } as WebView
+        waitFor("the photobook page loading") { shadowOf(web).lastLoadedUrl != null }
+        val page = URL(shadowOf(web).lastLoadedUrl).openConnection() as HttpURLConnection
+        assertEquals(200, page.responseCode)
+        assertTrue(page.inputStream.bufferedReader().readText().contains("Photobook of Anna Keller"))
         val share = byId(photobook.window.decorView, "item_share")
         assertTrue("the share item on the screen", share.height > 0 && IntArray(2).also { share.getLocationOnScreen(it) }[1] + share.height <= photobook.window.decorView.height)
         touch(share)

@@ -1,6 +1,7 @@
 package com.meltero.ada.destinationscreens
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
@@ -24,6 +25,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** The content jobs as Anna uses them, from the app's start: pages, map, details, wish list, version, rating, forms. */
 class ContentTest : AppTest() {
@@ -60,6 +63,13 @@ class ContentTest : AppTest() {
             if (item != "Shop") assertTrue("$item starts with its text", IntArray(2).also { textView(page, text).getLocationOnScreen(it) }[1] < page.window.decorView.height / 8)
             page.finish()
         }
+        // Ski resorts hands its page on to a browser, which gets it from the stand-in
+        click(main, "More")
+        click(main, "Ski resorts")
+        waitFor("the link handed on") { next(100); outside.any { it.action == Intent.ACTION_CHOOSER } }
+        val resorts = URL(outside.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.dataString).openConnection() as HttpURLConnection
+        assertEquals(200, resorts.responseCode)
+        assertTrue(resorts.inputStream.bufferedReader().readText().contains("Alpenblick"))
     }
 
     @Test

@@ -1,8 +1,10 @@
 package cc.belbero.android.screens.feed
 
 import android.view.View
+import android.widget.TextView
 import cc.belbero.android.AppTest
 import com.github.mikephil.charting.charts.LineChart
+import com.meltero.ada.destinationbaseui.widget.UserIconView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -35,6 +37,10 @@ class FeedTest : AppTest() {
         click(main, "marco")
         val profile = follow(main)
         waitFor("marco's name on his profile") { shows(profile, "Marco Rossi") }
+        // marco shares his basic data: his initials and his counts (anna follows him, he follows nobody)
+        fun shown(id: String) = (byId(profile.window.decorView, id) as TextView).text.toString()
+        waitFor("his initials and counts") { shown("followerCount") == "1" && shown("followingCount") == "0" }
+        assertEquals("MR", (byId(profile.window.decorView, "uiv_account") as UserIconView).initials)
         // marco shares his ski days: his day shows on his profile, with its graph
         waitFor("marco's ski day on his profile") { graphShown(row(profile, "11 January 2025")) }
         fun followed() = server.state().user("1001").get("\$followed")?.toString()?.contains("1003") == true
