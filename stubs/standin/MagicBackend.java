@@ -167,13 +167,17 @@ final class MagicBackend extends Backend {
      * what is still missing (resort, ticket type, the date a chip or WTP number needs, the SwissPass terms) is asked
      * for with code 300, a number no type fits is not found (code 404), one already entered is refused unless the
      * caller forces the creation of a ticket it holds itself (the app adding a purchased skipass again): then that
-     * ticket is the answer. The type "Automatic" is the one the number fits.
+     * ticket is the answer, whatever else the request lacks. The type "Automatic" is the one the number fits.
      */
     private Object createTicket(Call c) {
         String user = userId(c);
         JsonObject in = c.obj();
         JsonObject resort = Json.find(state.list(dataFile, "resorts"), "id", Json.str(in, "resortId"));
         String number = Json.str(in, "ticketNumber");
+        JsonObject entered = Json.find(state.list(dataFile, "tickets"), "displayNumber", number);
+        if (entered != null && "true".equals(Json.str(in, "forceTicketCreation")) && user.equals(Json.str(entered, "userId"))) {
+            return Json.obj("isError", false, "ticket", entered, "ticketGraphs", new JsonArray(), "type", "success");
+        }
         if (number == null || number.isBlank() || resort == null) {
             JsonArray candidates = new JsonArray();
             state.list(dataFile, "resorts").forEach(r -> candidates.add(r.getAsJsonObject().get("id")));
@@ -203,10 +207,6 @@ final class MagicBackend extends Backend {
         }
         if (!missing.isEmpty()) {
             return multipleChoices(missing, Json.arr(resort.get("id")), types.get(0).getAsString());
-        }
-        JsonObject entered = Json.find(state.list(dataFile, "tickets"), "displayNumber", number);
-        if (entered != null && "true".equals(Json.str(in, "forceTicketCreation")) && user.equals(Json.str(entered, "userId"))) {
-            return Json.obj("isError", false, "ticket", entered, "ticketGraphs", new JsonArray(), "type", "success");
         }
         if (entered != null) {
             return Json.obj("isError", true, "code", 409, "cause", Json.obj("faultInfo", Json.obj("errorCode", 409, "message", "This ticket is already entered")));

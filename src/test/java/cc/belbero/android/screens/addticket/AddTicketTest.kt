@@ -77,5 +77,14 @@ class AddTicketTest : AppTest() {
         click(settings, "Refresh all Tickets")
         scrollTo(settings, "01-1614 7001 3344 5566-7")
         scrollTo(settings, "2468 1357 9753")
+        // Back in the foreground: both passes are sent again and answered as held (their order items get their ticket
+        // ids once more), and no wizard opens on them.
+        Device.home()
+        val back = opened.size
+        follow(open(RuntimeEnvironment.getApplication().packageManager.getLaunchIntentForPackage(Device.PACKAGE)!!))
+        fun james(item: String) = server.state().file("shop").getAsJsonObject("orderItemsData").getAsJsonObject(item).getAsJsonObject("james")
+        waitFor("both passes answered as held") { james("8002").has("enabledBelberoMedia") && james("8003").has("enabledBelberoMedia") }
+        follow(opened.last())
+        assertTrue(opened.drop(back).none { it is AddTicketActivity })
     }
 }
