@@ -48,6 +48,15 @@ class MyAccountTest : AppTest() {
     }
 
     @Test
+    fun anInterestIsChosen() {
+        val picker = openFrom(myAccount(), "My Interests")
+        waitFor("the seeded interests") { listOf("FREERIDE", "SKI TOURING", "FAMILY").all { shows(picker, it) } }
+        click(picker, "SKI TOURING")
+        click(picker, "Continue")
+        waitFor("the stand-in holds her interest") { anna()?.getAsJsonArray("likedInterestCards")?.map { it.asString } == listOf("interest-touring") }
+    }
+
+    @Test
     fun aPrivacySettingIsKept() {
         val settings = myAccount()
         click(settings, "Privacy Settings")

@@ -20,15 +20,20 @@ public abstract class ItemInterestCardBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView itemInterestCardImageViewMain;
 
+  @NonNull
+  public final android.widget.TextView itemInterestCardTextViewTitle;
+
   @Bindable
   protected com.meltero.ada.destinationscreens.interests.InterestPickerViewModel.InterestCardItem.InterestCardWithImageUrl mViewModel;
 
   protected ItemInterestCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView itemInterestCardImageViewHeart,
-      android.widget.ImageView itemInterestCardImageViewMain) {
+      android.widget.ImageView itemInterestCardImageViewMain,
+      android.widget.TextView itemInterestCardTextViewTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemInterestCardImageViewHeart = itemInterestCardImageViewHeart;
     this.itemInterestCardImageViewMain = itemInterestCardImageViewMain;
+    this.itemInterestCardTextViewTitle = itemInterestCardTextViewTitle;
   }
 
   public abstract void setViewModel(@Nullable com.meltero.ada.destinationscreens.interests.InterestPickerViewModel.InterestCardItem.InterestCardWithImageUrl viewModel);

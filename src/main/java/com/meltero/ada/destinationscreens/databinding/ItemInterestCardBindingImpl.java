@@ -18,18 +18,20 @@ public class ItemInterestCardBindingImpl extends ItemInterestCardBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.item_interest_card_image_view_main, 1);
         sViewsWithIds.put(R.id.item_interest_card_image_view_heart, 2);
+        sViewsWithIds.put(R.id.item_interest_card_text_view_title, 3);
     }
     // views
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;
 
     public ItemInterestCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemInterestCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
@@ -90,12 +92,15 @@ public class ItemInterestCardBindingImpl extends ItemInterestCardBinding {
         }
         com.meltero.ada.destinationscreens.interests.InterestPickerViewModel.InterestCardItem.InterestCardWithImageUrl viewModel = mViewModel;
         boolean viewModelIsLiked = false;
+        java.lang.String viewModelUpperCaseTitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.isLiked
                     viewModelIsLiked = viewModel.isLiked();
+                    // read viewModel.upperCaseTitle
+                    viewModelUpperCaseTitle = viewModel.getUpperCaseTitle();
                 }
         }
         // batch finished
@@ -103,6 +108,7 @@ public class ItemInterestCardBindingImpl extends ItemInterestCardBinding {
             // api target 1
 
             this.itemInterestCardImageViewHeart.setSelected(viewModelIsLiked);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemInterestCardTextViewTitle, viewModelUpperCaseTitle);
         }
     }
     // dirty flag
