@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import cc.belbero.android.AppTest
 import cc.belbero.skilineuikit.screens.media.MediaActivity
@@ -39,7 +40,12 @@ class SkiDayTest : AppTest() {
             scrollTo(day, "Add missing lift")
             click(day, "Add missing lift")
             val dialog = (resumed(day).single { it is DialogFragment } as DialogFragment).dialog!!.window!!.decorView
+            // The rows whose check mark shows: the first lift, preselected, then the one tapped
+            fun chosen() = views(dialog).filter { it.isShown && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == "ivSelected" }
+                .map { views(it.parent as View).filterIsInstance<TextView>().single().text.toString() }
+            waitFor("the first lift marked chosen") { chosen() == listOf("Gondelbahn Alpenblick") }
             clickIn(dialog, lift)
+            waitFor("$lift marked chosen") { chosen() == listOf(lift) }
             clickIn(dialog, "Add lift")
             waitFor("$lift added") { rides()?.contains(lift) == true }
         }

@@ -8,5 +8,8 @@ class ManualLiftDiffCallback : DiffUtil.ItemCallback<AddManualLiftUiModel.Manual
     override fun areItemsTheSame(oldItem: AddManualLiftUiModel.ManualLiftUiModel, newItem: AddManualLiftUiModel.ManualLiftUiModel): Boolean = oldItem.id == newItem.id
 
     @SuppressLint("DiffUtilEquals")
-    override fun areContentsTheSame(oldItem: AddManualLiftUiModel.ManualLiftUiModel, newItem: AddManualLiftUiModel.ManualLiftUiModel): Boolean = oldItem == newItem
+    override fun areContentsTheSame(oldItem: AddManualLiftUiModel.ManualLiftUiModel, newItem: AddManualLiftUiModel.ManualLiftUiModel): Boolean = oldItem == newItem && oldItem.isSelected == newItem.isSelected
+
+    // The holder takes the new item as its payload and redraws only the selection.
+    override fun getChangePayload(oldItem: AddManualLiftUiModel.ManualLiftUiModel, newItem: AddManualLiftUiModel.ManualLiftUiModel): Any = newItem
 }
