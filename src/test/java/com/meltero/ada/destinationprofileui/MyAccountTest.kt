@@ -11,6 +11,7 @@ import cc.belbero.android.Device
 import cc.belbero.android.screens.login.LoginActivity
 import com.meltero.ada.destinationprofileui.navigation.SettingsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -84,9 +85,8 @@ class MyAccountTest : AppTest() {
         click(settings, "Personal Information")
         waitFor("the form") { shows(settings, "Save Changes") }
         firstName().setText("")
-        click(settings, "Save Changes")
-        settle(1500)
-        assertEquals("the name after an empty one was refused", "Anna", anna()?.get("firstName")?.asString)
+        settle(500)
+        assertFalse("Save Changes takes an empty first name", tappable(settings, "Save Changes"))
         save("Annika")
         // The new name reaches her holder at the shop, and stays after the holders' sync (which handed the shop's old
         // name back to her account while the rename never reached it).

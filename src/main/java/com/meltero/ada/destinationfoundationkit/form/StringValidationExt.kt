@@ -7,7 +7,7 @@ import java.util.Date
 import java.util.Locale
 
 private val emailRegex = Regex("[_.0-9A-Za-z!#$%&'*+\\-/=?^`{|}~]+@([0-9A-Za-z-]+\\.)*[0-9A-Za-z-]{2,}\\.[A-Za-z]{2,6}")
-private val nameRegex = Regex("[^+!|#%\";?$=*<>^§\\\\€~{}\\[\\]_]*")
+private val nameRegex = Regex("[^+!|#%\";?$=*<>^§\\\\€~{}\\[\\]_]+")
 private val postalCodeRegex = Regex("[a-zA-Z0-9- ]*")
 
 /**
@@ -19,7 +19,7 @@ fun String?.isValidEmail(): Boolean = this != null && length <= 125 && emailRege
 fun isValidEmail(value: String?): Boolean = value.isValidEmail()
 
 /**
- * At most 50 characters, none of + ! | # % " ; ? $ = * < > ^ § \ € ~ { } [ ] _
+ * 1 to 50 characters, none of + ! | # % " ; ? $ = * < > ^ § \ € ~ { } [ ] _
  */
 fun String?.isValidName(): Boolean = this != null && length <= 50 && nameRegex.matches(this)
 
