@@ -2,6 +2,8 @@ package com.meltero.ada.destinationcheckout
 
 import android.app.Activity
 import android.graphics.Rect
+import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.StateListDrawable
 import android.text.Spanned
 import android.text.style.URLSpan
 import android.view.View
@@ -9,12 +11,14 @@ import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.viewpager2.widget.ViewPager2
 import cc.belbero.android.AppTest
 import com.google.gson.JsonObject
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -86,6 +90,15 @@ class ShopTest : AppTest() {
     fun theCheckoutRefusesAnUnknownCouponTakesAKnownOneAndKeepsTheCartWhenUnpaid() {
         signIn()
         val order = orderForAnna("d1")
+        // Buy Now is a button: its title reads on its fill, and its fill while an order loads (disabled) is another one
+        val buy = byId(order.window.decorView, "ticket_layout_button_buy").background as StateListDrawable
+        val title = findText(order, "Buy Now")!!
+        val looks = listOf(android.R.attr.state_enabled, -android.R.attr.state_enabled).map { state ->
+            val fill = (buy.getStateDrawable(buy.findStateDrawableIndex(intArrayOf(state))) as GradientDrawable).color!!.defaultColor
+            assertTrue(ColorUtils.calculateContrast(title.textColors.getColorForState(intArrayOf(state), 0), fill) >= 4.5)
+            fill
+        }
+        assertNotEquals(looks[0], looks[1])
         click(order, "Buy Now")
         val checkout = follow(order)
         waitFor("Anna's billing address") { texts(checkout).any { it.startsWith("Anna Keller\nDorfstrasse 1") } }
