@@ -102,6 +102,7 @@ class ShopTest : AppTest() {
         click(order, "Buy Now")
         val checkout = follow(order)
         waitFor("Anna's billing address") { texts(checkout).any { it.startsWith("Anna Keller\nDorfstrasse 1") } }
+        assertTrue("the VAT line says what it is", shows(checkout, "Total includes CHF4.65 VAT"))
         click(checkout, "Add coupon or discount code")
         type(checkout, "Coupon Code", "SUMMER99")
         click(checkout, "Apply Coupon")

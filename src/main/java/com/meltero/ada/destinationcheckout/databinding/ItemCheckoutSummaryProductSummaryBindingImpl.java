@@ -105,8 +105,8 @@ public class ItemCheckoutSummaryProductSummaryBindingImpl extends ItemCheckoutSu
                 itemTitle = getRoot().getContext().getString(item.getTitleId());
                 // read item.price
                 itemPrice = item.getPrice();
-                // read item.tax
-                itemTax = item.getTax();
+                // read @string/totalIncludesVat(item.tax)
+                itemTax = getRoot().getContext().getString(com.meltero.ada.destinationresources.R.string.totalIncludesVat, item.getTax());
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
