@@ -1,10 +1,15 @@
 package cc.belbero.skilineuikit
 
 import android.app.Activity
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import cc.belbero.android.AppTest
 import cc.belbero.skilineuikit.screens.competions.CompetitionTermsActivity
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -48,6 +53,15 @@ class CompetitionsTest : AppTest() {
         // A row's rank, name and meters lie side by side (they lay on top of each other).
         val xs = listOf("1.", "Anna Keller", "13,260 m").map { IntArray(2).also(findText(rankings, it)!!::getLocationOnScreen)[0] }
         assertTrue("$xs", xs.zipWithNext().all { (a, b) -> a < b })
+        // Each row's texts read on its fills, and the medal's rank box beside a row differs from it
+        for (name in listOf("Anna Keller", "Marco Rossi")) {
+            val row = findText(rankings, name)!!.parent as View
+            val rank = byId(row, "rankContainer")
+            fun fill(v: View) = (v.background as ColorDrawable).color
+            fun reads(id: String, on: View) = ColorUtils.calculateContrast((byId(row, id) as TextView).currentTextColor, fill(on)) >= 4.5
+            assertTrue(name, reads("rankTextView", rank) && reads("profileTextView", row) && reads("detailTextView", row))
+            assertNotEquals(name, fill(rank), fill(row))
+        }
         rankings.finish()
 
         click(detail, "Unregister")
