@@ -3,11 +3,13 @@ package com.meltero.ada.destinationscreens
 import android.app.Activity
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.snackbar.Snackbar
@@ -153,6 +155,13 @@ class ContentTest : AppTest() {
 
         val list = link("belbero://app/wishlist")
         waitFor("both saved stories listed") { shows(list, "Family day at Wiesli") && shows(list, "Powder day on the north slope") }
+        // The chosen filter stands out: Stories, once tapped, has another fill than All Items; each chip's text reads on its fill
+        click(list, "Stories")
+        waitFor("Stories chosen") { findText(list, "Stories")!!.isActivated }
+        val chips = listOf("Stories", "All Items").map { findText(list, it)!! }
+        fun fill(chip: TextView) = ((chip.parent.parent as View).background.current as GradientDrawable).color!!.defaultColor
+        assertNotEquals(fill(chips[0]), fill(chips[1]))
+        assertTrue(chips.all { ColorUtils.calculateContrast(it.currentTextColor, fill(it)) >= 4.5 })
         // A touch at the row's centre, as a finger gives it: the toolbar lay over the rows and ate it
         touch(findText(list, "Family day at Wiesli")!!)
         val story = follow(list)
