@@ -6,9 +6,12 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.core.graphics.ColorUtils
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
@@ -72,9 +75,14 @@ class ContentTest : AppTest() {
         click(settings, "Favorite Ski Resorts")
         val map = follow(settings)
         waitFor("the map's items listed in its sheet") {
-            listOf("3 results", "Around Alpenblick", "Alpenblick ski school", "Private ski lesson", "Summit hike").all { shows(map, it) }
+            listOf("Results: 3", "Around Alpenblick", "Alpenblick ski school", "Private ski lesson", "Summit hike").all { shows(map, it) }
         }
-        assertTrue("the sheet's count lies under another view", onTop(findText(map, "3 results")!!))
+        assertTrue("the sheet's count lies under another view", onTop(findText(map, "Results: 3")!!))
+        // One result reads right too: the sheet's search for 'hike', typed after a touch on its magnifier
+        val search = views(map.window.decorView).filterIsInstance<SearchView>().first { it.isShown }
+        touch(byId(search, "search_button"))
+        (byId(search, "search_src_text") as EditText).run { setText("hike"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        waitFor("the one result counted") { shows(map, "Results: 1") }
         assertTrue("the Play-services notice says so", shows(map, "The map needs Google Play services."))
     }
 
