@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.snackbar.Snackbar
 import cc.belbero.android.AppTest
+import cc.belbero.android.app.Environment
 import com.meltero.ada.destinationfoundationkit.debug.DebugSettings
 import org.robolectric.RuntimeEnvironment
 import com.meltero.ada.destinationprofileui.navigation.SettingsActivity
@@ -24,6 +25,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.Instant
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
 /** The content jobs as Anna uses them, from the app's start: pages, map, details, wish list, version, rating, forms. */
 class ContentTest : AppTest() {
@@ -51,6 +55,12 @@ class ContentTest : AppTest() {
     fun theBottomNavigationShowsTheSyncedMenuAndItsMoreSheetOpensEachPage() {
         val main = signIn()
         waitFor("the synced menu with its labels") { listOf("Feed", "Discover", "More").all { shows(main, it) } }
+        // The seed's dates stored with their models: the More menu's validFrom (a Date), the adventure's from (a ZonedDateTime)
+        val content = Environment.current.contentRepositories
+        waitFor("the seed's dates stored") {
+            runBlocking(Dispatchers.IO) { listOf(content.uiMenu.singleUiMenu("moreMenu")?.validFrom?.toInstant(), content.gamificationAdventure.single("adv-peaks")?.from?.toInstant()) } ==
+                listOf(Instant.parse("2024-11-30T07:00:00Z"), Instant.parse("2024-12-01T07:00:00Z"))
+        }
         for ((item, text) in listOf("About" to "Three lifts, 40 km of slopes.", "Privacy" to "We keep only what the app needs.",
             "Support" to "Write to help@example.com.", "Shop" to "Buy online:")) {
             click(main, "More")

@@ -19,6 +19,8 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.Application
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.Banner
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.BestTime
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.BusinessHours
+import com.meltero.ada.destinationcontentkit.entitywithcontentful.BusinessHoursTime
+import com.meltero.ada.destinationcontentkit.entitywithcontentful.BusinessHoursTimeType
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.CallToActionButton
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.Category
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.CategoryGrid
@@ -31,6 +33,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.ContentTable
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.CustomWidget
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.CustomerInsight
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.CustomerSegmentTag
+import com.meltero.ada.destinationcontentkit.entitywithcontentful.Day
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.DynamicContentGrid
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.EventGrid
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.Explainer
@@ -120,6 +123,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.WeatherItem
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.Webcam
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.WebcamGroup
 import com.meltero.ada.destinationcontentkit.repository.ContentRepositories
+import com.meltero.ada.destinationcontentkit.typeconverters.BusinessTimeExceptionConverter
 import com.contentful.java.cda.CDAEntry
 import com.contentful.java.cda.SynchronizedSpace
 import com.contentful.java.cda.TransformQuery
@@ -127,6 +131,8 @@ import com.contentful.java.cda.fields
 import com.contentful.java.cda.nextSyncToken
 import kotlinx.coroutines.flow.toList
 import java.lang.reflect.Field
+import java.time.ZonedDateTime
+import java.util.Date
 import java.util.Locale
 
 /**
@@ -176,6 +182,7 @@ class ContentfulContentSync(
             storeOf<Banner>({ r.banner.insertOrUpdate(*it.toTypedArray()) }, { r.banner.delete(it) }),
             storeOf<BestTime>({ r.bestTime.insertOrUpdate(*it.toTypedArray()) }, { r.bestTime.delete(it) }),
             storeOf<BusinessHours>({ r.businessHours.insertOrUpdate(*it.toTypedArray()) }, { r.businessHours.delete(it) }),
+            storeOf<BusinessHoursTime>({ r.businessHoursTime.insert(it.toTypedArray()) }, { r.businessHoursTime.delete(it) }),
             storeOf<CallToActionButton>({ r.callToActionButton.insertOrUpdate(it.toTypedArray()) }, { r.callToActionButton.delete(it) }),
             storeOf<Category>({ r.category.insertOrUpdate(it.toTypedArray()) }, { r.category.delete(it) }),
             storeOf<CategoryGrid>({ r.categoryGrid.insertOrUpdate(*it.toTypedArray()) }, { r.categoryGrid.delete(it) }),
@@ -317,8 +324,9 @@ class ContentfulContentSync(
 /**
  * Fills a new model from the entry: fields marked ContentfulSystemField from the entry's sys attributes, fields marked
  * ContentfulField from the entry field of that name (Localized models get one value per locale, others the value of
- * the default locale), Location fields (not annotated) from the entry's location field of the same name. A value of
- * another type than the model field is left out.
+ * the default locale), other fields from the entry field of the same name: Location fields as a location, Date and
+ * ZonedDateTime fields as dates, the rest (Polyline, BusinessTimes, ...) as a JSON object. A value of another type than
+ * the model field is left out, and a field the entry doesn't give keeps its value.
  */
 private fun <T : Any> CDAEntry.transform(type: Class<T>): T {
     val model = type.getDeclaredConstructor().newInstance()
@@ -328,6 +336,7 @@ private fun <T : Any> CDAEntry.transform(type: Class<T>): T {
             val value = field.getAnnotation(TransformQuery.ContentfulSystemField::class.java)?.let { attrs()[it.value] }
                 ?: field.getAnnotation(TransformQuery.ContentfulField::class.java)?.let { fieldValue(field, it.value.ifEmpty { field.name }) }
                 ?: field.takeIf { it.type == Location::class.java }?.let { ContentfulToLocalConverter.getLocationFromEntry(this, it.name) }
+                ?: field.takeIf { it.getAnnotation(TransformQuery.ContentfulField::class.java) == null }?.let { convertedValue(it) }
                 ?: continue
             if (field.type.kotlin.javaObjectType.isInstance(value)) {
                 field.isAccessible = true
@@ -359,6 +368,22 @@ private fun CDAEntry.fieldValue(field: Field, name: String): Any? {
     return when (field.type.kotlin.javaObjectType) {
         Int::class.javaObjectType -> (value as? Number)?.toInt()
         Long::class.javaObjectType -> (value as? Number)?.toLong()
+        Day::class.java -> ContentfulToLocalConverter.getDayFromEntry(this, name)
+        BusinessHoursTimeType::class.java -> ContentfulToLocalConverter.getBusinessHourTimesTypeFromEntry(this, name)
         else -> value
     }
 }
+
+/**
+ * A date or a JSON object field (not annotated) from the entry field of the same name, or null where the value can't
+ * be read as the field's type. JSON objects are read with the Gson the content database stores business time
+ * exceptions with, which also reads their dates.
+ */
+private fun CDAEntry.convertedValue(field: Field): Any? = runCatching {
+    when (field.type) {
+        Date::class.java -> ContentfulToLocalConverter.getDateFromEntry(this, field.name)
+        ZonedDateTime::class.java -> ContentfulToLocalConverter.getZonedDateTimeFromEntry(this, field.name)
+        else -> getField<Any?>(field.name).takeIf { it is Map<*, *> || it is List<*> }
+            ?.let { ContentfulToLocalConverter.getObjectFromJsonEntry<Any>(this, field.name, field.genericType, BusinessTimeExceptionConverter.GSON) }
+    }
+}.getOrNull()
