@@ -15,6 +15,7 @@ import cc.belbero.android.AppTest
 import cc.belbero.android.app.Environment
 import com.meltero.ada.destinationfoundationkit.debug.DebugSettings
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import com.meltero.ada.destinationprofileui.navigation.SettingsActivity
 import com.meltero.ada.destinationscreens.explainer.ExplainerContainerFragment
 import com.meltero.ada.destinationscreens.imageViewer.ImageViewerActivity
@@ -87,6 +88,7 @@ class ContentTest : AppTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, as the chart's heights are laid out by their size
     fun aStoryProductServiceProviderTourWeatherWebcamsGalleryAndImageShowTheirContent() {
         signIn()
         for ((uri, content) in listOf(
@@ -108,6 +110,11 @@ class ContentTest : AppTest() {
                     runCatching { ((byId(screen.window.decorView, id) as ImageView).drawable as? BitmapDrawable)?.bitmap }.getOrNull()
                 }
                 bitmaps[0] != null && bitmaps[1]?.width == 426 && bitmaps[1]?.height == 360
+            }
+            // The tour's height chart from its route, the heights one under another
+            if (uri.startsWith("tour")) waitFor("the tour's height chart") {
+                val tops = listOf("2320 M", "2300 M", "2280 M").map { h -> findText(screen, h)?.let { IntArray(2).also { l -> it.getLocationOnScreen(l) }[1] } ?: return@waitFor false }
+                tops.zipWithNext().all { (a, b) -> b - a >= findText(screen, "2300 M")!!.height }
             }
             // The next day's temperatures and rain (which the app gives with the day's icon) and the hours side by side, on the screen
             if (uri.startsWith("weather")) waitFor("the next day's row and the hours on the screen") {
