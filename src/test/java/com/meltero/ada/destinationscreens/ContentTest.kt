@@ -18,8 +18,10 @@ import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.snackbar.Snackbar
 import cc.belbero.android.AppTest
+import cc.belbero.android.app.Environment
 import com.meltero.ada.destinationfoundationkit.debug.DebugSettings
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import com.meltero.ada.destinationprofileui.navigation.SettingsActivity
 import com.meltero.ada.destinationscreens.explainer.ExplainerContainerFragment
 import com.meltero.ada.destinationscreens.imageViewer.ImageViewerActivity
@@ -32,6 +34,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Instant
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
 /** The content jobs as Anna uses them, from the app's start: pages, map, details, wish list, version, rating, forms. */
 class ContentTest : AppTest() {
@@ -59,6 +64,12 @@ class ContentTest : AppTest() {
     fun theBottomNavigationShowsTheSyncedMenuAndItsMoreSheetOpensEachPage() {
         val main = signIn()
         waitFor("the synced menu with its labels") { listOf("Feed", "Discover", "More").all { shows(main, it) } }
+        // The seed's dates stored with their models: the More menu's validFrom (a Date), the adventure's from (a ZonedDateTime)
+        val content = Environment.current.contentRepositories
+        waitFor("the seed's dates stored") {
+            runBlocking(Dispatchers.IO) { listOf(content.uiMenu.singleUiMenu("moreMenu")?.validFrom?.toInstant(), content.gamificationAdventure.single("adv-peaks")?.from?.toInstant()) } ==
+                listOf(Instant.parse("2024-11-30T07:00:00Z"), Instant.parse("2024-12-01T07:00:00Z"))
+        }
         for ((item, text) in listOf("About" to "Three lifts, 40 km of slopes.", "Privacy" to "We keep only what the app needs.",
             "Support" to "Write to help@example.com.", "Shop" to "Buy online:")) {
             click(main, "More")
@@ -97,6 +108,7 @@ class ContentTest : AppTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, as the chart's heights are laid out by their size
     fun aStoryProductServiceProviderTourWeatherWebcamsGalleryAndImageShowTheirContent() {
         signIn()
         for ((uri, content) in listOf(
@@ -118,6 +130,11 @@ class ContentTest : AppTest() {
                     runCatching { ((byId(screen.window.decorView, id) as ImageView).drawable as? BitmapDrawable)?.bitmap }.getOrNull()
                 }
                 bitmaps[0] != null && bitmaps[1]?.width == 426 && bitmaps[1]?.height == 360
+            }
+            // The tour's height chart from its route, the heights one under another
+            if (uri.startsWith("tour")) waitFor("the tour's height chart") {
+                val tops = listOf("2320 M", "2300 M", "2280 M").map { h -> findText(screen, h)?.let { IntArray(2).also { l -> it.getLocationOnScreen(l) }[1] } ?: return@waitFor false }
+                tops.zipWithNext().all { (a, b) -> b - a >= findText(screen, "2300 M")!!.height }
             }
             // The next day's temperatures and rain (which the app gives with the day's icon) and the hours side by side, on the screen
             if (uri.startsWith("weather")) waitFor("the next day's row and the hours on the screen") {
