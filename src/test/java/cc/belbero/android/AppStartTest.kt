@@ -3,7 +3,9 @@ package cc.belbero.android
 import cc.belbero.android.screens.feedContainer.FeedContainerFragment
 import cc.belbero.android.screens.login.LoginActivity
 import cc.belbero.android.screens.main.MainActivity
+import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.widget.TextView
 import cc.belbero.skilineuikit.screens.scoreboard.ScoreboardFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -12,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
 /** The app's start: the login without a user, the main screen after signing in, again on a restart, deep links. */
 class AppStartTest : AppTest() {
@@ -25,6 +28,7 @@ class AppStartTest : AppTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn as a screen shows it: colours are checked
     fun signingInOpensTheMainScreenWithItsNavigationAndHomeTabsAndARestartStaysSignedIn() {
         val main = signIn()
 
@@ -38,6 +42,16 @@ class AppStartTest : AppTest() {
         click(main, "Discover")
         assertTrue("Discover opened a second main screen", follow(main) === main)
         waitFor("Discover's page, its tab checked") { texts(main).any { "Welcome to Alpenblick." in it } && checked() == "Discover" }
+        // The bar's title reads on its blue fill, and Anna's icon shows as a circle on it (the fill at its corner).
+        val bar = main.findViewById<View>(R.id.mainToolbar)
+        val titles = views(bar).filter { it is TextView && it.isShown && it.text.isNotBlank() }
+        assertTrue("the bar's title reads on its fill", titles.isNotEmpty() && titles.all { legibility(it) >= 4.5 })
+        val icon = byId(bar, "imageViewUserIcon")
+        waitFor("Anna's icon as a circle on the bar") { drawn(icon).let { contrast(it[0], it[icon.height / 8 * icon.width + icon.width / 2]) >= 3.0 } }
+        // The sync pill (shown while ski passes sync) has a fill of its own that its text reads on.
+        val pill = main.findViewById<TextView>(main.resources.getIdentifier("tvPillTextView", "id", main.packageName))
+        val pillFill = (pill.background as? GradientDrawable)?.color?.defaultColor
+        assertTrue("the sync pill's fill", pillFill != null && contrast(pill.currentTextColor, pillFill) >= 4.5)
         click(main, "Feed")
         follow(main)
         waitFor("the feed again, its tab checked") { main.supportFragmentManager.findFragmentById(R.id.fragment) is FeedContainerFragment && checked() == "Feed" }

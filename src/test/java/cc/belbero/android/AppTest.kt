@@ -5,6 +5,9 @@ import android.app.ActivityThread
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -16,6 +19,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -332,6 +336,30 @@ abstract class AppTest {
     /** The shown view with the id [name] in [root]. */
     fun byId(root: View, name: String): View = views(root).first {
         it.isShown && it.id != View.NO_ID && runCatching { root.resources.getResourceEntryName(it.id) }.getOrNull() == name
+    }
+
+    /** The back arrow (navigation button) on [activity]'s bar, the view with the id 'toolbar'. */
+    fun backArrow(activity: Activity): View = views(byId(activity.window.decorView, "toolbar")).first { it is ImageButton && it.isShown }
+
+    /** The colours of [view]'s area as its window draws it, row by row. */
+    fun drawn(view: View): IntArray {
+        val bitmap = Bitmap.createBitmap(view.rootView.width, view.rootView.height, Bitmap.Config.ARGB_8888).also { view.rootView.draw(Canvas(it)) }
+        val at = IntArray(2).also(view::getLocationInWindow)
+        return IntArray(view.width * view.height).also { bitmap.getPixels(it, 0, view.width, at[0], at[1], view.width, view.height) }
+    }
+
+    /** The contrast ratio of two colours (WCAG): 1 for equal ones, 21 for black on white. */
+    fun contrast(a: Int, b: Int): Double {
+        fun luminance(c: Int) = listOf(Color.red(c), Color.green(c), Color.blue(c)).map { it / 255.0 }
+            .map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }.let { 0.2126 * it[0] + 0.7152 * it[1] + 0.0722 * it[2] }
+        val (dark, light) = listOf(luminance(a), luminance(b)).sorted()
+        return (light + 0.05) / (dark + 0.05)
+    }
+
+    /** How clearly [view]'s text or icon stands out as drawn: the contrast of its farthest colour to its commonest (its fill). */
+    fun legibility(view: View): Double = drawn(view).let { pixels ->
+        val fill = pixels.groupBy { it }.maxBy { it.value.size }.key
+        pixels.maxOf { contrast(it, fill) }
     }
 
     /** Taps the shown view with [text] in the window [root], such as a dialog's, as a finger does. */

@@ -7,6 +7,7 @@ import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 
 /** Competitions (job 17), scoreboard and top 100 (job 18) from the app's start, signed in as anna. */
 class CompetitionsTest : AppTest() {
@@ -64,6 +65,7 @@ class CompetitionsTest : AppTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn as a screen shows it: colours are checked
     fun theScoreboardAndTheTop100ListTheirEntries() {
         signIn()
         val scoreboard = link("belbero://app/scoreboard")
@@ -73,5 +75,6 @@ class CompetitionsTest : AppTest() {
         assertTrue("$ys", ys.zipWithNext().all { (a, b) -> a < b })
         val top100 = link("belbero://app/top100/ranking?id=vm-2025&resortId=11")
         waitFor("the top 100's entries") { listOf("anna", "marco", "13,260 m", "3,070 m").all { shows(top100, it) } }
+        assertTrue("the subtitle and back arrow show on the bar", legibility(byId(top100.window.decorView, "tvSubtitle")) >= 4.5 && legibility(backArrow(top100)) >= 3.0)
     }
 }

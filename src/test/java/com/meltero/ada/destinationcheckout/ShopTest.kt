@@ -18,6 +18,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** Anna's wallet, buying ski passes, the checkout and the web shop (jobs 26 to 30), from the app's start. */
 class ShopTest : AppTest() {
@@ -39,6 +40,7 @@ class ShopTest : AppTest() {
     private fun bounds(view: View) = IntArray(2).also(view::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn as a screen shows it: colours are checked
     fun theWalletShowsTheSeasonCardWithItsDatesAndItsDetail() {
         val wallet = openFrom(signIn(), "Wallet")
         waitFor("the season card from 7 December") { shows(wallet, "SAISONKARTE ALPENBLICK – ERWACHSENE") && shows(wallet, "07.12.2024") }
@@ -51,6 +53,11 @@ class ShopTest : AppTest() {
         val detail = follow(wallet)
         waitFor("the ticket info and its barcode") { shows(detail, "Order Number") && shows(detail, "0116147001223344556") && shows(detail, "Show Fullscreen") }
         assertEquals("buttons without a label", emptyList<View>(), views(detail.window.decorView).filter { it is Button && it.isShown && it.text.isNullOrBlank() })
+        detail.finish()
+        // The 3-day pass has expired: its detail says so, drawn at half strength (on white at most about 4:1).
+        val expired = openFrom(wallet, "3-TAGESKARTE ALPENBLICK – ERWACHSENE")
+        waitFor("the expired pass's detail") { shows(expired, "0116147001334455667") && shows(expired, "Expired") }
+        assertTrue("Expired reads", legibility(findText(expired, "Expired")!!) >= 3.0)
     }
 
     @Test
@@ -110,6 +117,7 @@ class ShopTest : AppTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn as a screen shows it: colours are checked
     fun theShopPageOpensTheWebShopsAccommodationAndSkiRental() {
         val main = signIn()
         click(main, "More")
@@ -127,6 +135,7 @@ class ShopTest : AppTest() {
             assertEquals("frontend=session-1001", CookieManager.getInstance().getCookie(url))
             assertTrue(URL(url).readText().contains(item))
             assertFalse(shows(shop, "An unknown error occurred, please Contact the support"))
+            assertTrue("the back arrow shows on the bar", legibility(backArrow(shop)) >= 3.0)
             shop.finish()
         }
     }

@@ -12,6 +12,7 @@ import com.meltero.ada.destinationgamification.v2.level.AdventureMapFragment
 import com.meltero.ada.destinationgamification.v2.myrewards.MyRewardsFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 
 /** Adventures (gamification v2, job 19) and My Moments (v1, job 20) from the app's start, signed in as anna. */
 class AdventuresTest : AppTest() {
@@ -41,6 +42,7 @@ class AdventuresTest : AppTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn as a screen shows it: colours are checked
     fun myMomentsListsItsAwardsAndAdventuresAndShowsThem() {
         signedIn()
         val awards = link("belbero://app/gamification/awards")
@@ -53,6 +55,7 @@ class AdventuresTest : AppTest() {
             views(toolbar).any { it is ImageButton && it.isShown && it.width > 0 } && views(toolbar).any { it is TextView && it.isShown && it.text.toString() == "Adventures" })
         val adventure = openFrom(adventures, "Summit moments")
         waitFor("the adventure") { resumed(adventure).any { it is MyMomentsAdventureFragment } && shows(adventure, "Collect the summit.") }
+        assertTrue("the adventure's title reads on its bar", legibility(byId(adventure.window.decorView, "multilineToolbarTitle")) >= 4.5)
         waitFor("the adventure's checklist, badge and award from the seed") {
             shows(adventure, "Scan the code at the top station") && shows(adventure, "Summit") && shows(adventure, "Tea at the summit")
         }

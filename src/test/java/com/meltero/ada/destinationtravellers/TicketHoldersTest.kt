@@ -9,6 +9,7 @@ import android.widget.ImageView
 import cc.belbero.android.AppTest
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 
 /** Ticket holders (job 31) through settings › my account, signed in as anna. */
 class TicketHoldersTest : AppTest() {
@@ -18,11 +19,13 @@ class TicketHoldersTest : AppTest() {
         windows(activity).flatMap { views(it) }.first { it is EditText && it.isShown && it.hint == hint } as EditText
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn as a screen shows it: colours are checked
     fun aHolderIsAddedAndEditedAndAKeycardIsAddedToAnna() {
         signIn()
         val settings = link("belbero://app/settings")
         click(settings, "Anna Keller")
         val holders = openFrom(settings, "Manage Ticket Holders")
+        assertTrue("the back arrow and Edit show on the bar", legibility(backArrow(holders)) >= 3.0 && legibility(findText(holders, "Edit")!!) >= 4.5)
 
         val form = openFrom(holders, "Add new Ticket Holder")
         type(form, "First Name*", "Tim")

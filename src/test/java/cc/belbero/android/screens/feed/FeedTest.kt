@@ -4,11 +4,14 @@ import android.view.View
 import cc.belbero.android.AppTest
 import com.github.mikephil.charting.charts.LineChart
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 
 /** The feed (job 9) from the app's start, signed in as anna, who follows marco. */
 class FeedTest : AppTest() {
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn as a screen shows it: colours are checked
     fun theFeedKeepsALikeOnMarcosRowAndOpensHisProfileFromIt() {
         val main = signIn()
         click(main, "Feed")
@@ -25,6 +28,7 @@ class FeedTest : AppTest() {
         val profile = follow(main)
         assertEquals(FeedUserProfileActivity::class.java, profile.javaClass)
         waitFor("marco's profile") { shows(profile, "Marco Rossi") }
+        assertTrue("the back arrow shows on the bar", legibility(backArrow(profile)) >= 3.0)
     }
 
     @Test
