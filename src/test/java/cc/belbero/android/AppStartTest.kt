@@ -20,11 +20,23 @@ import org.robolectric.annotation.GraphicsMode
 class AppStartTest : AppTest() {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn as a screen shows it: the sign-in buttons' fills are checked
     fun aColdStartWithoutAUserShowsTheLogin() {
         val screen = start()
 
         assertTrue(screen is LoginActivity)
         assertTrue(shows(screen, "Login"))
+        // Facebook and Google are buttons as wide as Login, their labels reading on fills of their own, below "Or",
+        // which stands under the password sign-in.
+        val login = findText(screen, "Login")!!
+        val page = drawn(screen.findViewById(R.id.loginScroll)).let { pixels -> pixels.groupBy { it }.maxBy { it.value.size }.key }
+        for (name in listOf("Facebook", "Google")) {
+            val button = findText(screen, name)!!.parent as View
+            val fill = drawn(button).let { pixels -> pixels.groupBy { it }.maxBy { it.value.size }.key }
+            assertTrue("$name is a button", button.width == login.width && fill != page && legibility(button) >= 4.5)
+        }
+        fun top(text: String) = IntArray(2).also(findText(screen, text)!!::getLocationInWindow)[1]
+        assertTrue("'Or' between the password sign-in and Facebook", top("Forgot password") < top("Or") && top("Or") < top("Facebook"))
     }
 
     @Test
