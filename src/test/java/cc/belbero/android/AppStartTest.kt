@@ -60,6 +60,10 @@ class AppStartTest : AppTest() {
         assertTrue("the bar's title reads on its fill", titles.isNotEmpty() && titles.all { legibility(it) >= 4.5 })
         val icon = byId(bar, "imageViewUserIcon")
         waitFor("Anna's icon as a circle on the bar") { drawn(icon).let { contrast(it[0], it[icon.height / 8 * icon.width + icon.width / 2]) >= 3.0 } }
+        // The title the page sets on the bar stands clear of the bar's edge and of Anna's icon beside it.
+        val title = views(bar).first { it is TextView && it.isShown && it.text.toString() == "Discover" }
+        val clear = 8 * main.resources.displayMetrics.density
+        assertTrue("Discover clear of the bar's edge and the icon", title.left >= clear && icon.left - title.right >= clear)
         // The sync pill (shown while ski passes sync) has a fill of its own that its text reads on.
         val pill = main.findViewById<TextView>(main.resources.getIdentifier("tvPillTextView", "id", main.packageName))
         val pillFill = (pill.background as? GradientDrawable)?.color?.defaultColor
