@@ -94,6 +94,17 @@ class ShopTest : AppTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn as a screen shows it: colours are checked
+    fun buyNowWithoutATicketHolderMarksItMissingAndTheMarkReads() {
+        signIn()
+        val order = link("belbero://app/tickets/skipass?region=alpenblick&duration=d1")
+        click(order, "Buy Now")
+        waitFor("the missing holder marked") { shows(order, "Ticket Holder is missing") }
+        // the row keeps its own fill inside the red mark, the message reads on the red
+        for (text in listOf("Ticket Holder", "Ticket Holder is missing")) assertTrue("'$text' reads", legibility(findText(order, text)!!) >= 4.5)
+    }
+
+    @Test
     fun theCheckoutRefusesAnUnknownCouponTakesAKnownOneAndKeepsTheCartWhenUnpaid() {
         signIn()
         val order = orderForAnna("d1")
