@@ -111,6 +111,11 @@ class SkiDayTest : AppTest() {
         val share = byId(photobook.window.decorView, "item_share")
         assertTrue("the share item on the screen", share.height > 0 && IntArray(2).also { share.getLocationOnScreen(it) }[1] + share.height <= photobook.window.decorView.height)
         touch(share)
+        // the sheet's two entries are rows a finger hits: 48 dp high at least, their text off the edge, a touch shown
+        waitFor("the share sheet") { shows(photobook, "Share link") }
+        for (entry in listOf("Share link", "Share video")) findText(photobook, entry)!!.let {
+            assertTrue("'$entry' is a row", it.height >= 48 * it.resources.displayMetrics.density && it.totalPaddingLeft > 0 && it.background != null)
+        }
         click(photobook, "Share video")
         waitFor("the rendered video shared") {
             follow(photobook, 50)
