@@ -8,6 +8,7 @@ import androidx.core.graphics.ColorUtils
 import cc.belbero.android.AppTest
 import cc.belbero.skilineuikit.screens.competions.CompetitionTermsActivity
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -81,14 +82,30 @@ class CompetitionsTest : AppTest() {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn as a screen shows it: colours are checked
     fun theScoreboardAndTheTop100ListTheirEntries() {
-        signIn()
+        // sofia, jonas and lena ski more than anna (13,260 m): the medals go to others, anna's own row is 4th, marco's plain row 5th
+        signIn { s ->
+            for ((ticket, user, rides) in listOf(Triple(3004, "1004", 41), Triple(3005, "1005", 33), Triple(3002, "1002", 27))) {
+                if (ticket != 3002) s.state().list("belbero", "tickets").add(JsonParser.parseString("""{"id": $ticket, "userId": "$user", "resortId": 11, "resortName": "Alpenblick",
+                    "displayNumber": "01-1614 7001 5555 $ticket-1", "chipNumber": {"chipType": 1, "date": null, "serialNumber": "161470015555$ticket"}}"""))
+                s.state().list("belbero", "skiingDays").add(JsonParser.parseString("""{"id": ${ticket + 2010}, "ticketId": $ticket, "date": "2025-02-01", "belberoCode": "ALB$ticket",
+                    "runs": [${(0 until rides).joinToString { "[2, \"%02d:%02d\"]".format(8 + it / 4, it % 4 * 15) }}]}"""))
+            }
+        }
         val scoreboard = link("belbero://app/scoreboard")
         waitFor("the scoreboard's entries") { listOf("anna", "marco", "lena", "13,260 m").all { shows(scoreboard, it) } }
         // The first three are one below the other (they lay on top of each other).
-        val ys = listOf("anna", "marco", "lena").map { IntArray(2).also(findText(scoreboard, it)!!::getLocationOnScreen)[1] }
+        val ys = listOf("sofia", "jonas", "lena").map { IntArray(2).also(findText(scoreboard, it)!!::getLocationOnScreen)[1] }
         assertTrue("$ys", ys.zipWithNext().all { (a, b) -> a < b })
+        assertTrue("the scoreboard shows its title", shows(scoreboard, "Scoreboard") && shows(scoreboard, "Top 100 & Vertical meters"))
         val top100 = link("belbero://app/top100/ranking?id=vm-2025&resortId=11")
         waitFor("the top 100's entries") { listOf("anna", "marco", "13,260 m", "3,070 m").all { shows(top100, it) } }
         assertTrue("the subtitle and back arrow show on the bar", legibility(byId(top100.window.decorView, "tvSubtitle")) >= 4.5 && legibility(backArrow(top100)) >= 3.0)
+        val title = byId(top100.window.decorView, "tvTitle") as TextView
+        assertTrue("the top 100's title reads on the bar", title.text.toString() == "Top 100 & Vertical meters" && legibility(title) >= 4.5)
+        // Each row's rank, name and meters read on its fills: gold, silver, bronze, anna's own and a plain row
+        for (name in listOf("sofia", "jonas", "lena", "anna", "marco")) {
+            val row = row(top100, name)
+            assertTrue(name, listOf("rank", "name", "meters").all { legibility(byId(row, it)) >= 4.5 })
+        }
     }
 }

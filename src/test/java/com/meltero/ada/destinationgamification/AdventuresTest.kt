@@ -55,7 +55,11 @@ class AdventuresTest : AppTest() {
             views(toolbar).any { it is ImageButton && it.isShown && it.width > 0 } && views(toolbar).any { it is TextView && it.isShown && it.text.toString() == "Adventures" })
         val adventure = openFrom(adventures, "Summit moments")
         waitFor("the adventure") { resumed(adventure).any { it is MyMomentsAdventureFragment } && shows(adventure, "Collect the summit.") }
-        assertTrue("the adventure's title reads on its bar", legibility(byId(adventure.window.decorView, "multilineToolbarTitle")) >= 4.5)
+        val title = byId(adventure.window.decorView, "multilineToolbarTitle") as TextView
+        assertTrue("the adventure's title reads on its bar", legibility(title) >= 4.5)
+        // its text's middle stands level with the back arrow's (it was drawn at the top of a bar-high title)
+        fun middle(v: View, top: Int = 0, height: Int = v.height) = IntArray(2).also(v::getLocationOnScreen)[1] + top + height / 2
+        assertTrue("the title stands level with the back arrow", Math.abs(middle(title, title.totalPaddingTop, title.layout.height) - middle(backArrow(adventure))) <= 2 * title.resources.displayMetrics.density)
         waitFor("the adventure's checklist, badge and award from the seed") {
             shows(adventure, "Scan the code at the top station") && shows(adventure, "Summit") && shows(adventure, "Tea at the summit")
         }
