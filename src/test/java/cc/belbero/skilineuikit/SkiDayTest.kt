@@ -3,8 +3,10 @@ package cc.belbero.skilineuikit
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
+import android.util.TypedValue
 import android.view.View
 import android.webkit.WebView
+import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import cc.belbero.android.AppTest
@@ -48,6 +50,11 @@ class SkiDayTest : AppTest() {
             fun chosen() = views(dialog).filter { it.isShown && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == "ivSelected" }
                 .map { views(it.parent as View).filterIsInstance<TextView>().single().text.toString() }
             waitFor("the first lift marked chosen") { chosen() == listOf("Gondelbahn Alpenblick") }
+            // The sheet's buttons take the app's colour (its theme's colorPrimary), not the library's purple
+            val primary = TypedValue().also { day.theme.resolveAttribute(com.google.android.material.R.attr.colorPrimary, it, true) }.data
+            for (text in listOf("Add lift", "Cancel")) views(dialog).single { it is Button && it.text == text }.let { b ->
+                assertEquals("$text's fill", Integer.toHexString(primary), Integer.toHexString(b.backgroundTintList!!.getColorForState(b.drawableState, 0)))
+            }
             clickIn(dialog, lift)
             waitFor("$lift marked chosen") { chosen() == listOf(lift) }
             clickIn(dialog, "Add lift")
