@@ -136,6 +136,10 @@ class ContentTest : AppTest() {
                 val tops = listOf("2320 M", "2300 M", "2280 M").map { h -> findText(screen, h)?.let { IntArray(2).also { l -> it.getLocationOnScreen(l) }[1] } ?: return@waitFor false }
                 tops.zipWithNext().all { (a, b) -> b - a >= findText(screen, "2300 M")!!.height }
             }
+            // Its last distance label, centred under the chart's last line, shows whole (not cut at the screen's edge)
+            if (uri.startsWith("tour")) findText(screen, "400 M")!!.let { label ->
+                assertEquals("the chart's last label's shown width", label.width, Rect().also { label.getGlobalVisibleRect(it) }.width())
+            }
             // The next day's temperatures and rain (which the app gives with the day's icon) and the hours side by side, on the screen
             if (uri.startsWith("weather")) waitFor("the next day's row and the hours on the screen") {
                 listOf("-8°", "-1°", "80%", "12:00", "18:00").all { runCatching { onTop(textView(screen, it)) }.getOrDefault(false) }
