@@ -62,6 +62,7 @@ class MyAccountTest : AppTest() {
         val settings = myAccount()
         click(settings, "Privacy Settings")
         waitFor("the privacy rows") { shows(settings, "Skiing Days") }
+        assertTrue("the screen starts with what it does", shows(settings, "Choose who can see your personal data, your skiing days and your photos and videos."))
         // Rows: profile, skiing days, media; each with its Everybody button.
         fun everybody(activity: Activity) = views(activity.window.decorView).filter { it is Button && it.isShown && it.text == "Everybody" }[1] as Button
         touch(everybody(settings))
