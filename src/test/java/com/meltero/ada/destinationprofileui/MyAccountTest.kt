@@ -5,7 +5,9 @@ import android.graphics.Color
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ImageButton
 import androidx.appcompat.widget.SwitchCompat
+import androidx.appcompat.widget.Toolbar
 import cc.belbero.android.AppTest
 import cc.belbero.android.Device
 import cc.belbero.android.screens.login.LoginActivity
@@ -15,6 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
 /** Settings › My account as Anna uses it, from the app's start and the login screen. */
 class MyAccountTest : AppTest() {
@@ -29,10 +32,15 @@ class MyAccountTest : AppTest() {
 
     private fun anna() = server.state().user("1001")
 
+    /** The settings' action bar (the window's own). */
+    private fun bar(settings: Activity) = byId(settings.window.decorView, "action_bar") as Toolbar
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn as a screen shows it: colours are checked
     fun aSkiPassIsDeleted() {
         val settings = myAccount()
         click(settings, "Manage Ski Passes")
+        assertEquals("Manage Ski Passes", bar(settings).title)
         // Anna's pass and her daughter Lena's, once the sign-in's sync has stored them.
         waitFor("Anna's and Lena's passes", 60000) { shows(settings, "01-1614 7001 2233 4455-6") && shows(settings, "01-1614 7001 2233 4466-1") }
         var row: View? = findText(settings, "01-1614 7001 2233 4455-6")
@@ -40,12 +48,18 @@ class MyAccountTest : AppTest() {
         row.performLongClick()
         // Its Delete item in the settings' action bar, touched as a finger does
         waitFor("the Delete item") { views(settings.window.decorView).any { it.id == cc.belbero.android.R.id.item_delete && it.isShown } }
-        touch(views(settings.window.decorView).first { it.id == cc.belbero.android.R.id.item_delete && it.isShown })
+        val delete = views(settings.window.decorView).first { it.id == cc.belbero.android.R.id.item_delete && it.isShown }
+        assertTrue("the Delete item shows on the bar", legibility(delete) >= 3.0)
+        touch(delete)
         click(settings, "Delete")
         waitFor("the pass gone at the stand-in and from the list") {
             server.state().list("belbero", "tickets").none { it.asJsonObject.get("id").asInt == 3001 } && !shows(settings, "01-1614 7001 2233 4455-6")
         }
         assertTrue(shows(settings, "01-1614 7001 2233 4466-1"))
+        // The bar's up arrow goes back to My account, under its own title.
+        touch(views(bar(settings)).first { it is ImageButton && it.isShown })
+        waitFor("my account again") { shows(settings, "Logout") }
+        assertEquals("Account Settings", bar(settings).title)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
 import cc.belbero.android.AppTest
 import cc.belbero.android.Device
 import cc.belbero.android.R
@@ -27,6 +28,7 @@ class FindFriendsTest : AppTest() {
         open(Intent(Intent.ACTION_VIEW, Uri.parse("belbero://app/friends/add?user=nobody.here@example.com")).setPackage(Device.PACKAGE))
         waitFor("the not-found message", 60000) { next(1); opened.any { it is ConnectionsActivity && shows(it, "User not found, Please check the email or username you have entered") } }
         val friends = opened.last { it is ConnectionsActivity } as ConnectionsActivity
+        assertEquals("Friends", (byId(friends.window.decorView, "toolbar") as Toolbar).title)
 
         search(friends, "marco.rossi@example.com")
         val marco = next(10000) as FeedUserProfileActivity
