@@ -29,10 +29,10 @@ class AppStartTest : AppTest() {
         // Facebook and Google are buttons as wide as Login, their labels reading on fills of their own, below "Or",
         // which stands under the password sign-in.
         val login = findText(screen, "Login")!!
-        val page = drawn(screen.findViewById(R.id.loginScroll)).let { pixels -> pixels.groupBy { it }.maxBy { it.value.size }.key }
+        val page = fill(drawn(screen.findViewById(R.id.loginScroll)))
         for (name in listOf("Facebook", "Google")) {
             val button = findText(screen, name)!!.parent as View
-            val fill = drawn(button).let { pixels -> pixels.groupBy { it }.maxBy { it.value.size }.key }
+            val fill = fill(drawn(button))
             assertTrue("$name is a button", button.width == login.width && fill != page && legibility(button) >= 4.5)
         }
         fun top(text: String) = IntArray(2).also(findText(screen, text)!!::getLocationInWindow)[1]

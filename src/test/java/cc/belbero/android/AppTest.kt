@@ -356,9 +356,12 @@ abstract class AppTest {
         return (light + 0.05) / (dark + 0.05)
     }
 
+    /** The commonest colour of [pixels]: a drawn view's fill. */
+    fun fill(pixels: IntArray): Int = pixels.groupBy { it }.maxBy { it.value.size }.key
+
     /** How clearly [view]'s text or icon stands out as drawn: the contrast of its farthest colour to its commonest (its fill). */
     fun legibility(view: View): Double = drawn(view).let { pixels ->
-        val fill = pixels.groupBy { it }.maxBy { it.value.size }.key
+        val fill = fill(pixels)
         pixels.maxOf { contrast(it, fill) }
     }
 
