@@ -3,8 +3,8 @@ package cc.belbero.android.app
 import com.meltero.ada.destinationprofileui.util.BelberoCleanUpAfterLogoutUseCase
 
 /**
- * Runs the logout cleanup on any authentication change; no state is checked here.
+ * Runs the logout cleanup; Environment's credentials observer calls it when the credentials become none.
  */
-private suspend fun authenticationDidChange() {
+internal suspend fun authenticationDidChange() {
     BelberoCleanUpAfterLogoutUseCase.invoke()
 }

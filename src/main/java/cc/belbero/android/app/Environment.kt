@@ -59,6 +59,8 @@ import cc.belbero.skilinekit.sync.Throttling
 import cc.belbero.skilineuikit.BelberoUIKitEnvironment
 
 import com.meltero.ada.destinationapikit.DestinationApiEnvironment
+import com.meltero.ada.destinationapikit.authentication.CredentialsStore
+import com.meltero.ada.destinationapikit.authentication.model.Credentials
 import com.meltero.ada.destinationapikit.repository.SharedPreferencesLikeRepository
 import com.meltero.ada.destinationapikit.repository.SyncingLikeRepository
 import com.meltero.ada.destinationbaseui.BaseUiNavigator
@@ -154,6 +156,7 @@ import com.meltero.ada.destinationwidgetsui.screens.webshop.accommodation.Accomm
 import com.meltero.ada.destinationwidgetsui.widget.filter.menu.CachedFilterMenuRepository
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -210,6 +213,12 @@ class Environment private constructor(
         DestinationApiEnvironment.initialize(
             context, appName, versionName, configuration, secrets, encrypter, eventBus, applicationScope
         )
+        // Credentials that become none (a refused token refresh) log the user out; a login is no logout.
+        DestinationApiEnvironment.current.credentialsStore.addObserver(object : CredentialsStore.CredentialsObserver {
+            override fun authenticationDidChange(newCredentials: Credentials?) {
+                if (newCredentials == null) applicationScope.launch(Dispatchers.IO) { authenticationDidChange() }
+            }
+        })
     }
 
     /* James (GraphQL) API */
