@@ -30,6 +30,15 @@ class MyAccountTest : AppTest() {
         return settings
     }
 
+    /** Settings' debug menu, opened by taps on the version line. */
+    private fun debugMenu(): Activity {
+        signIn()
+        val settings = link("belbero://app/settings").let { opened.last { it is SettingsActivity } }
+        waitFor("the version") { views(settings.window.decorView).any { it.id == R.id.tvVersion && it.isShown } }
+        repeat(4) { touch(views(settings.window.decorView).first { it.id == R.id.tvVersion }) }
+        return settings
+    }
+
     private fun anna() = server.state().user("1001")
 
     /** The settings' action bar (the window's own). */
@@ -142,10 +151,7 @@ class MyAccountTest : AppTest() {
 
     @Test
     fun tappingTheVersionOpensTheDebugSwitches() {
-        signIn()
-        val settings = link("belbero://app/settings").let { opened.last { it is SettingsActivity } }
-        waitFor("the version") { views(settings.window.decorView).any { it.id == R.id.tvVersion && it.isShown } }
-        repeat(4) { touch(views(settings.window.decorView).first { it.id == R.id.tvVersion }) }
+        val settings = debugMenu()
         click(settings, "Belbero debug menu")
         for (label in listOf("Force data completion", "Force login terms", "Force rating UI", "Force SwissPass terms", "Force today view", "Force token login")) {
             waitFor("the switch '$label'") { findText(settings, label) is SwitchCompat }
@@ -157,5 +163,16 @@ class MyAccountTest : AppTest() {
         val settings = myAccount()
         click(settings, "Logout")
         waitFor("the login screen") { next() is LoginActivity || opened.last() is LoginActivity }
+    }
+
+    @Test
+    fun aSessionTheServerEndsShowsTheLoginAndARestartToo() {
+        val settings = debugMenu()
+        click(settings, "Invalidate all tokens")
+        // The next server call: the stand-in refuses the refresh of the invalid tokens, which ends the session.
+        click(settings, "Fetch customer segments")
+        waitFor("the login screen") { next() is LoginActivity || opened.last() is LoginActivity }
+        val restart = follow(open(RuntimeEnvironment.getApplication().packageManager.getLaunchIntentForPackage(Device.PACKAGE)!!))
+        assertTrue("the app started again shows the login, not Anna's main screen", restart is LoginActivity)
     }
 }
