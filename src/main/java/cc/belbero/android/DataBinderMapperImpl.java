@@ -30,7 +30,6 @@ import cc.belbero.android.databinding.ViewUserBindingImpl;
 import cc.belbero.android.databinding.ViewholderConnectionItemBindingImpl;
 import cc.belbero.android.databinding.ViewholderContractBindingImpl;
 import cc.belbero.android.databinding.ViewholderFeedBrazeAdBindingImpl;
-import cc.belbero.android.databinding.ViewholderFeedHeaderBindingImpl;
 import cc.belbero.android.databinding.ViewholderFeedItemBindingImpl;
 import cc.belbero.android.databinding.ViewholderPrivacySwitchBindingImpl;
 import cc.belbero.android.databinding.ViewholderResortBindingImpl;
@@ -53,7 +52,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Local ids run from 1 to 39 and must stay distinct and above zero, because zero is what
+   * Local ids run from 1 to 38 and must stay distinct and above zero, because zero is what
    * INTERNAL_LAYOUT_ID_LOOKUP returns for a layout that is not registered here.
    */
   private static final int LAYOUT_ACTIVITYADDTICKET = 1;
@@ -132,8 +131,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWHOLDERFEEDBRAZEAD = 38;
 
-  private static final int LAYOUT_VIEWHOLDERFEEDHEADER = 39;
-
   /**
    * The capacity of 37 matches the number of layouts, one per LAYOUT_ constant. A new layout needs
    * a constant, an entry here, a switch case in getDataBinder and a tag entry in
@@ -175,7 +172,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewholder_ticket_list_footer, LAYOUT_VIEWHOLDERTICKETLISTFOOTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewholder_wizard_ticket_type, LAYOUT_VIEWHOLDERWIZARDTICKETTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewholder_feed_braze_ad, LAYOUT_VIEWHOLDERFEEDBRAZEAD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewholder_feed_header, LAYOUT_VIEWHOLDERFEEDHEADER);
   }
 
   /**
@@ -392,12 +388,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for viewholder_feed_braze_ad is invalid. Received: " + tag);
         }
-        case  LAYOUT_VIEWHOLDERFEEDHEADER: {
-          if ("layout/viewholder_feed_header_0".equals(tag)) {
-            return new ViewholderFeedHeaderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for viewholder_feed_header is invalid. Received: " + tag);
-        }
       }
     }
     // Returned for layouts not registered in this module.
@@ -594,7 +584,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/viewholder_ticket_list_footer_0", R.layout.viewholder_ticket_list_footer);
       sKeys.put("layout/viewholder_wizard_ticket_type_0", R.layout.viewholder_wizard_ticket_type);
       sKeys.put("layout/viewholder_feed_braze_ad_0", R.layout.viewholder_feed_braze_ad);
-      sKeys.put("layout/viewholder_feed_header_0", R.layout.viewholder_feed_header);
     }
   }
 }

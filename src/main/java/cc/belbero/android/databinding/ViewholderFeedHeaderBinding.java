@@ -4,68 +4,63 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import cc.belbero.android.R;
-import cc.belbero.android.screens.feed.viewholder.FeedHeaderViewHolder;
 
 /**
- * Base binding for R.layout.viewholder_feed_header; the generated subclass binds its variables.
+ * View binding for R.layout.viewholder_feed_header; the given mapper lists no data binding of it.
  */
-public abstract class ViewholderFeedHeaderBinding extends ViewDataBinding {
+public final class ViewholderFeedHeaderBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
   @NonNull
   public final Button settingsButton;
 
-  @Bindable
-  protected FeedHeaderViewHolder mHolder;
-
-  protected ViewholderFeedHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, Button settingsButton) {
-    super(_bindingComponent, _root, _localFieldCount);
+  private ViewholderFeedHeaderBinding(@NonNull LinearLayout rootView, @NonNull Button settingsButton) {
+    this.rootView = rootView;
     this.settingsButton = settingsButton;
   }
 
-  public abstract void setHolder(@Nullable FeedHeaderViewHolder holder);
-
-  @Nullable
-  public FeedHeaderViewHolder getHolder() {
-    return mHolder;
-  }
-
+  @Override
   @NonNull
-  public static ViewholderFeedHeaderBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ViewholderFeedHeaderBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewholderFeedHeaderBinding>inflateInternal(inflater, R.layout.viewholder_feed_header, root, attachToRoot, component);
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
   public static ViewholderFeedHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  @Deprecated
   public static ViewholderFeedHeaderBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ViewholderFeedHeaderBinding>inflateInternal(inflater, R.layout.viewholder_feed_header, null, false, component);
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.viewholder_feed_header, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   @NonNull
-  public static ViewholderFeedHeaderBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
+  public static ViewholderFeedHeaderBinding bind(@NonNull View rootView) {
+    // id holds the id of the view looked up last, so a missing view is reported by name.
+    int id;
+    missingId: {
+      id = R.id.settingsButton;
+      Button settingsButton = ViewBindings.findChildViewById(rootView, id);
+      if (settingsButton == null) {
+        break missingId;
+      }
 
-  @Deprecated
-  public static ViewholderFeedHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewholderFeedHeaderBinding)bind(component, view, R.layout.viewholder_feed_header);
+      return new ViewholderFeedHeaderBinding((LinearLayout) rootView, settingsButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,6 +1,8 @@
 package cc.belbero.android.screens.feed
 
+import android.graphics.Color
 import android.view.View
+import android.widget.Button
 import android.widget.TextView
 import cc.belbero.android.AppTest
 import com.github.mikephil.charting.charts.LineChart
@@ -10,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
-/** The feed (job 9) from the app's start, signed in as anna, who follows marco. */
+/** The feed (job 9) from the app's start, signed in as anna, who follows marco, or as jonas, who follows nobody. */
 class FeedTest : AppTest() {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn as a screen shows it: colours are checked
@@ -54,6 +56,33 @@ class FeedTest : AppTest() {
         waitFor("the Follow button") { shows(profile, "Follow") }
         touch(byId(profile.window.decorView, "buttonFollow"))
         waitFor("marco followed again at the stand-in") { followed() }
+    }
+
+    @Test
+    fun jonasSharesThroughTheFeedsPrivacySettingsAndTheEmptyFeedSaysWhatComes() {
+        val main = signIn("jonas", "Mogul-9")
+        val terms = opened.last()
+        click(terms, "Accept Terms")
+        waitFor("the terms screen closed") { terms.isFinishing }
+        click(main, "Feed")
+        // he shares nothing: the feed shows only its Privacy Settings button, which opens Privacy Settings
+        click(main, "Privacy Settings")
+        val privacy = follow(main)
+        waitFor("Privacy Settings") { shows(privacy, "Choose who can see your personal data, your skiing days and your photos and videos.") }
+        // he shares his skiing days, then his media (the rows' Everybody buttons after his profile's)
+        fun everybody(row: Int) = views(privacy.window.decorView).filter { it is Button && it.isShown && it.text == "Everybody" }[row] as Button
+        for ((row, setting) in listOf(1 to "skiCalendar", 2 to "media")) {
+            touch(everybody(row))
+            waitFor("his $setting shared") {
+                everybody(row).currentTextColor == Color.WHITE && server.state().userByLogin("jonas").getAsJsonObject("privacySettings")?.get(setting)?.asString == "Everybody"
+            }
+        }
+        privacy.finish()
+        // he follows nobody: the empty feed says what comes there and how, and its button reads
+        waitFor("the empty feed's title and text") {
+            shows(main, "Friends that you are following will appear here") && shows(main, "Follow your friends through the Symbol on the top right")
+        }
+        assertTrue("its button reads 'Add friends'", tappable(main, "Add friends"))
     }
 
     /** Whether [row] shows a ski day's graph with its points. */
