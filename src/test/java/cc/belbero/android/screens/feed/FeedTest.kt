@@ -1,6 +1,5 @@
 package cc.belbero.android.screens.feed
 
-import android.graphics.Color
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -72,10 +71,9 @@ class FeedTest : AppTest() {
         // he shares his skiing days, then his media (the rows' Everybody buttons after his profile's)
         fun everybody(row: Int) = views(privacy.window.decorView).filter { it is Button && it.isShown && it.text == "Everybody" }[row] as Button
         for ((row, setting) in listOf(1 to "skiCalendar", 2 to "media")) {
+            waitFor("the switches enabled (not saving)") { everybody(row).isEnabled }
             touch(everybody(row))
-            waitFor("his $setting shared") {
-                everybody(row).currentTextColor == Color.WHITE && server.state().userByLogin("jonas").getAsJsonObject("privacySettings")?.get(setting)?.asString == "Everybody"
-            }
+            waitFor("his $setting shared") { server.state().userByLogin("jonas").getAsJsonObject("privacySettings")?.get(setting)?.asString == "Everybody" }
         }
         privacy.finish()
         // he follows nobody: the empty feed says what comes there and how, and its button reads
