@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
  * (derived from the entries' fields) and sync (?initial=true, then ?sync_token= for the next page or a later delta).
  * Data: contentful.json {spaceId, syncPageSize, locales[], assets[], entries[]}. An entry is
  * {id, type (content type id), fields}; a field value is either a map of locale codes or one value for the default
- * locale; "@entry:id" / "@asset:id" are links, "#rich:text" a rich-text paragraph ("[words](uri)" in it a hyperlink),
+ * locale; "@entry:id" / "@asset:id" are links, "#rich:text" rich text (paragraphs parted by an empty line, "[words](uri)" in them hyperlinks),
  * "{{configuration}}" the debug configuration (StandInState.configuration), "{{day+N}}" the date N days after the
  * request's day (weather forecasts, webcam images). A record's "$rev" (default 1) places it
  * in the sync deltas.
@@ -201,18 +201,21 @@ final class ContentfulBackend extends Backend {
         if (s.startsWith("@entry:") || s.startsWith("@asset:")) {
             return link(s.startsWith("@entry:") ? "Entry" : "Asset", s.substring(7));
         } else if (s.startsWith("#rich:")) {
-            // "[words](uri)" in the text is a hyperlink
-            JsonArray content = new JsonArray();
-            Matcher m = Pattern.compile("\\[([^\\]]*)\\]\\(([^)]*)\\)").matcher(s.substring(6));
-            int at = 0;
-            while (m.find()) {
-                content.add(text(s.substring(6 + at, 6 + m.start())));
-                content.add(Json.obj("nodeType", "hyperlink", "data", Json.obj("uri", m.group(2)), "content", Json.arr(text(m.group(1)))));
-                at = m.end();
+            // "[words](uri)" in the text is a hyperlink; an empty line starts another paragraph
+            JsonArray paragraphs = new JsonArray();
+            for (String p : s.substring(6).split("\n\n")) {
+                JsonArray content = new JsonArray();
+                Matcher m = Pattern.compile("\\[([^\\]]*)\\]\\(([^)]*)\\)").matcher(p);
+                int at = 0;
+                while (m.find()) {
+                    content.add(text(p.substring(at, m.start())));
+                    content.add(Json.obj("nodeType", "hyperlink", "data", Json.obj("uri", m.group(2)), "content", Json.arr(text(m.group(1)))));
+                    at = m.end();
+                }
+                content.add(text(p.substring(at)));
+                paragraphs.add(Json.obj("nodeType", "paragraph", "data", new JsonObject(), "content", content));
             }
-            content.add(text(s.substring(6 + at)));
-            JsonObject paragraph = Json.obj("nodeType", "paragraph", "data", new JsonObject(), "content", content);
-            return Json.obj("nodeType", "document", "data", new JsonObject(), "content", Json.arr(paragraph));
+            return Json.obj("nodeType", "document", "data", new JsonObject(), "content", paragraphs);
         } else if (s.equals("{{configuration}}")) {
             return Json.of(state.configuration());
         }

@@ -1,14 +1,19 @@
 package standin;
 
 import com.google.gson.JsonElement;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.Locale;
 
 /**
  * Stand-in web shop ({webshop.*.webUrl} = /webshop/{language}/...); part of the stand-in server. Serves the HTML
  * pages the app's WebShopActivity loads, built from shop.json: skipass (the skipass products and their variants'
  * prices), accommodation[/{id}] (the accommodations of "webshop/accommodations" in the category catId, or the one
- * asked for, for the adults asked for) and skirental/{id} (a rental location of "webshop/rentals" with its
- * equipment, or all locations when none is named). An unknown accommodation or location is a 404 page.
+ * asked for, for the adults asked for), skirental/{id} (a rental location of "webshop/rentals" with its
+ * equipment, or all locations when none is named), skischool/{id} (a ski school of "webshop/skischools" with its
+ * courses, or all schools when none is named) and package-travel/{sku} (a package of "webshop/packageTravels", its
+ * sku Base64-encoded as the app sends it, or all packages when none is named). An unknown accommodation, location,
+ * school or package is a 404 page.
  */
 final class WebShopBackend extends Backend {
     WebShopBackend(StandInState state) {
@@ -24,8 +29,20 @@ final class WebShopBackend extends Backend {
         });
         route("GET", "{lang}/accommodation", c -> accommodations(c, null));
         route("GET", "{lang}/accommodation/{id}", c -> accommodations(c, c.var("id")));
-        route("GET", "{lang}/skirental", c -> rentals(c, null));
-        route("GET", "{lang}/skirental/{id}", c -> rentals(c, c.var("id")));
+        route("GET", "{lang}/skirental", c -> offers(c, null, "webshop/rentals", "equipment", "pricePerDay", " per day, ", "Ski rental", "No rental location "));
+        route("GET", "{lang}/skirental/{id}", c -> offers(c, c.var("id"), "webshop/rentals", "equipment", "pricePerDay", " per day, ", "Ski rental", "No rental location "));
+        route("GET", "{lang}/skischool", c -> offers(c, null, "webshop/skischools", "courses", "price", ", ", "Ski school courses", "No ski school "));
+        route("GET", "{lang}/skischool/{id}", c -> offers(c, c.var("id"), "webshop/skischools", "courses", "price", ", ", "Ski school courses", "No ski school "));
+        route("GET", "{lang}/package-travel", c -> packages(c, null));
+        route("GET", "{lang}/package-travel/{sku}", c -> {
+            String sku;
+            try {
+                sku = new String(Base64.getDecoder().decode(c.var("sku")), StandardCharsets.UTF_8);
+            } catch (IllegalArgumentException e) {
+                throw error(404, "No package travel " + c.var("sku"));
+            }
+            return packages(c, sku);
+        });
     }
 
     @Override
@@ -48,21 +65,34 @@ final class WebShopBackend extends Backend {
         return page(c, "Accommodations", list.toString());
     }
 
-    private Reply rentals(Call c, String id) {
+    /** The offers (array [offers], priced by [price] [per]) of the place [id] of [places], or of all when id is null. */
+    private Reply offers(Call c, String id, String places, String offers, String price, String per, String title, String unknown) {
         StringBuilder list = new StringBuilder();
-        String title = "Ski rental";
-        for (JsonElement r : state.list(dataFile, "webshop/rentals")) {
+        for (JsonElement r : state.list(dataFile, places)) {
             if (id == null || id.equals(Json.str(r, "id"))) {
                 title = id == null ? title : Json.str(r, "name");
-                for (JsonElement e : Json.arrAt(r, "equipment")) {
-                    list.append(item(Json.str(e, "name"), Json.num(e, "pricePerDay", 0), " per day, " + Json.str(r, "name")));
+                for (JsonElement e : Json.arrAt(r, offers)) {
+                    list.append(item(Json.str(e, "name"), Json.num(e, price, 0), per + Json.str(r, "name")));
                 }
             }
         }
         if (id != null && list.length() == 0) {
-            throw error(404, "No rental location " + id);
+            throw error(404, unknown + id);
         }
         return page(c, title, list.toString());
+    }
+
+    private Reply packages(Call c, String sku) {
+        StringBuilder list = new StringBuilder();
+        for (JsonElement p : state.list(dataFile, "webshop/packageTravels")) {
+            if (sku == null || sku.equals(Json.str(p, "sku"))) {
+                list.append(item(Json.str(p, "name"), Json.num(p, "pricePerPerson", 0), " per person"));
+            }
+        }
+        if (sku != null && list.length() == 0) {
+            throw error(404, "No package travel " + sku);
+        }
+        return page(c, "Package travel", list.toString());
     }
 
     private String item(String name, double price, String detail) {

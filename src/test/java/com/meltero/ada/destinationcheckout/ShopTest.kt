@@ -6,6 +6,7 @@ import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.StateListDrawable
 import android.text.Spanned
 import android.text.style.URLSpan
+import android.util.TypedValue
 import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebView
@@ -143,14 +144,17 @@ class ShopTest : AppTest() {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn as a screen shows it: colours are checked
-    fun theShopPageOpensTheWebShopsAccommodationAndSkiRental() {
+    fun theShopPageOpensTheWebShopsAccommodationSkiRentalCoursesAndPackageTravel() {
         val main = signIn()
         click(main, "More")
         click(main, "Shop")
         val page = follow(main)
-        for ((link, item) in listOf("accommodation" to "Hotel Alpenhof: CHF 180.00 per night for 2 adults", "ski rental" to "Ski-Set Kinder: CHF 25.00")) {
-            waitFor("the link '$link'") { findText(page, "Buy online: ski passes, accommodation, ski rental.") != null }
-            val text = findText(page, "Buy online: ski passes, accommodation, ski rental.")!!
+        val buy = "Buy online: ski passes, accommodation, ski rental."
+        val book = "Book online: ski school courses, package travel."
+        for ((sentence, link, item) in listOf(Triple(buy, "accommodation", "Hotel Alpenhof: CHF 180.00 per night for 2 adults"), Triple(buy, "ski rental", "Ski-Set Kinder: CHF 25.00"),
+                Triple(book, "ski school courses", "Kinderskischule, 5 Halbtage: CHF 210.00"), Triple(book, "package travel", "Skiwoche Alpenblick: 7 Nächte im Hotel Alpenhof mit 6-Tage-Skipass: CHF 1490.00 per person"))) {
+            waitFor("the link '$link'") { findText(page, sentence) != null }
+            val text = findText(page, sentence)!!
             val spans = (text.text as Spanned).let { s -> s.getSpans(0, s.length, URLSpan::class.java).filter { s.subSequence(s.getSpanStart(it), s.getSpanEnd(it)).toString() == link } }
             spans.single().onClick(text)
             val shop = follow(page)
@@ -163,5 +167,17 @@ class ShopTest : AppTest() {
             assertTrue("the back arrow shows on the bar", legibility(backArrow(shop)) >= 3.0)
             shop.finish()
         }
+    }
+
+    @Test
+    fun theOrdersDatePickerConfirmsInTheAppsBlue() {
+        signIn()
+        val order = link("belbero://app/tickets/skipass?region=alpenblick&duration=d1")
+        click(order, "Start Date")
+        waitFor("the date picker") { shows(order, "Confirm Date") }
+        // its button takes the app's colour (the app theme's colorPrimary), not the library's purple
+        val primary = TypedValue().also { order.theme.resolveAttribute(com.google.android.material.R.attr.colorPrimary, it, true) }.data
+        val button = findText(order, "Confirm Date") as Button
+        assertEquals("Confirm Date's fill", Integer.toHexString(primary), Integer.toHexString(button.backgroundTintList!!.getColorForState(button.drawableState, 0)))
     }
 }
