@@ -170,14 +170,15 @@ class ShopTest : AppTest() {
     }
 
     @Test
-    fun theOrdersDatePickerConfirmsInTheAppsBlue() {
+    fun theOrdersDatePickerButtonIsTheAppsBlue() {
         signIn()
         val order = link("belbero://app/tickets/skipass?region=alpenblick&duration=d1")
         click(order, "Start Date")
-        waitFor("the date picker") { shows(order, "Confirm Date") }
-        // its button takes the app's colour (the app theme's colorPrimary), not the library's purple
+        fun done() = windows(order).drop(1).flatMap { views(it) }.firstOrNull { it is Button && it.isShown && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == "calendar_picker_button_done" } as Button?
+        waitFor("the date picker") { done() != null }
+        // its button, once a valid choice enables it, takes the app's colour (the app theme's colorPrimary), not the library's purple
         val primary = TypedValue().also { order.theme.resolveAttribute(com.google.android.material.R.attr.colorPrimary, it, true) }.data
-        val button = findText(order, "Confirm Date") as Button
-        assertEquals("Confirm Date's fill", Integer.toHexString(primary), Integer.toHexString(button.backgroundTintList!!.getColorForState(button.drawableState, 0)))
+        val tint = done()!!.backgroundTintList!!.getColorForState(intArrayOf(android.R.attr.state_enabled), 0)
+        assertEquals("the date picker button's fill", Integer.toHexString(primary), Integer.toHexString(tint))
     }
 }
