@@ -59,7 +59,8 @@ final class GamificationBackend extends Backend {
                     mine.set(i, Json.find(state.list(dataFile, "adventures"), "id", Json.str(mine.get(i), "id")).deepCopy());
                 }
             }
-            return null;
+            // the app's call reads a body (Result<Unit>, a success without one is an error)
+            return new JsonObject();
         });
         // v1 and MyMoments
         route("GET", "items", c -> filtered(v1("items"), "type", c.param("type")));
@@ -86,7 +87,7 @@ final class GamificationBackend extends Backend {
         route("POST", "user-state", c -> {
             uid(c);
             state.file(dataFile).remove("$v1");
-            return null;
+            return new JsonObject();
         });
     }
 

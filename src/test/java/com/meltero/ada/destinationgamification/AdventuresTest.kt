@@ -4,12 +4,16 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
 import cc.belbero.android.AppTest
+import com.meltero.ada.destinationprofileui.R
+import com.meltero.ada.destinationprofileui.navigation.SettingsActivity
 import com.meltero.ada.destinationgamification.v1.activity.list.MyMomentsActivityListFragment
 import com.meltero.ada.destinationgamification.v1.adventure.MyMomentsAdventureFragment
 import com.meltero.ada.destinationgamification.v2.adventure.SingleAdventureFragment
 import com.meltero.ada.destinationgamification.v2.badge.BadgeDetailFragment
 import com.meltero.ada.destinationgamification.v2.level.AdventureMapFragment
 import com.meltero.ada.destinationgamification.v2.myrewards.MyRewardsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
@@ -65,5 +69,25 @@ class AdventuresTest : AppTest() {
         }
         val activities = openFrom(adventure, "Show More")
         waitFor("the adventure's activities") { resumed(activities).any { it is MyMomentsActivityListFragment } && shows(activities, "Top station") }
+    }
+
+    @Test
+    fun theDebugMenuResetsAStartedAdventure() {
+        // anna has started Peaks at the stand-in
+        signIn { it.state().file("gamification").add("\$progress", com.google.gson.JsonObject().apply {
+            add("1001", it.state().list("gamification", "adventures").deepCopy().onEach { a -> a.asJsonObject.addProperty("status", "IN_PROGRESS") })
+        }) }
+        fun peaks() = server.state().file("gamification").getAsJsonObject("\$progress").getAsJsonArray("1001").single().asJsonObject["status"].asString
+        val settings = link("belbero://app/settings").let { opened.last { it is SettingsActivity } }
+        waitFor("the version") { views(settings.window.decorView).any { it.id == R.id.tvVersion && it.isShown } }
+        repeat(4) { touch(views(settings.window.decorView).first { it.id == R.id.tvVersion }) }
+        click(settings, "Gamification")
+        click(settings, "Select adventures")
+        waitFor("the adventures to pick") { shows(settings, "Peaks") }
+        click(settings, "Peaks")
+        click(settings, "Confirm Selection")
+        waitFor("the reset told") { shows(settings, "Success") || shows(settings, "Error") }
+        assertFalse(shows(settings, "Error"))
+        assertEquals("NOT_STARTED", peaks())
     }
 }
