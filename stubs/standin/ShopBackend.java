@@ -5,7 +5,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import java.time.LocalDate;
+import java.time.LocalTime;
 import java.time.OffsetDateTime;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
@@ -21,7 +23,9 @@ import java.time.temporal.ChronoUnit;
  * unless the cart is free, checkout/reset takes it out of payment (its items stay), and checkout/success turns the
  * cart into an order once the Datatrans stand-in holds a paid transaction for it (its transactions are cancelled
  * unless a test says otherwise). Personalisations (V2) and
- * travellers (V5) are kept per user. Other areas (regions, attributes, depot, parking, events, transport...) are
+ * travellers (V5) are kept per user. transport/stations answers the stations of shop.json by name, filter set or ids;
+ * events/contingent the time slots of an event of shop.json on each day of the asked range, with its capacity for the
+ * categories of the asked type. Other areas (regions, attributes, depot, parking, the events themselves...) are
  * answered generically from shop.json. The caller is the holder of the Bearer access token (its answers set the
  * shop session cookie "frontend", which the app hands to the web shop); errors are ShopApiError.
  */
@@ -159,6 +163,40 @@ final class ShopBackend extends Backend {
                 }
             }
             return Json.obj("error", false, "data", Json.obj("layer_info", Json.obj("attributes", Json.arr(Json.obj("code", "place", "label", "Place", "options", places)))));
+        });
+        route("GET", "transport/stations", c -> {
+            // the seed's stations whose name holds the asked name, of the asked filter set, or of the asked ids
+            JsonArray out = new JsonArray();
+            for (JsonElement s : state.list(dataFile, "transport/stations")) {
+                if ((c.param("name") == null || Json.str(s, "name").toLowerCase().contains(c.param("name").toLowerCase()))
+                        && (c.param("filterSet") == null || Json.arrAt(s, "$filterSets").contains(new JsonPrimitive(c.param("filterSet"))))
+                        && (c.param("stationIds") == null || java.util.List.of(c.param("stationIds").split(",")).contains(Json.str(s, "id")))) {
+                    out.add(s);
+                }
+            }
+            return Json.obj("results", out, "total", out.size());
+        });
+        route("GET", "events/contingent", c -> {
+            // each day of the asked range, the event's time slots (in its zone) with its capacity for each category of the asked type
+            JsonObject event = found(Json.find(state.list(dataFile, "events"), "id", c.param("id")), "event");
+            JsonArray categories = new JsonArray();
+            int capacity = (int) Json.num(event, "$capacity", 0);
+            for (JsonElement v : Json.arrAt(event, "variants")) {
+                JsonObject category = Json.objAt(v, "category");
+                if (String.valueOf(c.param("type")).equals(Json.str(Json.objAt(v, "type"), "value")) && Json.find(categories, "id", Json.str(category, "value")) == null) {
+                    categories.add(Json.obj("id", Json.get(category, "value"), "available", capacity));
+                }
+            }
+            LocalDate from = LocalDate.parse(c.param("dateFrom").substring(0, 10));
+            LocalDate to = c.param("dateTo") == null ? from : LocalDate.parse(c.param("dateTo").substring(0, 10));
+            JsonArray out = new JsonArray();
+            for (LocalDate d = from; !d.isAfter(to) && ChronoUnit.DAYS.between(from, d) < 366; d = d.plusDays(1)) {
+                for (JsonElement slot : Json.arrAt(event, "$slots")) {
+                    out.add(Json.obj("startDateTime", d.atTime(LocalTime.parse(slot.getAsString())).atZone(ZoneId.of(Json.str(event, "$zone"))).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
+                            "capacity", capacity, "available", capacity, "categoryContingents", categories));
+                }
+            }
+            return Json.obj("results", out);
         });
         route("GET", "personalizations/list", c -> remoteData(c, mine(c, "personalizations")));
         route("POST", "personalizations", c -> add(c, "personalizations"));
