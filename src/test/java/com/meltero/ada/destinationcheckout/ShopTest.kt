@@ -14,6 +14,8 @@ import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import androidx.viewpager2.widget.ViewPager2
 import cc.belbero.android.AppTest
+import com.meltero.ada.destinationprofileui.R
+import com.meltero.ada.destinationprofileui.navigation.SettingsActivity
 import com.google.gson.JsonObject
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -62,6 +64,22 @@ class ShopTest : AppTest() {
         val expired = openFrom(wallet, "3-TAGESKARTE ALPENBLICK – ERWACHSENE")
         waitFor("the expired pass's detail") { shows(expired, "0116147001334455667") && shows(expired, "Expired") }
         assertTrue("Expired reads", legibility(findText(expired, "Expired")!!) >= 3.0)
+    }
+
+    @Test
+    fun theDebugShopListsTheSeedsStationsAndOrdersItsEvent() {
+        signIn()
+        val settings = link("belbero://app/settings").let { opened.last { it is SettingsActivity } }
+        waitFor("the version") { views(settings.window.decorView).any { it.id == R.id.tvVersion && it.isShown } }
+        repeat(4) { touch(views(settings.window.decorView).first { it.id == R.id.tvVersion }) }
+        click(settings, "Shop")
+        val stations = openFrom(settings, "Station picker")
+        waitFor("the seed's stations") { listOf("Alpenblick Talstation", "Alpenblick Mittelstation", "Alpenblick Gipfel").all { shows(stations, it) } }
+        stations.finish()
+        click(settings, "Ticket order embedded")
+        waitFor("the event's order at its evening slot") { shows(settings, "Fondueabend auf dem Gipfel") && shows(settings, "18:30") && shows(settings, "CHF69.00") }
+        assertTrue("the event's title lies on the screen", findText(settings, "Fondueabend auf dem Gipfel")!!.getGlobalVisibleRect(Rect()))
+        assertFalse(shows(settings, "Ticket not found"))
     }
 
     @Test
