@@ -82,8 +82,7 @@ class FormViewViewModel(
                         RowConfiguration.Icon(R.drawable.ic_name),
                         FormRow.TextElement.TextRes(R.string.First_Name),
                         InputType.TYPE_TEXT_VARIATION_PERSON_NAME,
-                        validation = FormValidation.nameValidator::isValid,
-                        proceedToNext = true
+                        validator = FormValidation.nameValidator::isValid
                     ),
                     InputRow(
                         "lastname",
@@ -92,20 +91,17 @@ class FormViewViewModel(
                         null,
                         FormRow.TextElement.TextRes(R.string.Last_Name),
                         InputType.TYPE_TEXT_VARIATION_PERSON_NAME,
-                        maxChar = 5,
-                        validation = FormValidation.nameValidator::isValid,
-                        proceedToNext = true
+                        validator = FormValidation.nameValidator::isValid
                     ),
                     BirthdayRow(
                         "birthday",
                         this,
                         RowConfiguration.Icon(R.drawable.ic_calendar_birthday),
                         birthday?.getAsLocalDate(),
-                        imeOptions = EditorInfo.IME_ACTION_DONE,
-                        validation = FormValidation.dateStringValidatorWithMinMax(
+                        keyboardIMEOption = EditorInfo.IME_ACTION_DONE,
+                        validator = FormValidation.dateStringValidatorWithMinMax(
                             Date().addTimeUnit(Calendar.YEAR, -100), Date()
-                        )::isValid,
-                        proceedToNext = true
+                        )::isValid
                     ),
                     GenderRow(
                         "gender",
@@ -125,15 +121,15 @@ class FormViewViewModel(
                         "switch",
                         this,
                         null,
-                        textElement = FormRow.TextElement.TextString("Switch it"),
-                        value = true
+                        title = FormRow.TextElement.TextString("Switch it"),
+                        isOn = true
                     ),
                     MessageRow(
                         "message",
                         this,
-                        messageElement = FormRow.TextElement.TextString("Hello Alex :) "),
-                        textColor = R.color.textLight,
-                        backgroundColor = R.color.primaryLightFill
+                        message = FormRow.TextElement.TextString("Hello Alex :) "),
+                        messageColorRes = R.color.textLight,
+                        backgroundColorRes = R.color.primaryLightFill
                     ),
                     CountryRow(
                         "country",
@@ -155,14 +151,14 @@ class FormViewViewModel(
                         RowConfiguration.Icon(R.drawable.ic_heart)
                     ),
                 ),
-                hasDividerLineTop = true
+                hasSeparator = true
             ),
             // Section Two
             Form.Section(
                 null,
                 null,
                 rows = listOf(buttonRow),
-                hasDividerLineTop = false
+                hasSeparator = false
             )
         )
 
