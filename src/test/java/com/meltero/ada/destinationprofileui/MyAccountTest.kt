@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import cc.belbero.android.AppTest
 import cc.belbero.android.Device
 import cc.belbero.android.screens.login.LoginActivity
+import com.meltero.ada.destinationbaseui.form.row.KeyValuePickerFormRow
 import com.meltero.ada.destinationprofileui.navigation.SettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -150,6 +151,21 @@ class MyAccountTest : AppTest() {
         for (label in listOf("Force data completion", "Force login terms", "Force rating UI", "Force SwissPass terms", "Force today view", "Force token login")) {
             waitFor("the switch '$label'") { findText(settings, label) is SwitchCompat }
         }
+    }
+
+    @Test
+    fun theDebugMenusFormViewShowsItsRowsAndAnInvalidRowDisablesItsButton() {
+        signIn()
+        val settings = link("belbero://app/settings").let { opened.last { it is SettingsActivity } }
+        waitFor("the version") { views(settings.window.decorView).any { it.id == R.id.tvVersion && it.isShown } }
+        repeat(4) { touch(views(settings.window.decorView).first { it.id == R.id.tvVersion }) }
+        click(settings, "Form view")
+        val rows = listOf("First Name*", "Last Name*", "Day*", "Gender", "Language", "Switch it", "Hello Alex :) ", "Country", "Add new Ticket Holder")
+        waitFor("the form's rows") { rows.all { shows(settings, it) } && views(settings.window.decorView).any { it is KeyValuePickerFormRow && it.isShown } }
+        for ((hint, text) in listOf("First Name*" to "Anna", "Last Name*" to "Keller", "Day*" to "12", "Month*" to "3", "Year*" to "1990")) type(settings, hint, text)
+        assertTrue("the filled form's button is enabled", tappable(settings, "Add new Ticket Holder"))
+        type(settings, "Last Name*", "")
+        assertFalse("an empty last name disables the button", tappable(settings, "Add new Ticket Holder"))
     }
 
     @Test

@@ -82,7 +82,8 @@ class FormViewViewModel(
                         RowConfiguration.Icon(R.drawable.ic_name),
                         FormRow.TextElement.TextRes(R.string.First_Name),
                         InputType.TYPE_TEXT_VARIATION_PERSON_NAME,
-                        validator = FormValidation.nameValidator::isValid
+                        validator = FormValidation.nameValidator::isValid,
+                        required = true
                     ),
                     InputRow(
                         "lastname",
@@ -91,7 +92,8 @@ class FormViewViewModel(
                         null,
                         FormRow.TextElement.TextRes(R.string.Last_Name),
                         InputType.TYPE_TEXT_VARIATION_PERSON_NAME,
-                        validator = FormValidation.nameValidator::isValid
+                        validator = FormValidation.nameValidator::isValid,
+                        required = true
                     ),
                     BirthdayRow(
                         "birthday",
@@ -101,7 +103,8 @@ class FormViewViewModel(
                         keyboardIMEOption = EditorInfo.IME_ACTION_DONE,
                         validator = FormValidation.dateStringValidatorWithMinMax(
                             Date().addTimeUnit(Calendar.YEAR, -100), Date()
-                        )::isValid
+                        )::isValid,
+                        required = true
                     ),
                     GenderRow(
                         "gender",
