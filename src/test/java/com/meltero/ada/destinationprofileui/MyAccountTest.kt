@@ -33,6 +33,15 @@ class MyAccountTest : AppTest() {
 
     private fun anna() = server.state().user("1001")
 
+    /** Settings, its version line tapped until the debug menu opens. */
+    private fun debugMenu(): Activity {
+        signIn()
+        val settings = link("belbero://app/settings").let { opened.last { it is SettingsActivity } }
+        waitFor("the version") { views(settings.window.decorView).any { it.id == R.id.tvVersion && it.isShown } }
+        repeat(4) { touch(views(settings.window.decorView).first { it.id == R.id.tvVersion }) }
+        return settings
+    }
+
     /** The settings' action bar (the window's own). */
     private fun bar(settings: Activity) = byId(settings.window.decorView, "action_bar") as Toolbar
 
@@ -143,10 +152,7 @@ class MyAccountTest : AppTest() {
 
     @Test
     fun tappingTheVersionOpensTheDebugSwitches() {
-        signIn()
-        val settings = link("belbero://app/settings").let { opened.last { it is SettingsActivity } }
-        waitFor("the version") { views(settings.window.decorView).any { it.id == R.id.tvVersion && it.isShown } }
-        repeat(4) { touch(views(settings.window.decorView).first { it.id == R.id.tvVersion }) }
+        val settings = debugMenu()
         click(settings, "Belbero debug menu")
         for (label in listOf("Force data completion", "Force login terms", "Force rating UI", "Force SwissPass terms", "Force today view", "Force token login")) {
             waitFor("the switch '$label'") { findText(settings, label) is SwitchCompat }
@@ -155,10 +161,7 @@ class MyAccountTest : AppTest() {
 
     @Test
     fun theDebugMenusFormViewShowsItsRowsAndAnInvalidRowDisablesItsButton() {
-        signIn()
-        val settings = link("belbero://app/settings").let { opened.last { it is SettingsActivity } }
-        waitFor("the version") { views(settings.window.decorView).any { it.id == R.id.tvVersion && it.isShown } }
-        repeat(4) { touch(views(settings.window.decorView).first { it.id == R.id.tvVersion }) }
+        val settings = debugMenu()
         click(settings, "Form view")
         val rows = listOf("First Name*", "Last Name*", "Day*", "Gender", "Language", "Switch it", "Hello Alex :) ", "Country", "Add new Ticket Holder")
         waitFor("the form's rows") { rows.all { shows(settings, it) } && views(settings.window.decorView).any { it is KeyValuePickerFormRow && it.isShown } }
