@@ -42,15 +42,6 @@ class MyAccountTest : AppTest() {
 
     private fun anna() = server.state().user("1001")
 
-    /** Settings, its version line tapped until the debug menu opens. */
-    private fun debugMenu(): Activity {
-        signIn()
-        val settings = link("belbero://app/settings").let { opened.last { it is SettingsActivity } }
-        waitFor("the version") { views(settings.window.decorView).any { it.id == R.id.tvVersion && it.isShown } }
-        repeat(4) { touch(views(settings.window.decorView).first { it.id == R.id.tvVersion }) }
-        return settings
-    }
-
     /** The settings' action bar (the window's own). */
     private fun bar(settings: Activity) = byId(settings.window.decorView, "action_bar") as Toolbar
 
