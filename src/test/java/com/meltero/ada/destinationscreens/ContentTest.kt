@@ -19,6 +19,9 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.snackbar.Snackbar
 import cc.belbero.android.AppTest
 import cc.belbero.android.app.Environment
+import com.meltero.ada.destinationconfiguration.configuration.ConfigurationSharedPrefsStore
+import com.meltero.ada.destinationconfiguration.configuration.DebugConfigurationProvider
+import com.meltero.ada.destinationconfiguration.configuration.LocalStoredConfigurationProvider
 import com.meltero.ada.destinationfoundationkit.debug.DebugSettings
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
@@ -217,6 +220,21 @@ class ContentTest : AppTest() {
         val main = signIn { it.state().file("contentful").addProperty("spaceId", "another-space") }
         waitFor("the main screen's ski days") { shows(main, "Skiing Days") }
         settle(3000)
+    }
+
+    @Test
+    fun theSyncedConfigurationIsStoredAndTheDebugMenuListsItAndStoresItWhenPicked() {
+        signIn()
+        val store = ConfigurationSharedPrefsStore(RuntimeEnvironment.getApplication())
+        waitFor("the stand-in's configuration stored after the sync") { LocalStoredConfigurationProvider(store).provideConfig()?.identifier == "Stand-in" }
+        val settings = link("belbero://app/settings").let { opened.last { it is SettingsActivity } }
+        waitFor("the version") { runCatching { byId(settings.window.decorView, "tvVersion") }.getOrNull()?.isShown == true }
+        repeat(4) { touch(byId(settings.window.decorView, "tvVersion")) }
+        click(settings, "Contentful")
+        click(settings, "Select configuration")
+        click(settings, "Stand-in")
+        waitFor("the picked configuration stored") { store.configurationId == "config" && DebugConfigurationProvider(store).provideConfig()?.identifier == "Stand-in" }
+        assertEquals("Stand-in", Environment.current.configuration.identifier)
     }
 
     @Test

@@ -129,6 +129,9 @@ import com.contentful.java.cda.SynchronizedSpace
 import com.contentful.java.cda.TransformQuery
 import com.contentful.java.cda.fields
 import com.contentful.java.cda.nextSyncToken
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonPrimitive
+import com.google.gson.JsonSerializer
 import kotlinx.coroutines.flow.toList
 import java.lang.reflect.Field
 import java.time.ZonedDateTime
@@ -377,13 +380,17 @@ private fun CDAEntry.fieldValue(field: Field, name: String): Any? {
 /**
  * A date or a JSON object field (not annotated) from the entry field of the same name, or null where the value can't
  * be read as the field's type. JSON objects are read with the Gson the content database stores business time
- * exceptions with, which also reads their dates.
+ * exceptions with, which also reads their dates; a String field holds the JSON's text.
  */
 private fun CDAEntry.convertedValue(field: Field): Any? = runCatching {
     when (field.type) {
         Date::class.java -> ContentfulToLocalConverter.getDateFromEntry(this, field.name)
         ZonedDateTime::class.java -> ContentfulToLocalConverter.getZonedDateTimeFromEntry(this, field.name)
+        String::class.java -> getField<Any?>(field.name).takeIf { it is Map<*, *> || it is List<*> }?.let(JSON_TEXT::toJson)
         else -> getField<Any?>(field.name).takeIf { it is Map<*, *> || it is List<*> }
             ?.let { ContentfulToLocalConverter.getObjectFromJsonEntry<Any>(this, field.name, field.genericType, BusinessTimeExceptionConverter.GSON) }
     }
 }.getOrNull()
+
+/** Writes JSON text; the SDK reads every number as a Double, so a whole one is written without a fraction, as given. */
+private val JSON_TEXT = GsonBuilder().registerTypeAdapter(Double::class.javaObjectType, JsonSerializer<Double> { d, _, _ -> JsonPrimitive(if (d % 1 == 0.0) d.toLong() else d) }).create()
