@@ -6,10 +6,12 @@ import android.graphics.Rect
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import cc.belbero.android.AppTest
 import cc.belbero.android.R
 import cc.belbero.android.screens.addticket.AddTicketActivity
 import cc.belbero.android.screens.main.MainActivity
+import com.meltero.ada.destinationmap.MapActivity
 import com.meltero.ada.destinationscreens.html.HtmlActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -81,6 +83,11 @@ class AccountJobsTest : AppTest() {
         val stored = server.state().userByLogin("sinab")
         assertEquals("CH", stored.getAsJsonObject("address").getAsJsonObject("country").get("code").asString)
         assertEquals("8004", stored.getAsJsonObject("address").get("zipCode").asString)
+        // Get Started leads on to the favourite-resorts map, under its own title
+        click(register, "Get Started")
+        val map = follow(register)
+        assertTrue(map is MapActivity)
+        assertEquals("Ski resorts", (byId(map.window.decorView, "toolbar") as Toolbar).title)
     }
 
     @Test
