@@ -203,9 +203,10 @@ final class ContentfulBackend extends Backend {
         } else if (s.startsWith("#rich:")) {
             // "[words](uri)" in the text is a hyperlink; an empty line starts another paragraph
             JsonArray paragraphs = new JsonArray();
+            Pattern link = Pattern.compile("\\[([^\\]]*)\\]\\(([^)]*)\\)");
             for (String p : s.substring(6).split("\n\n")) {
                 JsonArray content = new JsonArray();
-                Matcher m = Pattern.compile("\\[([^\\]]*)\\]\\(([^)]*)\\)").matcher(p);
+                Matcher m = link.matcher(p);
                 int at = 0;
                 while (m.find()) {
                     content.add(text(p.substring(at, m.start())));

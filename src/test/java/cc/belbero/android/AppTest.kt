@@ -30,6 +30,8 @@ import androidx.viewpager2.widget.ViewPager2
 import cc.belbero.android.screens.main.MainActivity
 import cc.belbero.android.screens.startup.StartupActivity
 import com.meltero.ada.destinationconfiguration.configuration.ConfigurationSharedPrefsStore
+import com.meltero.ada.destinationprofileui.R
+import com.meltero.ada.destinationprofileui.navigation.SettingsActivity
 import java.time.Duration
 import java.util.TimeZone
 import org.junit.After
@@ -193,6 +195,14 @@ abstract class AppTest {
     /** Opens [uri] as a link given to the app (through its launcher); returns the screen it lands on. */
     fun link(uri: String): Activity =
         follow(open(Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(Device.PACKAGE)))
+
+    /** Settings (signed in), its version line tapped until the debug menu opens. */
+    fun debugMenu(): Activity {
+        val settings = link("belbero://app/settings").let { opened.last { it is SettingsActivity } }
+        waitFor("the version") { views(settings.window.decorView).any { it.id == R.id.tvVersion && it.isShown } }
+        repeat(4) { touch(views(settings.window.decorView).first { it.id == R.id.tvVersion }) }
+        return settings
+    }
 
     fun open(intent: Intent): Activity = Device.launch(intent).also { opened += it }
 

@@ -15,8 +15,6 @@ import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import androidx.viewpager2.widget.ViewPager2
 import cc.belbero.android.AppTest
-import com.meltero.ada.destinationprofileui.R
-import com.meltero.ada.destinationprofileui.navigation.SettingsActivity
 import com.google.gson.JsonObject
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -70,9 +68,7 @@ class ShopTest : AppTest() {
     @Test
     fun theDebugShopListsTheSeedsStationsAndOrdersItsEvent() {
         signIn()
-        val settings = link("belbero://app/settings").let { opened.last { it is SettingsActivity } }
-        waitFor("the version") { views(settings.window.decorView).any { it.id == R.id.tvVersion && it.isShown } }
-        repeat(4) { touch(views(settings.window.decorView).first { it.id == R.id.tvVersion }) }
+        val settings = debugMenu()
         click(settings, "Shop")
         val stations = openFrom(settings, "Station picker")
         waitFor("the seed's stations") { listOf("Alpenblick Talstation", "Alpenblick Mittelstation", "Alpenblick Gipfel").all { shows(stations, it) } }

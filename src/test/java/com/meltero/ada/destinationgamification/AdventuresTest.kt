@@ -4,8 +4,6 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
 import cc.belbero.android.AppTest
-import com.meltero.ada.destinationprofileui.R
-import com.meltero.ada.destinationprofileui.navigation.SettingsActivity
 import com.meltero.ada.destinationgamification.v1.activity.list.MyMomentsActivityListFragment
 import com.meltero.ada.destinationgamification.v1.adventure.MyMomentsAdventureFragment
 import com.meltero.ada.destinationgamification.v2.adventure.SingleAdventureFragment
@@ -78,9 +76,7 @@ class AdventuresTest : AppTest() {
             add("1001", it.state().list("gamification", "adventures").deepCopy().onEach { a -> a.asJsonObject.addProperty("status", "IN_PROGRESS") })
         }) }
         fun peaks() = server.state().file("gamification").getAsJsonObject("\$progress").getAsJsonArray("1001").single().asJsonObject["status"].asString
-        val settings = link("belbero://app/settings").let { opened.last { it is SettingsActivity } }
-        waitFor("the version") { views(settings.window.decorView).any { it.id == R.id.tvVersion && it.isShown } }
-        repeat(4) { touch(views(settings.window.decorView).first { it.id == R.id.tvVersion }) }
+        val settings = debugMenu()
         click(settings, "Gamification")
         click(settings, "Select adventures")
         waitFor("the adventures to pick") { shows(settings, "Peaks") }

@@ -31,15 +31,6 @@ class MyAccountTest : AppTest() {
         return settings
     }
 
-    /** Settings' debug menu, opened by taps on the version line. */
-    private fun debugMenu(): Activity {
-        signIn()
-        val settings = link("belbero://app/settings").let { opened.last { it is SettingsActivity } }
-        waitFor("the version") { views(settings.window.decorView).any { it.id == R.id.tvVersion && it.isShown } }
-        repeat(4) { touch(views(settings.window.decorView).first { it.id == R.id.tvVersion }) }
-        return settings
-    }
-
     private fun anna() = server.state().user("1001")
 
     /** The settings' action bar (the window's own). */
@@ -152,6 +143,7 @@ class MyAccountTest : AppTest() {
 
     @Test
     fun tappingTheVersionOpensTheDebugSwitches() {
+        signIn()
         val settings = debugMenu()
         click(settings, "Belbero debug menu")
         for (label in listOf("Force data completion", "Force login terms", "Force rating UI", "Force SwissPass terms", "Force today view", "Force token login")) {
@@ -161,6 +153,7 @@ class MyAccountTest : AppTest() {
 
     @Test
     fun theDebugMenusFormViewShowsItsRowsAndAnInvalidRowDisablesItsButton() {
+        signIn()
         val settings = debugMenu()
         click(settings, "Form view")
         val rows = listOf("First Name*", "Last Name*", "Day*", "Gender", "Language", "Switch it", "Hello Alex :) ", "Country", "Add new Ticket Holder")
@@ -180,6 +173,7 @@ class MyAccountTest : AppTest() {
 
     @Test
     fun aSessionTheServerEndsShowsTheLoginAndARestartToo() {
+        signIn()
         val settings = debugMenu()
         click(settings, "Invalidate all tokens")
         // The next server call: the stand-in refuses the refresh of the invalid tokens, which ends the session.

@@ -227,9 +227,7 @@ class ContentTest : AppTest() {
         signIn()
         val store = ConfigurationSharedPrefsStore(RuntimeEnvironment.getApplication())
         waitFor("the stand-in's configuration stored after the sync") { LocalStoredConfigurationProvider(store).provideConfig()?.identifier == "Stand-in" }
-        val settings = link("belbero://app/settings").let { opened.last { it is SettingsActivity } }
-        waitFor("the version") { runCatching { byId(settings.window.decorView, "tvVersion") }.getOrNull()?.isShown == true }
-        repeat(4) { touch(byId(settings.window.decorView, "tvVersion")) }
+        val settings = debugMenu()
         click(settings, "Contentful")
         click(settings, "Select configuration")
         click(settings, "Stand-in")
