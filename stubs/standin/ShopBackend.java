@@ -25,9 +25,10 @@ import java.time.temporal.ChronoUnit;
  * unless a test says otherwise). Personalisations (V2) and
  * travellers (V5) are kept per user. transport/stations answers the stations of shop.json by name, filter set or ids;
  * events/contingent the time slots of an event of shop.json on each day of the asked range, with its capacity for the
- * categories of the asked type. Other areas (regions, attributes, depot, parking, the events themselves...) are
- * answered generically from shop.json. The caller is the holder of the Bearer access token (its answers set the
- * shop session cookie "frontend", which the app hands to the web shop); errors are ShopApiError.
+ * categories of the asked type; events/cart adds an event's variants to the cart. Other areas (regions, attributes,
+ * depot, parking, the events themselves...) are answered generically from shop.json. The caller is the holder of the
+ * Bearer access token (its answers set the shop session cookie "frontend", which the app hands to the web shop); errors
+ * are ShopApiError.
  */
 final class ShopBackend extends Backend {
     ShopBackend(StandInState state) {
@@ -136,6 +137,17 @@ final class ShopBackend extends Backend {
                 item.add("typeSpecific", Json.obj("region", Json.obj("id", Json.get(region, "id"), "name", Json.get(region, "name")),
                         "duration", Json.get(product, "duration"), "reduction", null));
                 item.addProperty("details", Json.str(offer, "$date"));
+                cart(c).getAsJsonArray("items").add(item);
+            }
+            return null;
+        });
+        route("POST", "events/cart", c -> {
+            // the asked variants of an event of shop.json, each at its price with its type and category
+            JsonObject event = found(Json.find(state.list(dataFile, "events"), "id", Json.str(c.obj(), "id")), "event");
+            for (JsonElement wanted : Json.arrAt(c.obj(), "variants")) {
+                JsonObject v = found(Json.find(Json.arrAt(event, "variants"), "id", Json.str(wanted, "id")), "variant");
+                JsonObject item = item("event", Json.str(event, "name"), Json.num(Json.objAt(v, "price"), "value", 0));
+                item.add("typeSpecific", Json.obj("type", Json.get(v, "type"), "category", Json.get(v, "category")));
                 cart(c).getAsJsonArray("items").add(item);
             }
             return null;
@@ -367,7 +379,7 @@ final class ShopBackend extends Backend {
                 "price", price(unitPrice), "tax", price(unitPrice * rate / (1 + rate)),
                 "quantities", Json.obj("ordered", 1, "shipped", 0, "cancelled", 0, "refunded", 0), "image", null, "icon", null, "state", null,
                 "options", Json.obj("removable", true, "shippable", false, "insurable", false, "minContingent", false, "editable", false),
-                "permission", null, "personData", null, "typeSpecific", null, "contentId", null);
+                "permission", null, "personData", null, "contentId", null);
     }
 
     /** The caller's cart (anonymous callers share one), costs brought up to date. */

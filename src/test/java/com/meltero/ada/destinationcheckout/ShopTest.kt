@@ -68,6 +68,10 @@ class ShopTest : AppTest() {
     @Test
     fun theDebugShopListsTheSeedsStationsAndOrdersItsEvent() {
         signIn()
+        // a day pass in Anna's cart, beside which the event is bought
+        val order = orderForAnna("d1")
+        click(order, "Buy Now")
+        follow(order)
         val settings = debugMenu()
         click(settings, "Shop")
         val stations = openFrom(settings, "Station picker")
@@ -77,6 +81,11 @@ class ShopTest : AppTest() {
         waitFor("the event's order at its evening slot") { shows(settings, "Fondueabend auf dem Gipfel") && shows(settings, "18:30") && shows(settings, "CHF69.00") }
         assertTrue("the event's title lies on the screen", findText(settings, "Fondueabend auf dem Gipfel")!!.getGlobalVisibleRect(Rect()))
         assertFalse(shows(settings, "Ticket not found"))
+        click(settings, "Buy Now")
+        val checkout = follow(settings)
+        waitFor("the event beside the day pass") { shows(checkout, "Fondueabend auf dem Gipfel") && shows(checkout, "CHF69.00") && shows(checkout, "Tageskarte Alpenblick – Erwachsene") }
+        scrollTo(checkout, "CHF131.00")
+        assertEquals(listOf("Tageskarte Alpenblick – Erwachsene", "Fondueabend auf dem Gipfel"), inCart())
     }
 
     @Test
