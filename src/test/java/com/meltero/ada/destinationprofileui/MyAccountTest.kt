@@ -152,12 +152,15 @@ class MyAccountTest : AppTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn as a screen shows it: colours are checked
     fun theDebugMenusFormViewShowsItsRowsAndAnInvalidRowDisablesItsButton() {
         signIn()
         val settings = debugMenu()
         click(settings, "Form view")
         val rows = listOf("First Name*", "Last Name*", "Day*", "Gender", "Language", "Switch it", "Hello Alex :) ", "Country", "Add new Ticket Holder")
         waitFor("the form's rows") { rows.all { shows(settings, it) } && views(settings.window.decorView).any { it is KeyValuePickerFormRow && it.isShown } }
+        val message = findText(settings, "Hello Alex :) ")!!
+        assertTrue("the message is white and reads on its fill", message.currentTextColor == Color.WHITE && legibility(message) >= 4.5)
         for ((hint, text) in listOf("First Name*" to "Anna", "Last Name*" to "Keller", "Day*" to "12", "Month*" to "3", "Year*" to "1990")) type(settings, hint, text)
         assertTrue("the filled form's button is enabled", tappable(settings, "Add new Ticket Holder"))
         type(settings, "Last Name*", "")

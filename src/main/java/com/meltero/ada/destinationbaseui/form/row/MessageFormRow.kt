@@ -20,7 +20,7 @@ class MessageFormRow @JvmOverloads constructor(
         setBackgroundResource(messageRow.backgroundColorRes)
         disableRightIcon()
         textView.background = null
-        textView.setTextColor(messageRow.messageColorRes)
+        textView.setTextColor(context.getColor(messageRow.messageColorRes))
         textView.text = messageRow.message?.asString(context)
         // Sp units make the message follow the user's font scale.
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
