@@ -154,6 +154,12 @@ public class CalendarPickerView extends RecyclerView {
         return false;
     }
 
+    /** In RANGE mode the library marks the days between the two selected ends selected too. */
+    private boolean inRange(Date date) {
+        return selectionMode == SelectionMode.RANGE && selectedDates.size() > 1
+                && date.after(selectedDates.get(0)) && date.before(selectedDates.get(selectedDates.size() - 1));
+    }
+
     private static boolean sameDay(Date a, Date b) {
         Calendar ca = Calendar.getInstance();
         ca.setTime(a);
@@ -215,7 +221,7 @@ public class CalendarPickerView extends RecyclerView {
                 cell.currentMonth = day.get(Calendar.MONTH) == month.getMonth();
                 cell.selectable = cell.currentMonth && !date.before(startOfDay(minDate).getTime()) && date.before(maxDate);
                 cell.today = sameDay(date, today);
-                cell.setSelected(cell.currentMonth && isSelected(date));
+                cell.setSelected(cell.currentMonth && (isSelected(date) || inRange(date)));
                 cell.getDayOfMonthTextView().setText(String.valueOf(day.get(Calendar.DAY_OF_MONTH)));
                 cell.setOnClickListener(cell.selectable ? v -> onCellClicked(date) : null);
                 for (CalendarCellDecorator decorator : decorators) {

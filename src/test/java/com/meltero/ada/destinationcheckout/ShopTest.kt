@@ -12,11 +12,18 @@ import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import androidx.viewpager2.widget.ViewPager2
 import cc.belbero.android.AppTest
 import com.google.gson.JsonObject
+import com.meltero.ada.destinationresources.R
+import com.squareup.timessquare.CalendarCellView
+import com.squareup.timessquare.MonthView
 import java.net.URL
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -194,5 +201,26 @@ class ShopTest : AppTest() {
         val primary = TypedValue().also { order.theme.resolveAttribute(com.google.android.material.R.attr.colorPrimary, it, true) }.data
         val tint = done()!!.backgroundTintList!!.getColorForState(intArrayOf(android.R.attr.state_enabled), 0)
         assertEquals("the date picker button's fill", Integer.toHexString(primary), Integer.toHexString(tint))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn as a screen shows it: the band is checked
+    fun theStayPickerShowsTheBandFromArrivalToDeparture() {
+        signIn()
+        // the link the shop page shows as "accommodation"
+        val shop = link("belbero://app/tickets/accommodation/alpenhof?adults=2")
+        /** The stay picker's cell of the day [offset] days ahead, found in its month (title and year). */
+        fun day(offset: Int): CalendarCellView? {
+            val day = Calendar.getInstance().apply { add(Calendar.DATE, offset) }
+            val month = SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(day.time)
+            return windows(shop).flatMap { views(it) }.filterIsInstance<MonthView>().firstOrNull { m -> views(m).filterIsInstance<TextView>().take(2).joinToString(" ") { it.text } == month }
+                ?.let { m -> views(m).filterIsInstance<CalendarCellView>().first { it.isCurrentMonth && it.dayOfMonthTextView.text.toString() == "${day.get(Calendar.DAY_OF_MONTH)}" } }
+        }
+        waitFor("the stay picker") { day(3) != null }
+        touch(day(3)!!)
+        touch(day(5)!!)
+        waitFor("arrival and departure chosen") { day(5)!!.isSelected }
+        val band = ContextCompat.getColor(shop, R.color.primaryLightFill)
+        for (offset in 3..5) assertTrue("the band on the day $offset days ahead", band in drawn(day(offset)!!))
     }
 }
