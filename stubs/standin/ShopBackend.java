@@ -96,7 +96,7 @@ final class ShopBackend extends Backend {
                 Json.arrAt(product, "variants").forEach(v -> {
                     if (fits(v, Json.objAt(c.obj(), "filters"))) {
                         variants.add(Json.obj("price", price(Json.num(v, "price", 0)), "originalPrice", null,
-                                "ageRestrictions", Json.arrAt(v, "ageRestrictions"), "mediaRestrictions", new JsonArray(), "reductionRestrictions", new JsonArray(),
+                                "ageRestrictions", Json.arrAt(v, "ageRestrictions"), "mediaRestrictions", Json.arrAt(v, "mediaRestrictions"), "reductionRestrictions", Json.arrAt(v, "reductionRestrictions"),
                                 "contingentRestriction", null));
                     }
                 });

@@ -124,7 +124,7 @@ public class CalendarPickerView extends RecyclerView {
         if (monthIndex(date) < 0) return false;
         if (!isSelected(date)) selectedDates.add(date);
         validateAndUpdate();
-        return true;
+        return scrollToDate(date, smoothScroll);
     }
 
     /** The year of the month at position, or -1 when there is none. */

@@ -184,9 +184,9 @@ class ShopTest : AppTest() {
     }
 
     @Test
-    fun theOrdersDatePickerButtonIsTheAppsBlue() {
+    fun theOrdersDatePickerIsTheAppsBlueOpensOnTomorrowsMonthAndTakesALaterDay() {
         signIn()
-        val order = link("belbero://app/tickets/skipass?region=alpenblick&duration=d1")
+        val order = orderForAnna("d1")
         click(order, "Start Date")
         fun done() = windows(order).drop(1).flatMap { views(it) }.firstOrNull { it is Button && it.isShown && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == "calendar_picker_button_done" } as Button?
         waitFor("the date picker") { done() != null }
@@ -194,5 +194,18 @@ class ShopTest : AppTest() {
         val primary = TypedValue().also { order.theme.resolveAttribute(com.google.android.material.R.attr.colorPrimary, it, true) }.data
         val tint = done()!!.backgroundTintList!!.getColorForState(intArrayOf(android.R.attr.state_enabled), 0)
         assertEquals("the date picker button's fill", Integer.toHexString(primary), Integer.toHexString(tint))
+        // it opens on the preselected day's month (tomorrow's); a later day touched, then Done, is the order's day, priced
+        fun day(offset: Int) = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DATE, offset) }
+        fun month(day: java.util.Calendar) = windows(order).drop(1).flatMap { views(it) }.filterIsInstance<com.squareup.timessquare.MonthView>().firstOrNull { m ->
+            m.getGlobalVisibleRect(Rect()) && views(m).filterIsInstance<TextView>().take(2).map { it.text.toString() } == listOf(java.text.SimpleDateFormat("MMMM").format(day.time), "${day.get(java.util.Calendar.YEAR)}")
+        }
+        fun list() = month(day(1))?.parent as androidx.recyclerview.widget.RecyclerView?
+        waitFor("tomorrow's month on the screen, the list at rest") { list()?.scrollState == 0 }
+        list()!!.run { scrollBy(0, height / 2) } // as a swipe up: the month after shows too (the day after tomorrow may lie in it)
+        settle() // its days, fetched, bound anew
+        touch(views(month(day(2))!!).filterIsInstance<com.squareup.timessquare.CalendarCellView>().first { it.isCurrentMonth && it.dayOfMonthTextView.text == "${day(2).get(java.util.Calendar.DAY_OF_MONTH)}" })
+        touch(done()!!)
+        val later = java.text.SimpleDateFormat("d MMM, yyyy").format(day(2).time)
+        waitFor("the order on $later at 62.00") { done() == null && shows(order, later) && shows(order, "62.00") }
     }
 }
