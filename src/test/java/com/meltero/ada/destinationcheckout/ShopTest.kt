@@ -14,6 +14,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import cc.belbero.android.AppTest
 import com.google.gson.JsonObject
@@ -70,6 +71,14 @@ class ShopTest : AppTest() {
         val expired = openFrom(wallet, "3-TAGESKARTE ALPENBLICK – ERWACHSENE")
         waitFor("the expired pass's detail") { shows(expired, "0116147001334455667") && shows(expired, "Expired") }
         assertTrue("Expired reads", legibility(findText(expired, "Expired")!!) >= 3.0)
+    }
+
+    /** The date picker's cell, in a window of [activity], of the day [offset] days ahead, its month on the screen. */
+    private fun dayCell(activity: Activity, offset: Int): CalendarCellView? {
+        val day = Calendar.getInstance().apply { add(Calendar.DATE, offset) }
+        val month = SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(day.time)
+        return windows(activity).flatMap { views(it) }.filterIsInstance<MonthView>().firstOrNull { m -> m.getGlobalVisibleRect(Rect()) && views(m).filterIsInstance<TextView>().take(2).joinToString(" ") { it.text } == month }
+            ?.let { m -> views(m).filterIsInstance<CalendarCellView>().first { it.isCurrentMonth && it.dayOfMonthTextView.text.toString() == "${day.get(Calendar.DAY_OF_MONTH)}" } }
     }
 
     @Test
@@ -211,17 +220,13 @@ class ShopTest : AppTest() {
         val tint = done()!!.backgroundTintList!!.getColorForState(intArrayOf(android.R.attr.state_enabled), 0)
         assertEquals("the date picker button's fill", Integer.toHexString(primary), Integer.toHexString(tint))
         // it opens on the preselected day's month (tomorrow's); a later day touched, then Done, is the order's day, priced
-        fun day(offset: Int) = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DATE, offset) }
-        fun month(day: java.util.Calendar) = windows(order).drop(1).flatMap { views(it) }.filterIsInstance<com.squareup.timessquare.MonthView>().firstOrNull { m ->
-            m.getGlobalVisibleRect(Rect()) && views(m).filterIsInstance<TextView>().take(2).map { it.text.toString() } == listOf(java.text.SimpleDateFormat("MMMM").format(day.time), "${day.get(java.util.Calendar.YEAR)}")
-        }
-        fun list() = month(day(1))?.parent as androidx.recyclerview.widget.RecyclerView?
-        waitFor("tomorrow's month on the screen, the list at rest") { list()?.scrollState == 0 }
+        fun list() = dayCell(order, 1)?.let { generateSequence(it as View) { v -> v.parent as? View }.filterIsInstance<RecyclerView>().first() }
+        waitFor("tomorrow's month on the screen, the list at rest") { list()?.scrollState == RecyclerView.SCROLL_STATE_IDLE }
         list()!!.run { scrollBy(0, height / 2) } // as a swipe up: the month after shows too (the day after tomorrow may lie in it)
         settle() // its days, fetched, bound anew
-        touch(views(month(day(2))!!).filterIsInstance<com.squareup.timessquare.CalendarCellView>().first { it.isCurrentMonth && it.dayOfMonthTextView.text == "${day(2).get(java.util.Calendar.DAY_OF_MONTH)}" })
+        touch(dayCell(order, 2)!!)
         touch(done()!!)
-        val later = java.text.SimpleDateFormat("d MMM, yyyy").format(day(2).time)
+        val later = SimpleDateFormat("d MMM, yyyy").format(Calendar.getInstance().apply { add(Calendar.DATE, 2) }.time)
         waitFor("the order on $later at 62.00") { done() == null && shows(order, later) && shows(order, "62.00") }
     }
 
@@ -231,18 +236,12 @@ class ShopTest : AppTest() {
         signIn()
         // the link the shop page shows as "accommodation"
         val shop = link("belbero://app/tickets/accommodation/alpenhof?adults=2")
-        /** The stay picker's cell of the day [offset] days ahead, found in its month (title and year). */
-        fun day(offset: Int): CalendarCellView? {
-            val day = Calendar.getInstance().apply { add(Calendar.DATE, offset) }
-            val month = SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(day.time)
-            return windows(shop).flatMap { views(it) }.filterIsInstance<MonthView>().firstOrNull { m -> views(m).filterIsInstance<TextView>().take(2).joinToString(" ") { it.text } == month }
-                ?.let { m -> views(m).filterIsInstance<CalendarCellView>().first { it.isCurrentMonth && it.dayOfMonthTextView.text.toString() == "${day.get(Calendar.DAY_OF_MONTH)}" } }
-        }
-        waitFor("the stay picker") { day(3) != null }
-        touch(day(3)!!)
-        touch(day(5)!!)
-        waitFor("arrival and departure chosen") { day(5)!!.isSelected }
+        waitFor("the stay picker") { dayCell(shop, 3) != null }
+        touch(dayCell(shop, 3)!!)
+        touch(dayCell(shop, 5)!!)
+        waitFor("arrival and departure chosen") { dayCell(shop, 5)!!.isSelected }
+        // each day of the stay on the band, its number readable on it
         val band = ContextCompat.getColor(shop, R.color.primaryLightFill)
-        for (offset in 3..5) assertTrue("the band on the day $offset days ahead", band in drawn(day(offset)!!))
+        for (cell in (3..5).map { dayCell(shop, it)!! }) assertTrue("the band and a readable number on ${cell.dayOfMonthTextView.text}", band in drawn(cell) && legibility(cell.dayOfMonthTextView) >= 4.5)
     }
 }
