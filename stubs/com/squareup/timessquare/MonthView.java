@@ -27,7 +27,8 @@ public class MonthView extends LinearLayout {
         header.addView(monthTitle);
         header.addView(yearTitle);
         addView(header);
-        int height = (int) (40 * context.getResources().getDisplayMetrics().density);
+        // The number's part above room for a decorator's label (the discount label is 24dp high).
+        int height = (int) ((CalendarCellView.NUMBER_HEIGHT_DP + 24) * context.getResources().getDisplayMetrics().density);
         for (int week = 0; week < 6; week++) {
             LinearLayout row = new LinearLayout(context);
             for (int day = 0; day < 7; day++) {
