@@ -1,6 +1,7 @@
 package com.meltero.ada.destinationcheckout
 
 import android.app.Activity
+import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.StateListDrawable
@@ -209,9 +210,9 @@ class ShopTest : AppTest() {
     }
 
     @Test
-    fun theOrdersDatePickerIsTheAppsBlueOpensOnTomorrowsMonthAndTakesALaterDay() {
+    fun theOrdersDatePickerIsTheAppsBlueOpensOnTodayReadableOnItsCircleAndTakesALaterDay() {
         signIn()
-        val order = orderForAnna("d1")
+        val order = orderForAnna("d1&cutoffTime=24:00") // sold for today until midnight: today is preselected at any hour
         click(order, "Start Date")
         fun done() = windows(order).drop(1).flatMap { views(it) }.firstOrNull { it is Button && it.isShown && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == "calendar_picker_button_done" } as Button?
         waitFor("the date picker") { done() != null }
@@ -219,9 +220,13 @@ class ShopTest : AppTest() {
         val primary = TypedValue().also { order.theme.resolveAttribute(com.google.android.material.R.attr.colorPrimary, it, true) }.data
         val tint = done()!!.backgroundTintList!!.getColorForState(intArrayOf(android.R.attr.state_enabled), 0)
         assertEquals("the date picker button's fill", Integer.toHexString(primary), Integer.toHexString(tint))
-        // it opens on the preselected day's month (tomorrow's); a later day touched, then Done, is the order's day, priced
-        fun list() = dayCell(order, 1)?.let { generateSequence(it as View) { v -> v.parent as? View }.filterIsInstance<RecyclerView>().first() }
-        waitFor("tomorrow's month on the screen, the list at rest") { list()?.scrollState == RecyclerView.SCROLL_STATE_IDLE }
+        // it opens on the preselected day's month (today's), today's number white on its circle; a later day touched, then Done, is the order's day, priced
+        fun list() = dayCell(order, 0)?.let { generateSequence(it as View) { v -> v.parent as? View }.filterIsInstance<RecyclerView>().first() }
+        waitFor("today's month on the screen, the list at rest") { list()?.scrollState == RecyclerView.SCROLL_STATE_IDLE }
+        waitFor("today's price fetched: its day selectable") { dayCell(order, 0)!!.dayOfMonthTextView.isEnabled }
+        val today = dayCell(order, 0)!!
+        assertTrue("today preselected, on its circle", today.isSelected && today.dayOfMonthTextView.background != null)
+        assertEquals("today's number on its circle", Integer.toHexString(Color.WHITE), Integer.toHexString(today.dayOfMonthTextView.currentTextColor))
         list()!!.run { scrollBy(0, height / 2) } // as a swipe up: the month after shows too (the day after tomorrow may lie in it)
         settle() // its days, fetched, bound anew
         touch(dayCell(order, 2)!!)
