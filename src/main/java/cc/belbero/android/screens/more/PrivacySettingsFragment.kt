@@ -89,6 +89,7 @@ class PrivacySettingsFragment : Fragment() {
 
         viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             isLoading?.let(adapter::updateLoading)
+            viewModel.state.value?.rows?.let(::updateRecyclerViewHolders)
         }
     }
 
@@ -100,8 +101,9 @@ class PrivacySettingsFragment : Fragment() {
     }
 
     private fun updateRecyclerViewHolders(rows: List<PrivacySettingsViewModel.Row>) {
-        // Switch rows take their enabled state from the loading value at rebuild time. Later
-        // loading changes reach the adapter through updateLoading.
+        // Switch rows take their enabled state from the loading value at rebuild time, so a loading
+        // change rebuilds them too: updateLoading reaches only the list already shown, not one still
+        // being diffed.
         val fragmentIsLoading = viewModel.isLoading.value ?: false
         val viewHolders = rows.map { row ->
             when (row) {
