@@ -38,6 +38,7 @@ import com.meltero.ada.destinationfoundationkit.bus.JamesEventBus
 import com.braze.models.cards.BannerImageCard
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -394,12 +395,16 @@ class FeedViewModel constructor(
         var user: UserEntity? = null
         var mainUser: UserEntity? = null
         var brazeAd: FeedListUiModel.BrazeAdListUiModel? = null
+        var running: Job? = null
 
         return MediatorLiveData<List<FeedListUiModel>>().apply {
-            // Each source change launches its own merge on the IO dispatcher. Running merges are
-            // not cancelled.
-            fun merge() = viewModelScope.launch(ioDispatcher) {
-                mergeFeedItems(feedItems = aggregateItems, user = user, brazeAd = brazeAd, mainUser = mainUser, data = this@apply)
+            // Each source change launches its own merge on the IO dispatcher and cancels the running
+            // one, so an older merge that finishes later never publishes over a newer list.
+            fun merge() {
+                running?.cancel()
+                running = viewModelScope.launch(ioDispatcher) {
+                    mergeFeedItems(feedItems = aggregateItems, user = user, brazeAd = brazeAd, mainUser = mainUser, data = this@apply)
+                }
             }
 
             // Items

@@ -1,5 +1,6 @@
 package cc.belbero.android.screens.feed
 
+import android.app.Activity
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -17,6 +18,7 @@ class FeedTest : AppTest() {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn as a screen shows it: colours are checked
     fun theFeedKeepsALikeOnMarcosRowAndOpensHisProfileFromIt() {
         val main = signIn()
+        tabsShown(main)
         click(main, "Feed")
         // the cards show their ski day's graph: anna's latest day, and marco's, a friend's day
         waitFor("the graph of anna's latest day") { graphShown(row(main, "08 March 2025")) }
@@ -37,6 +39,7 @@ class FeedTest : AppTest() {
     @Test
     fun marcosProfileShowsHisNameAndHisFollowButtonTakesATouch() {
         val main = signIn()
+        tabsShown(main)
         click(main, "Feed")
         scrollTo(main, "marco")
         click(main, "marco")
@@ -82,6 +85,10 @@ class FeedTest : AppTest() {
         }
         assertTrue("its button reads 'Add friends'", tappable(main, "Add friends"))
     }
+
+    /** Waits for anna's tabs up to All time, which comes with her season's statistics: the tab bar builds its tabs anew
+     * when one comes, and a tap on Feed meanwhile lands on the tab that its view then holds. */
+    private fun tabsShown(main: Activity) = waitFor("the tabs up to All time") { shows(main, "All time") }
 
     /** Whether [row] shows a ski day's graph with its points. */
     private fun graphShown(row: View) = views(row).any { it is LineChart && it.isShown && (it.data?.entryCount ?: 0) > 0 }
