@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import cc.belbero.android.AppTest
+import cc.belbero.skilineuikit.screens.competions.BadgeDetailActivity
 import cc.belbero.skilineuikit.screens.competions.CompetitionTermsActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -13,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** Competitions (job 17), scoreboard and top 100 (job 18) from the app's start, signed in as anna. */
@@ -68,6 +70,20 @@ class CompetitionsTest : AppTest() {
 
         click(detail, "Unregister")
         waitFor("anna no longer participating") { participants() == listOf("1003") && shows(detail, "Register") }
+    }
+
+    @Test
+    fun aBadgesDetailStaysShowsItsTextsAndOffersShareOnlyOnceEarned() {
+        signIn { s -> (s.state().list("belbero", "badgeDefinitions")[0] as JsonObject).getAsJsonArray("badges")
+            .add(JsonParser.parseString("""{"name": "5,000 vertical meters", "date": "2025-02-01T10:00:00.000+0100"}""")) }
+        val badges = openFrom(openFrom(link("belbero://app/competitions"), "Höhenmeter-Challenge 2024/25"), "Badges")
+        for ((name, earned) in listOf("5,000 vertical meters" to true, "10,000 vertical meters" to false)) {
+            val detail = openFrom(badges, name) as BadgeDetailActivity
+            val share = (byId(detail.window.decorView, "toolbar") as androidx.appcompat.widget.Toolbar).menu.findItem(R.id.item_share)
+            waitFor("$name's description") { shadowOf(byId(detail.window.decorView, "webView") as android.webkit.WebView).lastLoadData?.data?.contains("$name in Alpenblick this season") == true }
+            assertTrue(name, shows(detail, "Badges") && !detail.isFinishing && share.isVisible == earned)
+            detail.finish()
+        }
     }
 
     @Test

@@ -74,6 +74,14 @@ class ShopTest : AppTest() {
         assertTrue("Expired reads", legibility(findText(expired, "Expired")!!) >= 3.0)
     }
 
+    @Test
+    fun marcosEmptyWalletTabOpensTheTicketEntryFromItsButton() {
+        val wallet = openFrom(signIn("marco", "Carving-7"), "Wallet")
+        waitFor("the empty wallet's button") { shows(wallet, "Enter ticket manually") }
+        click(wallet, "Enter ticket manually")
+        waitFor("the ticket entry in the wallet tab") { resumed(wallet).any { it.javaClass.simpleName == "PhysicalProductFragment" } }
+    }
+
     /** The date picker's cell, in a window of [activity], of the day [offset] days ahead, its month on the screen. */
     private fun dayCell(activity: Activity, offset: Int): CalendarCellView? {
         val day = Calendar.getInstance().apply { add(Calendar.DATE, offset) }

@@ -20,6 +20,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -66,7 +67,6 @@ import com.meltero.ada.destinationrouting.route.DestinationRoutes
 import com.meltero.ada.destinationscreens.route.ExplainerRoute
 import com.meltero.ada.destinationstaticcontentpage.StaticContentPageFragment
 import com.meltero.ada.destinationwalletui.Wallet
-import com.meltero.ada.destinationwalletui.screens.wallet.WalletFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.squareup.picasso.Picasso
@@ -329,9 +329,7 @@ class MainActivity : AppCompatActivity(), ToolbarInteractor,
                     }
                 }
                 MainViewModel.StateEnum.WALLET -> {
-                    embedFragment(WalletFragment().apply {
-                        arguments = Bundle()
-                    }, it.force)
+                    embedFragment(NavHostFragment.create(com.meltero.ada.destinationwalletui.R.navigation.navigation_wallet), it.force)
 
                     setToolbar(title = getString(com.meltero.ada.destinationwalletui.R.string.wallet_title))
 

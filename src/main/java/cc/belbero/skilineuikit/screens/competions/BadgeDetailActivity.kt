@@ -98,6 +98,8 @@ class BadgeDetailActivity : AppCompatActivity() {
     private fun registerObservers() {
         viewModel.state.observe(this) { state ->
             state?.run(::updateUI)
+            // A new state rebuilds the options menu once, so updateMenu sees it.
+            invalidateOptionsMenu()
         }
 
         viewModel.shareEvent.observe(this) { event ->
@@ -153,8 +155,6 @@ class BadgeDetailActivity : AppCompatActivity() {
         // Share is shown only for completed badges, and stays hidden while no state has arrived
         // yet.
         binding.toolbar.menu.findItem(R.id.item_share)?.isVisible = viewModel.state.value?.isCompleted ?: false
-        // This rebuilds the options menu, which runs onCreateOptionsMenu and so updateMenu again.
-        invalidateOptionsMenu()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
