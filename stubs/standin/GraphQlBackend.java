@@ -232,7 +232,8 @@ final class GraphQlBackend extends Backend {
     /**
      * filterContentMap (and the older mapContent): the Contentful entries of the map's menu items (their references,
      * else the entries of their typeOfContent) that have a location in the asked area (areaRect, else the map's radius
-     * around the position or the map's center) and whose title contains the search text, with the item's icon.
+     * around the position or the map's center), that carry a tag of each TAG filter and whose title contains the search text,
+     * with the item's icon.
      */
     private JsonElement mapContent(String name, JsonObject args) {
         JsonArray entries = state.list("contentful", "entries");
@@ -264,7 +265,7 @@ final class GraphQlBackend extends Backend {
                         ? between(Json.num(at, "lat", 0), Json.num(Json.get(rect, "southEast"), "lat", 0), Json.num(Json.get(rect, "northWest"), "lat", 0))
                                 && between(Json.num(at, "lon", 0), Json.num(Json.get(rect, "northWest"), "lon", 0), Json.num(Json.get(rect, "southEast"), "lon", 0))
                         : center == null || kilometers(at, center) <= Json.num(fields, "radiusKilometer", 10));
-                if (of && inArea && (text == null || String.valueOf(Json.get(f, "title")).toLowerCase().contains(text.toLowerCase()))) {
+                if (of && inArea && tagged(args, f) && (text == null || String.valueOf(Json.get(f, "title")).toLowerCase().contains(text.toLowerCase()))) {
                     String iconUrl = icon == null ? null : Json.str(Json.objAt(icon, "file"), "url");
                     hits.add(Json.obj("id", Json.str(e, "id"), "contentType", Json.str(e, "type"), "iconUrl", iconUrl, "iconColor", 0,
                             "enrichment", Json.obj("map", Json.obj("iconColor", 0, "iconUrl", iconUrl))));
@@ -278,6 +279,21 @@ final class GraphQlBackend extends Backend {
             return page;
         }
         return Json.obj("seed", 1, "total", hits.size(), "length", page.size(), "limit", (int) Json.num(args, "limit", 15), "offset", offset, "entries", page);
+    }
+
+    /** Whether the entry carries one of the tags of each TAG filter that names some (alphanumericFilters). */
+    private static boolean tagged(JsonObject args, JsonObject fields) {
+        for (JsonElement filter : list(args, "alphanumericFilters")) {
+            JsonArray wanted = list(filter.getAsJsonObject(), "values");
+            boolean any = !"TAG".equals(Json.str(filter, "type")) || wanted.size() == 0;
+            for (JsonElement tag : wanted) {
+                any |= list(fields, "filterTags").contains(new JsonPrimitive("@entry:" + tag.getAsString()));
+            }
+            if (!any) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** The array member, or an empty one (the seed's record is left as it is). */

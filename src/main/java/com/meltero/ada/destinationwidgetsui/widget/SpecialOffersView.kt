@@ -37,14 +37,14 @@ class SpecialOffersView @JvmOverloads constructor(
     fun setItems(items: List<GridItem>?) {
         // A null list leaves the grid showing whatever it had before.
         items?.let {
-            // Always a single column of small items with an empty title.
+            // Always a single column of small items, titled Special Offers (ContentGridView hides a grid without a title).
             contentGridView.contentGrid = ContentGrid(
                 id = "",
                 numberOfRows = 1,
                 showAdditionalContent = null,
                 seeAllText = null,
                 _seeAllLink = null,
-                frontendTitle = "",
+                frontendTitle = context.getString(com.meltero.ada.destinationresources.R.string.Special_Offers),
                 layout = GridLayout.SMALL,
                 items = items
             )

@@ -118,8 +118,8 @@ object FilterMenuItemTypeWrapper {
         type: FilterWrapper.Alphanumeric.Type,
         filter: FilterMenuItemWithValueRangesAndFilterTags,
     ): FilterWrapper.Alphanumeric? {
-        // Null tags yield no filter. An empty tag list still yields a wrapper with no values.
-        val selectedFilterTags = filter.filterTags ?: return null
+        // Null tags yield no filter. No selected tag still yields a wrapper with no values.
+        val selectedFilterTags = filter.filterTags?.filter { it.isSelected } ?: return null
         return FilterWrapper.Alphanumeric(
             type = type,
             filterValues = selectedFilterTags.map { tag -> FilterValue(value = tag.id) }
