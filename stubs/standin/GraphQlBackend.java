@@ -12,7 +12,8 @@ import java.time.Instant;
  * server. Root fields are resolved from the state and projected onto the app's own query (MiniGraphQl): the logins
  * (registerOrLoginWithExternalAuth with a Belbero token, login with a password), me (UserWithTrackingAndInterests,
  * UserSegments, UserWithLikedInterestCards...), versionCompatibility, updateUser and addresses, recordEvents (likes),
- * the map's content (filterContentMap, mapContent) from the Contentful entries.
+ * the map's content (filterContentMap, mapContent), content grids (filterContentGrid) and a dynamic grid's
+ * recommendations (me.content) from the Contentful entries.
  * The current user is the holder of the Bearer access token from the OAuth stand-in. Data: graphql.json.
  */
 final class GraphQlBackend extends Backend {
@@ -38,13 +39,13 @@ final class GraphQlBackend extends Backend {
                 : c.obj();
         try {
             return MiniGraphQl.execute(Json.str(body, "query"), Json.str(body, "operationName"), Json.objAt(body, "variables"),
-                    (kind, field, args) -> resolve(kind, field, args, me, token));
+                    (kind, field, args) -> resolve(kind, field, args, me, token, Json.objAt(body, "variables")));
         } catch (MiniGraphQl.Failure | IndexOutOfBoundsException e) {
             throw error(400, "Cannot parse the GraphQL document: " + e.getMessage());
         }
     }
 
-    private JsonElement resolve(String kind, MiniGraphQl.Field field, JsonObject args, JsonObject me, String token) {
+    private JsonElement resolve(String kind, MiniGraphQl.Field field, JsonObject args, JsonObject me, String token, JsonObject vars) {
         JsonObject data = state.file(dataFile);
         switch (kind + "." + field.name) {
             case "query.versionCompatibility": {
@@ -54,7 +55,7 @@ final class GraphQlBackend extends Backend {
                         : version < Json.num(rule, "deprecatedBelow", 0) ? "DEPRECATED" : "LIVE");
             }
             case "query.me":
-                return me == null ? JsonNull.INSTANCE : user(me, null);
+                return me == null ? JsonNull.INSTANCE : Json.merge(user(me, null), Json.obj("content", recommendations(field, vars, me)));
             case "query.verifyLogin":
                 return me == null ? notAuthenticated("Not logged in") : user(me, null);
             case "query.search":
@@ -77,6 +78,8 @@ final class GraphQlBackend extends Backend {
             case "query.filterContentMap":
             case "query.mapContent":
                 return mapContent(field.name, args);
+            case "query.filterContentGrid":
+                return filterContentGrid(args);
             case "mutation.forgotPassword":
                 return Json.obj("message", "If " + Json.str(args, "email") + " is registered, a mail is on its way");
             default:
@@ -180,8 +183,7 @@ final class GraphQlBackend extends Backend {
                 "tracking", Json.obj("likes", Json.obj("tracks", likes)), "interests", Json.obj("segments", Json.arrAt(u, "segments")),
                 "billingAddress", Json.get(u, "billingAddress"), "shippingAddress", Json.get(u, "shippingAddress"),
                 "integrations", Json.arrAt(u, "integrations"), "customerSegmentIds", Json.arrAt(u, "customerSegmentIds"),
-                "likedInterestCards", Json.arrAt(u, "likedInterestCards"), "journeys", Json.get(u, "journeys"),
-                "content", Json.get(state.file(dataFile), "recommendations"));
+                "likedInterestCards", Json.arrAt(u, "likedInterestCards"), "journeys", Json.get(u, "journeys"));
     }
 
     private static boolean blank(String s) {
@@ -278,6 +280,84 @@ final class GraphQlBackend extends Backend {
             return page;
         }
         return Json.obj("seed", 1, "total", hits.size(), "length", page.size(), "limit", (int) Json.num(args, "limit", 15), "offset", offset, "entries", page);
+    }
+
+    /** Content entries the grids show (the ones the app builds tiles of). */
+    private static final java.util.Set<String> CONTENT = java.util.Set.of("story", "staticContentPage", "product", "serviceProvider", "tour",
+            "myMomentsAdventure", "gamificationAdventure");
+
+    /**
+     * filterContentGrid: the content entries on the asked channels that the grid's lists name, or that link to one of the
+     * entries those lists name (regions, categories, tags, dynamic content), and that link to one of each asked filter's values.
+     */
+    private JsonObject filterContentGrid(JsonObject args) {
+        JsonArray entries = state.list("contentful", "entries");
+        JsonObject grid = Json.find(entries, "id", Json.str(args, "gridId"));
+        if (grid == null) {
+            throw new MiniGraphQl.Failure("No grid " + Json.str(args, "gridId"));
+        }
+        JsonArray by = new JsonArray();
+        Json.objAt(grid, "fields").entrySet().stream().filter(f -> !f.getKey().equals("cSegments") && f.getValue().isJsonArray())
+                .forEach(f -> f.getValue().getAsJsonArray().forEach(l -> by.add(l.isJsonPrimitive() ? linked(l.getAsString()) : "")));
+        JsonArray hits = new JsonArray();
+        for (JsonElement e : entries) {
+            JsonObject f = Json.objAt(e, "fields");
+            boolean asked = onChannels(f, Json.get(args, "channels"));
+            for (JsonElement filter : list(args, "alphanumericFilters")) {
+                asked &= linksTo(f, list(filter.getAsJsonObject(), "values"));
+            }
+            if (CONTENT.contains(Json.str(e, "type")) && asked && (by.contains(Json.get(e, "id")) || linksTo(f, by))) {
+                hits.add(Json.obj("id", Json.str(e, "id"), "contentType", Json.str(e, "type")));
+            }
+        }
+        int offset = (int) Json.num(args, "offset", 0);
+        int limit = (int) Json.num(args, "limit", 20);
+        return Json.obj("limit", limit, "offset", offset, "total", hits.size(), "entries", Json.page(hits, offset, limit));
+    }
+
+    /**
+     * me { content(...) }: the recommendations of a dynamic content grid: the entries of the grid's content types (else
+     * of the asked type) on the asked channels that link to one of the asked categories and regions; the user's liked
+     * ones for the Favourites engine.
+     */
+    private JsonElement recommendations(MiniGraphQl.Field me, JsonObject vars, JsonObject user) {
+        MiniGraphQl.Field content = me.selections == null ? null : (MiniGraphQl.Field) me.selections.stream()
+                .filter(s -> s instanceof MiniGraphQl.Field f && f.name.equals("content")).findFirst().orElse(null);
+        if (content == null) {
+            return JsonNull.INSTANCE;
+        }
+        JsonObject args = new JsonObject();
+        content.args.forEach((k, v) -> args.add(k, MiniGraphQl.value(v, vars == null ? new JsonObject() : vars)));
+        JsonArray entries = state.list("contentful", "entries");
+        JsonArray types = list(Json.objAt(Json.find(entries, "id", Json.str(args, "contentGridId")), "fields"), "contentTypeList");
+        if (types.isEmpty() && Json.str(args, "contentType") != null) {
+            types.add(Json.str(args, "contentType"));
+        }
+        String liked = Json.arrAt(user, "likes").toString();
+        JsonArray hits = new JsonArray();
+        for (JsonElement e : entries) {
+            JsonObject f = Json.objAt(e, "fields");
+            String id = Json.str(e, "id");
+            if ((types.isEmpty() || types.contains(new JsonPrimitive(Json.str(e, "type")))) && onChannels(f, Json.get(args, "channels"))
+                    && (list(args, "categories").isEmpty() || linksTo(f, list(args, "categories")))
+                    && (list(args, "regions").isEmpty() || linksTo(f, list(args, "regions")))
+                    && (!"Favourites".equals(Json.str(args, "filterEngine")) || liked.contains("\"" + id + "\""))) {
+                hits.add(Json.obj("id", id, "contentType", Json.str(e, "type")));
+            }
+        }
+        return Json.page(hits, 0, (int) Json.num(args, "limit", 20));
+    }
+
+    /** Whether a field of the entry links to one of the ids. */
+    private static boolean linksTo(JsonObject fields, JsonArray ids) {
+        String text = String.valueOf(fields);
+        return ids.asList().stream().anyMatch(id -> text.contains("\"@entry:" + id.getAsString() + "\""));
+    }
+
+    /** Whether the entry is on one of the channels (an entry or a request without channels: yes). */
+    private static boolean onChannels(JsonObject fields, JsonElement channels) {
+        JsonArray on = list(fields, "channels");
+        return on.isEmpty() || channels == null || !channels.isJsonArray() || channels.getAsJsonArray().asList().stream().anyMatch(on::contains);
     }
 
     /** The array member, or an empty one (the seed's record is left as it is). */

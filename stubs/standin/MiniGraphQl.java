@@ -146,7 +146,7 @@ final class MiniGraphQl {
         return out;
     }
 
-    private static JsonElement value(Object raw, JsonObject vars) {
+    static JsonElement value(Object raw, JsonObject vars) {
         if (raw instanceof Var v) {
             JsonElement e = vars.get(v.name);
             return e == null ? JsonNull.INSTANCE : e;

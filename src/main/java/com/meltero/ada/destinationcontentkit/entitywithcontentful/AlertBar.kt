@@ -14,6 +14,7 @@ data class AlertBar(@TransformQuery.ContentfulSystemField(value = "id")
                     var title: LocalizedString?,
                     @TransformQuery.ContentfulField
                     var alertText: LocalizedString?,
+                    @TransformQuery.ContentfulField
                     internal var link: CDAEntry?,
                     var linkId: String?,
                     @TransformQuery.ContentfulField

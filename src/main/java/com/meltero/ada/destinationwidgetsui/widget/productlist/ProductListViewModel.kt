@@ -27,7 +27,7 @@ import com.meltero.ada.destinationcontentkit.repository.ProductAvailabilityRepos
 import com.meltero.ada.destinationcontentkit.repository.ProductListRepository
 import com.meltero.ada.destinationcontentkit.repository.ProductRepository
 import com.meltero.ada.destinationfoundationkit.Result
-import com.meltero.ada.destinationfoundationkit.extensions.combineAndComputeWithValue
+import com.meltero.ada.destinationfoundationkit.extensions.combineAndCompute
 import com.meltero.ada.destinationrouting.ContentIdentifier
 import com.meltero.ada.destinationwidgetsui.environment.DestinationWidgetUiEnvironment
 import com.meltero.ada.destinationwidgetsui.widget.filter.menu.CachedFilterMenuRepository
@@ -120,13 +120,13 @@ class ProductListViewModel(
      */
     private val mapContentRequest = (liveData {
         emit(mapRepository.singleMap(identifier.mapId))
-    }).combineAndComputeWithValue(searchQuery, filters) { map, searchQuery, filters ->
+    }).combineAndCompute(searchQuery, filters) { map, searchQuery, filters ->
 
         val mapCenter = map?.mapCenter
         val radiusKilometer = map?.radiusKilometer
         // Without a map, centre or radius no location can be sent, so the request is null and both
         // item streams show nothing.
-        if (map == null || mapCenter == null || radiusKilometer == null) return@combineAndComputeWithValue null
+        if (map == null || mapCenter == null || radiusKilometer == null) return@combineAndCompute null
 
         val location = MapContentRequest.LocationInput.CenterRadius(
             mapCenter.latitude,
