@@ -23,7 +23,8 @@ import java.time.temporal.ChronoUnit;
  * unless the cart is free, checkout/reset takes it out of payment (its items stay), and checkout/success turns the
  * cart into an order once the Datatrans stand-in holds a paid transaction for it (its transactions are cancelled
  * unless a test says otherwise). Personalisations (V2) and
- * travellers (V5) are kept per user. transport/stations answers the stations of shop.json by name, filter set or ids;
+ * travellers (V5) are kept per user (personalizations/external keeps a SwissPass of the seed's register on its owner's
+ * personalization). transport/stations answers the stations of shop.json by name, filter set or ids;
  * events/contingent the time slots of an event of shop.json on each day of the asked range, with its capacity for the
  * categories of the asked type; events/cart adds an event's variants to the cart. Other areas (regions, attributes,
  * depot, parking, the events themselves...) are answered generically from shop.json. The caller is the holder of the
@@ -228,6 +229,34 @@ final class ShopBackend extends Backend {
             return null;
         });
         route("DELETE", "personalizations/{id}", c -> remove(c, "personalizations"));
+        route("POST", "personalizations/external", c -> {
+            // a SwissPass of the seed's register (number and postcode) is kept on the caller's personalization of its owner, added
+            // if the caller has none of that name and birthdate; the answer is the owner
+            JsonObject pass = Json.find(state.list(dataFile, "$swisspasses"), "swisspassId", Json.str(c.obj(), "swisspassId"));
+            String wrong = pass == null ? "swisspassId" : Json.str(pass, "swisspassPostCode").equals(Json.str(c.obj(), "swisspassPostCode")) ? null : "swisspassPostCode";
+            if (wrong != null) {
+                throw Reply.json(400, Json.obj("code", "general_error", "message", "Unknown " + wrong, "localizedMessage", "Unknown " + wrong,
+                        "relevantToEnduser", true, "details", Json.obj("code", "malformed", "parameterName", wrong, "schemaName", null)));
+            }
+            JsonObject person = null;
+            for (JsonElement p : mine(c, "personalizations")) {
+                if (java.util.stream.Stream.of("firstname", "lastname", "birthdate").allMatch(k -> Json.get(pass, k).equals(Json.get(p, k)))) {
+                    person = p.getAsJsonObject();
+                }
+            }
+            if (person == null) {
+                person = Json.obj("id", String.valueOf(state.nextId()), "$user", uid(c), "firstname", Json.get(pass, "firstname"),
+                        "lastname", Json.get(pass, "lastname"), "birthdate", Json.get(pass, "birthdate"), "guestCards", new JsonArray(), "data", new JsonArray());
+                state.list(dataFile, "personalizations").add(person);
+            }
+            JsonArray data = Json.arrAt(person, "data");
+            for (String k : new String[] {"swisspassId", "swisspassPostCode"}) {
+                data.remove(Json.find(data, "id", k));
+                data.add(Json.obj("id", k, "value", Json.get(pass, k)));
+            }
+            return Json.obj("type", "swisspass", "firstname", Json.get(pass, "firstname"), "lastname", Json.get(pass, "lastname"),
+                    "birthdate", Json.get(pass, "birthdate"), "gender", Json.get(pass, "gender"), "address", null);
+        });
         route("GET", "travellers", c -> remoteData(c, mine(c, "travellers")));
         route("POST", "travellers", c -> add(c, "travellers"));
         route("PATCH", "travellers/{id}", c -> {

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.ImageView
+import android.widget.TextView
 import cc.belbero.android.AppTest
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,6 +58,61 @@ class TicketHoldersTest : AppTest() {
             shows(anna, "01-1614 7001 2233 4455 0000-1") &&
                 personalizations().first { it["\$user"].asString == "1001" && it["firstname"].asString == "Anna" }.toString().contains("\"keycardId\"")
         }
+    }
+
+    private fun anna(): Activity {
+        signIn()
+        val settings = link("belbero://app/settings")
+        click(settings, "Anna Keller")
+        return openFrom(openFrom(settings, "Manage Ticket Holders"), "Anna Keller")
+    }
+
+    private fun annaAtTheShop() = personalizations().first { it["firstname"].asString == "Anna" }.toString()
+
+    @Test
+    fun aSwissPassIsAddedToAnnaAndHeldByTheShop() {
+        val anna = anna()
+        click(anna, "SwissPass")
+        type(anna, "SwissPass ID", "S12-345-678-901")
+        type(anna, "Postal Code", "8001")
+        click(anna, "Accept SwissPass Conditions")
+        click(anna, "Add SwissPass")
+        waitFor("the SwissPass on Anna's cards and held by the shop") {
+            shows(anna, "S12-345-678-901") && annaAtTheShop().contains("{\"id\":\"swisspassPostCode\",\"value\":\"8001\"}")
+        }
+    }
+
+    @Test
+    fun aJsrCardChosenAmongTheKeycardVariantsIsStored() {
+        val anna = anna()
+        click(anna, "Keycard")
+        click(anna, "14")
+        type(anna, "00000000-000-000", "12345678123123")
+        anna.window.decorView.requestLayout()
+        touch(windows(anna).flatMap { views(it) }.first { it is TextView && it.isShown && it.text == "Add KeyCard" && IntArray(2).also(it::getLocationInWindow)[0] >= 0 })
+        waitFor("the JSR card on Anna's cards and held by the shop") { shows(anna, "12345678-123-123") && annaAtTheShop().contains("\"keycardId\"") }
+    }
+
+    @Test
+    fun aSecondCardGoesIntoAnOrder() {
+        signIn()
+        val order = link("belbero://app/tickets/skipass?region=alpenblick&duration=s1")
+        click(order, "Ticket Holder")
+        val holders = follow(order)
+        click(holders, "Anna Keller")
+        back(order, holders)
+        // Acquisition › [entry] › the number typed into the field [hint] › Add KeyCard: the order takes the added card
+        fun card(entry: String, hint: String, number: String) {
+            val cards = openFrom(order, "Acquisition")
+            click(cards, entry)
+            type(cards, hint, number)
+            cards.window.decorView.requestLayout()
+            click(cards, "Add KeyCard")
+            back(order, cards)
+        }
+        card("Keycard", "01-0000 0000 0000 0000 0000-0", "01-1614 7001 2233 4455 0000-1")
+        card("Add another Keycard", "00000000-000-000", "12345678123123")
+        waitFor("the second card in the order") { shows(order, "Jsrcard (12345678-123-123)") }
     }
 
     @Test
