@@ -194,6 +194,11 @@ final class ContentfulBackend extends Backend {
             JsonArray out = new JsonArray();
             v.getAsJsonArray().forEach(item -> out.add(expand(item)));
             return out;
+        } else if (v.isJsonObject()) {
+            // a JSON object field's members (business times' exception dates) are expanded as well
+            JsonObject out = new JsonObject();
+            v.getAsJsonObject().entrySet().forEach(m -> out.add(m.getKey(), expand(m.getValue())));
+            return out;
         } else if (!v.isJsonPrimitive() || !v.getAsJsonPrimitive().isString()) {
             return v;
         }

@@ -30,6 +30,7 @@ import com.meltero.ada.destinationscreens.explainer.ExplainerContainerFragment
 import com.meltero.ada.destinationscreens.imageViewer.ImageViewerActivity
 import com.meltero.ada.destinationscreens.story.StoryActivity
 import com.meltero.ada.destinationversioncheck.screens.UpdateActivity
+import com.meltero.ada.destinationwidgetsui.screens.businesshours.calendar.BusinessHoursCalendarFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -159,6 +160,18 @@ class ContentTest : AppTest() {
         // A gallery's picture, as the gallery opens it: the stand-in's placeholder (64 x 48), not the app's own.
         val picture = open(ImageViewerActivity.create(viewer, listOf(server.url() + "/media/peaks.jpg"), 0))
         waitFor("the picture the stand-in serves") { views(picture.window.decorView).any { it is ImageView && it.isShown && (it.drawable as? BitmapDrawable)?.bitmap?.width == 64 } }
+    }
+
+    @Test
+    fun aPlacesShowMoreOnItsOpeningHoursOpensTheCalendarWithTheDaysHours() {
+        signIn()
+        val place = link("belbero://app/serviceproviders/sp-hinterberg")
+        waitFor("today's opening hours") { (byId(place.window.decorView, "business_hours_times") as TextView).text.isNotBlank() }
+        val today = (byId(place.window.decorView, "business_hours_times") as TextView).text.toString()
+        touch(byId(place.window.decorView, "business_hours_show_more"))
+        waitFor("the calendar showing today's hours, $today") {
+            resumed(place).filterIsInstance<BusinessHoursCalendarFragment>().any { views(it.requireView()).any { v -> v is TextView && v.isShown && v.text.toString() == today } }
+        }
     }
 
     @Test

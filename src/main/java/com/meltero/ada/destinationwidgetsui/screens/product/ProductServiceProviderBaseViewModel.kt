@@ -281,9 +281,8 @@ abstract class ProductServiceProviderBaseViewModel(
     }
 
     fun onBusinessHoursShowMoreClick() {
-        // Navigation is posted only if the returned LiveData already holds a state with at least
-        // one id.
-        getBusinessHours().value?.businessHoursIds?.takeIf { it.isNotEmpty() }?.let {
+        // Navigation is posted only if the shown business hours state holds at least one id.
+        businessHoursState.value?.businessHoursIds?.takeIf { it.isNotEmpty() }?.let {
             _navigationEvent.postValue(
                 SingleEvent(ProductServiceProviderNavigation.OnBusinessHours(it))
             )
