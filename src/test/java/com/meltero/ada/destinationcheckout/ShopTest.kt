@@ -18,6 +18,8 @@ import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import cc.belbero.android.AppTest
+import ch.datatrans.payment.api.TransactionRegistry
+import ch.datatrans.payment.api.TransactionSuccess
 import com.google.gson.JsonObject
 import com.meltero.ada.destinationresources.R
 import com.squareup.timessquare.CalendarCellView
@@ -146,8 +148,10 @@ class ShopTest : AppTest() {
     }
 
     @Test
-    fun theCheckoutRefusesAnUnknownCouponTakesAKnownOneAndKeepsTheCartWhenUnpaid() {
+    fun theCheckoutRefusesAnUnknownCouponTakesAKnownOneKeepsTheCartWhenUnpaidAndAsksForARatingWhenPaid() {
         signIn()
+        // the debug menu's switch: a paid test-mode payment is reported to the shop by the app itself
+        DestinationCheckoutEnvironment.current.debugSettingsStore.setBypassDatatransClearingInTestMode(true)
         val order = orderForAnna("d1")
         // Buy Now is a button: its title reads on its fill, and its fill while an order loads (disabled) is another one
         val buy = byId(order.window.decorView, "ticket_layout_button_buy").background as StateListDrawable
@@ -173,6 +177,7 @@ class ShopTest : AppTest() {
 
         click(checkout, "Pay with a new credit card")
         touch(byId(checkout.window.decorView, "switch_accepted"))
+        waitFor("the code's note gone from over Pay Now") { !shows(checkout, "Code added successfully") }
         click(checkout, texts(checkout).first { it.startsWith("Pay Now") })
         waitFor("the unpaid payment taken back") {
             server.state().file("datatrans")["status"]?.asString == "canceled" && cart()?.get("state")?.asString == "pending"
@@ -180,6 +185,13 @@ class ShopTest : AppTest() {
         assertEquals(listOf("Tageskarte Alpenblick – Erwachsene"), inCart())
         assertEquals(listOf("7001"), server.state().list("shop", "orders").map { (it as JsonObject)["orderId"].asString })
         waitFor("the summary again") { shows(checkout, "Tageskarte Alpenblick – Erwachsene") && shows(checkout, "CHF55.80") }
+
+        // paid, by the test's own calls: the order is made, and the rating dialog follows the checkout
+        server.state().file("datatrans").addProperty("status", "settled")
+        TransactionRegistry.setNextOutcome(TransactionSuccess("tx-paid"))
+        click(checkout, texts(checkout).first { it.startsWith("Pay Now") })
+        waitFor("the rating dialog") { shows(checkout, "Thank you for using the Belbero, Do you enjoy using our app.") }
+        assertEquals(2, server.state().list("shop", "orders").size())
     }
 
     @Test
