@@ -41,7 +41,7 @@ final class LunchGateBackend extends Backend {
             if (left(r, slot) < Json.num(in, "places", 1) || !java.util.Arrays.stream(slots(r, slot)).anyMatch(s -> s == slot)) {
                 throw error(409, "No table left at " + Instant.ofEpochSecond(slot));
             }
-            JsonObject reservation = Json.merge(Json.obj("reservation_hash", "res-" + state.nextId(), "status", "confirmed"), in);
+            JsonObject reservation = Json.merge(Json.obj("reservation_hash", "res-" + state.nextId(), "status", "confirmed", "restaurant_name", r.get("name")), in);
             state.list(dataFile, "$reservations").add(reservation);
             return Json.obj("success", true, "data", reservation);
         });

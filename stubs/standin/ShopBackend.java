@@ -25,8 +25,9 @@ import java.time.temporal.ChronoUnit;
  * unless a test says otherwise). Personalisations (V2) and
  * travellers (V5) are kept per user. transport/stations answers the stations of shop.json by name, filter set or ids;
  * events/contingent the time slots of an event of shop.json on each day of the asked range, with its capacity for the
- * categories of the asked type; events/cart adds an event's variants to the cart. Other areas (regions, attributes,
- * depot, parking, the events themselves...) are answered generically from shop.json. The caller is the holder of the
+ * categories of the asked type; events/cart adds an event's variants to the cart; parking/variants and parking/offers answer a location of shop.json (its variants
+ * priced per day of the asked range), parking/cart adds an offer's variant. Other areas (regions, attributes,
+ * depot, parking locations, the events themselves...) are answered generically from shop.json. The caller is the holder of the
  * Bearer access token (its answers set the shop session cookie "frontend", which the app hands to the web shop); errors
  * are ShopApiError.
  */
@@ -148,6 +149,50 @@ final class ShopBackend extends Backend {
                 JsonObject v = found(Json.find(Json.arrAt(event, "variants"), "id", Json.str(wanted, "id")), "variant");
                 JsonObject item = item("event", Json.str(event, "name"), Json.num(Json.objAt(v, "price"), "value", 0));
                 item.add("typeSpecific", Json.obj("type", Json.get(v, "type"), "category", Json.get(v, "category")));
+                cart(c).getAsJsonArray("items").add(item);
+            }
+            return null;
+        });
+        route("POST", "parking/variants", c -> {
+            // the rental periods, categories and zones of the location's variants
+            JsonObject out = Json.obj("rentalPeriodRestrictions", new JsonArray(), "categoryRestrictions", new JsonArray(), "zoneRestrictions", new JsonArray());
+            for (JsonElement v : Json.arrAt(parkingLocation(c), "$variants")) {
+                for (String k : new String[] {"rentalPeriod", "category", "zone"}) {
+                    if (!out.getAsJsonArray(k + "Restrictions").contains(Json.get(v, k))) {
+                        out.getAsJsonArray(k + "Restrictions").add(Json.get(v, k));
+                    }
+                }
+            }
+            return out;
+        });
+        route("POST", "parking/offers", c -> {
+            // one offer for half an hour: the location's variants that fit the asked filter, each priced for the days of the asked range
+            JsonObject location = parkingLocation(c);
+            JsonObject date = Json.objAt(c.obj(), "date");
+            long days = ChronoUnit.DAYS.between(LocalDate.parse(Json.str(date, "from").substring(0, 10)), LocalDate.parse(Json.str(date, "to").substring(0, 10))) + 1;
+            JsonElement filter = Json.arrAt(c.obj(), "persons").isEmpty() ? new JsonObject() : Json.arrAt(c.obj(), "persons").get(0);
+            JsonArray variants = new JsonArray();
+            for (JsonElement v : Json.arrAt(location, "$variants")) {
+                if (java.util.Arrays.stream(new String[] {"rentalPeriod", "category", "zone"}).allMatch(k -> Json.str(filter, k) == null || Json.str(filter, k).equals(Json.str(Json.objAt(v, k), "value")))) {
+                    variants.add(Json.obj("id", Json.get(v, "id"), "name", Json.get(v, "name"), "price", price(Json.num(v, "pricePerDay", 0) * days), "date", date,
+                            "rentalPeriodRestrictions", Json.arr(Json.get(v, "rentalPeriod")), "categoryRestrictions", Json.arr(Json.get(v, "category")),
+                            "zoneRestrictions", Json.arr(Json.get(v, "zone")), "contingent", Json.get(location, "occupancy")));
+                }
+            }
+            JsonObject offer = Json.obj("id", "offer-" + state.nextId(), "validUntil", OffsetDateTime.now(ZoneOffset.UTC).plusMinutes(30).truncatedTo(ChronoUnit.SECONDS).toString(),
+                    "variants", variants, "personalization", Json.arrAt(location, "$personalization"),
+                    "$location", location.get("name"));
+            state.list(dataFile, "$offers").add(offer);
+            return Json.obj("offers", Json.arr(offer), "personalization", Json.arrAt(location, "$personalization"));
+        });
+        route("POST", "parking/cart", c -> {
+            // the asked variant of each offer at its price, the licence plate as its details
+            for (JsonElement wanted : c.json().getAsJsonArray()) {
+                JsonObject offer = found(Json.find(state.list(dataFile, "$offers"), "id", Json.str(wanted, "offerId")), "offer");
+                JsonObject v = found(Json.find(Json.arrAt(offer, "variants"), "id", Json.str(wanted, "variantId")), "variant");
+                JsonObject item = item("parking", Json.str(offer, "$location") + " – " + Json.str(v, "name"), Json.num(Json.objAt(v, "price"), "value", 0));
+                JsonObject plate = Json.find(Json.arrAt(wanted, "personalization"), "id", "licensePlate");
+                item.add("details", plate == null ? null : plate.get("value"));
                 cart(c).getAsJsonArray("items").add(item);
             }
             return null;
@@ -332,6 +377,10 @@ final class ShopBackend extends Backend {
     private Object remove(Call c, String key) {
         state.list(dataFile, key).remove(found(Json.find(mine(c, key), "id", c.var("id")), key));
         return null;
+    }
+
+    private JsonObject parkingLocation(Call c) {
+        return found(Json.find(state.list(dataFile, "parking/locations"), "id", Json.str(c.obj(), "locationId")), "parking location");
     }
 
     private JsonObject product(String region, String duration) {

@@ -12,6 +12,7 @@ import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
@@ -248,5 +249,30 @@ class ShopTest : AppTest() {
         // each day of the stay on the band, its number readable on it
         val band = ContextCompat.getColor(shop, R.color.primaryLightFill)
         for (cell in (3..5).map { dayCell(shop, it)!! }) assertTrue("the band and a readable number on ${cell.dayOfMonthTextView.text}", band in drawn(cell) && legibility(cell.dayOfMonthTextView) >= 4.5)
+    }
+
+    @Test
+    fun parkingFromItsLinkForTwoDaysWithAPlateIsPutInTheCartAtTheSeedsPrice() {
+        signIn()
+        val order = link("belbero://app/tickets/parking?location=p-talstation")
+        click(order, "Buy Now")
+        waitFor("the missing duration marked") { shows(order, "Duration is missing") }
+        click(order, "Duration")
+        waitFor("the range picker") { dayCell(order, 2) != null }
+        touch(dayCell(order, 1)!!)
+        touch(dayCell(order, 2)!!)
+        click(order, "Confirm travel days")
+        click(order, "Ticket Holder")
+        val holders = follow(order)
+        click(holders, "Anna Keller")
+        back(order, holders)
+        click(order, "License Plate")
+        waitFor("the plate sheet") { shows(order, "Confirm License Plate") }
+        (windows(order).drop(1).flatMap { views(it) }.first { it is EditText && it.isShown } as EditText).setText("BE123456")
+        click(order, "Confirm License Plate")
+        click(order, "Buy Now")
+        follow(order)
+        waitFor("two days' parking in the cart") { inCart() == listOf("Parkhaus Talstation – Tagesparkplatz") }
+        assertEquals(30.0, cart()!!.getAsJsonObject("costs").getAsJsonObject("total")["value"].asDouble, 0.001)
     }
 }

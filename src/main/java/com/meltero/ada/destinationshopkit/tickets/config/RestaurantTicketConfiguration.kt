@@ -264,8 +264,7 @@ class RestaurantTicketConfiguration(override val initialConfiguration: URI = ide
         }
 
     /**
-     * Declared after properties so the setters below run once the fields exist. It also runs
-     * before currentConfiguration, whose title reads nrOfPeople just once, at construction.
+     * Declared after properties so the setters below run once the fields exist.
      */
     init {
         val defaultValues = defaultValues()
@@ -307,7 +306,7 @@ class RestaurantTicketConfiguration(override val initialConfiguration: URI = ide
 
     // Value stepper
 
-    override val currentConfiguration = ValueStepperDataSource.Configuration(
+    override val currentConfiguration get() = ValueStepperDataSource.Configuration(
         isVariable = true,
         isStepUpButtonEnabled = true,
         isStepDownButtonEnabled = true,
