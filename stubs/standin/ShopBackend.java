@@ -25,7 +25,11 @@ import java.time.temporal.ChronoUnit;
  * unless a test says otherwise). Personalisations (V2) and
  * travellers (V5) are kept per user. transport/stations answers the stations of shop.json by name, filter set or ids;
  * events/contingent the time slots of an event of shop.json on each day of the asked range, with its capacity for the
- * categories of the asked type; events/cart adds an event's variants to the cart. Other areas (regions, attributes,
+ * categories of the asked type; events/cart adds an event's variants to the cart. simple/variants and simple/offers answer
+ * the variants of a catalog product of shop.json, depot/variants and depot/offers those of a room's location (priced per
+ * day), transport/routes the routes of a product or the connections (at their departure times on the asked day),
+ * transport/variants, segments and offers their variants and seats; simple, depot and transport carts take a variant of
+ * an offer answered before at its price (a seat reservation at its seats' prices). Other areas (regions, attributes,
  * depot, parking, the events themselves...) are answered generically from shop.json. The caller is the holder of the
  * Bearer access token (its answers set the shop session cookie "frontend", which the app hands to the web shop); errors
  * are ShopApiError.
@@ -149,6 +153,131 @@ final class ShopBackend extends Backend {
                 JsonObject item = item("event", Json.str(event, "name"), Json.num(Json.objAt(v, "price"), "value", 0));
                 item.add("typeSpecific", Json.obj("type", Json.get(v, "type"), "category", Json.get(v, "category")));
                 cart(c).getAsJsonArray("items").add(item);
+            }
+            return null;
+        });
+        route("GET", "simple/variants/{id}", c -> {
+            // the dimensions of a catalog product's variants, each with the options its variants have
+            JsonArray out = new JsonArray();
+            for (JsonElement v : Json.arrAt(catalogProduct(c.var("id")), "$variants")) {
+                for (JsonElement d : Json.arrAt(v, "dimensions")) {
+                    JsonObject dim = Json.find(out, "name", Json.str(d, "name"));
+                    if (dim == null) {
+                        out.add(dim = Json.obj("name", Json.get(d, "name"), "options", new JsonArray()));
+                    }
+                    dim.getAsJsonArray("options").addAll(Json.arrAt(d, "options"));
+                }
+            }
+            return out;
+        });
+        route("POST", "simple/offers", c -> {
+            // one offer of all the product's variants at their prices
+            JsonObject product = catalogProduct(c.param("productId"));
+            JsonArray variants = new JsonArray();
+            Json.arrAt(product, "$variants").forEach(v -> variants.add(Json.obj("id", Json.get(v, "id"), "name", Json.get(v, "name"),
+                    "dimensions", Json.arrAt(v, "dimensions"), "price", price(Json.num(v, "price", 0)), "personalization", Json.get(v, "personalization"))));
+            return Json.obj("offers", Json.arr(offer("offerId", "simple", variants, null)));
+        });
+        route("POST", "simple/cart", c -> {
+            for (JsonElement wanted : c.json().getAsJsonArray()) {
+                Json.arrAt(wanted, "variants").forEach(v -> addOffered(c, "offerId", Json.str(wanted, "offerId"), Json.str(v, "variantId"), false));
+            }
+            return null;
+        });
+        route("POST", "depot/variants", c -> {
+            // the restrictions of the room's location's variants
+            JsonArray variants = depotVariants(c.param("roomId"));
+            JsonObject out = new JsonObject();
+            for (String k : new String[] {"rentalPeriodRestrictions", "mediaTypeRestrictions", "permissionTypeRestrictions"}) {
+                JsonArray values = new JsonArray();
+                variants.forEach(v -> Json.arrAt(v, k).forEach(r -> values.add(Json.obj("value", Json.get(r, "value")))));
+                out.add(k, values);
+            }
+            return out;
+        });
+        route("POST", "depot/offers", c -> {
+            // the room's variants fitting the persons' permission type and medium, priced per day of the asked dates
+            JsonObject date = Json.objAt(c.obj(), "date");
+            long days = ChronoUnit.DAYS.between(LocalDate.parse(Json.str(date, "from").substring(0, 10)), LocalDate.parse(Json.str(date, "to").substring(0, 10))) + 1;
+            JsonArray variants = new JsonArray();
+            for (JsonElement v : depotVariants(c.param("roomId"))) {
+                boolean fits = true;
+                for (JsonElement person : Json.arrAt(c.obj(), "persons")) {
+                    for (String[] k : new String[][] {{"permissionType", "permissionTypeRestrictions"}, {"mediaType", "mediaTypeRestrictions"}}) {
+                        fits &= Json.str(person, k[0]) == null || Json.find(Json.arrAt(v, k[1]), "value", Json.str(person, k[0])) != null;
+                    }
+                }
+                if (fits) {
+                    JsonObject variant = Json.obj("id", Json.get(v, "id"), "name", Json.get(v, "name"), "price", price(Json.num(v, "pricePerDay", 0) * days), "date", date,
+                            "depotRestriction", Json.obj("id", Json.get(v, "id"), "name", Json.get(v, "name"), "roomId", c.param("roomId")), "personalization", null);
+                    for (String k : new String[] {"mediaTypeRestrictions", "permissionTypeRestrictions", "rentalPeriodRestrictions"}) {
+                        variant.add(k, Json.arrAt(v, k));
+                    }
+                    variants.add(variant);
+                }
+            }
+            return Json.obj("offers", Json.arr(offer("id", "depot", variants, null)), "personalization", null);
+        });
+        route("POST", "depot/cart", c -> {
+            c.json().getAsJsonArray().forEach(w -> addOffered(c, "id", Json.str(w, "offerId"), Json.str(w, "variantId"), false));
+            return null;
+        });
+        route("POST", "transport/routes", c -> transportRoutes(c, null));
+        route("POST", "transport/routes/{product}", c -> transportRoutes(c, c.var("product")));
+        route("POST", "transport/variants", c -> {
+            // the restrictions of the route's variants
+            JsonObject route = found(Json.find(state.list(dataFile, "transport/routes"), "id", c.param("routeId")), "route");
+            JsonArray reductions = new JsonArray();
+            Json.arrAt(route, "$variants").forEach(v -> reductions.add(Json.get(v, "reduction")));
+            return Json.obj("ageRestrictions", new JsonArray(), "mediaRestrictions", Json.arrAt(route, "$media"), "reductionRestrictions", reductions,
+                    "seatRestrictions", new JsonArray(), "validityRestrictions", new JsonArray());
+        });
+        route("POST", "transport/segments", c -> {
+            // each asked segment of a route with its seats and seat price
+            JsonArray out = new JsonArray();
+            for (JsonElement wanted : c.json().getAsJsonArray()) {
+                JsonObject route = found(Json.find(state.list(dataFile, "transport/routes"), "id", Json.str(wanted, "connectionId")), "connection");
+                for (JsonElement s : Json.arrAt(route, "segments")) {
+                    if (Json.arrAt(wanted, "segments").contains(Json.get(s, "id"))) {
+                        out.add(Json.obj("connectionId", Json.get(route, "id"), "segmentId", Json.get(s, "id"), "seatContingent", Json.obj("total", 40, "available", 40),
+                                "carriages", null, "travelDirection", null, "seatPrice", price(Json.num(s, "$seatPrice", 0))));
+                    }
+                }
+            }
+            return out;
+        });
+        route("POST", "transport/offers", c -> {
+            // for each person, one offer of the variants (of the outward routes) fitting the person's reduction, each priced over all its routes
+            JsonArray routeIds = new JsonArray();
+            routeIds.addAll(Json.arrAt(c.obj(), "outwardIds"));
+            routeIds.addAll(Json.arrAt(c.obj(), "returnIds"));
+            JsonArray out = new JsonArray();
+            for (JsonElement person : Json.arrAt(c.obj(), "persons")) {
+                JsonArray variants = new JsonArray();
+                JsonObject outward = found(Json.find(state.list(dataFile, "transport/routes"), "id", routeIds.get(0).getAsString()), "route");
+                for (JsonElement v : Json.arrAt(outward, "$variants")) {
+                    if (Json.str(person, "reduction") != null && !Json.str(person, "reduction").equals(Json.str(Json.objAt(v, "reduction"), "value"))) {
+                        continue;
+                    }
+                    double sum = 0;
+                    for (JsonElement id : routeIds) {
+                        JsonObject r = found(Json.find(state.list(dataFile, "transport/routes"), "id", id.getAsString()), "route");
+                        sum += Json.num(Json.find(Json.arrAt(r, "$variants"), "id", Json.str(v, "id")), "price", 0);
+                    }
+                    variants.add(Json.obj("id", Json.get(v, "id"), "name", Json.get(v, "name"), "description", null, "price", price(sum), "ageRestrictions", new JsonArray(),
+                            "mediaRestrictions", Json.arrAt(outward, "$media"), "reductionRestrictions", Json.arr(Json.get(v, "reduction")), "seatRestrictions", null,
+                            "validityRestrictions", null, "contingent", null, "addons", null, "personalization", null));
+                }
+                JsonObject offer = offer("id", "transport", variants, Json.str(outward, "$product") == null ? null
+                        : Json.str(catalogProduct(Json.str(outward, "$product")), "name"));
+                offer.add("routeIds", routeIds);
+                out.add(Json.arr(offer));
+            }
+            return Json.obj("offers", out, "personalization", null);
+        });
+        route("POST", "transport/cart", c -> {
+            for (JsonElement wanted : c.json().getAsJsonArray()) {
+                Json.arrAt(wanted, "variants").forEach(v -> addOffered(c, "id", Json.str(wanted, "offerId"), Json.str(v, "variantId"), "true".equals(Json.str(v, "seatsOnly"))));
             }
             return null;
         });
@@ -380,6 +509,88 @@ final class ShopBackend extends Backend {
                 "quantities", Json.obj("ordered", 1, "shipped", 0, "cancelled", 0, "refunded", 0), "image", null, "icon", null, "state", null,
                 "options", Json.obj("removable", true, "shippable", false, "insurable", false, "minContingent", false, "editable", false),
                 "permission", null, "personData", null, "contentId", null);
+    }
+
+    private JsonObject catalogProduct(String id) {
+        return found(Json.find(state.list(dataFile, "catalog/products"), "id", id), "product " + id);
+    }
+
+    /** The variants of the depot location holding the room. */
+    private JsonArray depotVariants(String roomId) {
+        for (JsonElement l : state.list(dataFile, "depot/locations")) {
+            if (Json.find(Json.arrAt(l, "rooms"), "id", roomId) != null) {
+                return Json.arrAt(l, "$variants");
+            }
+        }
+        throw shopError(404, "not_found", "No room " + roomId);
+    }
+
+    /** A new offer (its id under [idKey]) of [variants], kept with its type and name for the cart. */
+    private JsonObject offer(String idKey, String type, JsonArray variants, String name) {
+        JsonObject offer = Json.obj(idKey, "offer-" + state.nextId(), "validUntil", OffsetDateTime.now().plusHours(1).withNano(0).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
+                "variants", variants, "personalization", null, "$type", type, "$name", name);
+        state.list(dataFile, "$offers").add(offer);
+        return offer;
+    }
+
+    /**
+     * Puts the variant of a kept offer into the caller's cart at its price; a seat reservation only ([seatsOnly]) at the seat prices of the
+     * segments of the offer's routes.
+     */
+    private void addOffered(Call c, String idKey, String offerId, String variantId, boolean seatsOnly) {
+        JsonObject offer = found(Json.find(state.list(dataFile, "$offers"), idKey, offerId), "offer");
+        JsonObject v = found(Json.find(Json.arrAt(offer, "variants"), "id", variantId), "variant");
+        double value = Json.num(Json.objAt(v, "price"), "value", 0);
+        if (seatsOnly) {
+            value = 0;
+            for (JsonElement id : Json.arrAt(offer, "routeIds")) {
+                for (JsonElement s : Json.arrAt(Json.find(state.list(dataFile, "transport/routes"), "id", id.getAsString()), "segments")) {
+                    value += Json.num(s, "$seatPrice", 0);
+                }
+            }
+        }
+        String name = Json.str(offer, "$name") == null ? Json.str(v, "name") : Json.str(offer, "$name") + " – " + Json.str(v, "name");
+        cart(c).getAsJsonArray("items").add(item(Json.str(offer, "$type"), name, value));
+    }
+
+    /**
+     * The routes (of the product, or the connections without one) between the asked stations; connections on the asked day at their
+     * departure times (in the resort's zone), and the return connections when a return date is asked.
+     */
+    private JsonObject transportRoutes(Call c, String product) {
+        JsonArray stations = new JsonArray();
+        JsonArray outward = new JsonArray();
+        JsonArray back = new JsonArray();
+        int from = c.intParam("departureStationId", 0);
+        int to = c.intParam("arrivalStationId", 0);
+        JsonObject outDate = Json.objAt(c.obj(), "outwardTravelDate");
+        for (JsonElement r : state.list(dataFile, "transport/routes")) {
+            if (!java.util.Objects.equals(product, Json.str(r, "$product"))) {
+                continue;
+            }
+            int dep = (int) Json.num(r, "departureStationId", 0);
+            int arr = (int) Json.num(r, "arrivalStationId", 0);
+            JsonObject route = r.deepCopy().getAsJsonObject();
+            if (Json.str(r, "$departure") != null) {
+                java.time.ZonedDateTime start = LocalDate.parse(Json.str(outDate, "date").substring(0, 10)).atTime(LocalTime.parse(Json.str(r, "$departure"))).atZone(ZoneId.of(Json.str(r, "$zone")));
+                route.addProperty("departureTime", start.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+                route.addProperty("arrivalTime", start.plusMinutes((long) Json.num(r, "$minutes", 0)).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+            }
+            if (dep == from && arr == to) {
+                outward.add(Json.arr(route));
+            } else if (dep == to && arr == from && Json.get(c.obj(), "returnTravelDate") != null) {
+                back.add(Json.arr(route));
+            } else {
+                continue;
+            }
+            for (int id : new int[] {dep, arr}) {
+                JsonObject s = Json.find(state.list(dataFile, "transport/stations"), "id", String.valueOf(id));
+                if (s != null && Json.find(stations, "id", String.valueOf(id)) == null) {
+                    stations.add(s);
+                }
+            }
+        }
+        return Json.obj("stations", stations, "outward", outward, "return", back);
     }
 
     /** The caller's cart (anonymous callers share one), costs brought up to date. */

@@ -12,6 +12,7 @@ import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
@@ -248,5 +249,102 @@ class ShopTest : AppTest() {
         // each day of the stay on the band, its number readable on it
         val band = ContextCompat.getColor(shop, R.color.primaryLightFill)
         for (cell in (3..5).map { dayCell(shop, it)!! }) assertTrue("the band and a readable number on ${cell.dayOfMonthTextView.text}", band in drawn(cell) && legibility(cell.dayOfMonthTextView) >= 4.5)
+    }
+
+    /** Picks [choice] for the order's row [row] on the screen it opens, confirmed by [confirm]. */
+    private fun pickOn(order: Activity, row: String, choice: String, confirm: String) {
+        click(order, row)
+        val picker = follow(order)
+        click(picker, choice)
+        if (confirm.isNotEmpty()) click(picker, confirm)
+        back(order, picker)
+    }
+
+    /** Signed in, the order of the shop page's link [uri], bought before it is complete: it marks [missing]. */
+    private fun refused(uri: String, missing: String): Activity {
+        signIn()
+        val order = link(uri)
+        click(order, "Buy Now")
+        waitFor("'$missing' marked") { shows(order, missing) }
+        return order
+    }
+
+    /** Buys [order]: the checkout shows its [price], the stand-in's cart holds [item]. */
+    private fun bought(order: Activity, price: String, item: String) {
+        click(order, "Buy Now")
+        waitFor("$item at $price in the checkout") { shows(follow(order), price) }
+        assertEquals(listOf(item), inCart())
+    }
+
+    /** A choice in the order's selection dialog: [row], then [choice]. */
+    private fun select(order: Activity, row: String, choice: String) {
+        click(order, row)
+        click(order, choice)
+        click(order, "Confirm Selection")
+    }
+
+    /** The shop page's "mountain railway": to the summit by the middle station, Anna as an adult, 34.00 in the cart. */
+    @Test
+    fun theMountainRailwayTakesAStationARouteAndAReductionAndIsPutInTheCart() {
+        val order = refused("belbero://app/tickets/mountainrailway/bergbahn-alpenblick?class=second", "To Station is missing")
+        pickOn(order, "To Station", "Alpenblick Gipfel", "Confirm Selection")
+        val routes = follow(order) // two routes lead to the summit: the second by the middle station
+        waitFor("the route by the middle station") { shows(routes, "Via über Alpenblick Mittelstation") }
+        touch(views(routes.window.decorView).filter { it is TextView && it.isShown && it.text.toString() == "CHOOSE" }[1])
+        back(order, routes)
+        pickOn(order, "Ticket Holder", "Anna Keller", "")
+        select(order, "Reduction", "Erwachsene")
+        waitFor("the adult's fare") { shows(order, "34.00") }
+        bought(order, "CHF34.00", "Bergbahn Alpenblick – Erwachsene")
+    }
+
+    /** The shop page's "priority boarding" (an adult's): up at 09:00, down at 15:00, the two seats (8.00 and 6.00) in the cart. */
+    @Test
+    fun priorityBoardingTakesItsRunsAndIsPutInTheCart() {
+        val order = refused("belbero://app/tickets/priorityboarding?fromStation=11&toStation=13&reduction=adult", "Outward Run Time is missing")
+        pickOn(order, "Outward Run Time", "09:00 - 09:20", "Confirm Selection")
+        pickOn(order, "Return Trip Time", "15:00 - 15:20", "Confirm Selection")
+        pickOn(order, "Ticket Holder", "Anna Keller", "")
+        waitFor("both seats priced") { shows(order, "14.00") }
+        bought(order, "CHF14.00", "Vorrang Einstieg")
+    }
+
+    /** The shop page's "souvenir cap": one at least, in size L, 29.00 in the cart. */
+    @Test
+    fun theSouvenirCapStaysAtOneTakesASizeAndIsPutInTheCart() {
+        signIn()
+        val order = link("belbero://app/tickets/accessory/muetze-alpenblick")
+        waitFor("one cap at 29.00") { shows(order, "1 Alpenblick-Mütze S") && shows(order, "29.00") }
+        touch(byId(order.window.decorView, "ticket_property_value_image_view_icon_decrease"))
+        assertTrue("never fewer than one", shows(order, "1 Alpenblick-Mütze S") && shows(order, "29.00"))
+        select(order, "Grösse", "L")
+        bought(order, "CHF29.00", "Alpenblick-Mütze L")
+    }
+
+    /** The shop page's "gift coupon": refused without its recipient, then 50.00 in the cart. */
+    @Test
+    fun theGiftCouponAsksForItsRecipientAndIsPutInTheCart() {
+        val order = refused("belbero://app/tickets/coupon/gutschein-50", "Recipient is missing")
+        click(order, "Recipient")
+        windows(order).flatMap { views(it) }.filterIsInstance<EditText>().first { it.isShown }.setText("Lena Keller")
+        click(order, "Confirm Selection")
+        bought(order, "CHF50.00", "Gutschein CHF 50")
+    }
+
+    /** The shop page's "ski locker": a room, two days from tomorrow (8.00 a day), Anna, her keycard later; 16.00 in the cart. */
+    @Test
+    fun theSkiLockerTakesARoomTwoDaysAndATicketTypeAndIsPutInTheCart() {
+        val order = refused("belbero://app/tickets/locker?location=depot-talstation", "Room is missing")
+        select(order, "Room", "Raum A (Erdgeschoss)")
+        click(order, "Duration")
+        waitFor("the date picker") { dayCell(order, 1) != null || windows(order).size > 1 }
+        if (dayCell(order, 2) == null) views(windows(order).last()).filterIsInstance<RecyclerView>().first { it.isShown }.run { scrollBy(0, height / 2) }
+        touch(dayCell(order, 1)!!)
+        touch(dayCell(order, 2)!!)
+        touch(windows(order).flatMap { views(it) }.first { it.isShown && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == "calendar_picker_button_done" })
+        pickOn(order, "Ticket Holder", "Anna Keller", "")
+        select(order, "Ticket Type", "Connect keycard later label")
+        waitFor("two days priced") { shows(order, "16.00") }
+        bought(order, "CHF16.00", "Skifach")
     }
 }

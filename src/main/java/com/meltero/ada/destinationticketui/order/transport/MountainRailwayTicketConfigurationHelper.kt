@@ -65,7 +65,8 @@ class MountainRailwayTicketConfigurationHelper(
                 if (transportTicket.routeIdentifier != oldValue) {
                     (transportTicket as? AddonCapable)?.removeAddonTicketConfigurations()
                 }
-                shouldSetupConfiguration = false
+                // The chosen route's variants hold the reductions and media to choose from.
+                return fetchVariants(transportTicket)
             }
             MountainRailwayTicketConfiguration.Fields.TRAVELLER -> {
                 // A medium of either of these types is cleared when the traveller changes, so it

@@ -81,6 +81,8 @@ class PriorityBoardingConfigurationHelper(
             PriorityBoardingConfiguration.Fields.FROM_STATION,
             PriorityBoardingConfiguration.Fields.CLASS,
             PriorityBoardingConfiguration.Fields.TO_STATION -> {}
+            // The chosen run's variants hold the reductions and media to choose from.
+            PriorityBoardingConfiguration.Fields.OUTWARD_RUN -> return if (transportTicket.isEpr3Ticket) Result.Success(transportTicket) else fetchVariants(transportTicket)
             else -> return Result.Success(transportTicket)
         }
         // Runs chosen for the previous route are cleared before setup runs again for the new one.
