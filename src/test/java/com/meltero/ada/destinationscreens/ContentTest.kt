@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.GradientDrawable
+import android.text.Spanned
+import android.text.style.URLSpan
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -176,6 +178,24 @@ class ContentTest : AppTest() {
         assertFalse(showsPart(page, "Every day from 8:30 to 16:30."))
         click(page, "When do the lifts run?")
         waitFor("the opened answer") { showsPart(page, "Every day from 8:30 to 16:30.") }
+    }
+
+    @Test
+    fun theWinterGuidesGridSeeAllOpensItsListAndItsBannerOpensTheProduct() {
+        val main = signIn()
+        click(main, "Discover")
+        val discover = follow(main)
+        waitFor("Discover's link to the guide") { showsPart(discover, "Plan your winter with our winter guide.") }
+        val text = textView(discover, "winter guide") as TextView
+        (text.text as Spanned).let { s -> s.getSpans(0, s.length, URLSpan::class.java).single().onClick(text) }
+        val guide = follow(discover)
+        click(guide, "See all")
+        val list = follow(guide)
+        waitFor("the grid's list") { list !== guide && listOf("Powder day on the north slope", "Family day at Wiesli", "Journey").all { shows(list, it) } }
+        list.finish()
+        click(guide, "Book a lesson")
+        val product = follow(guide)
+        waitFor("the product") { product !== guide && showsPart(product, "An instructor just for you.") }
     }
 
     @Test

@@ -48,6 +48,7 @@ class StaticContentGridRepository(
         // Each join stores the entry's index in its source list, so the order of content and
         // segments is kept.
         items.forEach { grid ->
+            grid.listOfEntryIds = grid.content?.map { it.id() }
             staticContentGridAndStoryJoins.addAll(grid.content.orEmpty().mapIndexed { index, entry ->
                 StaticContentGridAndStoryJoin(grid.id, entry.id(), index)
             })

@@ -23,12 +23,15 @@ public class ItemEventGridBindingImpl extends ItemEventGridBinding implements co
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    // the event's day, month, title and subtitle
+    @NonNull
+    private final android.widget.TextView mboundView4, mboundView5, mboundView6, mboundView7;
     // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
     public ItemEventGridBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemEventGridBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +41,10 @@ public class ItemEventGridBindingImpl extends ItemEventGridBinding implements co
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        (this.mboundView4 = (android.widget.TextView) bindings[4]).setTag(null);
+        (this.mboundView5 = (android.widget.TextView) bindings[5]).setTag(null);
+        (this.mboundView6 = (android.widget.TextView) bindings[6]).setTag(null);
+        (this.mboundView7 = (android.widget.TextView) bindings[7]).setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.meltero.ada.destinationwidgetsui.generated.callback.OnClickListener(this, 1);
@@ -120,6 +127,10 @@ public class ItemEventGridBindingImpl extends ItemEventGridBinding implements co
 
             com.meltero.ada.destinationwidgetsui.util.ContentBindingUtilsKt.setGridLayout(this.contentItemEventLayout, contentGridItem);
             com.meltero.ada.destinationwidgetsui.util.ContentBindingUtilsKt.setGridImage(this.topicImage, contentGridItem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, contentGridItem != null ? contentGridItem.getUpperCaseDayOfMonth() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, contentGridItem != null ? contentGridItem.getEventDate().getMonth().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault()) : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, contentGridItem != null ? contentGridItem.getUpperCaseTitle() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, contentGridItem != null ? contentGridItem.getSubtitle() : null);
         }
     }
     // callback impls
