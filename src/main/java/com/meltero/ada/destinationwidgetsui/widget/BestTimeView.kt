@@ -86,6 +86,8 @@ class BestTimeView @JvmOverloads constructor(
     }
 
     private fun setTitle(bestTime: BestTime?) {
+        // The binding's pending rebind also writes the title, from its own bestTime variable.
+        binding.bestTime = bestTime
         // Plain let rather than ?.let, so a missing title still reaches the block and hides the
         // title view.
         bestTime?.frontendTitle?.getLocalized().let {
