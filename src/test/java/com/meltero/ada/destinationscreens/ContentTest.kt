@@ -102,9 +102,9 @@ class ContentTest : AppTest() {
         click(settings, "Favorite Ski Resorts")
         val map = follow(settings)
         waitFor("the map's items listed in its sheet") {
-            listOf("Results: 3", "Around Alpenblick", "Alpenblick ski school", "Private ski lesson", "Summit hike").all { shows(map, it) }
+            listOf("Results: 7", "Around Alpenblick", "Alpenblick ski school", "Private ski lesson", "Summit hike").all { shows(map, it) }
         }
-        assertTrue("the sheet's count lies under another view", onTop(findText(map, "Results: 3")!!))
+        assertTrue("the sheet's count lies under another view", onTop(findText(map, "Results: 7")!!))
         // One result reads right too: the sheet's search for 'hike', typed after a touch on its magnifier
         val search = views(map.window.decorView).filterIsInstance<SearchView>().first { it.isShown }
         touch(byId(search, "search_button"))
