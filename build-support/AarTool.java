@@ -11,7 +11,7 @@ import java.util.zip.*;
  *
  *   java AarTool.java unpack --aar-list FILE --out DIR --classes DIR --aapt EXE --framework-res APK [--max-sdk 29]
  *      Unpacks every AAR listed in FILE (a class path as written by dependency:build-classpath), copies the
- *      classes of classes.jar and libs/*.jar into --classes, and writes each AAR's manifest and res/ (made
+ *      classes of classes.jar and libs/*.jar into --classes, and writes each AAR's manifest, assets/ and res/ (made
  *      digestible for aapt v1 linked against --framework-res) under --out/NAME/. Writes --out/aars.txt.
  *
  *   java AarTool.java link --aars DIR --manifest FILE --res DIR[,DIR...] --r-src DIR[,DIR...] --gen DIR
@@ -82,7 +82,7 @@ public class AarTool {
                     if (e.isDirectory()) continue;
                     if (n.equals("classes.jar") || (n.startsWith("libs/") && n.endsWith(".jar"))) {
                         try (InputStream in = zf.getInputStream(e)) { unzipClasses(in, classes); }
-                    } else if (n.startsWith("res/") || n.equals("AndroidManifest.xml") || n.equals("R.txt")) {
+                    } else if (n.startsWith("res/") || n.startsWith("assets/") || n.equals("AndroidManifest.xml") || n.equals("R.txt")) {
                         Path f = dir.resolve(n);
                         Files.createDirectories(f.getParent());
                         try (InputStream in = zf.getInputStream(e)) { Files.copy(in, f, StandardCopyOption.REPLACE_EXISTING); }
@@ -375,6 +375,8 @@ public class AarTool {
         for (String[] a : aars) {
             Path r = aarsDir.resolve(a[0]).resolve("res");
             if (Files.isDirectory(r)) { cmd.add("-S"); cmd.add(r.toString()); }
+            Path as = aarsDir.resolve(a[0]).resolve("assets");
+            if (Files.isDirectory(as)) { cmd.add("-A"); cmd.add(as.toString()); }
         }
         deleteRecursively(gen);
         Files.createDirectories(gen);
