@@ -192,7 +192,7 @@ class ShopTest : AppTest() {
             server.state().file("datatrans")["status"]?.asString == "canceled" && cart()?.get("state")?.asString == "pending"
         }
         assertEquals(listOf("Tageskarte Alpenblick – Erwachsene"), inCart())
-        assertEquals(listOf("7002", "7001"), server.state().list("shop", "orders").map { (it as JsonObject)["orderId"].asString })
+        assertEquals(listOf("7002", "7001", "7003"), server.state().list("shop", "orders").map { (it as JsonObject)["orderId"].asString })
         waitFor("the summary again") { shows(checkout, "Tageskarte Alpenblick – Erwachsene") && shows(checkout, "CHF55.80") }
 
         // paid, by the test's own calls: the order is made, and the rating dialog follows the checkout
