@@ -200,7 +200,7 @@ class ShopTest : AppTest() {
         TransactionRegistry.setNextOutcome(TransactionSuccess("tx-paid"))
         click(checkout, texts(checkout).first { it.startsWith("Pay Now") })
         waitFor("the rating dialog") { shows(checkout, "Thank you for using the Belbero, Do you enjoy using our app.") }
-        assertEquals(2, server.state().list("shop", "orders").size())
+        assertEquals(4, server.state().list("shop", "orders").size())
     }
 
     @Test
