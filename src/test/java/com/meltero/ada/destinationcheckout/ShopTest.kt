@@ -181,7 +181,8 @@ class ShopTest : AppTest() {
         waitFor("the unknown code refused") { shows(checkout, "Entered code could not be redeemed") }
         type(checkout, "Coupon Code", "WINTER10")
         click(checkout, "Apply Coupon")
-        waitFor("the code taken") { shows(checkout, "Code added successfully") }
+        // its note may have gone again by the time the cart's new total has come back
+        waitFor("the code taken") { shows(checkout, "Code added successfully") || shows(checkout, "CHF55.80") }
         waitFor("10 % off the day pass") { shows(checkout, "CHF6.20") && shows(checkout, "CHF55.80") }
 
         click(checkout, "Pay with a new credit card")
