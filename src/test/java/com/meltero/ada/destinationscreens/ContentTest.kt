@@ -10,6 +10,7 @@ import android.text.style.URLSpan
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
@@ -26,6 +27,7 @@ import com.meltero.ada.destinationconfiguration.configuration.DebugConfiguration
 import com.meltero.ada.destinationconfiguration.configuration.LocalStoredConfigurationProvider
 import com.meltero.ada.destinationfoundationkit.debug.DebugSettings
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import com.meltero.ada.destinationprofileui.navigation.SettingsActivity
 import com.meltero.ada.destinationscreens.explainer.ExplainerContainerFragment
@@ -33,6 +35,7 @@ import com.meltero.ada.destinationscreens.imageViewer.ImageViewerActivity
 import com.meltero.ada.destinationscreens.story.StoryActivity
 import com.meltero.ada.destinationversioncheck.screens.UpdateActivity
 import com.meltero.ada.destinationwidgetsui.screens.businesshours.calendar.BusinessHoursCalendarFragment
+import com.meltero.ada.destinationwidgetsui.views.customWidget.CustomWidgetView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -65,6 +68,14 @@ class ContentTest : AppTest() {
 
     private fun textView(activity: Activity, part: String) =
         windows(activity).flatMap { views(it) }.first { it is TextView && it.isShown && part in it.text.toString() }
+
+    /** The More sheet's About page, signed in. */
+    private fun about(): Activity {
+        val main = signIn()
+        click(main, "More")
+        click(main, "About")
+        return follow(main)
+    }
 
     @Test
     fun theBottomNavigationShowsTheSyncedMenuAndItsMoreSheetOpensEachPage() {
@@ -178,10 +189,7 @@ class ContentTest : AppTest() {
 
     @Test
     fun theAboutPagesGalleryShowsItsPicturesAndAnAccordionHeadingOpensItsAnswer() {
-        val main = signIn()
-        click(main, "More")
-        click(main, "About")
-        val page = follow(main)
+        val page = about()
         waitFor("the gallery's title and its two pictures laid out") {
             shows(page, "Pictures from the mountain") && views(page.window.decorView).filterIsInstance<ViewPager>().any { pager ->
                 pager.adapter?.count == 2 && views(pager).any { it is ImageView && it.isShown && it.height > 0 }
@@ -209,6 +217,20 @@ class ContentTest : AppTest() {
         click(guide, "Book a lesson")
         val product = follow(guide)
         waitFor("the product") { product !== guide && showsPart(product, "An instructor just for you.") }
+    }
+
+    @Test
+    fun theExplorePagesCustomWidgetLoadsItsWhitelistedAddress() {
+        val page = about()
+        waitFor("About's link to the explore page") { showsPart(page, "Explore Alpenblick") }
+        val text = textView(page, "Explore Alpenblick") as TextView
+        (text.text as Spanned).let { s -> s.getSpans(0, s.length, URLSpan::class.java).single { "explore" in it.url }.onClick(text) }
+        val explore = follow(page)
+        waitFor("the custom widget loading its address") {
+            views(explore.window.decorView).filterIsInstance<CustomWidgetView>().any { widget ->
+                shadowOf(views(widget).filterIsInstance<WebView>().single()).lastLoadDataWithBaseURL?.baseUrl == "https://status.alpenblick.example"
+            }
+        }
     }
 
     @Test

@@ -643,6 +643,7 @@ class ContentViewItemRenderer(
 
     private suspend fun createCustomWidgetView(context: Context, item: ContentViewItem.CustomWidgetItem): CustomWidgetView {
         return CustomWidgetView(context).apply {
+            whiteListUrls = configuration.linkSupportedHosts.orEmpty()
             // No custom code, or parsed content without an "iframe_src" entry, leaves the widget
             // view empty but still returns it.
             item.customWidget.customCode?.let { customCode ->
