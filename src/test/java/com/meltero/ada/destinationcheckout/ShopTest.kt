@@ -393,4 +393,31 @@ class ShopTest : AppTest() {
         waitFor("two days priced") { shows(order, "16.00") }
         bought(order, "CHF16.00", "Skifach")
     }
+
+    /** The shop page's "a table at the mountain restaurant": refused without Anna, then tomorrow at 18:30 for two, Anna's phone given; LunchGate keeps it, the summary shows it. */
+    @Test
+    fun theTableReservationIsBookedForTwoAndItsSummaryShowsIt() {
+        val order = refused("belbero://app/tickets/restaurant?restaurantHash=rest-alpenblick&restaurantName=Bergrestaurant%20Alpenblick", "Traveller is missing")
+        touch(byId(order.window.decorView, "ticket_property_value_image_view_icon_increase"))
+        click(order, "Date")
+        waitFor("the date picker") { dayCell(order, 1) != null }
+        touch(dayCell(order, 1)!!)
+        touch(windows(order).flatMap { views(it) }.first { it.isShown && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == "calendar_picker_button_done" })
+        select(order, "Time", "18:30")
+        click(order, "Traveller")
+        val holders = follow(order)
+        click(holders, "Anna Keller")
+        val anna = follow(holders) // her e-mail is her account's; only her phone is asked for
+        type(anna, "Phonenumber mask with country code*", "+41790000001")
+        click(anna, "Save information")
+        back(holders, anna)
+        click(holders, "Anna Keller")
+        back(order, holders)
+        click(order, "Request Reservation")
+        val summary = follow(order)
+        val day = SimpleDateFormat("dd.MM.yyyy").format(Calendar.getInstance().apply { add(Calendar.DATE, 1) }.time)
+        waitFor("the booking's summary") { listOf("Bergrestaurant Alpenblick", day, "18:30", "2 People").all { shows(summary, it) } }
+        val booked = server.state().list("lunchgate", "\$reservations").single().asJsonObject
+        assertEquals(listOf(2, "anna.keller@example.com"), listOf(booked["places"].asInt, booked["email"].asString))
+    }
 }
