@@ -355,6 +355,23 @@ class ShopTest : AppTest() {
         bought(order, "CHF14.00", "Vorrang Einstieg")
     }
 
+    /** The shop page's "priority boarding to the Jungfraujoch" (EPR3): tomorrow, by the V Bahn up at 10:00 and down at 15:30, the two seats (12.00 each) in the cart. */
+    @Test
+    fun priorityBoardingToTheJungfraujochTakesItsVBahnRunsAndIsPutInTheCart() {
+        val order = refused("belbero://app/tickets/epr3priorityboarding", "Outward Run Time is missing")
+        click(order, "Date")
+        waitFor("the date picker") { dayCell(order, 1) != null || windows(order).size > 1 }
+        if (dayCell(order, 1) == null) views(windows(order).last()).filterIsInstance<RecyclerView>().first { it.isShown }.run { scrollBy(0, height / 2) }
+        touch(dayCell(order, 1)!!)
+        click(order, "Confirm Date")
+        pickOn(order, "Outward Run Time", "10:00 - 10:25", "")
+        pickOn(order, "Return Trip Time", "15:30 - 15:55", "")
+        waitFor("both seats priced") { shows(order, "24.00") }
+        click(order, "Buy Now")
+        waitFor("the two seats at 24.00 in the checkout") { shows(follow(order), "CHF24.00") }
+        assertEquals(listOf("Vorrang Einstieg Jungfraujoch", "Vorrang Einstieg Jungfraujoch"), inCart())
+    }
+
     /** The shop page's "souvenir cap": one at least, in size L, 29.00 in the cart. */
     @Test
     fun theSouvenirCapStaysAtOneTakesASizeAndIsPutInTheCart() {
@@ -389,7 +406,7 @@ class ShopTest : AppTest() {
         touch(dayCell(order, 2)!!)
         touch(windows(order).flatMap { views(it) }.first { it.isShown && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == "calendar_picker_button_done" })
         pickOn(order, "Ticket Holder", "Anna Keller", "")
-        select(order, "Ticket Type", "Connect keycard later label")
+        select(order, "Ticket Type", "Connect keycard later")
         waitFor("two days priced") { shows(order, "16.00") }
         bought(order, "CHF16.00", "Skifach")
     }
