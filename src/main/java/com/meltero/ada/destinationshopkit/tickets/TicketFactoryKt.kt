@@ -8,6 +8,7 @@ import com.meltero.ada.destinationshopkit.transport.model.TransportRoute
 
 import java.net.URI
 import java.net.URLEncoder
+import java.util.Locale
 
 /**
  * Rebuilds the URL on epr3Identifier, keeping only query items. The defaults fix the stations,
@@ -37,8 +38,8 @@ internal fun URI.appendEpr3PriorityBoardingValues(): URI {
     defaultMap.put(PriorityBoardingConfiguration.Fields.REDUCTION.id, "600_NORM.F")
 
     // Map plus keeps the right-hand value on a key clash, so query items already on the URL
-    // override these defaults.
-    val params = defaultMap + ticketConfigurationURLQueryItems
+    // override these defaults; their keys are lowercased, so the defaults' keys are too.
+    val params = defaultMap.mapKeys { it.key.lowercase(Locale.getDefault()) } + ticketConfigurationURLQueryItems
 
     // Only values are URL-encoded; keys are written as they are.
     return URI.create(
