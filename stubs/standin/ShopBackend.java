@@ -27,7 +27,7 @@ import java.time.temporal.ChronoUnit;
  * personalization). transport/stations answers the stations of shop.json by name, filter set or ids;
  * events/contingent the time slots of an event of shop.json on each day of the asked range, with its capacity for the
  * categories of the asked type; events/cart adds an event's variants to the cart; parking/variants and parking/offers answer a location of shop.json (its variants
- * priced per day of the asked range), parking/cart adds an offer's variant. simple/variants and simple/offers answer
+ * priced per day of the asked range), parking/cart adds an offer's variant, customer/tickets takes a parking ticket's number into a new order. simple/variants and simple/offers answer
  * the variants of a catalog product of shop.json, depot/variants and depot/offers those of a room's location (priced per
  * day), transport/routes the routes of a product or the connections (at their departure times on the asked day),
  * transport/variants, segments and offers their variants and seats; simple, depot and transport carts take a variant of
@@ -171,36 +171,51 @@ final class ShopBackend extends Backend {
             return out;
         });
         route("POST", "parking/offers", c -> {
-            // one offer for half an hour: the location's variants that fit the asked filter, each priced for the days of the asked range
+            // one offer: the location's variants that fit the asked filter, each priced for the days of the asked range
             JsonObject location = parkingLocation(c);
             JsonObject date = Json.objAt(c.obj(), "date");
-            long days = ChronoUnit.DAYS.between(LocalDate.parse(Json.str(date, "from").substring(0, 10)), LocalDate.parse(Json.str(date, "to").substring(0, 10))) + 1;
             JsonElement filter = Json.arrAt(c.obj(), "persons").isEmpty() ? new JsonObject() : Json.arrAt(c.obj(), "persons").get(0);
             JsonArray variants = new JsonArray();
             for (JsonElement v : Json.arrAt(location, "$variants")) {
                 if (java.util.Arrays.stream(new String[] {"rentalPeriod", "category", "zone"}).allMatch(k -> Json.str(filter, k) == null || Json.str(filter, k).equals(Json.str(Json.objAt(v, k), "value")))) {
-                    variants.add(Json.obj("id", Json.get(v, "id"), "name", Json.get(v, "name"), "price", price(Json.num(v, "pricePerDay", 0) * days), "date", date,
+                    variants.add(Json.obj("id", Json.get(v, "id"), "name", Json.get(v, "name"), "price", price(Json.num(v, "pricePerDay", 0) * days(date)), "date", date,
                             "rentalPeriodRestrictions", Json.arr(Json.get(v, "rentalPeriod")), "categoryRestrictions", Json.arr(Json.get(v, "category")),
                             "zoneRestrictions", Json.arr(Json.get(v, "zone")), "contingent", Json.get(location, "occupancy")));
                 }
             }
-            JsonObject offer = Json.obj("id", "offer-" + state.nextId(), "validUntil", OffsetDateTime.now(ZoneOffset.UTC).plusMinutes(30).truncatedTo(ChronoUnit.SECONDS).toString(),
-                    "variants", variants, "personalization", Json.arrAt(location, "$personalization"),
-                    "$location", location.get("name"));
-            state.list(dataFile, "$offers").add(offer);
+            JsonObject offer = offer("id", "parking", variants, Json.str(location, "name"));
+            offer.add("personalization", Json.arrAt(location, "$personalization"));
             return Json.obj("offers", Json.arr(offer), "personalization", Json.arrAt(location, "$personalization"));
         });
         route("POST", "parking/cart", c -> {
             // the asked variant of each offer at its price, the licence plate as its details
             for (JsonElement wanted : c.json().getAsJsonArray()) {
-                JsonObject offer = found(Json.find(state.list(dataFile, "$offers"), "id", Json.str(wanted, "offerId")), "offer");
-                JsonObject v = found(Json.find(Json.arrAt(offer, "variants"), "id", Json.str(wanted, "variantId")), "variant");
-                JsonObject item = item("parking", Json.str(offer, "$location") + " – " + Json.str(v, "name"), Json.num(Json.objAt(v, "price"), "value", 0));
+                JsonObject item = addOffered(c, "id", Json.str(wanted, "offerId"), Json.str(wanted, "variantId"), false);
                 JsonObject plate = Json.find(Json.arrAt(wanted, "personalization"), "id", "licensePlate");
                 item.add("details", plate == null ? null : plate.get("value"));
-                cart(c).getAsJsonArray("items").add(item);
             }
             return null;
+        });
+        route("POST", "customer/tickets", c -> {
+            // a parking ticket's number at a location of shop.json: a new order of the caller holding it; a number taken before is refused
+            JsonObject location = found(Json.find(state.list(dataFile, "parking/locations"), "id", Json.str(Json.objAt(c.obj(), "typeSpecific"), "locationId")), "parking location");
+            String ticket = Json.str(c.obj(), "ticketId");
+            for (JsonElement o : state.list(dataFile, "orders")) {
+                if (Json.arrAt(o, "items").asList().stream().anyMatch(i -> ticket.equals(Json.str(Json.objAt(i, "permission"), "mediaId")))) {
+                    throw shopError(409, "alreadyExists", "The ticket " + ticket + " is taken");
+                }
+            }
+            OffsetDateTime now = OffsetDateTime.now(ZoneOffset.ofHours(1)).truncatedTo(ChronoUnit.SECONDS);
+            JsonObject item = item("parking", Json.str(location, "name"), 0);
+            item.add("permission", Json.obj("mediaType", "voucher", "mediaId", ticket, "externalOrderId", null, "barcodes", Json.arr(Json.obj("id", ticket, "type", "code128")),
+                    "wallets", null, "consumptionDate", Json.obj("start", now.toString(), "end", now.with(LocalTime.of(23, 59)).toString())));
+            item.add("typeSpecific", Json.obj("location", Json.obj("value", Json.get(location, "id"), "label", Json.get(location, "name"), "url", null),
+                    "rentalPeriod", null, "category", null, "zone", null, "licensePlate", null, "balance", price(0), "payments", new JsonArray()));
+            JsonObject order = Json.obj("orderId", state.nextId(), "$user", uid(c), "orderDate", now.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
+                    "state", "complete", "billingAddress", null, "shippingAddress", null, "items", Json.arr(item), "addons", new JsonArray(),
+                    "costs", Json.obj("total", price(0), "tax", price(0), "subtotal", price(0), "shipping", price(0), "discount", price(0)));
+            state.list(dataFile, "orders").add(order);
+            return Json.obj("orderId", order.get("orderId"));
         });
         route("GET", "simple/variants/{id}", c -> {
             // the dimensions of a catalog product's variants, each with the options its variants have
@@ -244,7 +259,6 @@ final class ShopBackend extends Backend {
         route("POST", "depot/offers", c -> {
             // the room's variants fitting the persons' permission type and medium, priced per day of the asked dates
             JsonObject date = Json.objAt(c.obj(), "date");
-            long days = ChronoUnit.DAYS.between(LocalDate.parse(Json.str(date, "from").substring(0, 10)), LocalDate.parse(Json.str(date, "to").substring(0, 10))) + 1;
             JsonArray variants = new JsonArray();
             for (JsonElement v : depotVariants(c.param("roomId"))) {
                 boolean fits = true;
@@ -254,7 +268,7 @@ final class ShopBackend extends Backend {
                     }
                 }
                 if (fits) {
-                    JsonObject variant = Json.obj("id", Json.get(v, "id"), "name", Json.get(v, "name"), "price", price(Json.num(v, "pricePerDay", 0) * days), "date", date,
+                    JsonObject variant = Json.obj("id", Json.get(v, "id"), "name", Json.get(v, "name"), "price", price(Json.num(v, "pricePerDay", 0) * days(date)), "date", date,
                             "depotRestriction", Json.obj("id", Json.get(v, "id"), "name", Json.get(v, "name"), "roomId", c.param("roomId")), "personalization", null);
                     for (String k : new String[] {"mediaTypeRestrictions", "permissionTypeRestrictions", "rentalPeriodRestrictions"}) {
                         variant.add(k, Json.arrAt(v, k));
@@ -615,7 +629,7 @@ final class ShopBackend extends Backend {
      * Puts the variant of a kept offer into the caller's cart at its price; a seat reservation only ([seatsOnly]) at the seat prices of the
      * segments of the offer's routes.
      */
-    private void addOffered(Call c, String idKey, String offerId, String variantId, boolean seatsOnly) {
+    private JsonObject addOffered(Call c, String idKey, String offerId, String variantId, boolean seatsOnly) {
         JsonObject offer = found(Json.find(state.list(dataFile, "$offers"), idKey, offerId), "offer");
         JsonObject v = found(Json.find(Json.arrAt(offer, "variants"), "id", variantId), "variant");
         double value = Json.num(Json.objAt(v, "price"), "value", 0);
@@ -628,7 +642,14 @@ final class ShopBackend extends Backend {
             }
         }
         String name = Json.str(offer, "$name") == null ? Json.str(v, "name") : Json.str(offer, "$name") + " – " + Json.str(v, "name");
-        cart(c).getAsJsonArray("items").add(item(Json.str(offer, "$type"), name, value));
+        JsonObject item = item(Json.str(offer, "$type"), name, value);
+        cart(c).getAsJsonArray("items").add(item);
+        return item;
+    }
+
+    /** The days of a date range, its first and last day counted. */
+    private static long days(JsonObject date) {
+        return ChronoUnit.DAYS.between(LocalDate.parse(Json.str(date, "from").substring(0, 10)), LocalDate.parse(Json.str(date, "to").substring(0, 10))) + 1;
     }
 
     /**

@@ -6,9 +6,9 @@ import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 import com.meltero.ada.destinationscreens.scanner.BarcodeScannerActivity
 
-object BarcodeScannerActivityResultContract : ActivityResultContract<Unit, String?>() {
+object BarcodeScannerActivityResultContract : ActivityResultContract<Unit?, String?>() {
 
-    override fun createIntent(context: Context, input: Unit): Intent {
+    override fun createIntent(context: Context, input: Unit?): Intent {
         return BarcodeScannerActivity.create(context)
     }
 

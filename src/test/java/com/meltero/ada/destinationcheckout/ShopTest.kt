@@ -1,6 +1,7 @@
 package com.meltero.ada.destinationcheckout
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.drawable.GradientDrawable
@@ -23,6 +24,7 @@ import ch.datatrans.payment.api.TransactionRegistry
 import ch.datatrans.payment.api.TransactionSuccess
 import com.google.gson.JsonObject
 import com.meltero.ada.destinationresources.R
+import com.meltero.ada.destinationscreens.scanner.BarcodeScannerActivity
 import com.squareup.timessquare.CalendarCellView
 import com.squareup.timessquare.MonthView
 import java.net.URL
@@ -83,6 +85,21 @@ class ShopTest : AppTest() {
         waitFor("the empty wallet's button") { shows(wallet, "Enter ticket manually") }
         click(wallet, "Enter ticket manually")
         waitFor("the ticket entry in the wallet tab") { resumed(wallet).any { it.javaClass.simpleName == "PhysicalProductFragment" } }
+    }
+
+    /** marco's ticket entry: the parking card opens the scanner; the number it reads (the camera's part, its result) opens his parking ticket. */
+    @Test
+    fun marcosParkingCardOpensTheScannerAndTheNumberItReadsOpensHisParkingTicket() {
+        val wallet = openFrom(signIn("marco", "Carving-7"), "Wallet")
+        click(wallet, "Enter ticket manually")
+        click(wallet, "Parking Ticket")
+        val scanner = follow(wallet)
+        assertTrue(scanner is BarcodeScannerActivity)
+        scanner.setResult(Activity.RESULT_OK, Intent().putExtra(BarcodeScannerActivity.EXTRA_BARCODE, "4711-0815"))
+        scanner.finish()
+        back(wallet, scanner)
+        val ticket = follow(wallet)
+        waitFor("the parking ticket 4711-0815") { shows(ticket, "4711-0815") && shows(ticket, "Parkhaus Talstation") }
     }
 
     /** The date picker's cell, in a window of [activity], of the day [offset] days ahead, its month on the screen. */

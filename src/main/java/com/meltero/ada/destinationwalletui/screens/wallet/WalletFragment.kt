@@ -75,7 +75,7 @@ class WalletFragment :
   internal val adapter = WalletAdapter(WeakReference(this))
 
   // The scanned code is the ticket id used to look up parking locations
-  private val parkingQrCodeScanningRequest: ActivityResultLauncher<Unit> =
+  private val parkingQrCodeScanningRequest: ActivityResultLauncher<Unit?> =
       registerForActivityResult(environment.barcodeScannerActivityResultContract) {
         // A null result means no code was scanned, for example when the scan was cancelled, so
         // nothing is fetched.
@@ -319,7 +319,7 @@ class WalletFragment :
   override val fragment: Fragment get() = this
 
   private fun handleParkingSelection() {
-    // The contract's input is Unit, so null is passed as the input value.
+    // The contract's input is Unit?, so null is passed as the input value.
     parkingQrCodeScanningRequest.launch(null)
   }
 
