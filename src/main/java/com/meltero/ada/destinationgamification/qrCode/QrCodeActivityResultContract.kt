@@ -10,12 +10,12 @@ import com.google.zxing.integration.android.IntentIntegrator
  * Turns a QR scan through IntentIntegrator into the scanned text. Cancelled scans, or scans
  * without contents, give null.
  */
-class QrCodeActivityResultContract : ActivityResultContract<Unit, String?>() {
+class QrCodeActivityResultContract : ActivityResultContract<Unit?, String?>() {
 
     /**
      * The context must be an Activity; any other Context fails this cast.
      */
-    override fun createIntent(context: Context, input: Unit): Intent =
+    override fun createIntent(context: Context, input: Unit?): Intent =
         IntentIntegrator(context as Activity)
             .setDesiredBarcodeFormats(IntentIntegrator.QR_CODE)
             .setCameraId(0)

@@ -8,8 +8,8 @@ import androidx.activity.result.contract.ActivityResultContract
 
 import com.google.zxing.integration.android.IntentIntegrator
 
-class QrCodeActivityResultContract : ActivityResultContract<Unit, String?>() {
-    override fun createIntent(context: Context, input: Unit): Intent {
+class QrCodeActivityResultContract : ActivityResultContract<Unit?, String?>() {
+    override fun createIntent(context: Context, input: Unit?): Intent {
         // The cast throws ClassCastException unless the caller passes an Activity context.
         val integrator = IntentIntegrator(context as Activity).apply {
             setDesiredBarcodeFormats(IntentIntegrator.QR_CODE)
