@@ -161,7 +161,7 @@ final class ShopBackend extends Backend {
         route("POST", "parking/variants", c -> {
             // the rental periods, categories and zones of the location's variants
             JsonObject out = Json.obj("rentalPeriodRestrictions", new JsonArray(), "categoryRestrictions", new JsonArray(), "zoneRestrictions", new JsonArray());
-            for (JsonElement v : Json.arrAt(parkingLocation(c), "$variants")) {
+            for (JsonElement v : Json.arrAt(parkingLocation(c.obj()), "$variants")) {
                 for (String k : new String[] {"rentalPeriod", "category", "zone"}) {
                     if (!out.getAsJsonArray(k + "Restrictions").contains(Json.get(v, k))) {
                         out.getAsJsonArray(k + "Restrictions").add(Json.get(v, k));
@@ -172,7 +172,7 @@ final class ShopBackend extends Backend {
         });
         route("POST", "parking/offers", c -> {
             // one offer: the location's variants that fit the asked filter, each priced for the days of the asked range
-            JsonObject location = parkingLocation(c);
+            JsonObject location = parkingLocation(c.obj());
             JsonObject date = Json.objAt(c.obj(), "date");
             JsonElement filter = Json.arrAt(c.obj(), "persons").isEmpty() ? new JsonObject() : Json.arrAt(c.obj(), "persons").get(0);
             JsonArray variants = new JsonArray();
@@ -198,7 +198,7 @@ final class ShopBackend extends Backend {
         });
         route("POST", "customer/tickets", c -> {
             // a parking ticket's number at a location of shop.json: a new order of the caller holding it; a number taken before is refused
-            JsonObject location = found(Json.find(state.list(dataFile, "parking/locations"), "id", Json.str(Json.objAt(c.obj(), "typeSpecific"), "locationId")), "parking location");
+            JsonObject location = parkingLocation(Json.objAt(c.obj(), "typeSpecific"));
             String ticket = Json.str(c.obj(), "ticketId");
             for (JsonElement o : state.list(dataFile, "orders")) {
                 if (Json.arrAt(o, "items").asList().stream().anyMatch(i -> ticket.equals(Json.str(Json.objAt(i, "permission"), "mediaId")))) {
@@ -551,8 +551,9 @@ final class ShopBackend extends Backend {
         return null;
     }
 
-    private JsonObject parkingLocation(Call c) {
-        return found(Json.find(state.list(dataFile, "parking/locations"), "id", Json.str(c.obj(), "locationId")), "parking location");
+    /** The parking location of shop.json that the request's part names by its locationId. */
+    private JsonObject parkingLocation(JsonObject named) {
+        return found(Json.find(state.list(dataFile, "parking/locations"), "id", Json.str(named, "locationId")), "parking location");
     }
 
     private JsonObject product(String region, String duration) {
