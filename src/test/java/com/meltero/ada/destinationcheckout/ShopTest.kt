@@ -102,6 +102,15 @@ class ShopTest : AppTest() {
         waitFor("the parking ticket 4711-0815") { shows(ticket, "4711-0815") && shows(ticket, "Parkhaus Talstation") }
     }
 
+    /** The order's date set to tomorrow in its date picker. */
+    private fun tomorrow(order: Activity) {
+        click(order, "Date")
+        waitFor("the date picker") { dayCell(order, 1) != null || windows(order).size > 1 }
+        if (dayCell(order, 1) == null) views(windows(order).last()).filterIsInstance<RecyclerView>().first { it.isShown }.run { scrollBy(0, height / 2) }
+        touch(dayCell(order, 1)!!)
+        click(order, "Confirm Date")
+    }
+
     /** The date picker's cell, in a window of [activity], of the day [offset] days ahead, its month on the screen. */
     private fun dayCell(activity: Activity, offset: Int): CalendarCellView? {
         val day = Calendar.getInstance().apply { add(Calendar.DATE, offset) }
@@ -365,6 +374,7 @@ class ShopTest : AppTest() {
     @Test
     fun priorityBoardingTakesItsRunsAndIsPutInTheCart() {
         val order = refused("belbero://app/tickets/priorityboarding?fromStation=11&toStation=13&reduction=adult", "Outward Run Time is missing")
+        tomorrow(order) // today's runs drop out of the picker once they have left
         pickOn(order, "Outward Run Time", "09:00 - 09:20", "Confirm Selection")
         pickOn(order, "Return Trip Time", "15:00 - 15:20", "Confirm Selection")
         pickOn(order, "Ticket Holder", "Anna Keller", "")
@@ -376,11 +386,7 @@ class ShopTest : AppTest() {
     @Test
     fun priorityBoardingToTheJungfraujochTakesItsVBahnRunsAndIsPutInTheCart() {
         val order = refused("belbero://app/tickets/epr3priorityboarding", "Outward Run Time is missing")
-        click(order, "Date")
-        waitFor("the date picker") { dayCell(order, 1) != null || windows(order).size > 1 }
-        if (dayCell(order, 1) == null) views(windows(order).last()).filterIsInstance<RecyclerView>().first { it.isShown }.run { scrollBy(0, height / 2) }
-        touch(dayCell(order, 1)!!)
-        click(order, "Confirm Date")
+        tomorrow(order)
         pickOn(order, "Outward Run Time", "10:00 - 10:25", "")
         pickOn(order, "Return Trip Time", "15:30 - 15:55", "")
         waitFor("both seats priced") { shows(order, "24.00") }
