@@ -1,6 +1,7 @@
 package com.meltero.ada.destinationscreens
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
@@ -28,7 +29,13 @@ import com.meltero.ada.destinationconfiguration.configuration.LocalStoredConfigu
 import com.meltero.ada.destinationfoundationkit.debug.DebugSettings
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.meltero.ada.destinationmap.MapActivity
 import com.meltero.ada.destinationprofileui.navigation.SettingsActivity
 import com.meltero.ada.destinationscreens.explainer.ExplainerContainerFragment
 import com.meltero.ada.destinationscreens.imageViewer.ImageViewerActivity
@@ -201,15 +208,20 @@ class ContentTest : AppTest() {
         waitFor("the opened answer") { showsPart(page, "Every day from 8:30 to 16:30.") }
     }
 
-    @Test
-    fun theWinterGuidesGridSeeAllOpensItsListAndItsBannerOpensTheProduct() {
+    /** The Winter guide page, from Discover's link, signed in. */
+    private fun winterGuide(): Activity {
         val main = signIn()
         click(main, "Discover")
         val discover = follow(main)
         waitFor("Discover's link to the guide") { showsPart(discover, "Plan your winter with our winter guide.") }
         val text = textView(discover, "winter guide") as TextView
         (text.text as Spanned).let { s -> s.getSpans(0, s.length, URLSpan::class.java).single().onClick(text) }
-        val guide = follow(discover)
+        return follow(discover)
+    }
+
+    @Test
+    fun theWinterGuidesGridSeeAllOpensItsListAndItsBannerOpensTheProduct() {
+        val guide = winterGuide()
         click(guide, "See all")
         val list = follow(guide)
         waitFor("the grid's list") { list !== guide && listOf("Powder day on the north slope", "Family day at Wiesli", "Journey").all { shows(list, it) } }
@@ -217,6 +229,23 @@ class ContentTest : AppTest() {
         click(guide, "Book a lesson")
         val product = follow(guide)
         waitFor("the product") { product !== guide && showsPart(product, "An instructor just for you.") }
+    }
+
+    /** A device with Google Play services: their availability check answers SUCCESS (the maps module isn't there). */
+    @Implements(GoogleApiAvailability::class)
+    class ShadowPlayServicesInstalled {
+        @Implementation
+        fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
+    }
+
+    @Test
+    @Config(shadows = [ShadowPlayServicesInstalled::class])
+    fun theWinterGuidesMapCardOpensItsMapOnADeviceWithPlayServices() {
+        val guide = winterGuide()
+        scrollTo(guide, "Favourite resorts")
+        click(guide, "Favourite resorts")
+        val map = follow(guide)
+        waitFor("the map screen") { map is MapActivity }
     }
 
     @Test
