@@ -15,6 +15,7 @@ import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
@@ -85,6 +86,9 @@ class ShopTest : AppTest() {
         waitFor("the empty wallet's button") { shows(wallet, "Enter ticket manually") }
         click(wallet, "Enter ticket manually")
         waitFor("the ticket entry in the wallet tab") { resumed(wallet).any { it.javaClass.simpleName == "PhysicalProductFragment" } }
+        (wallet as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        waitFor("the empty wallet again after Back") { shows(wallet, "Enter ticket manually") }
+        assertFalse("Back stays in the app", wallet.isFinishing)
     }
 
     /** marco's ticket entry: the parking card opens the scanner; the number it reads (the camera's part, its result) opens his parking ticket. */

@@ -329,7 +329,11 @@ class MainActivity : AppCompatActivity(), ToolbarInteractor,
                     }
                 }
                 MainViewModel.StateEnum.WALLET -> {
-                    embedFragment(NavHostFragment.create(com.meltero.ada.destinationwalletui.R.navigation.navigation_wallet), it.force)
+                    // The host left in the container (without force, the tagged one) is the primary navigation fragment, so its graph takes Back.
+                    val walletHost = (if (it.force) null else supportFragmentManager.findFragmentByTag(NavHostFragment::class.java.simpleName))
+                        ?: NavHostFragment.create(com.meltero.ada.destinationwalletui.R.navigation.navigation_wallet)
+                    embedFragment(walletHost, it.force)
+                    supportFragmentManager.beginTransaction().setPrimaryNavigationFragment(walletHost).commit()
 
                     setToolbar(title = getString(com.meltero.ada.destinationwalletui.R.string.wallet_title))
 
