@@ -162,7 +162,7 @@ abstract class AppTest {
     /** Starts the app and signs in through the login screen; returns the main screen. */
     fun signIn(user: String = "anna", password: String = "Powder-2025", seed: (StandInServer) -> Unit = {}): MainActivity {
         val login = start(seed)
-        type(login, "Username Email", user)
+        type(login, "Username or email", user)
         type(login, "Password", password)
         click(login, "Login")
         waitFor("the main screen after signing in as $user") { nextStartedInto(); opened.any { it is MainActivity } }

@@ -33,7 +33,7 @@ class SyncChainTest : AppTest() {
     fun aTokenTheServerRefusesAtTheSyncSignsTheUserOut() {
         val login = start()
         offline()
-        type(login, "Username Email", "anna")
+        type(login, "Username or email", "anna")
         type(login, "Password", "Powder-2025")
         click(login, "Login")
         waitFor("the main screen") { next(100); opened.any { it is MainActivity } }

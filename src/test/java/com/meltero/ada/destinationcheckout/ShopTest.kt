@@ -230,7 +230,7 @@ class ShopTest : AppTest() {
         server.state().file("datatrans").addProperty("status", "settled")
         TransactionRegistry.setNextOutcome(TransactionSuccess("tx-paid"))
         click(checkout, texts(checkout).first { it.startsWith("Pay Now") })
-        waitFor("the rating dialog") { shows(checkout, "Thank you for using the Belbero, Do you enjoy using our app.") }
+        waitFor("the rating dialog") { shows(checkout, "Thank you for using Belbero. Do you enjoy using our app?") }
         assertEquals(4, server.state().list("shop", "orders").size())
     }
 
@@ -452,7 +452,7 @@ class ShopTest : AppTest() {
         val holders = follow(order)
         click(holders, "Anna Keller")
         val anna = follow(holders) // her e-mail is her account's; only her phone is asked for
-        type(anna, "Phonenumber mask with country code*", "+41790000001")
+        type(anna, "Phone number (with country code)*", "+41790000001")
         click(anna, "Save information")
         back(holders, anna)
         click(holders, "Anna Keller")

@@ -335,7 +335,7 @@ class ContentTest : AppTest() {
             // The card asks once the app is a week old; this device can't wait: the debug menu's switch (no link leads there).
             DebugSettings(RuntimeEnvironment.getApplication()).forceRatingUI = true
             val days = link("belbero://app/skiingdays")
-            scrollTo(days, "Thank you for using the Belbero, Do you enjoy using our app.")
+            scrollTo(days, "Thank you for using Belbero. Do you enjoy using our app?")
             touch(byId(days.window.decorView, thumb))
             click(days, "Ok, sure")
             return days

@@ -112,7 +112,7 @@ class TicketHoldersTest : AppTest() {
         }
         card("Keycard", "01-0000 0000 0000 0000 0000-0", "01-1614 7001 2233 4455 0000-1")
         card("Add another Keycard", "00000000-000-000", "12345678123123")
-        waitFor("the second card in the order") { shows(order, "Jsrcard (12345678-123-123)") }
+        waitFor("the second card in the order") { shows(order, "JSR card (12345678-123-123)") }
     }
 
     @Test

@@ -57,7 +57,7 @@ class LoginLogsAndSsoTest : AppTest() {
         answer(login)
         click(login, login.getString(R.string.submit_button_title))
 
-        type(login, "Username Email", "anna")
+        type(login, "Username or email", "anna")
         type(login, "Password", "Powder-2025")
         click(login, "Login")
         waitFor("the main screen") { next() != null && opened.any { it is MainActivity } }

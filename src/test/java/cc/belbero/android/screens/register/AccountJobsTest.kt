@@ -54,7 +54,7 @@ class AccountJobsTest : AppTest() {
     @Test
     fun aWrongPasswordShowsTheWrongCredentialsMessage() {
         val login = start()
-        type(login, "Username Email", "anna")
+        type(login, "Username or email", "anna")
         type(login, "Password", "Powder-2024")
         click(login, "Login")
 
