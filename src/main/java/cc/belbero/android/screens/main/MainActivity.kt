@@ -329,10 +329,8 @@ class MainActivity : AppCompatActivity(), ToolbarInteractor,
                     }
                 }
                 MainViewModel.StateEnum.WALLET -> {
-                    // The host left in the container (without force, the tagged one) is the primary navigation fragment, so its graph takes Back.
-                    val walletHost = (if (it.force) null else supportFragmentManager.findFragmentByTag(NavHostFragment::class.java.simpleName))
-                        ?: NavHostFragment.create(com.meltero.ada.destinationwalletui.R.navigation.navigation_wallet)
-                    embedFragment(walletHost, it.force)
+                    // The host left in the container is the primary navigation fragment, so its graph takes Back.
+                    val walletHost = embedFragment(NavHostFragment.create(com.meltero.ada.destinationwalletui.R.navigation.navigation_wallet), it.force)
                     supportFragmentManager.beginTransaction().setPrimaryNavigationFragment(walletHost).commit()
 
                     setToolbar(title = getString(com.meltero.ada.destinationwalletui.R.string.wallet_title))
@@ -499,9 +497,9 @@ class MainActivity : AppCompatActivity(), ToolbarInteractor,
      * earlier instance. The container holds four cases. An empty container just adds. An unknown
      * class is added and the fragment found by container id is detached, which keeps its instance.
      * With force, the tagged instance is removed and replaced by the new one. Otherwise the tagged
-     * instance is reattached and the passed fragment is dropped.
+     * instance is reattached and the passed fragment is dropped. Returns the fragment left in the container.
      */
-    private fun embedFragment(fragment: Fragment, force: Boolean = false) {
+    private fun embedFragment(fragment: Fragment, force: Boolean = false): Fragment {
         val transaction: FragmentTransaction
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.fragment)
         val existingFragment = supportFragmentManager.findFragmentByTag(fragment::class.java.simpleName)
@@ -529,9 +527,11 @@ class MainActivity : AppCompatActivity(), ToolbarInteractor,
                     transaction.detach(navHostFragment)
                     transaction.attach(existingFragment)
                     transaction.commit()
+                    return existingFragment
                 }
             }
         }
+        return fragment
     }
 
     override fun setToolbar(isDisplayHomeAsUpEnabled: Boolean, title: String, subtitle: String) {
