@@ -207,6 +207,29 @@ final class BelberoBackend extends Backend {
                 }
                 return Json.obj("contracts", contracts);
             }
+            case "user/uploadPhoto":
+            case "user/deletePhoto": {
+                // The caller's or a child's photo: kept under /media by its content, its link in the user's "belbero" extras.
+                JsonObject u = state.user(Json.str(in, "userId"));
+                if (u == null || !u.equals(me) && !Json.arrAt(me, "children").contains(u.get("id"))) {
+                    throw fault("UserNotFoundException", 104, "No user " + Json.str(in, "userId"));
+                }
+                if (Json.objAt(u, "belbero") == null) {
+                    u.add("belbero", new JsonObject());
+                }
+                if (method.startsWith("delete")) {
+                    Json.objAt(u, "belbero").add("photoUrl", null);
+                    return Json.obj("ok", true);
+                }
+                byte[] bytes = Json.GSON.fromJson(Json.get(in, "bytes"), byte[].class);
+                if (bytes == null || bytes.length == 0) {
+                    throw fault("InvalidImageFormatException", 108, "No image");
+                }
+                String name = "user-" + Json.str(u, "id") + "-" + Integer.toHexString(java.util.Arrays.hashCode(bytes)) + ".png";
+                StandInServer.UPLOADS.put(name, bytes);
+                Json.objAt(u, "belbero").addProperty("photoUrl", "{{base}}/media/" + name);
+                return Json.obj("photoUrl", "{{base}}/media/" + name);
+            }
             case "competition/getTermsVersion": {
                 JsonObject terms = Json.objAt(competition(Json.str(in, "competitionId")), "terms");
                 if (terms == null) {
@@ -345,7 +368,7 @@ final class BelberoBackend extends Backend {
                     && matchesIgnoreCase(Json.str(filter, "countryCode"), Json.str(Json.objAt(Json.objAt(u, "address"), "country"), "code"))
                     && (age.length < 2 || years >= Integer.parseInt(age[0]) && years <= Integer.parseInt(age[1])))) {
                 items.add(Json.obj("userId", id, "username", Json.get(u, "username"), "displayName", Json.str(u, "firstName") + " " + Json.str(u, "lastName"),
-                        "userPhotoUrl", "{{base}}/media/user-" + id + ".jpg", "gender", Json.get(u, "gender"), "value", sum[0],
+                        "userPhotoUrl", photoUrl(u), "gender", Json.get(u, "gender"), "value", sum[0],
                         "formattedValue", String.format("%,d m", sum[0]), "competitionInstanceId", instanceId));
             }
         });
@@ -355,6 +378,12 @@ final class BelberoBackend extends Backend {
             items.get(i).addProperty("difference", i == 0 ? 0 : Json.num(items.get(i - 1), "value", 0) - Json.num(items.get(i), "value", 0));
         }
         return Json.arr(items.toArray());
+    }
+
+    /** The user's stored photo link ("" without one, as the app writes a user without a photo). */
+    static String photoUrl(JsonObject u) {
+        String url = Json.str(Json.objAt(u, "belbero"), "photoUrl");
+        return url == null ? "" : url;
     }
 
     private static boolean matchesIgnoreCase(String wanted, String value) {

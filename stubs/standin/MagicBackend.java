@@ -305,7 +305,7 @@ final class MagicBackend extends Backend {
             }
         });
         return Json.obj("id", Json.str(u, "id"), "username", Json.str(u, "username"), "name", first + " " + last,
-                "initials", first.substring(0, 1) + last.substring(0, 1), "photoUrl", "{{base}}/media/user-" + Json.str(u, "id") + ".jpg",
+                "initials", first.substring(0, 1) + last.substring(0, 1), "photoUrl", BelberoBackend.photoUrl(u),
                 "followers", followers, "followed", Json.arrAt(u, "$followed"));
     }
 

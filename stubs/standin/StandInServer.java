@@ -49,6 +49,8 @@ public final class StandInServer {
     private static KeyStore keyStore;
     private static File trustStore;
     private static final Pattern SIZE = Pattern.compile("(?:^|&)size=([1-9]\\d{0,3})x([1-9]\\d{0,3})");
+    /** Uploaded pictures (user/uploadPhoto), by their name, which is made from their content. */
+    static final java.util.Map<String, byte[]> UPLOADS = new java.util.concurrent.ConcurrentHashMap<>();
     public static final String STORE_PASSWORD = "standin";
     private ExecutorService executor;
 
@@ -164,14 +166,14 @@ public final class StandInServer {
 
     /**
      * GET /media/{name}: a .mp4 gets the ftyp box of an MP4 file, any other name a 64x48 PNG of one light colour from
-     * its name (?size=WxH: of that size, as a webcam's full-size picture).
+     * its name (?size=WxH: of that size, as a webcam's full-size picture); an uploaded picture is served as uploaded.
      */
     private static void media(HttpExchange ex) throws IOException {
         String name = ex.getRequestURI().getPath().replaceFirst("^/media/?", "");
         boolean video = name.endsWith(".mp4");
         Matcher size = SIZE.matcher(String.valueOf(ex.getRequestURI().getQuery()));
         boolean sized = size.find();
-        byte[] body = video ? new byte[] {0, 0, 0, 20, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'm', 'p', '4', '1'}
+        byte[] body = UPLOADS.containsKey(name) ? UPLOADS.get(name) : video ? new byte[] {0, 0, 0, 20, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'm', 'p', '4', '1'}
                 : png(sized ? Integer.parseInt(size.group(1)) : 64, sized ? Integer.parseInt(size.group(2)) : 48, name.hashCode() & 0x7F7F7F | 0x808080);
         ex.getResponseHeaders().set("Content-Type", video ? "video/mp4" : "image/png");
         ex.sendResponseHeaders(name.isEmpty() ? 404 : 200, name.isEmpty() ? -1 : body.length);

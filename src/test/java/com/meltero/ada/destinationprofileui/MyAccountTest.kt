@@ -1,7 +1,12 @@
 package com.meltero.ada.destinationprofileui
 
 import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Bitmap
 import android.graphics.Color
+import android.net.Uri
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -12,13 +17,16 @@ import cc.belbero.android.AppTest
 import cc.belbero.android.Device
 import cc.belbero.android.screens.login.LoginActivity
 import com.meltero.ada.destinationbaseui.form.row.KeyValuePickerFormRow
+import com.meltero.ada.destinationbaseui.widget.UserIconView
 import com.meltero.ada.destinationprofileui.navigation.SettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.io.ByteArrayOutputStream
 
 /** Settings › My account as Anna uses it, from the app's start and the login screen. */
 class MyAccountTest : AppTest() {
@@ -61,6 +69,34 @@ class MyAccountTest : AppTest() {
         touch(views(bar(settings)).first { it is ImageButton && it.isShown })
         waitFor("my account again") { shows(settings, "Logout") }
         assertEquals("Account Settings", bar(settings).title)
+    }
+
+    @Test
+    fun aGalleryPhotoIsStoredShownAgainAndDeleted() {
+        val settings = myAccount()
+        // The device's gallery, which hands the picked picture back as its content URI.
+        val gallery = ComponentName("com.example.gallery", "com.example.gallery.Pick")
+        shadowOf(settings.packageManager).addActivityIfNotPresent(gallery)
+        shadowOf(settings.packageManager).addIntentFilterForActivity(gallery, IntentFilter(Intent.ACTION_GET_CONTENT).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("image/*") })
+        val picture = Uri.parse("content://media/external/images/media/1")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        shadowOf(settings.contentResolver).registerInputStreamSupplier(picture) { png.inputStream() }
+        fun stored() = anna()?.getAsJsonObject("belbero")?.get("photoUrl")?.takeUnless { it.isJsonNull }?.asString?.substringAfter("/media/")
+        fun shown() = views(settings.window.decorView).filterIsInstance<UserIconView>().firstOrNull { it.isShown }?.pictureUri?.toString()?.substringAfter("/media/")
+        fun sheet(choice: String) {
+            touch(byId(settings.window.decorView, "flChangePicture"))
+            click(settings, choice)
+        }
+        sheet("Select photo from Gallery")
+        shadowOf(settings).receiveResult(shadowOf(settings).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picture))
+        waitFor("the photo stored at the stand-in") { stored() != null }
+        // Settings' tile, then My account opened again, show the stored photo; Delete removes it.
+        touch(views(bar(settings)).first { it is ImageButton && it.isShown })
+        waitFor("the Settings tile's photo") { !shows(settings, "Logout") && shown() == stored() }
+        click(settings, "Anna Keller")
+        waitFor("My account's photo") { shows(settings, "Logout") && shown() == stored() }
+        sheet("Delete")
+        waitFor("the photo gone at the stand-in and from My account") { stored() == null && shown() == null }
     }
 
     @Test

@@ -13,6 +13,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import cc.belbero.skilinekit.foundation.Combined3LiveData
 import cc.belbero.skilinekit.model.UserEntity
+import cc.belbero.skilinekit.repository.DeletePhotoUseCaseImpl
+import cc.belbero.skilinekit.repository.UploadPhotoUseCaseImpl
 import com.meltero.ada.destinationfoundationkit.Resource
 import com.meltero.ada.destinationfoundationkit.Result
 import com.meltero.ada.destinationfoundationkit.SingleEvent
@@ -23,7 +25,9 @@ import com.meltero.ada.destinationrouting.route.DestinationRoute
 import com.meltero.ada.destinationuser.model.User
 import com.meltero.ada.destinationuser.repository.UserRepository.MainUserChangeObserver
 import com.meltero.ada.destinationwidgetsui.SettingsUiModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * My-account screen state: the James and Belbero users, their photo, and the export, deletion and
@@ -78,7 +82,15 @@ class MyAccountViewModel(
         )
     }
 
-    private val belberoUserObserver = Observer<UserEntity?> { _belberoUser.postValue(it) }
+    private val uploadPhotoUseCase = UploadPhotoUseCaseImpl(env.belberoUserRepository)
+
+    private val deletePhotoUseCase = DeletePhotoUseCaseImpl(env.belberoUserRepository)
+
+    // The header shows the stored photo link; the use cases (off the main thread: they read the database) set and clear it.
+    private val belberoUserObserver = Observer<UserEntity?> {
+        _belberoUser.postValue(it)
+        _photoUpdate.postValue(Resource.Success(it?.photoUrl?.let(Uri::parse)))
+    }
 
     init {
         env.userRepository.addMainUserChangeObserver(this)
@@ -142,7 +154,7 @@ class MyAccountViewModel(
         val userId = _belberoUser.value?.id ?: return
         _photoUpdate.value = Resource.Loading()
         viewModelScope.launch {
-            _photoUpdate.value = when (val result = env.belberoUserRepository.uploadPhoto(userId, photo)) {
+            _photoUpdate.value = when (val result = withContext(Dispatchers.IO) { uploadPhotoUseCase(userId, photo) }) {
                 is Result.Success -> Resource.Success(Uri.parse(result.value))
                 is Result.Failure -> Resource.Failure(result.exception)
             }
@@ -153,7 +165,7 @@ class MyAccountViewModel(
         val userId = _belberoUser.value?.id ?: return
         _photoUpdate.value = Resource.Loading()
         viewModelScope.launch {
-            _photoUpdate.value = when (val result = env.belberoUserRepository.deletePhoto(userId)) {
+            _photoUpdate.value = when (val result = withContext(Dispatchers.IO) { deletePhotoUseCase.invoke(userId) }) {
                 is Result.Success -> Resource.Success()
                 is Result.Failure -> Resource.Failure(result.exception)
             }
