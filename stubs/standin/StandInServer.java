@@ -34,7 +34,8 @@ import javax.net.ssl.SSLContext;
  * /graphql (GraphQL), /auth/token (OAuth), /contentful/ (Contentful CDA + sync), /belbero (Belbero REST RPC),
  * /magic, /feed and /php/tools/remotion (magic PHP, feed, photobook rendering), /shop (shop API),
  * /datatrans/ (merchant payment proxy), /gamification (gamification v1/v2 and MyMoments), /screver (surveys),
- * /formbuilder (form builder), /api3 (LunchGate), /share (the shared web pages), /_standin/configuration (the debug configuration), /media/{name}
+ * /formbuilder (form builder), /api3 (LunchGate), /share (the shared web pages), /share-image (a ski day's share picture),
+ * /_standin/configuration (the debug configuration), /media/{name}
  * (the files the seed links: a placeholder PNG of one colour computed from the name, a small MP4 for a .mp4), also
  * over https on a second loopback port ("{{https}}" in an answer), as the webcam pictures the app loads
  * over https only; its certificate (for IP 127.0.0.1) is made once per JVM, and trustStore() holds it for a device.
@@ -51,6 +52,7 @@ public final class StandInServer {
     private static final Pattern SIZE = Pattern.compile("(?:^|&)size=([1-9]\\d{0,3})x([1-9]\\d{0,3})");
     /** Uploaded pictures (user/uploadPhoto), by their name, which is made from their content. */
     static final java.util.Map<String, byte[]> UPLOADS = new java.util.concurrent.ConcurrentHashMap<>();
+    private static final Pattern SHARE = Pattern.compile("(?:^|&)slc=([^&]+)(?:.*&scale=([1-4]))?");
     public static final String STORE_PASSWORD = "standin";
     private ExecutorService executor;
 
@@ -82,6 +84,7 @@ public final class StandInServer {
             }
         }
         server.createContext("/media", StandInServer::media);
+        server.createContext("/share-image", StandInServer::shareImage);
         server.start();
         startSecure();
         state.secureUrl("https://127.0.0.1:" + secure.getAddress().getPort());
@@ -179,6 +182,22 @@ public final class StandInServer {
         ex.sendResponseHeaders(name.isEmpty() ? 404 : 200, name.isEmpty() ? -1 : body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(name.isEmpty() ? new byte[0] : body);
+        }
+    }
+
+    /**
+     * GET /share-image?slc={code}&...&scale={n}: a ski day's share picture, a PNG of 160x120 pixels times its scale (1 when
+     * none) in one colour from the day's code; without a code a 404.
+     */
+    private static void shareImage(HttpExchange ex) throws IOException {
+        Matcher share = SHARE.matcher(String.valueOf(ex.getRequestURI().getRawQuery()));
+        boolean found = share.find();
+        int scale = found && share.group(2) != null ? Integer.parseInt(share.group(2)) : 1;
+        byte[] body = found ? png(160 * scale, 120 * scale, share.group(1).hashCode() & 0x7F7F7F | 0x808080) : new byte[0];
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(found ? 200 : 404, found ? body.length : -1);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
         }
     }
 

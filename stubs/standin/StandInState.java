@@ -143,7 +143,8 @@ public final class StandInState {
     /**
      * The app configuration (one entry of res/raw/configurations.json, read from -Dstandin.appConfig or
      * src/main/res/raw/configurations.json) with the origin of its jamesGraphQLEndpoint replaced by this server
-     * everywhere and identifier "Stand-in": the debug configuration that points every base URL here.
+     * everywhere, its belbero.shareImageUrl (which the bundled file leaves at the code's address) at /share-image and
+     * identifier "Stand-in": the debug configuration that points every base URL here.
      */
     public JsonObject configuration() {
         Path p = Paths.get(System.getProperty("standin.appConfig", "src/main/res/raw/configurations.json"));
@@ -155,6 +156,7 @@ public final class StandInState {
                     .replace(origin.substring(origin.indexOf("//") + 2), baseUrl.substring(baseUrl.indexOf("//") + 2));
             JsonObject config = Json.parse(text).getAsJsonObject();
             config.addProperty("identifier", "Stand-in");
+            config.getAsJsonObject("belbero").addProperty("shareImageUrl", baseUrl + "/share-image");
             return config;
         } catch (IOException e) {
             throw new UncheckedIOException(e);

@@ -2,7 +2,9 @@ package cc.belbero.skilineuikit
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.graphics.Rect
+import android.net.Uri
 import android.util.TypedValue
 import android.view.View
 import android.webkit.WebView
@@ -103,6 +105,16 @@ class SkiDayTest : AppTest() {
         val media = openFrom(day, "Photopoint Nordhang")
         waitFor("the error in the media screen") { shows(media, "Unexpected error") }
         assertEquals(listOf<Any>(), resumed(media).filter { it is PhotoFragment })
+    }
+
+    @Test
+    fun aSkiDaysShareOpensTheChooserWithItsPictureAndItsLink() {
+        val day = openSkiDay()
+        touch(byId(day.window.decorView, "item_share"))
+        waitFor("the share chooser") { follow(day, 50); outside.any { it.action == Intent.ACTION_CHOOSER } }
+        val send = outside.single { it.action == Intent.ACTION_CHOOSER }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/skiing_day/ALB5003"))
+        assertTrue("the day's picture", BitmapFactory.decodeStream(day.contentResolver.openInputStream(send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!)) != null)
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
@@ -350,6 +351,33 @@ class ShopTest : AppTest() {
         click(order, "Buy Now")
         waitFor("$item at $price in the checkout") { shows(follow(order), price) }
         assertEquals(listOf(item), inCart())
+    }
+
+    /** The season pass: refused without its holder, then Anna with her keycard: priced, and put in the cart at its price. */
+    @Test
+    fun theSeasonPassTakesAKeycardAndIsPutInTheCartAtItsPrice() {
+        val order = refused("belbero://app/tickets/skipass?region=alpenblick&duration=s1", "Ticket Holder is missing")
+        click(order, "Ticket Holder")
+        val holders = follow(order)
+        click(holders, "Anna Keller")
+        back(order, holders)
+        val cards = openFrom(order, "Acquisition")
+        click(cards, "Keycard")
+        type(cards, "01-0000 0000 0000 0000 0000-0", "01-1614 7001 2233 4455 0000-1")
+        cards.window.decorView.requestLayout()
+        click(cards, "Add KeyCard")
+        back(order, cards)
+        waitFor("the season pass's price") { shows(order, "890.00") }
+        bought(order, "CHF890.00", "Saisonkarte Alpenblick – Erwachsene")
+    }
+
+    /** The freeride item's extended page: its bar reads the item's name, its ticket information its title, no empty balance. */
+    @Test
+    fun theFreerideItemsPageIsTitledWithItsName() {
+        val page = openFrom(openFrom(signIn(), "Wallet"), "70028101")
+        waitFor("the bar titled with the item") { (page as AppCompatActivity).supportActionBar?.run { isShowing && title == "Freeride-Tag mit Bergführer" } == true }
+        waitFor("the ticket information's title") { shows(page, "Ticket Information") }
+        assertTrue("an empty balance shows", runCatching { byId(page.window.decorView, "parking_balance_view") }.isFailure)
     }
 
     /** A choice in the order's selection dialog: [row], then [choice]. */

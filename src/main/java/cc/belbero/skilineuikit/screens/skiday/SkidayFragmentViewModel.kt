@@ -287,7 +287,7 @@ class SkidayFragmentViewModel internal constructor(
             val authHash = BelberoUIKitEnvironment.current.apiKey.md5()
             val language = Locale.getDefault().language
 
-            val url = "https://www.ski-portal.example/share-image?slc=$belberoCode&stats=$authHash&type=png&scale=2&locale=$language&variant=SHARE"
+            val url = "${BelberoUIKitEnvironment.current.configuration().belbero.shareImageUrl}?slc=$belberoCode&stats=$authHash&type=png&scale=2&locale=$language&variant=SHARE"
             return@run url
         }
 

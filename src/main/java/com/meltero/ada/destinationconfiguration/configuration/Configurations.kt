@@ -412,7 +412,8 @@ data class Configurations(
             val favoriteResortsMapId: String,
             val moreMenuId: String,
             val skiResortsId: String,
-            val resorts: Resorts
+            val resorts: Resorts,
+            val shareImageUrl: String = "https://www.ski-portal.example/share-image"
         ) {
             /**
              * Both lists are required with no defaults, and empty lists still decode.
