@@ -177,10 +177,15 @@ final class BelberoBackend extends Backend {
                 return Json.obj("userId", Json.str(child, "id"));
             }
             case "user/deleteUser": {
-                // The caller deletes itself or one of its children.
+                // The caller deletes itself or one of its children. The caller's record is also its James account, which
+                // the app deletes next (GraphQL me.delete): here only its Belbero data goes; a child's record goes whole.
                 JsonObject u = state.user(Json.str(in, "userId"));
                 if (u == null || !u.equals(me) && !Json.arrAt(me, "children").contains(u.get("id"))) {
                     throw fault("UserNotFoundException", 104, "No user " + Json.str(in, "userId"));
+                }
+                if (u.equals(me)) {
+                    u.remove("belbero");
+                    return Json.obj("ok", true);
                 }
                 state.users().remove(u);
                 JsonObject parent = state.user(Json.str(u, "parentId"));

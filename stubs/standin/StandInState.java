@@ -143,8 +143,9 @@ public final class StandInState {
     /**
      * The app configuration (one entry of res/raw/configurations.json, read from -Dstandin.appConfig or
      * src/main/res/raw/configurations.json) with the origin of its jamesGraphQLEndpoint replaced by this server
-     * everywhere, its belbero.shareImageUrl (which the bundled file leaves at the code's address) at /share-image and
-     * identifier "Stand-in": the debug configuration that points every base URL here.
+     * everywhere (its bare host, as linkSupportedHosts holds it and the app compares it, by this server's host), its
+     * belbero.shareImageUrl (which the bundled file leaves at the code's address) at /share-image and identifier
+     * "Stand-in": the debug configuration that points every base URL here.
      */
     public JsonObject configuration() {
         Path p = Paths.get(System.getProperty("standin.appConfig", "src/main/res/raw/configurations.json"));
@@ -153,7 +154,7 @@ public final class StandInState {
             String endpoint = Json.str(bundled, "jamesGraphQLEndpoint");
             String origin = endpoint.substring(0, endpoint.indexOf('/', endpoint.indexOf("//") + 2));
             String text = bundled.toString().replace(origin, baseUrl)
-                    .replace(origin.substring(origin.indexOf("//") + 2), baseUrl.substring(baseUrl.indexOf("//") + 2));
+                    .replace(origin.substring(origin.indexOf("//") + 2), java.net.URI.create(baseUrl).getHost());
             JsonObject config = Json.parse(text).getAsJsonObject();
             config.addProperty("identifier", "Stand-in");
             config.getAsJsonObject("belbero").addProperty("shareImageUrl", baseUrl + "/share-image");

@@ -11,11 +11,14 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageButton
+import android.widget.ImageView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
 import cc.belbero.android.AppTest
 import cc.belbero.android.Device
 import cc.belbero.android.screens.login.LoginActivity
+import ch.datatrans.payment.api.TransactionRegistry
+import ch.datatrans.payment.paymentmethods.CardExpiryDate
 import com.meltero.ada.destinationbaseui.form.row.KeyValuePickerFormRow
 import com.meltero.ada.destinationbaseui.widget.UserIconView
 import com.meltero.ada.destinationprofileui.navigation.SettingsActivity
@@ -175,6 +178,37 @@ class MyAccountTest : AppTest() {
         click(settings, "Save")
         waitFor("the new address shown") { shows(settings, "Bergweg 7\n3999 Alpenblick\nSwitzerland") }
         assertEquals("Bergweg 7", anna()?.getAsJsonObject("billingAddress")?.get("street")?.asString)
+    }
+
+    @Test
+    fun twoCardsAreRegisteredWithoutAChargeAndOneIsDeleted() {
+        val settings = myAccount()
+        click(settings, "Payment Information")
+        fun row(name: String) = views(findText(settings, name)!!.parent as View)
+        for ((number, ending) in listOf("4242424242424242" to "Ending 4242", "5555555555554444" to "Ending 4444")) {
+            TransactionRegistry.typeNextCard(number, CardExpiryDate(12, 2028), "Anna Keller") // as typed into the SDK's form
+            click(settings, "Add Another Payment Method")
+            waitFor("the card $ending listed") { shows(settings, ending) }
+        }
+        assertTrue("each with its icon", listOf("Visa", "MasterCard").all { (row(it).first { v -> v.id == R.id.item_payment_method_image_view_cc } as ImageView).drawable != null })
+        assertTrue("nothing charged", server.state().list("datatrans", "\$transactions").none { it.asJsonObject.has("amount") })
+        click(settings, "Edit")
+        touch(row("MasterCard").first { it.id == R.id.item_payment_method_image_view_delete })
+        waitFor("the MasterCard gone") { !shows(settings, "Ending 4444") }
+        assertTrue(shows(settings, "Ending 4242"))
+    }
+
+    @Test
+    fun aDeletedAccountSaysSoAndCanNoLongerSignIn() {
+        val settings = myAccount()
+        for (step in listOf("Request Account Deletion", "Yes, delete")) click(settings, step)
+        waitFor("the Account Deleted dialog") { shows(settings, "Account Deleted") }
+        click(settings, "Ok")
+        waitFor("the login screen") { next() is LoginActivity || opened.last() is LoginActivity }
+        val login = opened.last()
+        for ((hint, text) in listOf("Username or email" to "anna", "Password" to "Powder-2025")) type(login, hint, text)
+        click(login, "Login")
+        waitFor("the wrong-credentials message") { shows(login, "Wrong username or password") }
     }
 
     @Test

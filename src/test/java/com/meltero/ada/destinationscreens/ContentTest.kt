@@ -2,7 +2,6 @@ package com.meltero.ada.destinationscreens
 
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.GradientDrawable
@@ -103,11 +102,11 @@ class ContentTest : AppTest() {
             if (item != "Shop") assertTrue("$item starts with its text", IntArray(2).also { textView(page, text).getLocationOnScreen(it) }[1] < page.window.decorView.height / 8)
             page.finish()
         }
-        // Ski resorts hands its page on to a browser, which gets it from the stand-in
+        // Ski resorts opens its page, the stand-in's, in the app's web view
         click(main, "More")
         click(main, "Ski resorts")
-        waitFor("the link handed on") { next(100); outside.any { it.action == Intent.ACTION_CHOOSER } }
-        val resorts = URL(outside.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.dataString).openConnection() as HttpURLConnection
+        val web = views(follow(main).window.decorView).filterIsInstance<WebView>().single()
+        val resorts = URL(shadowOf(web).lastLoadedUrl).openConnection() as HttpURLConnection
         assertEquals(200, resorts.responseCode)
         assertTrue(resorts.inputStream.bufferedReader().readText().contains("Alpenblick"))
     }
