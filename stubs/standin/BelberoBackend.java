@@ -336,7 +336,8 @@ final class BelberoBackend extends Backend {
 
     /**
      * The ranking of a competition instance: its users (a registration competition's participants, else everyone)
-     * by the vertical meters of their ski days in the competition's dates at its resorts, best first. An instance
+     * by the vertical meters of their ski days (a "top100" competition's: of their best day) in the competition's dates
+     * at its resorts, best first. An instance
      * "competitionId-resortId" covers that resort, a competition's id all of its resorts, any other id every ski day.
      * A top-100 filter (gender, ageCategory "C_13_14", countryCode) keeps the users it matches.
      */
@@ -360,7 +361,8 @@ final class BelberoBackend extends Backend {
             boolean atResort = resort != null ? resort.equals(Json.str(d, "resortId")) : k == null || Json.arrAt(k, "resortIds").contains(Json.get(d, "resortId"));
             if (atResort && date.compareTo(from) >= 0 && date.compareTo(to) <= 0
                     && (!registered || Json.arrAt(k, "$participants").contains(Json.get(d, "userId")))) {
-                vm.computeIfAbsent(Json.str(d, "userId"), u -> new int[1])[0] += (int) Json.num(d, "verticalMeters", 0);
+                int[] sum = vm.computeIfAbsent(Json.str(d, "userId"), u -> new int[1]);
+                sum[0] = "top100".equals(Json.str(k, "type")) ? Math.max(sum[0], (int) Json.num(d, "verticalMeters", 0)) : sum[0] + (int) Json.num(d, "verticalMeters", 0);
             }
         }
         java.util.List<JsonObject> items = new java.util.ArrayList<>();

@@ -36,19 +36,23 @@ final class MagicBackend extends Backend {
             String me = userId(c);
             JsonArray out = new JsonArray();
             JsonArray ids = Json.arrAt(c.obj(), "ids");
+            // a competition the seed gives no season (Alpenblick's top 100s) is the current season's: not answered for another
+            java.time.LocalDate today = java.time.LocalDate.now();
+            String current = String.valueOf(today.getMonthValue() >= 10 ? today.getYear() + 1 : today.getYear());
             state.list(dataFile, "competitions").forEach(k -> {
-                if ((ids.isEmpty() || ids.contains(k.getAsJsonObject().get("id"))) && matches(c.param("type"), k.getAsJsonObject(), "type")) {
+                if ((ids.isEmpty() || ids.contains(k.getAsJsonObject().get("id"))) && matches(c.param("type"), k.getAsJsonObject(), "type")
+                        && (Json.str(k, "season") != null || c.param("season") == null || current.equals(c.param("season")))) {
                     out.add(magicCompetition(k.getAsJsonObject(), me));
                 }
             });
             return Json.obj("competitions", out);
         });
         route("POST", "User/findBadgeDefinitions.php", c -> {
-            userId(c);
+            String me = userId(c);
             JsonArray out = new JsonArray();
             state.list(dataFile, "badgeDefinitions").forEach(b -> {
                 if (matches(c.param("competitionId"), b.getAsJsonObject(), "competitionId")) {
-                    out.add(b);
+                    out.add(earned(b.getAsJsonObject(), me));
                 }
             });
             return Json.obj("badgeDefinitions", out);
@@ -244,8 +248,9 @@ final class MagicBackend extends Backend {
 
     /**
      * A competition of belbero.json as the app reads the magic answer: a multi-language name, its participation
-     * type (AUTO unless it names one) and the caller's participation, its badge definitions, and a structure with
-     * one instance per resort holding the caller's ranking item there (also listed as the competition's).
+     * type (AUTO unless it names one) and the caller's participation, its badge definitions (with the caller's
+     * badges), and a structure with one instance per resort holding the caller's ranking item there (also listed as
+     * the competition's).
      */
     private JsonObject magicCompetition(JsonObject k, String me) {
         JsonObject name = Json.obj("text", Json.get(k, "name"));
@@ -260,13 +265,13 @@ final class MagicBackend extends Backend {
                     mine.add(r);
                 }
             }
-            items.add(Json.obj("id", instanceId, "name", name, "resort", Json.arr(resortId),
+            items.add(Json.obj("id", instanceId, "name", name, "resorts", Json.arr(resortId),
                     "startDate", Json.get(k, "startDate"), "endDate", Json.get(k, "endDate"), "finished", false, "rankingItems", ranked));
         }
         JsonArray badges = new JsonArray();
         state.list(dataFile, "badgeDefinitions").forEach(b -> {
             if (matches(Json.str(k, "id"), b.getAsJsonObject(), "competitionId")) {
-                badges.add(b);
+                badges.add(earned(b.getAsJsonObject(), me));
             }
         });
         boolean participates = Json.arrAt(k, "$participants").contains(new com.google.gson.JsonPrimitive(me));
@@ -274,6 +279,17 @@ final class MagicBackend extends Backend {
                 "participationType", Json.str(k, "participationType") == null ? "AUTO" : Json.str(k, "participationType"),
                 "participationState", participates ? "Participates" : "None", "badges", badges, "rankingItems", mine,
                 "structure", Json.obj("name", name, "groups", new JsonArray(), "items", items)));
+    }
+
+    /** A badge definition with the badges that the user earned (those of its "badges" whose "$userId" is theirs). */
+    private static JsonObject earned(JsonObject definition, String me) {
+        JsonArray badges = new JsonArray();
+        Json.arrAt(definition, "badges").forEach(b -> {
+            if (me.equals(Json.str(b, "$userId"))) {
+                badges.add(b);
+            }
+        });
+        return Json.merge(definition.deepCopy(), Json.obj("badges", badges));
     }
 
     private JsonArray manualLifts(String resortId) {

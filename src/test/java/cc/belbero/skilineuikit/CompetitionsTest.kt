@@ -1,6 +1,7 @@
 package cc.belbero.skilineuikit
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
@@ -74,15 +75,32 @@ class CompetitionsTest : AppTest() {
 
     @Test
     fun aBadgesDetailStaysShowsItsTextsAndOffersShareOnlyOnceEarned() {
-        signIn { s -> (s.state().list("belbero", "badgeDefinitions")[0] as JsonObject).getAsJsonArray("badges")
-            .add(JsonParser.parseString("""{"name": "5,000 vertical meters", "date": "2025-02-01T10:00:00.000+0100"}""")) }
+        signIn()
         val badges = openFrom(openFrom(link("belbero://app/competitions"), "Höhenmeter-Challenge 2024/25"), "Badges")
         for ((name, earned) in listOf("5,000 vertical meters" to true, "10,000 vertical meters" to false)) {
             val detail = openFrom(badges, name) as BadgeDetailActivity
             waitFor("$name's description") { shadowOf(byId(detail.window.decorView, "webView") as android.webkit.WebView).lastLoadData?.data?.contains("$name in Alpenblick this season") == true }
             val share = (byId(detail.window.decorView, "toolbar") as androidx.appcompat.widget.Toolbar).menu.findItem(R.id.item_share)
             assertTrue(name, shows(detail, "Badges") && !detail.isFinishing && share.isVisible == earned)
+            // anna's earned badge shares with its competition's link
+            if (earned) {
+                touch(byId(detail.window.decorView, "item_share"))
+                waitFor("the badge shared with its link") { follow(detail, 50); outside.any { it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+                    ?.getStringExtra(Intent.EXTRA_TEXT)?.endsWith("/competition/hoehenmeter-challenge-2025/badges") == true } }
+            }
             detail.finish()
+        }
+    }
+
+    @Test
+    fun theSkiclubCupRefusesAWrongKeyAndJoinsWithTheRightOne() {
+        signIn()
+        val detail = openFrom(link("belbero://app/competitions"), "Skiclub-Cup Alpenblick 2024/25")
+        fun cup() = server.state().list("belbero", "competitions").map { it as JsonObject }.single { it["id"].asString == "club-2025" }["\$participants"].toString()
+        for ((key, joined) in listOf("WRONG-1" to "[]", "SKICLUB-25" to "[\"1001\"]")) {
+            type(detail, "Registration Key", key)
+            registerAcceptingTerms(detail)
+            waitFor("the key $key answered") { cup() == joined && shows(detail, if (joined == "[]") "The registration was refused" else "Unregister") }
         }
     }
 

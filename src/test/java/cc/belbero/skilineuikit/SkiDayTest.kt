@@ -79,6 +79,24 @@ class SkiDayTest : AppTest() {
         photo.finish()
         val movie = openFrom(day, "Carving Nordhang")
         waitFor("the ski movie's video in the media screen") { movie is MediaActivity && resumed(movie).any { it is VideoFragment } }
+        // its video shares (downloaded from the https side, as the app fetches media)
+        touch(byId(movie.window.decorView, "btnShare"))
+        waitFor("the video's share sheet") { follow(movie, 50); outside.any { it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.type?.startsWith("video") == true } }
+    }
+
+    @Test
+    fun theDaysButtonsOpenItsResortsBestDaysAndTheScoreboardThatItsResortNarrows() {
+        val day = openSkiDay()
+        val top100 = openFrom(day, "Best day at resort")
+        waitFor("the best days at Alpenblick") { listOf("anna", "marco", "3,690 m", "3,070 m").all { shows(top100, it) } }
+        top100.finish()
+        val scoreboard = openFrom(day, "Scoreboard")
+        waitFor("everyone's vertical meters") { listOf("anna", "marco", "lena").all { shows(scoreboard, it) } }
+        click(scoreboard, "Ski Resort")
+        waitFor("the resort sheet") { shows(scoreboard, "Alpenblick") }
+        click(scoreboard, "Alpenblick")
+        click(scoreboard, "Done")
+        waitFor("the 2025 Top 100 of Alpenblick, without lena's December day") { shows(scoreboard, "marco") && !shows(scoreboard, "lena") }
     }
 
     @Test
