@@ -86,11 +86,15 @@ class SkiDayTest : AppTest() {
 
     @Test
     fun theDaysButtonsOpenItsResortsBestDaysAndTheScoreboardThatItsResortNarrows() {
-        val day = openSkiDay()
-        val top100 = openFrom(day, "Best day at resort")
+        val main = signIn()
+        // the day's buttons come from the rankings the sync stores last
+        waitFor("the sync done", 60000) { androidx.work.WorkManager.getInstance(main).getWorkInfosForUniqueWork("cc.belbero.skilinekit.sync.unique_work").get()
+            .let { w -> w.isNotEmpty() && w.all { it.state.isFinished } } }
+        val day = openFrom(main, "3,690 Vm")
+        val top100 = openFrom(day, "Best day at resort \u2192")
         waitFor("the best days at Alpenblick") { listOf("anna", "marco", "3,690 m", "3,070 m").all { shows(top100, it) } }
         top100.finish()
-        val scoreboard = openFrom(day, "Scoreboard")
+        val scoreboard = openFrom(day, "Scoreboard \u2192")
         waitFor("everyone's vertical meters") { listOf("anna", "marco", "lena").all { shows(scoreboard, it) } }
         click(scoreboard, "Ski Resort")
         waitFor("the resort sheet") { shows(scoreboard, "Alpenblick") }
