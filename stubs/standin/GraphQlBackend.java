@@ -6,6 +6,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import java.time.Instant;
+import java.time.LocalDate;
 
 /**
  * Stand-in GraphQL API (POST {jamesGraphQLEndpoint} with {operationName, variables, query}); part of the stand-in
@@ -39,13 +40,13 @@ final class GraphQlBackend extends Backend {
                 : c.obj();
         try {
             return MiniGraphQl.execute(Json.str(body, "query"), Json.str(body, "operationName"), Json.objAt(body, "variables"),
-                    (kind, field, args) -> resolve(kind, field, args, me, token, Json.objAt(body, "variables")));
+                    (kind, field, args) -> resolve(kind, field, args, me, token, Json.objAt(body, "variables"), c.header("Accept-Language")));
         } catch (MiniGraphQl.Failure | IndexOutOfBoundsException e) {
             throw error(400, "Cannot parse the GraphQL document: " + e.getMessage());
         }
     }
 
-    private JsonElement resolve(String kind, MiniGraphQl.Field field, JsonObject args, JsonObject me, String token, JsonObject vars) {
+    private JsonElement resolve(String kind, MiniGraphQl.Field field, JsonObject args, JsonObject me, String token, JsonObject vars, String language) {
         JsonObject data = state.file(dataFile);
         switch (kind + "." + field.name) {
             case "query.versionCompatibility": {
@@ -77,7 +78,7 @@ final class GraphQlBackend extends Backend {
                 return createUser(Json.objAt(args, "user"));
             case "query.filterContentMap":
             case "query.mapContent":
-                return mapContent(field.name, args);
+                return mapContent(field.name, args, language);
             case "query.filterContentGrid":
                 return filterContentGrid(args);
             case "mutation.forgotPassword":
@@ -234,10 +235,11 @@ final class GraphQlBackend extends Backend {
     /**
      * filterContentMap (and the older mapContent): the Contentful entries of the map's menu items (their references,
      * else the entries of their typeOfContent) that have a location in the asked area (areaRect, else the map's radius
-     * around the position or the map's center), that carry a tag of each TAG filter and whose title contains the search text,
-     * with the item's icon.
+     * around the position or the map's center), that carry a tag of each TAG filter, that open on a day of the OPENING_HOURS
+     * date range (their business hours) and whose title contains the search text, with the item's icon; sortEngine A_Z
+     * and Z_A order them by their title in the request's language (Accept-Language).
      */
-    private JsonElement mapContent(String name, JsonObject args) {
+    private JsonElement mapContent(String name, JsonObject args, String language) {
         JsonArray entries = state.list("contentful", "entries");
         JsonObject map = Json.find(entries, "id", Json.str(args, "mapId") != null ? Json.str(args, "mapId") : Json.str(args, "id"));
         if (map == null || !"map".equals(Json.str(map, "type"))) {
@@ -248,6 +250,10 @@ final class GraphQlBackend extends Backend {
         JsonElement center = Json.get(args, "position") != null ? Json.get(args, "position") : Json.get(args, "mapCenter") != null ? Json.get(args, "mapCenter") : Json.get(fields, "mapCenter");
         JsonObject rect = Json.objAt(args, "areaRect");
         String text = Json.str(args, "searchText");
+        JsonObject openDays = null;
+        for (JsonElement filter : list(args, "dateRangeFilters")) {
+            openDays = "OPENING_HOURS".equals(Json.str(filter, "type")) ? Json.objAt(filter, "value") : openDays;
+        }
         JsonArray hits = new JsonArray();
         for (JsonElement itemLink : list(Json.objAt(menu, "fields"), "mapMenuItems")) {
             JsonObject item = Json.find(entries, "id", linked(itemLink.getAsString()));
@@ -267,12 +273,18 @@ final class GraphQlBackend extends Backend {
                         ? between(Json.num(at, "lat", 0), Json.num(Json.get(rect, "southEast"), "lat", 0), Json.num(Json.get(rect, "northWest"), "lat", 0))
                                 && between(Json.num(at, "lon", 0), Json.num(Json.get(rect, "northWest"), "lon", 0), Json.num(Json.get(rect, "southEast"), "lon", 0))
                         : center == null || kilometers(at, center) <= Json.num(fields, "radiusKilometer", 10));
-                if (of && inArea && tagged(args, f) && (text == null || String.valueOf(Json.get(f, "title")).toLowerCase().contains(text.toLowerCase()))) {
+                if (of && inArea && tagged(args, f) && (openDays == null || opens(entries, f, openDays)) && (text == null || String.valueOf(Json.get(f, "title")).toLowerCase().contains(text.toLowerCase()))) {
                     String iconUrl = icon == null ? null : Json.str(Json.objAt(icon, "file"), "url");
                     hits.add(Json.obj("id", Json.str(e, "id"), "contentType", Json.str(e, "type"), "iconUrl", iconUrl, "iconColor", 0,
                             "enrichment", Json.obj("map", Json.obj("iconColor", 0, "iconUrl", iconUrl))));
                 }
             }
+        }
+        String sort = Json.str(args, "sortEngine");
+        if ("A_Z".equals(sort) || "Z_A".equals(sort)) {
+            String lang = language == null ? "" : language.split("[-_,;]")[0];
+            java.util.Comparator<JsonElement> byTitle = java.util.Comparator.comparing(h -> title(Json.find(entries, "id", Json.str(h, "id")), lang));
+            hits.asList().sort("A_Z".equals(sort) ? byTitle : byTitle.reversed());
         }
         int offset = (int) Json.num(args, "offset", 0);
         JsonArray page = Json.page(hits, offset, (int) Json.num(args, "limit", 15));
@@ -281,6 +293,45 @@ final class GraphQlBackend extends Backend {
             return page;
         }
         return Json.obj("seed", 1, "total", hits.size(), "length", page.size(), "limit", (int) Json.num(args, "limit", 15), "offset", offset, "entries", page);
+    }
+
+    /** The entry's title in the language, else in the first locale it has, lower-cased. */
+    private static String title(JsonObject entry, String language) {
+        JsonElement title = Json.get(Json.objAt(entry, "fields"), "title");
+        String shown = title == null ? "" : !title.isJsonObject() ? title.getAsString()
+                : Json.str(title, language) != null ? Json.str(title, language) : title.getAsJsonObject().entrySet().iterator().next().getValue().getAsString();
+        return shown.toLowerCase(java.util.Locale.ROOT);
+    }
+
+    /**
+     * Whether one of the entry's business hours opens on a day from range's from to its to (or on the from day): valid
+     * then, with times on that weekday and no closed exception for it.
+     */
+    private static boolean opens(JsonArray entries, JsonObject fields, JsonObject range) {
+        LocalDate from = LocalDate.parse(Json.str(range, "from"));
+        LocalDate to = Json.str(range, "to") == null ? from : LocalDate.parse(Json.str(range, "to"));
+        for (LocalDate d = from; !d.isAfter(to); d = d.plusDays(1)) {
+            for (JsonElement link : list(fields, "businessHours")) {
+                JsonObject hours = Json.objAt(Json.find(entries, "id", linked(link.getAsString())), "fields");
+                boolean closed = false;
+                for (JsonElement exception : list(hours, "exceptions")) {
+                    for (JsonElement date : list(exception.getAsJsonObject(), "dates")) {
+                        closed |= "true".equals(Json.str(exception, "closed")) && day(date.getAsString()).equals(d);
+                    }
+                }
+                if (hours != null && !closed && !day(Json.str(hours, "validFromDate")).isAfter(d) && !day(Json.str(hours, "validToDate")).isBefore(d)
+                        && !list(Json.objAt(Json.objAt(hours, "businessTimes"), d.getDayOfWeek().name().toLowerCase(java.util.Locale.ROOT)), "times").isEmpty()) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The day of a seed date ("2024-11-30T00:00:00+01:00", or "{{day+N}}..." N days after today, as the Contentful stand-in gives it). */
+    private static LocalDate day(String date) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{\\{day\\+(\\d+)}}").matcher(date);
+        return m.find() ? LocalDate.now().plusDays(Long.parseLong(m.group(1))) : LocalDate.parse(date.substring(0, 10));
     }
 
     /** Whether the entry carries one of the tags of each TAG filter that names some (alphanumericFilters). */

@@ -36,7 +36,7 @@ import javax.net.ssl.SSLContext;
  * /datatrans/ (merchant payment proxy), /gamification (gamification v1/v2 and MyMoments), /screver (surveys),
  * /formbuilder (form builder), /api3 (LunchGate), /share (the shared web pages), /share-image (a ski day's share picture),
  * /_standin/configuration (the debug configuration), /media/{name}
- * (the files the seed links: a placeholder PNG of one colour computed from the name, a small MP4 for a .mp4), also
+ * (the files the seed links: a placeholder PNG of one colour computed from the name, a small MP4 for a .mp4, a one-page PDF for a .pdf), also
  * over https on a second loopback port ("{{https}}" in an answer), as the webcam pictures the app loads
  * over https only; its certificate (for IP 127.0.0.1) is made once per JVM, and trustStore() holds it for a device.
  * Braze, Firebase, Facebook and Google sign-in are not served.
@@ -168,17 +168,22 @@ public final class StandInServer {
     }
 
     /**
-     * GET /media/{name}: a .mp4 gets the ftyp box of an MP4 file, any other name a 64x48 PNG of one light colour from
-     * its name (?size=WxH: of that size, as a webcam's full-size picture); an uploaded picture is served as uploaded.
+     * GET /media/{name}: a .mp4 gets the ftyp box of an MP4 file, a .pdf a one-page PDF showing its name, as an
+     * attachment, any other name a 64x48 PNG of one light colour from its name (?size=WxH: of that size, as a webcam's
+     * full-size picture); an uploaded picture is served as uploaded.
      */
     private static void media(HttpExchange ex) throws IOException {
         String name = ex.getRequestURI().getPath().replaceFirst("^/media/?", "");
         boolean video = name.endsWith(".mp4");
+        boolean pdf = name.endsWith(".pdf");
         Matcher size = SIZE.matcher(String.valueOf(ex.getRequestURI().getQuery()));
         boolean sized = size.find();
         byte[] body = UPLOADS.containsKey(name) ? UPLOADS.get(name) : video ? new byte[] {0, 0, 0, 20, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'm', 'p', '4', '1'}
-                : png(sized ? Integer.parseInt(size.group(1)) : 64, sized ? Integer.parseInt(size.group(2)) : 48, name.hashCode() & 0x7F7F7F | 0x808080);
-        ex.getResponseHeaders().set("Content-Type", video ? "video/mp4" : "image/png");
+                : pdf ? pdf(name) : png(sized ? Integer.parseInt(size.group(1)) : 64, sized ? Integer.parseInt(size.group(2)) : 48, name.hashCode() & 0x7F7F7F | 0x808080);
+        ex.getResponseHeaders().set("Content-Type", video ? "video/mp4" : pdf ? "application/pdf" : "image/png");
+        if (pdf) {
+            ex.getResponseHeaders().set("Content-Disposition", "attachment; filename=\"" + name.replaceAll("[\"\\\\]", "") + "\"");
+        }
         ex.sendResponseHeaders(name.isEmpty() ? 404 : 200, name.isEmpty() ? -1 : body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(name.isEmpty() ? new byte[0] : body);
@@ -199,6 +204,24 @@ public final class StandInServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /** A PDF of one A4 page that shows the text (its objects, their offsets in the xref table, the trailer). */
+    static byte[] pdf(String text) {
+        String content = "BT /F1 18 Tf 72 760 Td (" + text.replaceAll("[()\\\\]", "") + ") Tj ET";
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+            "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format(java.util.Locale.ROOT, "%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
     }
 
     /** A PNG of width x height pixels, all of the colour rgb. */

@@ -10,7 +10,7 @@ import java.util.Locale;
  * pages the app's WebShopActivity loads, built from shop.json: skipass (the skipass products and their variants'
  * prices), accommodation[/{id}] (the accommodations of "webshop/accommodations" in the category catId, or the one
  * asked for, for the adults asked for), skirental/{id} (a rental location of "webshop/rentals" with its
- * equipment, or all locations when none is named), skischool/{id} (a ski school of "webshop/skischools" with its
+ * equipment and a link to download its conditions, a PDF under /media, or all locations when none is named), skischool/{id} (a ski school of "webshop/skischools" with its
  * courses, or all schools when none is named) and package-travel/{sku} (a package of "webshop/packageTravels", its
  * sku Base64-encoded as the app sends it, or all packages when none is named). An unknown accommodation, location,
  * school or package is a 404 page.
@@ -73,6 +73,10 @@ final class WebShopBackend extends Backend {
                 title = id == null ? title : Json.str(r, "name");
                 for (JsonElement e : Json.arrAt(r, offers)) {
                     list.append(item(Json.str(e, "name"), Json.num(e, price, 0), per + Json.str(r, "name")));
+                }
+                if (id != null && Json.str(r, "conditions") != null) {
+                    list.append("<li><a href=\"{{base}}/media/").append(escape(Json.str(r, "conditions"))).append("\" download>Conditions of ")
+                            .append(escape(Json.str(r, "name"))).append(" (PDF)</a></li>");
                 }
             }
         }

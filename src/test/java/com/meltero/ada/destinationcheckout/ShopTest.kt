@@ -1,6 +1,8 @@
 package com.meltero.ada.destinationcheckout
 
+import android.Manifest
 import android.app.Activity
+import android.app.DownloadManager
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Rect
@@ -38,6 +40,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
@@ -260,6 +263,26 @@ class ShopTest : AppTest() {
             assertTrue("the back arrow shows on the bar", legibility(backArrow(shop)) >= 3.0)
             shop.finish()
         }
+    }
+
+    @Test
+    fun theSkiRentalsConditionsPdfIsQueuedForDownloadWithTheStoragePermission() {
+        val main = signIn()
+        click(main, "More")
+        click(main, "Shop")
+        val page = follow(main)
+        waitFor("the link 'ski rental'") { findText(page, "Buy online: ski passes, accommodation, ski rental.") != null }
+        val text = findText(page, "Buy online: ski passes, accommodation, ski rental.")!!
+        (text.text as Spanned).let { s -> s.getSpans(0, s.length, URLSpan::class.java).single { s.subSequence(s.getSpanStart(it), s.getSpanEnd(it)).toString() == "ski rental" } }.onClick(text)
+        val web = views(follow(page).window.decorView).filterIsInstance<WebView>().single()
+        waitFor("the ski rental's page") { shadowOf(web).lastLoadedUrl != null }
+        val pdf = URL(Regex("<a href=\"([^\"]+\\.pdf)\"").find(URL(shadowOf(web).lastLoadedUrl).readText())!!.groupValues[1])
+        val file = pdf.openConnection()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // The WebView hands the link's attachment to its download listener
+        shadowOf(web).downloadListener.onDownloadStart(pdf.toString(), web.settings.userAgentString, file.getHeaderField("Content-Disposition"), file.contentType, file.contentLengthLong)
+        val queued = shadowOf(shadowOf(RuntimeEnvironment.getApplication().getSystemService(DownloadManager::class.java)).getRequest(0))
+        assertEquals(pdf.toString() to "sport-keller-verleih-conditions.pdf", queued.uri.toString() to queued.title)
     }
 
     @Test

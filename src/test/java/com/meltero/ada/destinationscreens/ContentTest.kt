@@ -2,6 +2,9 @@ package com.meltero.ada.destinationscreens
 
 import android.app.Activity
 import android.content.Context
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.GradientDrawable
@@ -190,6 +193,55 @@ class ContentTest : AppTest() {
         touch(byId(place.window.decorView, "business_hours_show_more"))
         waitFor("the calendar showing today's hours, $today") {
             resumed(place).filterIsInstance<BusinessHoursCalendarFragment>().any { views(it.requireView()).any { v -> v is TextView && v.isShown && v.text.toString() == today } }
+        }
+    }
+
+    @Test
+    fun theSonnbergMapSortsZToAAndKeepsThePlacesOpenOnTheOneDayChosen() {
+        signIn()
+        val map = link("belbero://app/map/map-sonnberg")
+        fun order(vararg rows: String) = rows.map { findText(map, it)?.let { t -> IntArray(2).also(t::getLocationOnScreen)[1] } ?: return false }.zipWithNext().all { (a, b) -> a < b }
+        click(map, "Sort")
+        click(map, "Z to A")
+        click(map, "Apply Filter")
+        waitFor("the results from Z to A") { order("Sonnegg alp hut", "Sonnberg ski resort", "Freeride day with a guide") }
+        click(map, "Open")
+        click(map, "Today")
+        click(map, "Tomorrow")
+        click(map, "Apply Filter")
+        waitFor("the two places open tomorrow") { shows(map, "Results: 2") && order("Sonnegg alp hut", "Freeride day with a guide") }
+    }
+
+    @Test
+    fun aPlacesAddressRowOpensTheAddressInTheMapsApp() {
+        signIn()
+        val maps = ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity")
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).run {
+            addActivityIfNotPresent(maps)
+            addIntentFilterForActivity(maps, IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("geo"); addCategory(Intent.CATEGORY_DEFAULT) })
+        }
+        val place = link("belbero://app/serviceproviders/sp-hinterberg")
+        click(place, "Address")
+        waitFor("the address handed to Maps") {
+            shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.data.toString() == "geo:0,0?q=Hinterbergweg 5, 3999, Alpenblick, Switzerland"
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text laid out as drawn: the finger lands on the word
+    fun theSupportPagesMailPdfAndNewWindowLinksAreHandedToOtherApps() {
+        val main = signIn()
+        click(main, "More")
+        click(main, "Support")
+        val page = follow(main)
+        waitFor("the links") { showsPart(page, "The trail map as a PDF") }
+        for ((word, uri) in listOf("help@example.com" to "mailto:help@example.com", "trail map" to server.url() + "/media/trail-map.pdf", "ski resorts" to server.url() + "/share/resorts")) {
+            // a finger on the word, where its text lays it out
+            val text = textView(page, word) as TextView
+            val at = text.text.indexOf(word) + word.length / 2
+            val l = IntArray(2).also(text::getLocationInWindow)
+            touchAt(text.rootView, l[0] + text.totalPaddingLeft + text.layout.getPrimaryHorizontal(at), l[1] + text.totalPaddingTop + text.layout.getLineBaseline(text.layout.getLineForOffset(at)) - 2f)
+            waitFor("'$word' handed on as $uri") { next(100); outside.any { (it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: it).dataString == uri } }
         }
     }
 

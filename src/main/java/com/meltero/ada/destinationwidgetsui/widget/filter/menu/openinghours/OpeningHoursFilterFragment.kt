@@ -132,6 +132,7 @@ class OpeningHoursFilterFragment : DialogFragment(), FilterAdapterCallback {
             imageId = null,
             title = getString(R.string.Hours_of_Operation),
             options = options,
+            isMultiselect = false,
         )
     }
 
