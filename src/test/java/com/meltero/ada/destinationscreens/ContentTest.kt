@@ -241,7 +241,11 @@ class ContentTest : AppTest() {
             val at = text.text.indexOf(word) + word.length / 2
             val l = IntArray(2).also(text::getLocationInWindow)
             touchAt(text.rootView, l[0] + text.totalPaddingLeft + text.layout.getPrimaryHorizontal(at), l[1] + text.totalPaddingTop + text.layout.getLineBaseline(text.layout.getLineForOffset(at)) - 2f)
-            waitFor("'$word' handed on as $uri") { next(100); outside.any { (it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: it).dataString == uri } }
+            // the PDF's link goes through the stored redirects first, which can take a while after signing in
+            waitFor("'$word' handed on as $uri", 40000) {
+                generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toCollection(outside)
+                outside.any { (it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: it).dataString == uri }
+            }
         }
     }
 
