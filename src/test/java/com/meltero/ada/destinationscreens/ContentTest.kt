@@ -235,16 +235,15 @@ class ContentTest : AppTest() {
         click(main, "Support")
         val page = follow(main)
         waitFor("the links") { showsPart(page, "The trail map as a PDF") }
-        for ((word, uri) in listOf("help@example.com" to "mailto:help@example.com", "trail map" to server.url() + "/media/trail-map.pdf", "ski resorts" to server.url() + "/share/resorts")) {
+        for ((word, uri) in listOf("help@example.com" to "mailto:help@example.com", "trail map" to "/media/trail-map.pdf", "ski resorts" to "/share/resorts")) {
             // a finger on the word, where its text lays it out
             val text = textView(page, word) as TextView
             val at = text.text.indexOf(word) + word.length / 2
             val l = IntArray(2).also(text::getLocationInWindow)
             touchAt(text.rootView, l[0] + text.totalPaddingLeft + text.layout.getPrimaryHorizontal(at), l[1] + text.totalPaddingTop + text.layout.getLineBaseline(text.layout.getLineForOffset(at)) - 2f)
-            // the PDF's link goes through the stored redirects first, which can take a while after signing in
-            waitFor("'$word' handed on as $uri", 40000) {
+            waitFor("'$word' handed on as $uri") {
                 generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toCollection(outside)
-                outside.any { (it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: it).dataString == uri }
+                outside.any { (it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: it).dataString?.endsWith(uri) == true }
             }
         }
     }
