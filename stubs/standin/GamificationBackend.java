@@ -12,8 +12,8 @@ import java.time.ZoneOffset;
  * (levels > steps > actions with a badge and an award); starting an adventure, a QR code scan (optionsId = the
  * code) or a geofence event (optionsId = the geofence id) completes the matching actions of started adventures,
  * a step whose actions are complete achieves its badge and award, and the counts are computed on every answer.
- * v1: items, activities and adventures of gamification.json "v1" (each also by its id), with redeem, start,
- * collect-items and reset.
+ * v1: items, activities and adventures of gamification.json "v1" (each also by its id; activities by the scanned
+ * code, which the app sends URL-safe Base64 encoded), with redeem, start, collect-items and reset.
  * The caller is the holder of the Bearer access token.
  */
 final class GamificationBackend extends Backend {
@@ -64,7 +64,7 @@ final class GamificationBackend extends Backend {
         });
         // v1 and MyMoments
         route("GET", "items", c -> filtered(v1("items"), "type", c.param("type")));
-        route("GET", "activities", c -> filtered(v1("activities"), "code", c.param("code")));
+        route("GET", "activities", c -> filtered(v1("activities"), "code", scanned(c.param("code"))));
         route("GET", "adventures", c -> v1Adventures());
         route("GET", "items/{id}", c -> v1Set("items", c.var("id"), null, null));
         route("GET", "activities/{id}", c -> v1Set("activities", c.var("id"), null, null));
@@ -305,6 +305,11 @@ final class GamificationBackend extends Backend {
             }
         });
         return out;
+    }
+
+    /** The scanned text of a code the app sends URL-safe Base64 encoded (padded, wrapped with newlines). */
+    private static String scanned(String code) {
+        return code == null ? null : new String(java.util.Base64.getUrlDecoder().decode(code.replaceAll("\\s", "")), java.nio.charset.StandardCharsets.UTF_8);
     }
 
     private JsonObject v1Set(String key, String id, String flag, String dateField) {
