@@ -1,5 +1,7 @@
 package com.meltero.ada.destinationgamification
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
@@ -14,6 +16,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** Adventures (gamification v2, job 19) and My Moments (v1, job 20) from the app's start, signed in as anna. */
@@ -67,6 +71,20 @@ class AdventuresTest : AppTest() {
         }
         val activities = openFrom(adventure, "Show More")
         waitFor("the adventure's activities") { resumed(activities).any { it is MyMomentsActivityListFragment } && shows(activities, "Top station") }
+    }
+
+    @Test
+    fun myMomentsCheckinByTheStationsQrCodeCollectsItsAward() {
+        signedIn()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        val adventure = openFrom(link("belbero://app/gamification/adventures"), "Summit moments")
+        val station = openFrom(openFrom(adventure, "Show More"), "Top station")
+        click(station, "Checkin")
+        // the scanner reads the station's code
+        var scan: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        waitFor("the scanner") { scan = shadowOf(station).nextStartedActivityForResult?.takeIf { it.intent.action == "com.google.zxing.client.android.SCAN" } ?: scan; scan != null }
+        shadowOf(station).receiveResult(scan!!.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "QR-ALB-TOP"))
+        waitFor("the collected award") { shows(station, "Tea at the summit") && shows(station, "Redeem award") }
     }
 
     @Test
