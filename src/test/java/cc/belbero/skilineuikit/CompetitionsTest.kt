@@ -12,6 +12,7 @@ import cc.belbero.skilineuikit.screens.competions.CompetitionTermsActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -111,6 +112,23 @@ class CompetitionsTest : AppTest() {
         waitFor("the refusal shown") { shows(detail, "The registration was refused") }
         assertEquals(listOf("1003"), participants())
         assertTrue(shows(detail, "Register"))
+    }
+
+    @Test
+    fun theScoreboardsSheetsConfirmACountryByTouchAndTheirDoneWaitsForAChoice() {
+        signIn()
+        val scoreboard = link("belbero://app/scoreboard")
+        waitFor("the scoreboard's entries") { shows(scoreboard, "marco") }
+        for (filter in listOf("filterSkiResort", "filterCountry")) {
+            touch(byId(scoreboard.window.decorView, filter))
+            waitFor("the sheet's Done") { shows(scoreboard, "Done") }
+            assertFalse("nothing chosen yet", tappable(scoreboard, "Done"))
+            if (filter == "filterSkiResort") click(scoreboard, "Cancel")
+        }
+        scrollTo(scoreboard, "Switzerland")
+        click(scoreboard, "Switzerland")
+        click(scoreboard, "Done")
+        waitFor("the country chosen") { (byId(scoreboard.window.decorView, "filterCountry") as TextView).text.toString() == "Switzerland" && !shows(scoreboard, "Done") }
     }
 
     @Test
