@@ -168,10 +168,11 @@ final class MagicBackend extends Backend {
 
     /**
      * Magic's createTicketAutoMagic: the resort, then the ticket types of the resort that the number's form fits;
-     * what is still missing (resort, ticket type, the date a chip or WTP number needs, the SwissPass terms) is asked
-     * for with code 300, a number no type fits is not found (code 404), one already entered is refused unless the
-     * caller forces the creation of a ticket it holds itself (the app adding a purchased skipass again): then that
-     * ticket is the answer, whatever else the request lacks. The type "Automatic" is the one the number fits.
+     * what is still missing (resort, ticket type, the date a chip or WTP number needs, the SwissPass terms, the postcode
+     * and card code of a pass in "passes", then its contracts) is asked for with code 300, a number no type fits, or a wrong
+     * postcode or code, is not found (code 404), one already entered is refused unless the caller forces the creation
+     * of a ticket it holds itself (the app adding a purchased skipass again): then that ticket is the answer, whatever
+     * else the request lacks. The type "Automatic" is the one the number fits.
      */
     private Object createTicket(Call c) {
         String user = userId(c);
@@ -185,7 +186,7 @@ final class MagicBackend extends Backend {
         if (number == null || number.isBlank() || resort == null) {
             JsonArray candidates = new JsonArray();
             state.list(dataFile, "resorts").forEach(r -> candidates.add(r.getAsJsonObject().get("id")));
-            return multipleChoices(Json.arr("resortId"), candidates, null);
+            return multipleChoices(Json.arr("resortId"), candidates, null, new JsonArray());
         }
         JsonArray types = new JsonArray();
         for (JsonElement t : Json.arrAt(resort, "ticketTypes")) {
@@ -209,8 +210,27 @@ final class MagicBackend extends Backend {
         if ("Swisspass".equals(known) && !"true".equals(Json.str(in, "terms"))) {
             missing.add("terms");
         }
+        // a pass the resort sold asks for its buyer's postcode and the code on its card (a wrong one finds no ticket), then its contracts
+        JsonObject sold = Json.find(state.list(dataFile, "passes"), "ticketNumber", number.replaceAll("[\\s-]", ""));
+        sold = sold != null && Json.str(resort, "id").equals(Json.str(sold, "resortId")) ? sold : null;
+        for (String answer : java.util.List.of("zip", "wifiCode")) {
+            String expected = Json.str(sold, answer);
+            if (expected != null && Json.str(in, answer) == null) {
+                missing.add(answer);
+            } else if (expected != null && !expected.equalsIgnoreCase(Json.str(in, answer).trim())) {
+                return Json.obj("isError", true, "code", 404, "error", "TicketNotFound", "message", "We could not find your ticket");
+            }
+        }
+        for (JsonElement k : Json.arrAt(sold, "contracts")) {
+            // as the app reads a contract: one without a trigger, or an input one that is not optional, must be accepted
+            JsonObject trigger = Json.objAt(k, "trigger");
+            boolean required = trigger == null || "INPUT".equals(Json.str(trigger, "interaction")) && !"true".equals(Json.str(trigger, "optional"));
+            if (required && missing.isEmpty() && !Json.arrAt(in, "contractIds").contains(Json.get(k, "id"))) {
+                missing.add("contractIds");
+            }
+        }
         if (!missing.isEmpty()) {
-            return multipleChoices(missing, Json.arr(resort.get("id")), types.get(0).getAsString());
+            return multipleChoices(missing, Json.arr(resort.get("id")), types.get(0).getAsString(), Json.arrAt(sold, "contracts"));
         }
         if (entered != null) {
             return Json.obj("isError", true, "code", 409, "cause", Json.obj("faultInfo", Json.obj("errorCode", 409, "message", "This ticket is already entered")));
@@ -228,9 +248,9 @@ final class MagicBackend extends Backend {
                 .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ"));
     }
 
-    private static JsonObject multipleChoices(JsonArray missing, JsonArray resortIds, String guessedType) {
+    private static JsonObject multipleChoices(JsonArray missing, JsonArray resortIds, String guessedType, JsonArray contracts) {
         return Json.obj("isError", true, "code", 300, "error", "MultipleChoices", "message", "More information is needed to add the ticket",
-                "requiresAdditionalParameters", missing, "resortIdCandidates", resortIds, "guessedTicketType", guessedType, "contracts", new JsonArray());
+                "requiresAdditionalParameters", missing, "resortIdCandidates", resortIds, "guessedTicketType", guessedType, "contracts", contracts);
     }
 
     /** Whether a ticket number has the form of the ticket type (spaces and dashes aside). */

@@ -1,11 +1,13 @@
 package cc.belbero.android.screens.addticket
 
 import android.app.Activity
+import android.widget.CompoundButton
 import android.widget.EditText
 import cc.belbero.android.AppTest
 import cc.belbero.android.Device
 import cc.belbero.skilineuikit.screens.skiday.SkidayActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -44,6 +46,27 @@ class AddTicketTest : AppTest() {
 
         val invalid = addNumber("XY-999")
         waitFor("the wizard's error") { shows(invalid, "No data available for this ticket") }
+    }
+
+    @Test
+    fun aSoldPassAsksForItsPostcodeContractAndWifiCodeAndAWrongCodeIsRefused() {
+        signIn()
+        val wizard = addNumber("01-1614 7002 5566 7788-3")
+        type(wizard, "Postcode", "12")
+        assertFalse("a too short postcode", tappable(wizard, "Continue"))
+        type(wizard, "Postcode", "6490")
+        click(wizard, "Continue")
+        type(wizard, "Wi-Fi code", "K7Q2X8")
+        click(wizard, "Continue")
+        waitFor("the wrong code refused") { shows(wizard, "No data available for this ticket") }
+        click(wizard, "Ok")
+        type(wizard, "Wi-Fi code", "K7Q2X9")
+        click(wizard, "Continue")
+        waitFor("the contract") { shows(wizard, "Keycard deposit") }
+        assertFalse("the contract not accepted", tappable(wizard, "Continue"))
+        touch(views(row(wizard, "Keycard deposit")).first { it is CompoundButton })
+        click(wizard, "Continue")
+        waitFor("the pass added") { tickets().contains("01-1614 7002 5566 7788-3") }
     }
 
     @Test
