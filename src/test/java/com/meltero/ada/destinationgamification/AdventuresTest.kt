@@ -49,6 +49,21 @@ class AdventuresTest : AppTest() {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn as a screen shows it: colours are checked
+    fun peakTourStartsOnceItsTermsAreAcceptedAndShowsItsDescriptionAndShare() {
+        val adventure = openFrom(openFrom(signedIn(), "Adventures"), "Peak tour")
+        waitFor("the adventure") { shows(adventure, "From the valley to the summit.") }
+        assertTrue("Share reads on the bar", legibility(byId(adventure.window.decorView, "action_share")) >= 3.0)
+        click(adventure, "Start Adventure")
+        waitFor("the terms") { shows(adventure, "During the adventure your location is used to check the steps you reach. Stay on the marked slopes; you ski at your own risk.") }
+        click(adventure, "Accept and start Adventure")
+        waitFor("the adventure started at the stand-in") { server.state().file("gamification").getAsJsonObject("\$progress")?.getAsJsonArray("1001")?.single()?.asJsonObject?.get("status")?.asString == "IN_PROGRESS" }
+        scrollTo(adventure, "Show More")
+        click(adventure, "Show More")
+        waitFor("the description") { shows(adventure, "Ride the gondola to the top station and scan the code at its exit, then ski the north slope. Each step earns a badge, and the top station a tea at the summit.") }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn as a screen shows it: colours are checked
     fun myMomentsListsItsAwardsAndAdventuresAndShowsThem() {
         signedIn()
         val awards = link("belbero://app/gamification/awards")
