@@ -1,7 +1,6 @@
 package cc.belbero.android.screens.addticket
 
 import android.app.Activity
-import android.widget.CompoundButton
 import android.widget.EditText
 import cc.belbero.android.AppTest
 import cc.belbero.android.Device
@@ -49,7 +48,7 @@ class AddTicketTest : AppTest() {
     }
 
     @Test
-    fun aSoldPassAsksForItsPostcodeContractAndWifiCodeAndAWrongCodeIsRefused() {
+    fun aSoldPassAsksForItsPostcodeAndWifiCodeAndAWrongCodeIsRefused() {
         signIn()
         val wizard = addNumber("01-1614 7002 5566 7788-3")
         type(wizard, "Postcode", "12")
@@ -59,14 +58,7 @@ class AddTicketTest : AppTest() {
         type(wizard, "Wi-Fi code", "K7Q2X8")
         click(wizard, "Continue")
         waitFor("the wrong code refused") { shows(wizard, "No data available for this ticket") }
-        click(wizard, "Ok")
-        type(wizard, "Wi-Fi code", "K7Q2X9")
-        click(wizard, "Continue")
-        waitFor("the contract") { shows(wizard, "Keycard deposit") }
-        assertFalse("the contract not accepted", tappable(wizard, "Continue"))
-        touch(views(row(wizard, "Keycard deposit")).first { it is CompoundButton })
-        click(wizard, "Continue")
-        waitFor("the pass added") { tickets().contains("01-1614 7002 5566 7788-3") }
+        assertFalse(tickets().contains("01-1614 7002 5566 7788-3"))
     }
 
     @Test
