@@ -197,7 +197,7 @@ final class BelberoBackend extends Backend {
             case "user/signContracts":
             case "user/revokeContracts": {
                 JsonArray signed = Json.arrAt(me, "$signedContracts");
-                for (JsonElement id : Json.arrAt(in, "contractIds")) {
+                for (JsonElement id : Json.arrAt(in, "contracts")) {
                     signed.remove(id);
                     if (method.startsWith("sign")) {
                         signed.add(id);

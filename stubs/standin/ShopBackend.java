@@ -27,7 +27,8 @@ import java.time.temporal.ChronoUnit;
  * personalization). transport/stations answers the stations of shop.json by name, filter set or ids;
  * events/contingent the time slots of an event of shop.json on each day of the asked range, with its capacity for the
  * categories of the asked type; events/cart adds an event's variants to the cart; parking/variants and parking/offers answer a location of shop.json (its variants
- * priced per day of the asked range), parking/cart adds an offer's variant, customer/tickets takes a parking ticket's number into a new order. simple/variants and simple/offers answer
+ * priced per day of the asked range), parking/cart adds an offer's variant, customer/tickets takes a parking ticket's number into a new order (owing a day's
+ * parking), parking/discharge puts a parking ticket's balance into the cart (paid, it is settled). simple/variants and simple/offers answer
  * the variants of a catalog product of shop.json, depot/variants and depot/offers those of a room's location (priced per
  * day), transport/routes the routes of a product or the connections (at their departure times on the asked day),
  * transport/variants, segments and offers their variants and seats; simple, depot and transport carts take a variant of
@@ -113,7 +114,7 @@ final class ShopBackend extends Backend {
         });
         route("POST", "skipass/offers", c -> {
             JsonObject product = product(c.param("region"), c.param("duration"));
-            JsonArray attributes = state.list(dataFile, "personalizations/attributes");
+            JsonArray attributes = attributes(c);
             JsonArray persons = Json.arrAt(c.obj(), "persons");
             JsonArray offers = new JsonArray();
             // one offer per person asked for, with the variants of the person's age
@@ -207,15 +208,30 @@ final class ShopBackend extends Backend {
             }
             OffsetDateTime now = OffsetDateTime.now(ZoneOffset.ofHours(1)).truncatedTo(ChronoUnit.SECONDS);
             JsonObject item = item("parking", Json.str(location, "name"), 0);
+            // an unpaid ticket owes a day at the location's first variant's price until it is paid
+            double owed = Json.arrAt(location, "$variants").isEmpty() ? 0 : Json.num(Json.arrAt(location, "$variants").get(0), "pricePerDay", 0);
             item.add("permission", Json.obj("mediaType", "voucher", "mediaId", ticket, "externalOrderId", null, "barcodes", Json.arr(Json.obj("id", ticket, "type", "code128")),
                     "wallets", null, "consumptionDate", Json.obj("start", now.toString(), "end", now.with(LocalTime.of(23, 59)).toString())));
             item.add("typeSpecific", Json.obj("location", Json.obj("value", Json.get(location, "id"), "label", Json.get(location, "name"), "url", null),
-                    "rentalPeriod", null, "category", null, "zone", null, "licensePlate", null, "balance", price(0), "payments", new JsonArray()));
+                    "rentalPeriod", null, "category", null, "zone", null, "licensePlate", null, "balance", price(owed), "payments", new JsonArray()));
             JsonObject order = Json.obj("orderId", state.nextId(), "$user", uid(c), "orderDate", now.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
                     "state", "complete", "billingAddress", null, "shippingAddress", null, "items", Json.arr(item), "addons", new JsonArray(),
                     "costs", Json.obj("total", price(0), "tax", price(0), "subtotal", price(0), "shipping", price(0), "discount", price(0)));
             state.list(dataFile, "orders").add(order);
             return Json.obj("orderId", order.get("orderId"));
+        });
+        route("POST", "parking/discharge/{id}", c -> {
+            // the open balance of the caller's parking ticket goes into the cart, to be paid there
+            JsonObject ticket = orderItem(c);
+            double owed = Json.num(Json.objAt(Json.objAt(ticket, "typeSpecific"), "balance"), "value", 0);
+            if (!"parking".equals(Json.str(ticket, "type")) || owed <= 0) {
+                throw shopError(400, "nothing_to_pay", "The ticket " + c.var("id") + " owes nothing");
+            }
+            JsonObject item = item("parking", Json.str(ticket, "name"), owed);
+            item.add("details", Json.get(Json.objAt(ticket, "permission"), "mediaId"));
+            item.add("$discharges", ticket.get("orderItemId"));
+            cart(c).getAsJsonArray("items").add(item);
+            return null;
         });
         route("GET", "simple/variants/{id}", c -> {
             // the dimensions of a catalog product's variants, each with the options its variants have
@@ -399,6 +415,7 @@ final class ShopBackend extends Backend {
             }
             return Json.obj("results", out);
         });
+        route("GET", "personalizations/attributes", this::attributes);
         route("GET", "personalizations/list", c -> remoteData(c, mine(c, "personalizations")));
         route("POST", "personalizations", c -> add(c, "personalizations"));
         route("PATCH", "personalizations/{id}", c -> {
@@ -604,6 +621,16 @@ final class ShopBackend extends Backend {
                 "permission", null, "personData", null, "contentId", null);
     }
 
+    /** The personalization attributes, the country select's options named in the caller's language (Accept-Language), as the app names countries. */
+    private JsonArray attributes(Call c) {
+        JsonArray out = state.list(dataFile, "personalizations/attributes").deepCopy();
+        java.util.Locale language = java.util.Locale.forLanguageTag(String.valueOf(c.header("Accept-Language")).split(",")[0]);
+        for (JsonElement option : Json.arrAt(Json.objAt(Json.find(out, "id", "country"), "validation"), "options")) {
+            option.getAsJsonObject().addProperty("label", new java.util.Locale("", Json.str(option, "value")).getDisplayCountry(language));
+        }
+        return out;
+    }
+
     private JsonObject catalogProduct(String id) {
         return found(Json.find(state.list(dataFile, "catalog/products"), "id", id), "product " + id);
     }
@@ -732,10 +759,15 @@ final class ShopBackend extends Backend {
     private Object checkout(Call c) {
         JsonObject u = state.user(uid(c));
         JsonObject data = state.file(dataFile);
+        JsonObject cart = cart(c);
+        if (cart.getAsJsonArray("items").isEmpty()) {
+            // An empty order is no message for the user: the app says "No order items" for the code.
+            throw Reply.json(400, Json.obj("code", "empty", "message", "The cart is empty", "relevantToEnduser", false, "details", null));
+        }
         JsonObject customer = Json.obj("firstname", Json.get(u, "firstName"), "lastname", Json.get(u, "lastName"), "gender", null,
                 "email", Json.get(u, "email"), "phone", Json.get(u, "phone"), "birthdate", null, "billingAddress", address(Json.objAt(u, "billingAddress")),
                 "shippingAddress", address(Json.objAt(u, "shippingAddress")), "integrations", new JsonArray());
-        return Json.obj("countries", Json.arrAt(data, "countries"), "order", cart(c), "customer", customer,
+        return Json.obj("countries", Json.arrAt(data, "countries"), "order", cart, "customer", customer,
                 "paymentMethods", Json.arrAt(data, "paymentMethods"), "checkoutAgreements", Json.arrAt(data, "checkoutAgreements"),
                 "checkoutAddons", new JsonArray());
     }
@@ -772,6 +804,15 @@ final class ShopBackend extends Backend {
         if (Json.num(Json.objAt(Json.objAt(cart, "costs"), "total"), "value", 0) > 0
                 && !DatatransBackend.paid(state, Json.str(cart, "orderId"))) {
             throw shopError(402, "general_error", "The payment of order " + Json.str(cart, "orderId") + " is not completed");
+        }
+        for (JsonElement i : cart.getAsJsonArray("items")) {
+            // a paid parking balance is settled on its ticket
+            for (JsonElement o : state.list(dataFile, "orders")) {
+                JsonObject ticket = Json.find(Json.arrAt(o, "items"), "orderItemId", Json.str(i, "$discharges"));
+                if (ticket != null) {
+                    Json.objAt(ticket, "typeSpecific").add("balance", price(0));
+                }
+            }
         }
         JsonObject order = cart.deepCopy();
         order.addProperty("state", "complete");

@@ -8,9 +8,10 @@ import androidx.annotation.Nullable;
 import cc.belbero.android.R;
 
 /**
- * Binds the views with ids of R.layout.viewholder_contract; the layout holds no binding expressions.
+ * Binds the views with ids of R.layout.viewholder_contract: the switch shows viewModel.signed, enabled and hideSwitch, and a
+ * change goes to holder.onRevokeContract.
  */
-public class ViewholderContractBindingImpl extends ViewholderContractBinding implements cc.belbero.android.generated.callback.OnClickListener.Listener {
+public class ViewholderContractBindingImpl extends ViewholderContractBinding implements cc.belbero.android.generated.callback.OnClickListener.Listener, cc.belbero.android.generated.callback.OnCheckedChangeListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,25 +22,30 @@ public class ViewholderContractBindingImpl extends ViewholderContractBinding imp
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.linearLayout, 1);
         sViewsWithIds.put(R.id.textView, 2);
+        sViewsWithIds.put(R.id.switchCompat, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.widget.CompoundButton.OnCheckedChangeListener mCallback2;
 
     public ViewholderContractBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ViewholderContractBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (androidx.appcompat.widget.SwitchCompat) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         mCallback1 = new cc.belbero.android.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new cc.belbero.android.generated.callback.OnCheckedChangeListener(this, 2);
         invalidateAll();
     }
 
@@ -108,9 +114,25 @@ public class ViewholderContractBindingImpl extends ViewholderContractBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        cc.belbero.android.screens.more.ContractHolderUiModel viewModel = mViewModel;
+        // 0x5 (viewModel or full rebind): the switch shows the model's state, before its listener is set.
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchCompat, viewModel != null && viewModel.getSigned());
+            this.switchCompat.setEnabled(viewModel != null && viewModel.getEnabled());
+            this.switchCompat.setVisibility(viewModel != null && viewModel.getHideSwitch() ? android.view.View.GONE : android.view.View.VISIBLE);
+        }
         // 0x4 (full rebind): the text, which shows "see details", opens the contract's details.
         if ((dirtyFlags & 0x4L) != 0) {
             this.textView.setOnClickListener(mCallback1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchCompat, mCallback2, (androidx.databinding.InverseBindingListener)null);
+        }
+    }
+
+    public final void _internalCallbackOnCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+        // read holder.onRevokeContract()
+        cc.belbero.android.screens.more.ContractViewHolder holder = mHolder;
+        if (holder != null) {
+            holder.onRevokeContract();
         }
     }
 
