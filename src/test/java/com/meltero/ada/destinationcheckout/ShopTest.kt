@@ -84,6 +84,34 @@ class ShopTest : AppTest() {
         assertTrue("Expired reads", legibility(findText(expired, "Expired")!!) >= 3.0)
     }
 
+    /** The 3-day pass's Add to Belbero offers the resort's terms and refuses until they are accepted; the stand-in holds the signature. */
+    @Test
+    fun aPassIsAddedToBelberoOnceItsTermsAreAccepted() {
+        val pass = openFrom(openFrom(signIn(), "Wallet"), "3-TAGESKARTE ALPENBLICK – ERWACHSENE")
+        val terms = "Accept Belbero terms for Nutzungsbedingungen Alpenblick (Required). See details"
+        fun signed() = server.state().user("1001")!!.getAsJsonArray("\$signedContracts").map { it.asString }
+        click(pass, "Add to Belbero")
+        settle(1500)
+        assertFalse("added before the terms are accepted", "terms-11" in signed())
+        // its switch shows on; accepting is switching it off and on (the row is bound anew after each)
+        repeat(2) { touch(views(row(pass, terms)).first { it is android.widget.CompoundButton }) }
+        click(pass, "Add to Belbero")
+        waitFor("the terms signed and the pass added") { "terms-11" in signed() && server.state().list("belbero", "tickets").any { "3344 5566" in it.toString() } }
+    }
+
+    /** Anna's parking ticket owes CHF 12.50: Amount Overdue and a Check Now that reads; checked, Pay Now puts the balance into the cart. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn as a screen shows it: colours are checked
+    fun aParkingTicketsBalanceIsCheckedAndPaid() {
+        val ticket = openFrom(openFrom(signIn(), "Wallet"), "BE123456")
+        waitFor("the balance due") { shows(ticket, "Amount Overdue") }
+        assertTrue("Check Now reads", legibility(findText(ticket, "Check Now")!!) >= 3.0)
+        click(ticket, "Check Now")
+        settle(2000) // the order fetched again: the balance stands, so the button now pays it
+        click(ticket, "Check Now")
+        waitFor("the balance in the cart") { inCart() == listOf("Parkhaus Talstation – Tagesparkplatz") && cart()!!.toString().contains("12.5") }
+    }
+
     @Test
     fun marcosEmptyWalletTabOpensTheTicketEntryFromItsButton() {
         val wallet = openFrom(signIn("marco", "Carving-7"), "Wallet")
@@ -236,6 +264,18 @@ class ShopTest : AppTest() {
         click(checkout, texts(checkout).first { it.startsWith("Pay Now") })
         waitFor("the rating dialog") { shows(checkout, "Thank you for using Belbero. Do you enjoy using our app?") }
         assertEquals(4, server.state().list("shop", "orders").size())
+    }
+
+    /** The checkout's only item deleted (a long press, the bar's delete): the app says so. */
+    @Test
+    fun anEmptiedCartShowsNoOrderItems() {
+        signIn()
+        val checkout = orderForAnna("d1").let { click(it, "Buy Now"); follow(it) }
+        waitFor("the day pass in the checkout") { shows(checkout, "Tageskarte Alpenblick – Erwachsene") }
+        row(checkout, "Tageskarte Alpenblick – Erwachsene").performLongClick()
+        waitFor("the bar's delete") { runCatching { byId(checkout.window.decorView, "menu_item_delete") }.isSuccess }
+        touch(byId(checkout.window.decorView, "menu_item_delete"))
+        waitFor("No order items") { shows(checkout, "No order items") }
     }
 
     @Test

@@ -133,6 +133,19 @@ class MyAccountTest : AppTest() {
         waitFor("the skiing days shown as public again") { shows(again, "Skiing Days") && everybody(again).currentTextColor == Color.WHITE }
     }
 
+    /** Privacy Settings › Agreements: the resort's agreement she signed, by its name; its text opens; revoked, the stand-in no longer holds it. */
+    @Test
+    fun anAgreementIsReadAndRevoked() {
+        val settings = myAccount()
+        click(settings, "Privacy Settings")
+        val agreement = "Fotopoints Alpenblick\nSee details"
+        scrollTo(settings, agreement)
+        click(settings, agreement)
+        assertEquals("its text", "HtmlActivity", follow(settings).javaClass.simpleName)
+        touch(views(row(settings, agreement)).first { it is SwitchCompat && it.isChecked })
+        waitFor("revoked at the stand-in") { anna()!!.getAsJsonArray("\$signedContracts").isEmpty }
+    }
+
     @Test
     fun personalInformationRefusesAnEmptyNameAndARenameReachesHerTicketHolder() {
         val settings = myAccount()
@@ -166,6 +179,23 @@ class MyAccountTest : AppTest() {
         assertEquals("FEMALE", anna()?.get("gender")?.asString)
         // The shop holds her one holder, renamed: the sync added no second one under her new name.
         assertEquals(listOf("Annika"), holders().map { it.get("firstname").asString })
+    }
+
+    /** Personal information's Country: the picker's up arrow leaves it as it was; Austria chosen is stored at the stand-in. */
+    @Test
+    fun aCountryIsChosenInPersonalInformation() {
+        val settings = myAccount()
+        click(settings, "Personal Information")
+        scrollTo(settings, "Country")
+        click(settings, "Country")
+        waitFor("the picker") { shows(settings, "Select Country") }
+        touch(views(windows(settings).last()).first { it is ImageButton && it.isShown })
+        waitFor("the picker closed, the country kept") { !shows(settings, "Select Country") && shows(settings, "Switzerland") }
+        click(settings, "Country")
+        click(settings, "Austria")
+        click(settings, "Confirm Selection")
+        click(settings, "Save Changes")
+        waitFor("Austria at the stand-in") { anna()!!.getAsJsonObject("address")["country"].toString().contains("AT") }
     }
 
     @Test
