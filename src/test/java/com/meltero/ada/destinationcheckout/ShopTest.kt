@@ -99,17 +99,24 @@ class ShopTest : AppTest() {
         waitFor("the terms signed and the pass added") { "terms-11" in signed() && server.state().list("belbero", "tickets").any { "3344 5566" in it.toString() } }
     }
 
-    /** Anna's parking ticket owes CHF 12.50: Amount Overdue and a Check Now that reads; checked, Pay Now puts the balance into the cart. */
+    /** marco's scanned parking ticket owes a day's parking: Amount Overdue and a Check Now that reads; checked, Pay Now puts the balance into his cart. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn as a screen shows it: colours are checked
     fun aParkingTicketsBalanceIsCheckedAndPaid() {
-        val ticket = openFrom(openFrom(signIn(), "Wallet"), "BE123456")
+        val wallet = openFrom(signIn("marco", "Carving-7"), "Wallet")
+        click(wallet, "Enter ticket manually")
+        click(wallet, "Parking Ticket")
+        val scanner = follow(wallet)
+        scanner.setResult(Activity.RESULT_OK, Intent().putExtra(BarcodeScannerActivity.EXTRA_BARCODE, "4711-0815"))
+        scanner.finish()
+        back(wallet, scanner)
+        val ticket = follow(wallet)
         waitFor("the balance due") { shows(ticket, "Amount Overdue") }
         assertTrue("Check Now reads", legibility(findText(ticket, "Check Now")!!) >= 3.0)
         click(ticket, "Check Now")
         settle(2000) // the order fetched again: the balance stands, so the button now pays it
         click(ticket, "Check Now")
-        waitFor("the balance in the cart") { inCart() == listOf("Parkhaus Talstation – Tagesparkplatz") && cart()!!.toString().contains("12.5") }
+        waitFor("the balance in his cart") { server.state().file("shop").getAsJsonObject("\$carts")?.get("1003")?.toString()?.contains("\"value\":15.0") == true }
     }
 
     @Test
