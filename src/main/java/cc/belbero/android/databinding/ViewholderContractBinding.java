@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.appcompat.widget.SwitchCompat;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,8 +17,8 @@ import cc.belbero.android.screens.more.ContractHolderUiModel;
 import cc.belbero.android.screens.more.ContractViewHolder;
 
 /**
- * Data binding for viewholder_contract with the variables viewModel and holder. linearLayout,
- * textView and switchCompat are fixed when the constructor runs.
+ * Data binding for viewholder_contract with the variables viewModel and holder. linearLayout and
+ * textView are fixed when the constructor runs.
  */
 public abstract class ViewholderContractBinding extends ViewDataBinding {
   @Bindable
@@ -34,15 +33,11 @@ public abstract class ViewholderContractBinding extends ViewDataBinding {
   @NonNull
   public final TextView textView;
 
-  @NonNull
-  public final SwitchCompat switchCompat;
-
   protected ViewholderContractBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout linearLayout, TextView textView, SwitchCompat switchCompat) {
+      LinearLayout linearLayout, TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.linearLayout = linearLayout;
     this.textView = textView;
-    this.switchCompat = switchCompat;
   }
 
   /**

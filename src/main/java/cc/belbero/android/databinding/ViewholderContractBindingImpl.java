@@ -22,11 +22,12 @@ public class ViewholderContractBindingImpl extends ViewholderContractBinding imp
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.linearLayout, 1);
         sViewsWithIds.put(R.id.textView, 2);
-        sViewsWithIds.put(R.id.switchCompat, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.SwitchCompat mboundView3;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     @Nullable
@@ -39,10 +40,11 @@ public class ViewholderContractBindingImpl extends ViewholderContractBinding imp
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (androidx.appcompat.widget.SwitchCompat) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (androidx.appcompat.widget.SwitchCompat) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         mCallback1 = new cc.belbero.android.generated.callback.OnClickListener(this, 1);
         mCallback2 = new cc.belbero.android.generated.callback.OnCheckedChangeListener(this, 2);
@@ -117,14 +119,14 @@ public class ViewholderContractBindingImpl extends ViewholderContractBinding imp
         cc.belbero.android.screens.more.ContractHolderUiModel viewModel = mViewModel;
         // 0x5 (viewModel or full rebind): the switch shows the model's state, before its listener is set.
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchCompat, viewModel != null && viewModel.getSigned());
-            this.switchCompat.setEnabled(viewModel != null && viewModel.getEnabled());
-            this.switchCompat.setVisibility(viewModel != null && viewModel.getHideSwitch() ? android.view.View.GONE : android.view.View.VISIBLE);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView3, viewModel != null && viewModel.getSigned());
+            this.mboundView3.setEnabled(viewModel != null && viewModel.getEnabled());
+            this.mboundView3.setVisibility(viewModel != null && viewModel.getHideSwitch() ? android.view.View.GONE : android.view.View.VISIBLE);
         }
         // 0x4 (full rebind): the text, which shows "see details", opens the contract's details.
         if ((dirtyFlags & 0x4L) != 0) {
             this.textView.setOnClickListener(mCallback1);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchCompat, mCallback2, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView3, mCallback2, (androidx.databinding.InverseBindingListener)null);
         }
     }
 
