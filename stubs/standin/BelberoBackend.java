@@ -178,12 +178,13 @@ final class BelberoBackend extends Backend {
             }
             case "user/deleteUser": {
                 // The caller deletes itself or one of its children. The caller's record is also its James account, which
-                // the app deletes next (GraphQL me.delete): here only its Belbero data goes; a child's record goes whole.
+                // the app deletes next (GraphQL me.delete): here only its Belbero data goes; a child's record (deleted with its own
+                // token) goes whole.
                 JsonObject u = state.user(Json.str(in, "userId"));
                 if (u == null || !u.equals(me) && !Json.arrAt(me, "children").contains(u.get("id"))) {
                     throw fault("UserNotFoundException", 104, "No user " + Json.str(in, "userId"));
                 }
-                if (u.equals(me)) {
+                if (u.equals(me) && Json.str(u, "parentId") == null) {
                     u.remove("belbero");
                     return Json.obj("ok", true);
                 }
