@@ -1,6 +1,7 @@
 package cc.belbero.android.screens.addticket
 
 import android.app.Activity
+import android.widget.CompoundButton
 import android.widget.EditText
 import cc.belbero.android.AppTest
 import cc.belbero.android.Device
@@ -48,7 +49,7 @@ class AddTicketTest : AppTest() {
     }
 
     @Test
-    fun aSoldPassAsksForItsPostcodeAndWifiCodeAndAWrongCodeIsRefused() {
+    fun aSoldPassAsksForItsPostcodeWifiCodeAndContractAndAWrongCodeIsRefused() {
         signIn()
         val wizard = addNumber("01-1614 7002 5566 7788-3")
         type(wizard, "Postcode", "12")
@@ -58,7 +59,14 @@ class AddTicketTest : AppTest() {
         type(wizard, "Wi-Fi code", "K7Q2X8")
         click(wizard, "Continue")
         waitFor("the wrong code refused") { shows(wizard, "No data available for this ticket") }
-        assertFalse(tickets().contains("01-1614 7002 5566 7788-3"))
+        click(wizard, "Ok")
+        type(wizard, "Wi-Fi code", "K7Q2X9")
+        click(wizard, "Continue")
+        waitFor("the contract") { shows(wizard, "Keycard deposit\nSee details") }
+        assertFalse("the contract not accepted", tappable(wizard, "Continue"))
+        touch(views(row(wizard, "Keycard deposit\nSee details")).first { it is CompoundButton })
+        click(wizard, "Continue")
+        waitFor("the pass added") { tickets().contains("01-1614 7002 5566 7788-3") }
     }
 
     @Test
