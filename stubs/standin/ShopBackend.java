@@ -114,7 +114,14 @@ final class ShopBackend extends Backend {
         });
         route("POST", "skipass/offers", c -> {
             JsonObject product = product(c.param("region"), c.param("duration"));
-            JsonArray attributes = state.list(dataFile, "personalizations/attributes");
+            // the offer asks its holders for the shop's attributes (the app requires each), an optional one only where the product names it ($attributes)
+            JsonArray attributes = new JsonArray();
+            JsonElement named = Json.get(product, "$attributes");
+            for (JsonElement a : attributes(c)) {
+                if (!"false".equals(Json.str(Json.objAt(a, "validation"), "required")) || named != null && named.getAsJsonArray().contains(Json.get(a, "id"))) {
+                    attributes.add(a);
+                }
+            }
             JsonArray persons = Json.arrAt(c.obj(), "persons");
             JsonArray offers = new JsonArray();
             // one offer per person asked for, with the variants of the person's age
@@ -415,6 +422,7 @@ final class ShopBackend extends Backend {
             }
             return Json.obj("results", out);
         });
+        route("GET", "personalizations/attributes", this::attributes);
         route("GET", "personalizations/list", c -> remoteData(c, mine(c, "personalizations")));
         route("POST", "personalizations", c -> add(c, "personalizations"));
         route("PATCH", "personalizations/{id}", c -> {
@@ -618,6 +626,16 @@ final class ShopBackend extends Backend {
                 "quantities", Json.obj("ordered", 1, "shipped", 0, "cancelled", 0, "refunded", 0), "image", null, "icon", null, "state", null,
                 "options", Json.obj("removable", true, "shippable", false, "insurable", false, "minContingent", false, "editable", false),
                 "permission", null, "personData", null, "contentId", null);
+    }
+
+    /** The personalization attributes, the country select's options named in the caller's language (Accept-Language), as the app names countries. */
+    private JsonArray attributes(Call c) {
+        JsonArray out = state.list(dataFile, "personalizations/attributes").deepCopy();
+        java.util.Locale language = java.util.Locale.forLanguageTag(String.valueOf(c.header("Accept-Language")).split(",")[0]);
+        for (JsonElement option : Json.arrAt(Json.objAt(Json.find(out, "id", "country"), "validation"), "options")) {
+            option.getAsJsonObject().addProperty("label", new java.util.Locale("", Json.str(option, "value")).getDisplayCountry(language));
+        }
+        return out;
     }
 
     private JsonObject catalogProduct(String id) {

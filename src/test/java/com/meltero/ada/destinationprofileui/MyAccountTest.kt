@@ -181,6 +181,23 @@ class MyAccountTest : AppTest() {
         assertEquals(listOf("Annika"), holders().map { it.get("firstname").asString })
     }
 
+    /** Personal information's Country: the picker's up arrow leaves it as it was; Austria chosen is stored at the stand-in. */
+    @Test
+    fun aCountryIsChosenInPersonalInformation() {
+        val settings = myAccount()
+        click(settings, "Personal Information")
+        scrollTo(settings, "Country")
+        click(settings, "Country")
+        waitFor("the picker") { shows(settings, "Select Country") }
+        touch(views(windows(settings).last()).first { it is ImageButton && it.isShown })
+        waitFor("the picker closed, the country kept") { !shows(settings, "Select Country") && shows(settings, "Switzerland") }
+        click(settings, "Country")
+        click(settings, "Austria")
+        click(settings, "Confirm Selection")
+        click(settings, "Save Changes")
+        waitFor("Austria at the stand-in") { anna()!!.getAsJsonObject("address")["country"].toString().contains("AT") }
+    }
+
     @Test
     fun theBillingAddressIsShownAndEdited() {
         val settings = myAccount()
