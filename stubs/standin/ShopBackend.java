@@ -364,6 +364,40 @@ final class ShopBackend extends Backend {
             }
             return null;
         });
+        route("POST", "transport/updateTickets", c -> {
+            // each asked reservation of the caller's day trip moves to the run of the offer's seat segment, on its own day
+            for (JsonElement wanted : c.json().getAsJsonArray()) {
+                JsonObject order = found(Json.find(mine(c, "orders"), "orderId", Json.str(wanted, "orderId")), "order");
+                JsonObject child = null;
+                for (JsonElement i : Json.arrAt(order, "items")) {
+                    if ("daytrip".equals(Json.str(i, "type")) && child == null) {
+                        child = Json.find(Json.arrAt(Json.objAt(i, "typeSpecific"), "children"), "orderItemId", Json.str(wanted, "orderItemId"));
+                    }
+                }
+                JsonObject offer = found(Json.find(state.list(dataFile, "$offers"), "id", Json.str(wanted, "offerId")), "offer");
+                String segmentId = Json.str(Json.arrAt(Json.arrAt(wanted, "variants").get(0), "seats").get(0), "segmentId");
+                JsonObject run = null;
+                for (JsonElement id : Json.arrAt(offer, "routeIds")) {
+                    JsonObject r = Json.find(state.list(dataFile, "transport/routes"), "id", id.getAsString());
+                    run = Json.find(Json.arrAt(r, "segments"), "id", segmentId) != null ? r : run;
+                }
+                JsonObject route = Json.objAt(Json.objAt(found(child, "reservation"), "typeSpecific"), "route");
+                JsonObject segment = Json.arrAt(route, "segments").get(0).getAsJsonObject();
+                java.time.ZonedDateTime start = LocalDate.parse(Json.str(route, "departureDate").substring(0, 10)).atTime(LocalTime.parse(Json.str(found(run, "run"), "$departure"))).atZone(ZoneId.of(Json.str(run, "$zone")));
+                String leg = Json.str(segment, "outwardDepartureDate") != null ? "outward" : "return";
+                for (String k : new String[] {"departure", "arrival"}) {
+                    JsonObject s = Json.find(state.list(dataFile, "transport/stations"), "id", Json.str(run, k + "StationId"));
+                    route.add(k + "Station", Json.obj("value", Json.str(s, "id"), "label", Json.get(s, "name")));
+                    segment.add(k + "Station", route.get(k + "Station"));
+                    String at = (k.equals("departure") ? start : start.plusMinutes((long) Json.num(run, "$minutes", 0))).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+                    route.addProperty(k + "Date", at);
+                    segment.addProperty(leg + (k.equals("departure") ? "DepartureDate" : "ArrivalDate"), at);
+                }
+                segment.addProperty("id", segmentId);
+                child.addProperty("name", Json.str(run, "via"));
+            }
+            return null;
+        });
         route("POST", "{area}/cart", c -> {
             JsonArray wanted = c.json().isJsonArray() ? c.json().getAsJsonArray() : Json.arr(c.obj());
             for (JsonElement w : wanted) {

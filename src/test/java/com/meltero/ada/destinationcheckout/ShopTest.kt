@@ -262,7 +262,7 @@ class ShopTest : AppTest() {
             server.state().file("datatrans")["status"]?.asString == "canceled" && cart()?.get("state")?.asString == "pending"
         }
         assertEquals(listOf("Tageskarte Alpenblick – Erwachsene"), inCart())
-        assertEquals(listOf("7002", "7001", "7003"), server.state().list("shop", "orders").map { (it as JsonObject)["orderId"].asString })
+        assertEquals(listOf("7004", "7002", "7001", "7003"), server.state().list("shop", "orders").map { (it as JsonObject)["orderId"].asString })
         waitFor("the summary again") { shows(checkout, "Tageskarte Alpenblick – Erwachsene") && shows(checkout, "CHF55.80") }
 
         // paid, by the test's own calls: the order is made, and the rating dialog follows the checkout
@@ -270,7 +270,7 @@ class ShopTest : AppTest() {
         TransactionRegistry.setNextOutcome(TransactionSuccess("tx-paid"))
         click(checkout, texts(checkout).first { it.startsWith("Pay Now") })
         waitFor("the rating dialog") { shows(checkout, "Thank you for using Belbero. Do you enjoy using our app?") }
-        assertEquals(4, server.state().list("shop", "orders").size())
+        assertEquals(5, server.state().list("shop", "orders").size())
     }
 
     /** The checkout's only item deleted (a long press, the bar's delete): the app says so. */
@@ -448,6 +448,15 @@ class ShopTest : AppTest() {
         waitFor("the bar titled with the item") { (page as AppCompatActivity).supportActionBar?.run { isShowing && title == "Freeride-Tag mit Bergführer" } == true }
         waitFor("the ticket information's title") { shows(page, "Ticket Information") }
         assertTrue("an empty balance shows", runCatching { byId(page.window.decorView, "parking_balance_view") }.isFailure)
+    }
+
+    /** Anna's priority boarding to the Jungfraujoch (a day trip of two seat reservations): Edit Booking, the V Bahn's 10:00 up, stored at the stand-in. */
+    @Test
+    fun aPriorityBoardingsEditBookingStoresTheNewRun() {
+        val edit = openFrom(openFrom(openFrom(signIn(), "Wallet"), "70048301"), "Edit Booking")
+        pickOn(edit, "Outward Run Time", "10:00 - 10:25", "")
+        click(edit, "Change Booking")
+        waitFor("the outward seat on the 10:00 run") { server.state().list("shop", "orders").toString().contains("\"outwardDepartureDate\":\"2031-01-18T10:00:00+01:00\"") }
     }
 
     /** A choice in the order's selection dialog: [row], then [choice]. */

@@ -176,7 +176,7 @@ object DateFormatter {
          * Covers numeric offsets instead of the literal 'Z'.
          */
         private val iso8601Second: SimpleDateFormat =
-            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ", Locale.getDefault()).apply {
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.getDefault()).apply {
                 timeZone = TimeZone.getTimeZone("GMT")
             }
 
