@@ -45,8 +45,9 @@ class SkiDayTest : AppTest() {
     fun aSkiDayAddsTwoChosenLiftsAndRemovesOne() {
         val day = openSkiDay()
         for (lift in listOf("Skilift Wiesli", "Sesselbahn Nordhang")) {
-            scrollTo(day, "Add missing lift")
-            click(day, "Add missing lift")
+            // The day's list may still move the row out of its laid-out part (rows arriving above it, the ride just added):
+            // scrolled to and tapped again until the sheet shows
+            waitFor("the lift sheet", 60000) { resumed(day).any { it is DialogFragment } || false.also { scrollTo(day, "Add missing lift"); click(day, "Add missing lift") } }
             val dialog = (resumed(day).single { it is DialogFragment } as DialogFragment).dialog!!.window!!.decorView
             // The rows whose check mark shows: the first lift, preselected, then the one tapped
             fun chosen() = views(dialog).filter { it.isShown && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == "ivSelected" }
