@@ -69,12 +69,14 @@ class ShopTest : AppTest() {
         val wallet = openFrom(signIn(), "Wallet")
         waitFor("the season card from 7 December") { shows(wallet, "SAISONKARTE ALPENBLICK – ERWACHSENE") && shows(wallet, "07.12.2024") }
         assertFalse(shows(wallet, "You have no tickets or guest cards"))
-        waitFor("the passes' durations in words") { shows(wallet, "1 season") && shows(wallet, "3 days") }
-        assertEquals("the season card and the 3-day pass are valid from their first day", 2, texts(wallet).count { it == "Valid From" })
         val avatar = byId(wallet.window.decorView, "user_icon_view")
         assertFalse("Anna's avatar lies over her name", Rect.intersects(bounds(avatar), bounds(findText(wallet, "Anna")!!)))
-        click(wallet, "SAISONKARTE ALPENBLICK – ERWACHSENE")
-        val detail = follow(wallet)
+        // the season card and the 3-day pass (below the upcoming day trip) are valid from their first day, their durations in words
+        for (duration in listOf("1 season", "3 days")) {
+            scrollTo(wallet, duration)
+            assertTrue("$duration valid from its first day", views(row(wallet, duration)).any { it is TextView && it.isShown && it.text == "Valid From" })
+        }
+        val detail = openFrom(wallet, "SAISONKARTE ALPENBLICK – ERWACHSENE")
         waitFor("the ticket info and its barcode") { shows(detail, "Order Number") && shows(detail, "0116147001223344556") && shows(detail, "Show Fullscreen") }
         assertEquals("buttons without a label", emptyList<View>(), views(detail.window.decorView).filter { it is Button && it.isShown && it.text.isNullOrBlank() })
         detail.finish()
