@@ -383,7 +383,7 @@ final class ShopBackend extends Backend {
                 }
                 JsonObject route = Json.objAt(Json.objAt(found(child, "reservation"), "typeSpecific"), "route");
                 JsonObject segment = Json.arrAt(route, "segments").get(0).getAsJsonObject();
-                java.time.ZonedDateTime start = LocalDate.parse(Json.str(route, "departureDate").substring(0, 10)).atTime(LocalTime.parse(Json.str(found(run, "run"), "$departure"))).atZone(ZoneId.of(Json.str(run, "$zone")));
+                java.time.ZonedDateTime start = departure(found(run, "run"), Json.str(route, "departureDate"));
                 String leg = Json.str(segment, "outwardDepartureDate") != null ? "outward" : "return";
                 for (String k : new String[] {"departure", "arrival"}) {
                     JsonObject s = Json.find(state.list(dataFile, "transport/stations"), "id", Json.str(run, k + "StationId"));
@@ -740,7 +740,7 @@ final class ShopBackend extends Backend {
             int arr = (int) Json.num(r, "arrivalStationId", 0);
             JsonObject route = r.deepCopy().getAsJsonObject();
             if (Json.str(r, "$departure") != null) {
-                java.time.ZonedDateTime start = LocalDate.parse(Json.str(outDate, "date").substring(0, 10)).atTime(LocalTime.parse(Json.str(r, "$departure"))).atZone(ZoneId.of(Json.str(r, "$zone")));
+                java.time.ZonedDateTime start = departure(r, Json.str(outDate, "date"));
                 route.addProperty("departureTime", start.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
                 route.addProperty("arrivalTime", start.plusMinutes((long) Json.num(r, "$minutes", 0)).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
             }
@@ -759,6 +759,11 @@ final class ShopBackend extends Backend {
             }
         }
         return Json.obj("stations", stations, "outward", outward, "return", back);
+    }
+
+    /** A route's run on the day that [day] (an ISO date or date-time) starts with: its departure in the resort's zone. */
+    private static java.time.ZonedDateTime departure(JsonElement route, String day) {
+        return LocalDate.parse(day.substring(0, 10)).atTime(LocalTime.parse(Json.str(route, "$departure"))).atZone(ZoneId.of(Json.str(route, "$zone")));
     }
 
     /** The caller's cart (anonymous callers share one), costs brought up to date. */
