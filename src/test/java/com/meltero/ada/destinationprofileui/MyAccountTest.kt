@@ -1,12 +1,14 @@
 package com.meltero.ada.destinationprofileui
 
+import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -29,7 +31,6 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import java.io.ByteArrayOutputStream
 
 /** Settings › My account as Anna uses it, from the app's start and the login screen. */
 class MyAccountTest : AppTest() {
@@ -75,23 +76,24 @@ class MyAccountTest : AppTest() {
     }
 
     @Test
-    fun aGalleryPhotoIsStoredShownAgainAndDeleted() {
+    fun aCameraPhotoIsStoredShownAgainAndDeleted() {
         val settings = myAccount()
-        // The device's gallery, which hands the picked picture back as its content URI.
-        val gallery = ComponentName("com.example.gallery", "com.example.gallery.Pick")
-        shadowOf(settings.packageManager).addActivityIfNotPresent(gallery)
-        shadowOf(settings.packageManager).addIntentFilterForActivity(gallery, IntentFilter(Intent.ACTION_GET_CONTENT).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("image/*") })
-        val picture = Uri.parse("content://media/external/images/media/1")
-        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
-        shadowOf(settings.contentResolver).registerInputStreamSupplier(picture) { png.inputStream() }
+        // The device's camera, allowed, which writes its picture into the output URI the app hands it.
+        val camera = ComponentName("com.example.camera", "com.example.camera.Capture")
+        shadowOf(settings.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        shadowOf(settings.packageManager).addActivityIfNotPresent(camera)
+        shadowOf(settings.packageManager).addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         fun stored() = anna()?.getAsJsonObject("belbero")?.get("photoUrl")?.takeUnless { it.isJsonNull }?.asString?.substringAfter("/media/")
         fun shown() = views(settings.window.decorView).filterIsInstance<UserIconView>().firstOrNull { it.isShown }?.pictureUri?.toString()?.substringAfter("/media/")
         fun sheet(choice: String) {
             touch(byId(settings.window.decorView, "flChangePicture"))
             click(settings, choice)
         }
-        sheet("Select photo from Gallery")
-        shadowOf(settings).receiveResult(shadowOf(settings).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picture))
+        sheet("Take photo using Camera")
+        val capture = shadowOf(settings).nextStartedActivityForResult.intent
+        settings.contentResolver.openOutputStream(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!.use { Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(settings).receiveResult(capture, Activity.RESULT_OK, null)
         waitFor("the photo stored at the stand-in") { stored() != null }
         // Settings' tile, then My account opened again, show the stored photo; Delete removes it.
         touch(views(bar(settings)).first { it is ImageButton && it.isShown })
