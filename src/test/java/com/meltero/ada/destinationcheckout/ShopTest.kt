@@ -93,7 +93,7 @@ class ShopTest : AppTest() {
         val terms = "Accept Belbero terms for Nutzungsbedingungen Alpenblick (Required). See details"
         fun signed() = server.state().user("1001")!!.getAsJsonArray("\$signedContracts").map { it.asString }
         click(pass, "Add to Belbero")
-        settle(1500)
+        waitFor("why, under the terms") { views(row(pass, terms)).any { it.isShown && (it as? TextView)?.text.toString() == "Please accept the terms and conditions." } }
         assertFalse("added before the terms are accepted", "terms-11" in signed())
         // its switch shows on; accepting is switching it off and on (the row is bound anew after each)
         repeat(2) { touch(views(row(pass, terms)).first { it is android.widget.CompoundButton }) }
