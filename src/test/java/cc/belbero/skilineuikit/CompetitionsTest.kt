@@ -119,14 +119,16 @@ class CompetitionsTest : AppTest() {
         signIn()
         val scoreboard = link("belbero://app/scoreboard")
         waitFor("the scoreboard's entries") { shows(scoreboard, "marco") }
-        for (filter in listOf("filterSkiResort", "filterCountry")) {
+        for ((filter, choice) in listOf("filterSkiResort" to "Alpenblick", "filterCountry" to "Switzerland")) {
             touch(byId(scoreboard.window.decorView, filter))
             waitFor("the sheet's Done") { shows(scoreboard, "Done") }
             assertFalse("nothing chosen yet", tappable(scoreboard, "Done"))
+            scrollTo(scoreboard, choice)
+            click(scoreboard, choice)
+            // the touched row shows its tick before Done
+            waitFor("$choice shown chosen") { byId(row(scoreboard, choice), "ivSelected").isShown }
             if (filter == "filterSkiResort") click(scoreboard, "Cancel")
         }
-        scrollTo(scoreboard, "Switzerland")
-        click(scoreboard, "Switzerland")
         click(scoreboard, "Done")
         waitFor("the country chosen") { (byId(scoreboard.window.decorView, "filterCountry") as TextView).text.toString() == "Switzerland" && !shows(scoreboard, "Done") }
     }

@@ -8,5 +8,5 @@ class CountryDiffCallback : DiffUtil.ItemCallback<CountryUiModel>() {
     override fun areItemsTheSame(oldItem: CountryUiModel, newItem: CountryUiModel): Boolean = oldItem.id == newItem.id
 
     @SuppressLint("DiffUtilEquals")
-    override fun areContentsTheSame(oldItem: CountryUiModel, newItem: CountryUiModel): Boolean = oldItem == newItem
+    override fun areContentsTheSame(oldItem: CountryUiModel, newItem: CountryUiModel): Boolean = oldItem == newItem && oldItem.isSelected == newItem.isSelected
 }

@@ -8,5 +8,5 @@ class SkiResortsDiffCallback : DiffUtil.ItemCallback<SkiResortUiModel>() {
     override fun areItemsTheSame(oldItem: SkiResortUiModel, newItem: SkiResortUiModel): Boolean = oldItem.id == newItem.id
 
     @SuppressLint("DiffUtilEquals")
-    override fun areContentsTheSame(oldItem: SkiResortUiModel, newItem: SkiResortUiModel): Boolean = oldItem == newItem
+    override fun areContentsTheSame(oldItem: SkiResortUiModel, newItem: SkiResortUiModel): Boolean = oldItem == newItem && oldItem.isSelected == newItem.isSelected
 }
