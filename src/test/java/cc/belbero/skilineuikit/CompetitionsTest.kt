@@ -83,6 +83,9 @@ class CompetitionsTest : AppTest() {
             waitFor("$name's description") { shadowOf(byId(detail.window.decorView, "webView") as android.webkit.WebView).lastLoadData?.data?.contains("$name in Alpenblick this season") == true }
             val share = (byId(detail.window.decorView, "toolbar") as androidx.appcompat.widget.Toolbar).menu.findItem(R.id.item_share)
             assertTrue(name, shows(detail, "Badges") && !detail.isFinishing && share.isVisible == earned)
+            // its name, and the date it was earned only once it is
+            waitFor("$name's name") { shows(detail, name) }
+            assertEquals(name, earned, shows(detail, "04. January 2025, 16:00"))
             // anna's earned badge shares with its competition's link
             if (earned) {
                 touch(byId(detail.window.decorView, "item_share"))

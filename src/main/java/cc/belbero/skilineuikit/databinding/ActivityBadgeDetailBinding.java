@@ -15,7 +15,19 @@ import cc.belbero.skilineuikit.R;
  */
 public abstract class ActivityBadgeDetailBinding extends ViewDataBinding {
   @NonNull
+  public final androidx.cardview.widget.CardView cardViewProgressBar;
+
+  @NonNull
   public final android.widget.ImageView imageView;
+
+  @NonNull
+  public final android.widget.ProgressBar progressBar;
+
+  @NonNull
+  public final android.widget.TextView textViewSubTitle;
+
+  @NonNull
+  public final android.widget.TextView textViewTitle;
 
   @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
@@ -27,11 +39,19 @@ public abstract class ActivityBadgeDetailBinding extends ViewDataBinding {
   protected cc.belbero.skilineuikit.screens.competions.BadgeDetailViewModel mViewModel;
 
   protected ActivityBadgeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.cardview.widget.CardView cardViewProgressBar,
       android.widget.ImageView imageView,
+      android.widget.ProgressBar progressBar,
+      android.widget.TextView textViewSubTitle,
+      android.widget.TextView textViewTitle,
       androidx.appcompat.widget.Toolbar toolbar,
       android.webkit.WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cardViewProgressBar = cardViewProgressBar;
     this.imageView = imageView;
+    this.progressBar = progressBar;
+    this.textViewSubTitle = textViewSubTitle;
+    this.textViewTitle = textViewTitle;
     this.toolbar = toolbar;
     this.webView = webView;
   }
