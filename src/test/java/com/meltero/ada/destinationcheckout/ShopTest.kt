@@ -425,7 +425,7 @@ class ShopTest : AppTest() {
         assertEquals(listOf(item), inCart())
     }
 
-    /** The season pass: refused without its holder, then Anna with her keycard: priced, and put in the cart at its price. */
+    /** The season pass: refused without its holder, then Anna with her keycard: priced (the card beside its row's label), and put in the cart at its price. */
     @Test
     fun theSeasonPassTakesAKeycardAndIsPutInTheCartAtItsPrice() {
         val order = refused("belbero://app/tickets/skipass?region=alpenblick&duration=s1", "Ticket Holder is missing")
@@ -440,16 +440,19 @@ class ShopTest : AppTest() {
         click(cards, "Add KeyCard")
         back(order, cards)
         waitFor("the season pass's price") { shows(order, "890.00") }
+        assertTrue("the card lies over its row's label", bounds(findText(order, "Keycard (01-1614 7001 2233 4455 0000-1)")!!).left >= bounds(findText(order, "Acquisition")!!).right)
         bought(order, "CHF890.00", "Saisonkarte Alpenblick – Erwachsene")
     }
 
-    /** The freeride item's extended page: its bar reads the item's name, its ticket information its title, no empty balance. */
+    /** The freeride item's extended page: its bar reads the item's name, its ticket information its title and Show More (the details), no empty balance. */
     @Test
     fun theFreerideItemsPageIsTitledWithItsName() {
         val page = openFrom(openFrom(signIn(), "Wallet"), "70028101")
         waitFor("the bar titled with the item") { (page as AppCompatActivity).supportActionBar?.run { isShowing && title == "Freeride-Tag mit Bergführer" } == true }
         waitFor("the ticket information's title") { shows(page, "Ticket Information") }
         assertTrue("an empty balance shows", runCatching { byId(page.window.decorView, "parking_balance_view") }.isFailure)
+        click(page, "Show More")
+        waitFor("the ticket's details") { shows(page, "Order Number") }
     }
 
     /** Anna's priority boarding to the Jungfraujoch (a day trip of two seat reservations): Edit Booking, the V Bahn's 10:00 up, stored at the stand-in. */
