@@ -427,6 +427,7 @@ class ShopTest : AppTest() {
 
     /** The season pass: refused without its holder, then Anna with her keycard: priced (the card beside its row's label), and put in the cart at its price. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as a screen draws it: the card's width is checked
     fun theSeasonPassTakesAKeycardAndIsPutInTheCartAtItsPrice() {
         val order = refused("belbero://app/tickets/skipass?region=alpenblick&duration=s1", "Ticket Holder is missing")
         click(order, "Ticket Holder")
