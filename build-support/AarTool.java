@@ -83,7 +83,8 @@ public class AarTool {
                     if (n.equals("classes.jar") || (n.startsWith("libs/") && n.endsWith(".jar"))) {
                         try (InputStream in = zf.getInputStream(e)) { unzipClasses(in, classes); }
                     } else if (n.startsWith("res/") || n.startsWith("assets/") || n.equals("AndroidManifest.xml") || n.equals("R.txt")) {
-                        Path f = dir.resolve(n);
+                        Path f = dir.resolve(n).normalize();
+                        if (!f.startsWith(dir.normalize())) continue;
                         Files.createDirectories(f.getParent());
                         try (InputStream in = zf.getInputStream(e)) { Files.copy(in, f, StandardCopyOption.REPLACE_EXISTING); }
                     }
