@@ -102,6 +102,7 @@ class BMWCompetitionRegistrationViewModel(
                 liveData.value = result
             } else {
                 // Without a main user no request is sent, and this failure is posted instead.
+                isLoading = false
                 liveData.value = Result.Failure(IllegalStateException("No user id"))
             }
         }
