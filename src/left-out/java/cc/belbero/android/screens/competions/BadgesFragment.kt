@@ -53,7 +53,7 @@ class BadgesFragment : Fragment() {
     binding = FragmentBadgesBinding.inflate(inflater, container, false)
     with(binding!!) {
       viewModel = this@BadgesFragment.viewModel
-      lifecycleOwner = this@BadgesFragment
+      lifecycleOwner = this@BadgesFragment.viewLifecycleOwner
     }
     return binding?.root
   }
