@@ -97,7 +97,7 @@ class CompetitionDetailViewModel(
                 // The escaped dollar makes this the literal text ${badges}, which is stripped from
                 // the description. When the description is null, the previous value stays, "--" at
                 // first.
-                description = "$css${resolvedText?.replace("\${badges}", "")}</body></html>"
+                description = "$css${resolvedText?.replace("\${badges}", "") ?: ""}</body></html>"
             }
 
             // Rebuilt on every reload, so drop the entries of the previous one
@@ -392,7 +392,11 @@ class CompetitionDetailViewModel(
                 )
             }
 
-            is Result.Failure -> errorEvent.postValue(SingleEvent(result.exception))
+            is Result.Failure -> {
+                errorEvent.postValue(SingleEvent(result.exception))
+                state.value?.isLoading = false
+                notifyStateChange()
+            }
 
         }
     }
