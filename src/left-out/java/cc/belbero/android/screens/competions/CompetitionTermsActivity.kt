@@ -51,7 +51,9 @@ class CompetitionTermsActivity : AppCompatActivity() {
         html = intent.getStringExtra(EXTRA_TERMS)
         version = intent.getStringExtra(EXTRA_TERMS_VERSION)
 
-        checkIfBMWCompetiton()
+        if (savedInstanceState == null) {
+            checkIfBMWCompetiton()
+        }
     }
 
     override fun onResume() {
