@@ -40,7 +40,8 @@ class LineGraphView(context: Context, val attr: AttributeSet) : CoordinatorLayou
      * Every assignment rebinds immediately and registers the state observer again with the
      * enclosing lifecycle owner.
      */
-    var viewModel by Delegates.observable<LineGraphViewModel?>(null) { _, _, newValue ->
+    var viewModel by Delegates.observable<LineGraphViewModel?>(null) { _, oldValue, newValue ->
+        oldValue?.state?.removeObserver(stateObserver)
         binding.viewModel = newValue
         binding.executePendingBindings()
         registerObservers()
@@ -152,7 +153,8 @@ class LineGraphView(context: Context, val attr: AttributeSet) : CoordinatorLayou
             override fun onNothingSelected() {
                 viewModel?.state?.value?.highlightedItem?.let { highlightedItem ->
                     manualHighlighting = true
-                    findViewById<LineChart>(R.id.lineChart).highlightValue(highlightedItem.x, 0)
+                    val chartX = if (viewModel?.timeMode == true) viewModel?.state?.value?.graphData?.firstOrNull { it.x == highlightedItem.x }?.xMinutesInDay ?: highlightedItem.x else highlightedItem.x
+                    findViewById<LineChart>(R.id.lineChart).highlightValue(chartX, 0)
                 }
             }
 
@@ -201,11 +203,11 @@ class LineGraphView(context: Context, val attr: AttributeSet) : CoordinatorLayou
         }
 
         state.highlightedItem?.let { highlightedItem ->
-            val entries = graphData.filter { it.drawPoint }.map {
-                Entry(it.x, it.y)
+            val entries = graphData.filter { it.drawPoint && it.x == highlightedItem.x }.map {
+                Entry(if (viewModel?.timeMode == true) it.xMinutesInDay else it.x, it.y)
             }
 
-            entries.firstOrNull { it.x == highlightedItem.x }?.let {
+            entries.firstOrNull()?.let {
                 moveTriangle(it, willAnimate = !manualHighlighting)
             }
         }
@@ -247,7 +249,7 @@ class LineGraphView(context: Context, val attr: AttributeSet) : CoordinatorLayou
         // A second data set is added only when some points are flagged. It draws circles on a
         // transparent, zero-width line.
         if (pointEntries.isNotEmpty()) {
-            val pointDataSet = LineDataSet(Collections.synchronizedList(ArrayList(normalEntries)), "")
+            val pointDataSet = LineDataSet(Collections.synchronizedList(ArrayList(pointEntries)), "")
             pointDataSet.color = transparent
             pointDataSet.lineWidth = 0f
             pointDataSet.setCircleColor(white)
