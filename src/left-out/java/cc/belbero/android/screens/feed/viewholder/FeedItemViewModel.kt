@@ -55,8 +55,8 @@ class FeedItemViewModel(
         state.feedItemType = feedItem.type
         state.feedItemUserId = feedItemUser.id
         state.feedItemDate = feedItem.date
-        state.title = title(feedItem)
-        state.description = description(feedItem, resort)
+        state.title = feedItem.title()
+        state.description = feedItem.description(resort)
         state.likedByMe = feedItem.likes.contains(myUserId)
         state.numberOfLikes = run {
             feedItem.likes.size.toString()
@@ -66,7 +66,7 @@ class FeedItemViewModel(
         }
         state.previewUrl = feedItem.previewUrl
         state.url = feedItem.url
-        state.imageAspectRatio = imageAspectRatio(feedItem)
+        state.imageAspectRatio = feedItem.imageAspectRatio()
 
         // With no resort, or none found in the DAO, the graph is allowed.
         val showTicketGraph = resort?.showTicketGraph ?: true
@@ -129,7 +129,12 @@ class FeedItemViewModel(
             return@launch
         }
 
-        val token = authTokenRepository.authToken ?: return@launch
+        val token = authTokenRepository.authToken ?: run {
+            updateStateOnMain {
+                isLoadingGraph = false
+            }
+            return@launch
+        }
         when (val graphs = ticketApi.findTicketGraphs(
             token,
             feedItemUserId,
