@@ -1,5 +1,6 @@
 package cc.belbero.android.screens.more
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -21,8 +22,8 @@ import cc.belbero.skilineuikit.extensions.showSnackbar
 import com.bumptech.glide.Glide
 
 /**
- * The listener is set only through newInstance, so a fragment created any other way has a null
- * listener and its country callbacks do nothing.
+ * The listener is set through newInstance, or taken from the parent fragment or host when it
+ * implements ProfileFragmentInteraction; otherwise the country callbacks do nothing.
  */
 class ProfileFragment : Fragment(), MenuProvider {
 
@@ -32,6 +33,13 @@ class ProfileFragment : Fragment(), MenuProvider {
     }
 
     private var listener: ProfileFragmentInteraction? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (listener == null) {
+            listener = parentFragment as? ProfileFragmentInteraction ?: context as? ProfileFragmentInteraction
+        }
+    }
 
     private var binding : FragmentProfileBinding? = null
 
