@@ -1,7 +1,7 @@
 package cc.belbero.android.screens.skidays
 
 import android.content.Context
-import android.transition.AutoTransition
+import androidx.transition.AutoTransition
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -149,9 +149,8 @@ class GraphView(context: Context, attr: AttributeSet) : CoordinatorLayout(contex
 
         // Restore selected item
         val highlightedItem = viewModel?.state?.value?.highlightedItem
-        // The restored highlight below fires the selection listener, and this flag keeps it from
-        // being reported as a tap.
-        manualHighlighting = true
+        // The restored highlight below fires the selection listener, and manualHighlighting keeps
+        // it from being reported as a tap.
 
         // Skip updating the chart while any data set is empty
         if (barData.dataSets.map { it.entryCount > 0 }.contains(false)) {
@@ -161,6 +160,7 @@ class GraphView(context: Context, attr: AttributeSet) : CoordinatorLayout(contex
         findViewById<BarChart>(R.id.barChart).data = barData
         highlightedItem?.let {
             if (findViewById<BarChart>(R.id.barChart).data != null) {
+                manualHighlighting = true
                 findViewById<BarChart>(R.id.barChart).highlightValue(it.x, 0)
             }
         }
@@ -195,7 +195,7 @@ class GraphView(context: Context, attr: AttributeSet) : CoordinatorLayout(contex
                 // current spot. If this throws, the warning is logged and the constraints below
                 // are still applied, just without animation.
                 TransitionManager.endTransitions(findViewById<ConstraintLayout>(R.id.constraintLayout))
-                android.transition.TransitionManager.beginDelayedTransition(findViewById<ConstraintLayout>(R.id.constraintLayout), transition)
+                TransitionManager.beginDelayedTransition(findViewById<ConstraintLayout>(R.id.constraintLayout), transition)
             } catch (e: Exception) {
                 Timber.w(e)
             }
