@@ -29,6 +29,7 @@ import cc.belbero.skilineuikit.screens.skiday.SkidayActivity
 import cc.belbero.skilineuikit.screens.skidays.SkidaysItem
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -45,6 +46,7 @@ class SkidaysFragment : Fragment(), RatingPresenter {
     private var binding: FragmentSkidaysBinding? = null
     private var layoutManager: LinearLayoutManager? = null
     private var onScrollListener: RecyclerView.OnScrollListener? = null
+    private var diffJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -93,6 +95,7 @@ class SkidaysFragment : Fragment(), RatingPresenter {
         binding?.graphView?.setViewModel(null)
         binding = null
         onScrollListener = null
+        layoutManager = null
         super.onDestroyView()
     }
 
@@ -122,7 +125,8 @@ class SkidaysFragment : Fragment(), RatingPresenter {
             val shouldScrollToFirstItem = oldList.isEmpty() && newList.isNotEmpty()
             // The diff runs on `Dispatchers.Default` to keep the main thread free for large lists.
             // The adapter is only touched back on Main.
-            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
+            diffJob?.cancel()
+            diffJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
                 val skidaysDiffUtil = ViewHolderTypeDiffUtil(oldList, newList)
                 // `detectMoves` is false, so a reordered item is dispatched as a remove plus an
                 // insert.
