@@ -121,7 +121,7 @@ class SkidaysFragmentViewModel(
         val indexOfTheCompletelyVisibleItemSeason = items.value?.indexOf(completelyVisibleItemSeason) ?: 0
         val indexOfFirstSkidayForSeason = firstItemForSeason(indexOfTheCompletelyVisibleItemSeason)
         val completelyVisibleSkidaysIndex =
-            nearestSkidayIndexForPosition(indexOfFirstSkidayForSeason ?: 0, position -1)
+            nearestSkidayIndexForPosition(indexOfFirstSkidayForSeason ?: 0, position)
         // The highlight moves on every call, even when the season, and so the graph, stays the
         // same.
         graphViewModel.value?.updateHighlightedBar(completelyVisibleSkidaysIndex)
