@@ -14,6 +14,7 @@ class CredentialsRepository(
     private val credentialsStore: CredentialsStore,
     private val clientDetail: AuthenticationClient
 ) {
+    @Volatile
     private var renewingToken: Boolean = false
     private val renewTokenDelayer = RequestsDelayer.RenewToken.instance
 
@@ -55,6 +56,7 @@ class CredentialsRepository(
      */
     @WorkerThread
     fun refreshToken(path: String): Result<Token> {
+        var ownsRefresh = false
         try {
             renewTokenDelayer.waitForUnsuspended()
             // Use synchronous access to make sure this is synchronous
@@ -71,6 +73,7 @@ class CredentialsRepository(
                     }
                 }
                 renewingToken = true
+                ownsRefresh = true
             }
             // A missing token or missing refresh token falls through to the "No refresh token"
             // failure.
@@ -92,8 +95,10 @@ class CredentialsRepository(
 
             return Result.Failure<Token>(RuntimeException("No refresh token"))
         } finally {
-            renewingToken = false
-            renewTokenDelayer.resetAndSuspendRequests()
+            if (ownsRefresh) {
+                renewingToken = false
+                renewTokenDelayer.resetAndSuspendRequests()
+            }
         }
     }
 
