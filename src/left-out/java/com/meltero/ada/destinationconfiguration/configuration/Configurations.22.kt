@@ -13,6 +13,7 @@ data class Configurations(
     data class Configuration(
         val locale: String,
 
+        @Transient
         val styles: Any? = null,
 
         @Transient
