@@ -153,7 +153,7 @@ class MyMomentsActivityFragment :
         }
 
     override val sharePath get() = "gamification/activities"
-    override val shareLinkId get() = activityId
+    override val shareLinkId get() = MyMomentsActivityFragmentArgs.fromBundle(requireArguments()).activityId
     override val fragment get() = this
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -410,8 +410,8 @@ class MyMomentsActivityFragment :
                     val args = requireArguments()
                     // Writes the loaded id back into the arguments so a recreated fragment and
                     // view model read the current activity, e.g. after replaceActivity. The lazy
-                    // activityId keeps whatever it read first for the life of this instance, so
-                    // sharing still uses that value.
+                    // activityId keeps whatever it read first for the life of this instance, while
+                    // sharing reads the arguments and so uses the current id.
                     args.putString("activityId", nonNullActivityUiModel.id)
                     binding?.nsContent?.visibility = View.VISIBLE
                     // The button is made visible before updateUi runs, so updateUi can hide it
