@@ -170,6 +170,7 @@ internal class MyMomentsActivityListFragment : Fragment(R.layout.fragment_my_mom
 
         clusterManager = null
         googleMap = null
+        mapFragmentObserver = null
         binding = null
         super.onDestroyView()
     }
@@ -213,7 +214,7 @@ internal class MyMomentsActivityListFragment : Fragment(R.layout.fragment_my_mom
                 gMap.uiSettings.isMapToolbarEnabled = false
                 gMap.setMapStyle(
                     MapStyleOptions.loadRawResourceStyle(
-                        requireContext(),
+                        context,
                         com.meltero.ada.destinationwidgetsui.R.raw.google_maps_style
                     )
                 )
@@ -245,6 +246,7 @@ internal class MyMomentsActivityListFragment : Fragment(R.layout.fragment_my_mom
                 // returning to this screen.
                 activityListViewModel.mapPins.value?.peekContent()?.let {
                     addMapItems(it.added, clusterManager, activityListViewModel.mapPins.value?.hasBeenHandled == false)
+                    activityListViewModel.mapPins.value?.getContentIfNotHandled()
                 }
 
                 this@MyMomentsActivityListFragment.clusterManager = clusterManager
