@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.viewbinding.ViewBinding
 import com.meltero.ada.destinationbaseui.extensions.showErrorSnackBar
@@ -65,6 +66,11 @@ public class AdventureListFragment : Fragment(com.meltero.ada.destinationgamific
     private var binding: FragmentAdventureListBinding? = null
 
     /**
+     * The load-state listener registered on the content adapter for the current view.
+     */
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+
+    /**
      * Spacing between the content adapter items.
      */
     private val adapterDecorator by lazy {
@@ -117,6 +123,8 @@ public class AdventureListFragment : Fragment(com.meltero.ada.destinationgamific
             binding.rvItems.adapter = null
             binding.srlRefresh.setOnRefreshListener(null)
         }
+        loadStateListener?.let { contentAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
         // Later load-state callbacks see null here and leave the UI untouched.
         binding = null
         super.onDestroyView()
@@ -142,7 +150,7 @@ public class AdventureListFragment : Fragment(com.meltero.ada.destinationgamific
             )
         }
 
-        contentAdapter.addLoadStateListener { loadState ->
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             binding?.srlRefresh?.isRefreshing = loadState.refresh is LoadState.Loading
 
             // A refresh error is checked first, so it wins over the empty case; child 1 serves
@@ -157,6 +165,8 @@ public class AdventureListFragment : Fragment(com.meltero.ada.destinationgamific
                 else -> binding?.vsContainer?.displayedChild = 0
             }
         }
+        loadStateListener = listener
+        contentAdapter.addLoadStateListener(listener)
 
         binding?.srlRefresh?.setOnRefreshListener {
             // The spinner is cleared by the load-state listener once refresh is no longer Loading.
