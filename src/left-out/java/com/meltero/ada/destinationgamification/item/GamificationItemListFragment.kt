@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.meltero.ada.destinationbaseui.extensions.showErrorSnackBar
 import com.meltero.ada.destinationbaseui.listViewFramework.PagingListItemAdapter
@@ -23,6 +24,8 @@ abstract class GamificationItemListFragment : Fragment(R.layout.fragment_my_mome
     // region Properties
 
     private var binding: FragmentMyMomentsItemListBinding? = null
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     /**
      * Needs to be provided by the subclass.
@@ -78,6 +81,8 @@ abstract class GamificationItemListFragment : Fragment(R.layout.fragment_my_mome
             // an instance that outlives the view.
             rvItems.adapter = null
         }
+        loadStateListener?.let { getAdapter()?.removeLoadStateListener(it) }
+        loadStateListener = null
         binding = null
         super.onDestroyView()
     }
@@ -104,13 +109,15 @@ abstract class GamificationItemListFragment : Fragment(R.layout.fragment_my_mome
 
         // Only the refresh state drives the spinner; append and prepend loads never show it. An
         // error snackbar appears each time refresh reaches Error.
-        getAdapter()?.addLoadStateListener { combinedLoadStates ->
+        val listener: (CombinedLoadStates) -> Unit = { combinedLoadStates ->
             val refresh = combinedLoadStates.refresh
             binding?.srlRefresh?.isRefreshing = refresh == LoadState.Loading
             if (refresh is LoadState.Error) {
                 showErrorSnackBar(refresh.error, binding?.root)
             }
         }
+        loadStateListener = listener
+        getAdapter()?.addLoadStateListener(listener)
 
         binding?.srlRefresh?.setOnRefreshListener {
             // The spinner then follows the load state listener rather than this callback.
