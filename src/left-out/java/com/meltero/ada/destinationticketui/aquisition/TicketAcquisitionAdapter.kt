@@ -93,6 +93,9 @@ internal class TicketAcquisitionAdapter(val callback: Callback) :
                             notifyDataSetChanged()
                             callback.onClickTicketMediumId(item.ticketMedium.id)
                         }
+                    } else {
+                        viewBinding.imageButtonAbout.setOnClickListener(null)
+                        holder.itemView.setOnClickListener(null)
                     }
                 }
 
