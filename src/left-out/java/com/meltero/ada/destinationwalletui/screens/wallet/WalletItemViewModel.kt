@@ -167,9 +167,9 @@ sealed class WalletItemViewModel private constructor(
         type = orderItem.type.name,
         orderState = order.state,
         quantities = orderItem.quantities,
-        validFrom = orderItem.getSpecificStart(),
+        validFrom = orderItem.specificStart,
         validUntil = orderItem.specificEnd(ordersRepository),
-        showBeyondExpiration = orderItem.getShowBeyondExpiration()
+        showBeyondExpiration = orderItem.showBeyondExpiration
     ) {
 
         constructor(
@@ -199,9 +199,9 @@ sealed class WalletItemViewModel private constructor(
         type = orderItem.type.name,
         orderState = order.state,
         quantities = orderItem.quantities,
-        validFrom = orderItem.getSpecificStart(),
+        validFrom = orderItem.specificStart,
         validUntil = orderItem.specificEnd(ordersRepository),
-        showBeyondExpiration = orderItem.getShowBeyondExpiration()
+        showBeyondExpiration = orderItem.showBeyondExpiration
     ) {
 
         constructor(
@@ -263,9 +263,9 @@ sealed class WalletItemViewModel private constructor(
         type = orderItem.type.name,
         orderState = order.state,
         quantities = orderItem.quantities,
-        validFrom = orderItem.getSpecificStart(),
+        validFrom = orderItem.specificStart,
         validUntil = orderItem.specificEnd(ordersRepository),
-        showBeyondExpiration = orderItem.getShowBeyondExpiration()
+        showBeyondExpiration = orderItem.showBeyondExpiration
     ) {
 
         constructor(
@@ -294,10 +294,10 @@ sealed class WalletItemViewModel private constructor(
         type = orderItem.type.name,
         orderState = order.state,
         quantities = orderItem.quantities,
-        validFrom = orderItem.getSpecificStart(),
+        validFrom = orderItem.specificStart,
         // The annual membership end date takes precedence over the regular end date
-        validUntil = orderItem.getSpecificEndWithAnnualMembershipHack() ?: orderItem.specificEnd(ordersRepository),
-        showBeyondExpiration = orderItem.getShowBeyondExpiration()
+        validUntil = orderItem.specificEndWithAnnualMembershipHack ?: orderItem.specificEnd(ordersRepository),
+        showBeyondExpiration = orderItem.showBeyondExpiration
     ) {
 
         constructor(
