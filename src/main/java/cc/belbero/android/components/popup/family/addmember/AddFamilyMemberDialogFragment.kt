@@ -18,9 +18,9 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 
 /**
- * Instances are created only through show(), which attaches them under a fixed tag.
+ * Instances are created through show(), which attaches them under a fixed tag.
  */
-class AddFamilyMemberDialogFragment private constructor() : DialogFragment() {
+class AddFamilyMemberDialogFragment : DialogFragment() {
 
     companion object {
         private const val TAG = "AddFamilyMemberDialogFragment"
