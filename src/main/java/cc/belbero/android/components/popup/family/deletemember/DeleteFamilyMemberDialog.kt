@@ -20,10 +20,10 @@ import cc.belbero.android.app.Environment
 import cc.belbero.android.databinding.DialogDeleteFamilyMemberBinding
 
 /**
- * The constructor is private so that instances come only from show(), which always supplies the
- * user id argument.
+ * Instances should come from show(), which always supplies the user id argument; the no-argument
+ * constructor is public so that the framework can re-create the fragment.
  */
-class DeleteFamilyMemberDialog private constructor() : DialogFragment() {
+class DeleteFamilyMemberDialog : DialogFragment() {
 
     companion object {
 
