@@ -23,10 +23,10 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 
 /**
- * The constructor is private, so instances come only from show(), which always sets the user id
- * argument.
+ * Create instances through show(), which always sets the user id argument; the public constructor
+ * is kept for the fragment manager to recreate the dialog.
  */
-class DeleteFamilyMemberDialogFragment private constructor() : DialogFragment(){
+class DeleteFamilyMemberDialogFragment : DialogFragment(){
     private val viewModel : DeleteFamilyMemberDialogViewModel by viewModels {
         DeleteFamilyMemberDialogViewModel.Factory(Environment.current.familyMembersRepository)
     }
