@@ -18,7 +18,7 @@ fun View.bindGuideBegin(begin: Int) {
         layoutParams.guideBegin = begin
     }
     // Reassigning the params requests a new layout so the changed offset takes effect.
-    setLayoutParams(layoutParams as? ConstraintLayout.LayoutParams)
+    setLayoutParams(layoutParams)
 }
 
 /**
@@ -62,7 +62,7 @@ fun View.bindMargin(marginStart: Int, marginTop: Int, marginEnd: Int, marginBott
         layoutParams.marginEnd = marginEnd
         layoutParams.bottomMargin = marginBottom
     }
-    setLayoutParams(layoutParams as? ViewGroup.MarginLayoutParams)
+    setLayoutParams(layoutParams)
 }
 
 @BindingAdapter(
@@ -83,5 +83,5 @@ fun View.bindMargin(marginStart: Float, marginTop: Float, marginEnd: Float, marg
         layoutParams.marginEnd = marginEnd.toInt()
         layoutParams.bottomMargin = marginBottom.toInt()
     }
-    setLayoutParams(layoutParams as? ViewGroup.MarginLayoutParams)
+    setLayoutParams(layoutParams)
 }
