@@ -331,6 +331,7 @@ class AddTicketActivity :
                 startActivity(Intent(applicationContext, LoginActivity::class.java))
             }
             finish()
+            return
         }
         viewModel.updateSkipassNumber(tag)
     }
