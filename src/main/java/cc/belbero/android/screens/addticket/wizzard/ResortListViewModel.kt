@@ -145,13 +145,8 @@ class ResortListViewModel(
                 delay(500)
                 setSearchString(searchString)
 
-                val searchedResorts = allResorts
-                    .filter { it.name?.contains(searchString, true) ?: false }
-                    .sortedWith(distanceComparator)
-                    .toMutableList<ResortsItem>()
-
-                // add footer
-                searchedResorts.add(footerItem)
+                // createResortList applies the stored search string, groups favourites and adds the footer
+                val searchedResorts = createResortList()
                 _items.postValue(Resource.Success(searchedResorts))
             }
         }
