@@ -43,6 +43,7 @@ import com.meltero.ada.destinationtracking.logging.Screen
 import com.google.android.material.snackbar.Snackbar
 import java.net.URI
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 
 /**
@@ -128,6 +129,11 @@ class FeedFragment : Fragment(), NotificationPermissionDelegate.NotificationPerm
             // every pause and resume.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 binding?.eiavEmptyFeed?.playAnimation()
+                try {
+                    awaitCancellation()
+                } finally {
+                    binding?.eiavEmptyFeed?.pauseAnimation()
+                }
             }
         }
 
@@ -303,8 +309,8 @@ class FeedFragment : Fragment(), NotificationPermissionDelegate.NotificationPerm
         // view is destroyed and is cancelled only with the fragment; requireActivity throws if the
         // fragment is detached by then.
         lifecycleScope.launch(Dispatchers.IO) {
-            // When DeepLink.create returns null for the URL, nothing is opened.
-            DeepLink.create(URI(url))?.let { deepLink ->
+            // When the URL is not a valid URI or DeepLink.create returns null for it, nothing is opened.
+            runCatching { URI(url) }.getOrNull()?.let { DeepLink.create(it) }?.let { deepLink ->
                 AppRouter.handleDeepLink(requireActivity(), deepLink)
             }
         }
