@@ -13,7 +13,12 @@ internal class FeedItemsFlowErrorHandler(private val model: FeedUserProfileViewM
         Timber.e(cause)
         // Wrapped in SingleEvent so the error is handled once.
         model._errorEvent.postValue(SingleEvent(cause))
-        // The items argument is ignored, so any error empties the feed.
-        model.aggregateFeedItemsWithResorts.postValue(listOf())
+        // Items passed in are shown. Without them the shown list stays, and a feed without a list
+        // yet gets an empty one, which ends its loading state.
+        if (aggregateFeedItems != null) {
+            model.aggregateFeedItemsWithResorts.postValue(model.mapUserAggregateFeedItems(aggregateFeedItems))
+        } else if (model.aggregateFeedItemsWithResorts.value == null) {
+            model.aggregateFeedItemsWithResorts.postValue(listOf())
+        }
     }
 }
