@@ -93,7 +93,7 @@ class FeedUserProfileFragment : Fragment() {
             false
         ).also {
             // Lets LiveData bound in the layout update the views.
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.viewModel = viewModel
         }
         // Kept for later use by the setup steps and observers. Cleared in onDestroyView.
@@ -114,6 +114,7 @@ class FeedUserProfileFragment : Fragment() {
     override fun onDestroyView() {
         // Drops the view references once the view is gone. Later callbacks reach the views only
         // through binding?, so they do nothing then.
+        binding?.recyclerView?.adapter = null
         binding = null
         super.onDestroyView()
     }
@@ -185,7 +186,7 @@ class FeedUserProfileFragment : Fragment() {
                     is FeedUserProfileViewModel.Navigation.Failure -> {
                         binding?.constraintLayout?.apply {
                             Snackbar.make(
-                                this, navigation.exception.errorMessageResource(), Toast.LENGTH_SHORT,
+                                this, navigation.exception.errorMessageResource(), Snackbar.LENGTH_SHORT,
                             ).show()
                         }
                     }
