@@ -199,6 +199,7 @@ class FeedViewModel constructor(
                 is FeedItem.PhotopointPhotoFeedItem,
                 is FeedItem.PhotostartPhotoFeedItem,
                 is FeedItem.SpeedPhotoFeedItem,
+                is FeedItem.TimemeasurementPhotoFeedItem,
                 is FeedItem.SkiMovieFeedItem -> {
                     // Only media types that feedItemToEventType supports reach this call, so it
                     // never throws here.
