@@ -43,7 +43,7 @@ class LineGraphViewModel(
             
             val startOfCurrentDay = Calendar.getInstance().also { calendar ->
                 timestamp(point, graph)?.let { calendar.time = it }
-                calendar[Calendar.HOUR] = 0
+                calendar[Calendar.HOUR_OF_DAY] = 0
                 calendar[Calendar.MINUTE] = 0
                 calendar[Calendar.SECOND] = 0
                 calendar[Calendar.MILLISECOND] = 0
@@ -51,7 +51,7 @@ class LineGraphViewModel(
             
             // This is the chart x value outside time mode. It sets minX and maxX.
             val timeToCurrentDay = 
-                (100 * (timestamp(point, graph)?.time ?: ((-1) * startOfCurrentDay.timeInMillis))).toFloat() / 10
+                (100 * ((timestamp(point, graph)?.time ?: startOfCurrentDay.timeInMillis) - startOfCurrentDay.timeInMillis)).toFloat() / 10
             
             if (timeToCurrentDay.toDouble() < minX) {
                 minX = timeToCurrentDay.toDouble()
