@@ -12,9 +12,9 @@ internal class MergeStateUpdate(
     // When syncedFeed is false, the state is left unchanged.
     if (model.appSettings.syncedFeed) {
       it.hasNoItems = mergeFeedItems.isEmpty()
-      // A null profile or null followers counts as 0. For example, 3 followers gives true and null
-      // gives false.
-      it.hasNoFriends = (feedUser?.followers?.size ?: 0) > 0
+      // A null profile or null followers counts as 0. For example, 3 followers gives false and null
+      // gives true.
+      it.hasNoFriends = (feedUser?.followers?.size ?: 0) == 0
     }
   }
 }
