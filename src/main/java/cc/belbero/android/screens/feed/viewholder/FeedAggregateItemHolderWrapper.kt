@@ -74,6 +74,7 @@ class FeedAggregateItemHolderWrapper(private val viewPool: RecyclerView.Recycled
                     // Stores the visible page in the model so the row's state knows which page is
                     // current.
                     item?.item?.updateCurrentItem(visibleItem)
+                    item?.item?.state?.let { viewBinding.tvDate.text = it.date ?: "" }
 
                     item?.item?.state?.items?.getOrNull(visibleItem)?.apply {
                         bindDynamicContent(this)
