@@ -21,6 +21,7 @@ class FeedBrazeAdViewHolder(
         onClickHandler: (String) -> Unit
     ) {
         // An ad without an image gets no image load and no click listener.
+        binding.root.setOnClickListener(null)
         if (brazeAd.imageUrl.isEmpty()) {
             return
         }
