@@ -84,7 +84,10 @@ class FeedItemViewHolder(
     }
 
     fun attachedToWindow() {
-        item?.takeIf { it.state.showGraph }?.fetchGraphIfNeeded()
+        val item = item ?: return
+        item.didUpdateStateListener = { if (this.item === item) configure(item) }
+        if (item.state.showGraph && item.state.graphUiModel != null) bindContent(item)
+        item.takeIf { it.state.showGraph }?.fetchGraphIfNeeded()
     }
 
     fun detachedFromWindow() {
