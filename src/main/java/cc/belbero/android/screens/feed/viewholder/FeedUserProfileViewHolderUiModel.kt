@@ -83,9 +83,9 @@ data class FeedUserProfileViewHolderUiModel(
                 isBasicDataPrivate = isBasicDataPrivate,
                 isSkiCalendarPrivate = isSkiCalendarPrivate,
                 initials = when {
-                    // With basic data hidden, initials use the first two characters of the
+                    // With basic data hidden, initials use up to the first two characters of the
                     // username instead of the real name; a null username gives "--".
-                    isBasicDataPrivate -> user.username?.substring(0, 2) ?: "--"
+                    isBasicDataPrivate -> user.username?.take(2) ?: "--"
                     else -> user.initials()
                 },
                 profileImage = user.photoUrl,
