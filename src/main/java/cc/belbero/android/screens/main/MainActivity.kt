@@ -621,7 +621,6 @@ class MainActivity : AppCompatActivity(), ToolbarInteractor,
             item.iconResId?.let { resId ->
                 binding.mainActionButton.setImageResource(resId)
             }
-            return
         } else {
             val target = object : Target {
                 override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom?) {
