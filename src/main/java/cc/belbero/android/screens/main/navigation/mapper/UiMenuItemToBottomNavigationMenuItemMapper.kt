@@ -62,8 +62,9 @@ class UiMenuItemToBottomNavigationMenuItemMapper : UiEntityMapper<UiMenuBase, Bo
                 val uiLink = contentRepositories.link.single(contentId) ?: return null
                 val linkUrl = uiLink.url ?: return null
                 // pages links get the main screen param unless they already carry it
-                if (linkUrl.contains("/pages") and !linkUrl.contains(MAIN_SCREEN_PARAM)) {
-                    DeepLink.create(URI("$linkUrl$MAIN_SCREEN_PARAM"))
+                if (linkUrl.contains("/pages") and !linkUrl.contains(MAIN_SCREEN_PARAM.drop(1))) {
+                    val param = if (linkUrl.contains('?')) "&" + MAIN_SCREEN_PARAM.drop(1) else MAIN_SCREEN_PARAM
+                    DeepLink.create(URI("$linkUrl$param"))
                 } else DeepLink.create(URI(linkUrl))
             }
 
