@@ -26,6 +26,9 @@ class SheetNavigationHolderWrapper(
     override val type: Int = 0
 ): ListItemHolderWrapper<SheetNavigationMenuItem, ViewholderSheetNavigationBinding> {
 
+    // The one callback waiting for the sheet to hide, shared by all rows.
+    private var pendingCallback: BottomSheetBehavior.BottomSheetCallback? = null
+
     override fun isActualType(item: Any): Boolean {
         return item is SheetNavigationMenuItem
     }
@@ -35,7 +38,7 @@ class SheetNavigationHolderWrapper(
         return ViewHolder(binding, bottomNavigationDependency)
     }
 
-    private class ViewHolder(
+    private inner class ViewHolder(
         binding: ViewholderSheetNavigationBinding,
         private val bottomNavigationDependency: BottomNavigationClickDependency<SheetNavigationMenuItem, RecyclerView.ViewHolder, View>
     ): ListItemViewHolder<SheetNavigationMenuItem, ViewholderSheetNavigationBinding>(binding) {
@@ -53,11 +56,14 @@ class SheetNavigationHolderWrapper(
                 bottomNavigationDependency.bottomSheetBehavior?.let {
                     // The callback is added on each tap and removes itself when the sheet first
                     // reaches hidden, so later hides do not route again.
+                    // A callback from an earlier tap is replaced, so only the latest tap routes.
+                    pendingCallback?.let { previous -> it.removeBottomSheetCallback(previous) }
                     it.addBottomSheetCallback(object: BottomSheetBehavior.BottomSheetCallback() {
                         override fun onStateChanged(bottomSheet: View, newState: Int) {
                             when(newState) {
                                 BottomSheetBehavior.STATE_HIDDEN -> {
                                     it.removeBottomSheetCallback(this)
+                                    if (pendingCallback === this) pendingCallback = null
                                     // The deep link and route may each be null, and both are
                                     // handed to AppRouter.
                                     AppRouter.handleDeepLinkOrRoute(item.deepLink, item.route, viewBinding.root.context)
@@ -66,7 +72,7 @@ class SheetNavigationHolderWrapper(
                         }
 
                         override fun onSlide(bottomSheet: View, slideOffset: Float) = Unit
-                    })
+                    }.also { callback -> pendingCallback = callback })
 
                     // Set after the callback is registered, so the change to hidden is seen.
                     it.state = BottomSheetBehavior.STATE_HIDDEN
