@@ -131,23 +131,29 @@ class MoreViewModel(userRepository: UserRepository) : ViewModel() {
     fun onClickDebugMenu() {
         // Pre-increment means the fourth click in a row triggers the menu, as long as no earlier
         // reset has fired.
-        if (++debugClickCounter >= 4) {
+        if (synchronized(this) { ++debugClickCounter } >= 4) {
             navigationEvent.value = SingleEvent(NavigationEvent.DEBUG)
             debugClickCounter = 0
             timer.cancel()
         } else {
             // A cancelled Timer rejects new tasks, so a fresh one is created before each schedule,
             // including after the debug menu opens.
+            timer.cancel()
             timer = Timer()
             timer.schedule(
                 object : TimerTask() {
                     override fun run() {
                         // This runs on the Timer's own thread, not the main thread.
-                        debugClickCounter = 0
+                        synchronized(this@MoreViewModel) { debugClickCounter = 0 }
                     }
                 }, 3000
             )
         }
+    }
+
+    override fun onCleared() {
+        timer.cancel()
+        super.onCleared()
     }
 
     private fun navigationForSetting(setting: SettingItems.Setting) {
