@@ -56,6 +56,7 @@ class PrivacySettingsViewModel(
         // A tap is ignored while a sign, revoke or contract load is running.
         if (isLoading.value == true) return
         val contract = getContract(position) ?: return
+        isLoading.value = true
         // A null signed flag counts as unsigned, so the tap signs the contract.
         if (contract.signed == true) revokeContract(contract)
         else signContract(contract)
