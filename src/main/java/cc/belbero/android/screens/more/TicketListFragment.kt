@@ -95,6 +95,12 @@ class TicketListFragment : Fragment(), MenuProvider {
         activity?.let { Screen.ManageSkiPasses.track(it) }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding?.recyclerView?.adapter = null
+        binding = null
+    }
+
     private fun registerObservers() {
         // Nothing is observed while no view binding exists.
         val binding = binding ?: return
@@ -229,6 +235,7 @@ class TicketListFragment : Fragment(), MenuProvider {
         AlertDialog.Builder(ContextThemeWrapper(context, R.style.AppTheme_AlertDialog))
             .setTitle(title)
             .setMessage(messageRes)
+            .setOnCancelListener { cancelCallback?.invoke() }
             .setNegativeButton(2132017431) { dialogInterface, _ ->
                 deleteCallback?.invoke()
                 dialogInterface.dismiss()
