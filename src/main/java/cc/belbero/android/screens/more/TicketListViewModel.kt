@@ -102,12 +102,13 @@ class TicketListViewModel(sync: Sync, private val appDatabase: AppDatabase, priv
                     // A ticket id of -1 is the default when no id was written, so those results
                     // never raise an error event.
                     if (!success && ticketId > -1) {
-                        _errorEvent.postValue(SingleEvent(ticketId to Exception("Response not ok")))
+                        _errorEvent.value = SingleEvent(ticketId to Exception("Response not ok"))
                     }
                 }
                 _selectedTickets.update {
                     clear()
                 }
+                updateLoadingState()
             }
         }
 
