@@ -69,10 +69,10 @@ class LoginTermsActivity : AppCompatActivity() {
      */
     private fun acceptTerms(): Job = GlobalScope.launch(Dispatchers.IO) {
         isLoading.postValue(true)
-        val userId = userRepository.mainUserEntitySync()?.id ?: return@launch
-        val request = ConfirmTermsRequest()
-        request.userId = userId
         try {
+            val userId = userRepository.mainUserEntitySync()?.id ?: throw Exception()
+            val request = ConfirmTermsRequest()
+            request.userId = userId
             if (userWebService.confirmTerms(request).isOk) {
                 // Cleared only after the server confirms the terms.
                 appSettings.needsToConfirmTerms = false
