@@ -48,7 +48,7 @@ class RegisterUserDetailsFragment : Fragment() {
 		CountryRecyclerViewAdapter(viewModel.allCountries) { viewModel.selectCountry(it) }
 	}
 
-	private val termsClick by lazy {
+	private val dataProtectionClick by lazy {
 		View.OnClickListener {
 			Environment.current.router.navigate(
 					requireContext(),
@@ -59,7 +59,7 @@ class RegisterUserDetailsFragment : Fragment() {
 		}
 	}
 
-	private val dataProtectionClick by lazy {
+	private val termsClick by lazy {
 		View.OnClickListener {
 			val htmlActivity = Intent(requireContext(), HtmlActivity::class.java).also {
 				it.putExtra("extraContentResource", HtmlContent.Terms)
@@ -136,6 +136,7 @@ class RegisterUserDetailsFragment : Fragment() {
 	override fun onDestroyView() {
 		// Drops view references once the view is gone; every later use goes through null-safe
 		// calls.
+		bindingWrapper?.recyclerView?.adapter = null
 		bindingWrapper = null
 		super.onDestroyView()
 	}

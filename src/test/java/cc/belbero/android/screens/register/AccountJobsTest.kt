@@ -76,7 +76,7 @@ class AccountJobsTest : AppTest() {
 
         click(register, "Switzerland")
         opensPage(register, "Learn more about why we ask for this information", "Why we ask for this information")
-        touchLink(register, "Data protection")
+        touchLink(register, "general terms and conditions")
         (next() as HtmlActivity).also { showsPage(it, "Terms and Conditions") }.finish()
         click(register, "Create Account")
         waitFor("the account created") { shows(register, "Get Started") }
