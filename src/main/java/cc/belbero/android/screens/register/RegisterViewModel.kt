@@ -335,7 +335,13 @@ class RegisterViewModel(
         val month = state.value?.birthMonthText?.get()?.toIntOrNull()
         val day = state.value?.birthDayText?.get()?.toIntOrNull()
         if (year != null && month != null && day != null) {
-            user.birthDate = LocalDate.of(year, month, day)
+            try {
+                user.birthDate = LocalDate.of(year, month, day)
+            } catch (e: DateTimeException) {
+                state.value?.registrationLoading?.set(false)
+                errorEvent.postValue(SingleEvent(ErrorEvent.InvalidInput(listOf(R.string.Date_of_Birth))))
+                return
+            }
         }
         user.gender = when (state.value?.gender?.get()) {
             Gender.Female -> GenderEnum.FEMALE
@@ -361,6 +367,7 @@ class RegisterViewModel(
                     navigationEvent.value = SingleEvent(NavigationEvent.Finish)
                 }
                 is Result.Failure -> {
+                    state.value?.registrationLoading?.set(false)
                     // Both branches set the same state and post the same error. The other branch
                     // only adds extra logging, including whether an auth token exists.
                     if (result.exception is UserIdNullAfterLoginException) {
