@@ -43,7 +43,7 @@ class StatisticsGraphView(context: Context, attr: AttributeSet) : ConstraintLayo
         // For example, "1.234,5 km" becomes 1234.5. toFloat() throws on any remainder that is not
         // a number. Null values are skipped.
         val barValues = items
-            .mapNotNull { item -> item.value
+            .map { item -> item.value
                 // drops thousands separators, turns the decimal comma into a dot and cuts off the unit
                 ?.replace(".", "")?.replace(",", ".")
                 ?.split(" ")?.get(0)
@@ -51,7 +51,7 @@ class StatisticsGraphView(context: Context, attr: AttributeSet) : ConstraintLayo
             }
             .toMutableList()
             .apply { add(0, DEFAULT_MINIMUM) }
-            .mapIndexed { index, value -> BarEntry(index.toFloat(), value) }
+            .mapIndexedNotNull { index, value -> value?.let { BarEntry(index.toFloat(), it) } }
 
         // The label is empty because the legend is disabled.
         return BarDataSet(barValues, "").apply {
