@@ -89,7 +89,7 @@ class BelberoToJamesUpdater(
         val jamesPersonalisations = listOf(
             PersonalizationValue(
                 id = PersonalizationId.FIRST_NAME.id,
-                value = belberoUser.firstName
+                value = firstName
             )
         )
 
