@@ -35,23 +35,26 @@ class MergeUserRepositoriesUseCaseImpl : MergeUserRepositoriesUseCase {
         // Read once, so travellers added in this loop are not matched against later children.
         val fellowTravellers = jamesUserRepository.fellowTravellers.orEmpty()
         val children = belberoUserRepository.allEntities()
+        // Only travellers without a link may be matched, and each at most once per merge.
+        val unlinkedTravellers = fellowTravellers.filter { it.externalId == null }.toMutableList()
 
         children.forEach { child ->
             if (fellowTravellers.any { it.externalId == child.id }.not()) {
                 // Link an existing traveller: exact name and birth date first, then first name only
-                var jamesUser = fellowTravellers.find {
+                var jamesUser = unlinkedTravellers.find {
                     it.isEqualToUser(child.firstName, child.lastName, child.birthDate)
                 }
                 if (jamesUser == null) {
                     // The fallback ignores case and last name. The first traveller in list order
                     // with that first name wins.
-                    jamesUser = fellowTravellers.find {
+                    jamesUser = unlinkedTravellers.find {
                         it.firstName.equals(child.firstName, ignoreCase = true)
                     }
                 }
 
                 if (jamesUser != null) {
                     jamesUserRepository.updateUser(jamesUser.copy(externalId = child.id))
+                    unlinkedTravellers.remove(jamesUser)
                 } else {
                     jamesUserRepository.addUser(
                         User.createLocalUser(
