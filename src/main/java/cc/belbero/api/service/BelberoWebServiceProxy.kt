@@ -189,11 +189,11 @@ class BelberoWebServiceProxy : InvocationHandler {
         // A plain RuntimeException is unwrapped only for the logging check below. The wrapped
         // original is what gets thrown.
         val realException = if (RuntimeException::class.java == e.javaClass) {
-            e.cause as Exception
+            e.cause as? Exception ?: e
         } else e
 
         // Don't log network exceptions
-        if (!NETWORK_EXCEPTIONS.contains(realException.javaClass)) {
+        if (NETWORK_EXCEPTIONS.none { it.isInstance(realException) }) {
             Timber.e(realException)
         }
         throw RuntimeException(e)
