@@ -24,7 +24,7 @@ fun TicketEntity.mapFrom(ticket: Ticket, ticketGraphs: List<TicketGraph>? = null
     this.displayNumber = ticket.displayNumber
     // Without a validity start, the season is taken from the earliest skiing day
     this.apiSeason = this.apiSeason ?: (this.validFrom?.let { getApiSeason(it) }
-        ?: (ticketGraphs?.minByOrNull { graph -> graph.skiingDay.date }?.skiingDay?.date?.time?.let {
+        ?: (ticketGraphs?.mapNotNull { graph -> graph.skiingDay?.date }?.minOrNull()?.time?.let {
             getApiSeason(it)
         }))
     ticket.chipNumber?.let {
