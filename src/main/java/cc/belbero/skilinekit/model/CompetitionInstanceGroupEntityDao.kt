@@ -14,7 +14,7 @@ abstract class CompetitionInstanceGroupEntityDao : BaseDao<CompetitionInstanceGr
     abstract fun allAsList(): List<CompetitionInstanceGroupEntity>
 
     @Transaction
-    @Query("SELECT * FROM CompetitionInstanceGroupEntity WHERE id = :id")
+    @Query("SELECT * FROM CompetitionInstanceGroupEntity WHERE innerId = :id")
     abstract fun findByIdAsObject(id: Long): CompetitionInstanceGroupWithRelations?
 
     @Transaction
