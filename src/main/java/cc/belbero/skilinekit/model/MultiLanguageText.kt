@@ -14,20 +14,19 @@ class MultiLanguageText {
     var ru: String? = null
 
     fun resolve(locale: Locale): String? {
-        // Matches on the locale's country code, not its language, so only these exact country
-        // values pick a translation.
-        val string = when(locale.country) {
-            "CZ" -> cz
-            "DE" -> de
-            "EN" -> en
-            "FR" -> fr
-            "IT" -> it
-            "JA" -> ja
-            "NO" -> no
-            "RU" -> ru
+        // Matches on the locale's language code to pick a translation.
+        val string = when(locale.language) {
+            "cs" -> cz
+            "de" -> de
+            "en" -> en
+            "fr" -> fr
+            "it" -> it
+            "ja" -> ja
+            "no", "nb", "nn" -> no
+            "ru" -> ru
             else -> null
         }
-        // Falls back to the generic text when the country has no case or its field is null.
+        // Falls back to the generic text when the language has no case or its field is null.
         return string ?: text
     }
 }
