@@ -22,7 +22,7 @@ class DateAdapter : JsonAdapter<Date>() {
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter?, value: Date?) {
         if (value != null) {
-            writer?.value(dateFormatter?.format(value))
+            writer?.value(synchronized(Companion) { dateFormatter?.format(value) })
         } else {
             writer?.nullValue()
         }
