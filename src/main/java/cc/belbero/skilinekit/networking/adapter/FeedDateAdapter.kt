@@ -14,8 +14,8 @@ class FeedDateAdapter : JsonAdapter<Date>() {
      * The quoted 'Z' is matched as literal text, not as a zone, so parsed times use the device's
      * default time zone.
      */
-    private val dateFormatterA: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.sss'Z'")
-    private val dateFormatterB: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.sss")
+    private val dateFormatterA: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+    private val dateFormatterB: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS")
     private val dateFormatterC: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
 
     /**
