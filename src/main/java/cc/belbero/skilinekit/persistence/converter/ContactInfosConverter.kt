@@ -12,6 +12,9 @@ class ContactInfosConverter {
     @TypeConverter
     fun toContactInfos(value: String?): MutableList<ContactInfo>? {
         val converter = ContactInfoConverter()
+        if (value?.isEmpty() == true) {
+            return mutableListOf()
+        }
         return value?.split(infosDelimiter)
             ?.mapNotNull { converter.toContactInfo(it) }
             ?.toMutableList()
@@ -33,7 +36,7 @@ class ContactInfosConverter {
             }
 
             val typeValue = value.substringBefore(infoDelimiter)
-            val addressValue = value.substringAfter(infoDelimiter)
+            val addressValue = if (value.contains(infoDelimiter)) value.substringAfter(infoDelimiter) else null
 
             return ContactInfo().apply {
                 type = ContactType.fromValue(typeValue)
