@@ -17,7 +17,7 @@ class LocalDateTimeConverter {
     @TypeConverter
     fun to(value: String?): LocalDateTime? {
         return try {
-            LocalDateTime.parse(value)
+            value?.let { LocalDateTime.parse(it) }
         } catch (e: DateTimeParseException) {
             Timber.e("Failure parsing local date")
             null
