@@ -70,8 +70,15 @@ object Migration8to9 : Migration(8, 9) {
         database.execSQL("DROP TABLE competition_instance_groups")
         database.execSQL("DROP TABLE competition_instances")
 
-        // After this rename, competition_instances has the schema defined above, including its
-        // foreign key to the _8_to_9 groups table.
+        database.execSQL("INSERT INTO competition_instance_groups_8_to_9 SELECT * FROM competition_instance_groups_tmp")
+        database.execSQL("INSERT INTO competition_instances_new SELECT * FROM competition_instances_tmp")
+
+        database.execSQL("DROP TABLE competition_instances_tmp")
+        database.execSQL("DROP TABLE competition_instance_groups_tmp")
+
+        // After these renames, competition_instances has the schema defined above, including its
+        // foreign key to the renamed groups table.
         database.execSQL("ALTER TABLE `competition_instances_new` RENAME TO `competition_instances`")
+        database.execSQL("ALTER TABLE `competition_instance_groups_8_to_9` RENAME TO `competition_instance_groups`")
     }
 }
