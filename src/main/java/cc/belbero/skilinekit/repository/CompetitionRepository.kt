@@ -238,8 +238,8 @@ class CompetitionRepository(
 
   suspend fun getRankingBySkimovie(skimovieEntity: SkimovieEntity): Result<Ranking> = withContext(Dispatchers.IO) {
     val startLocalDateTime = skimovieEntity.startDate?.getAsLocalDate()?.atStartOfDay()
-    // Both bounds are midnight of their date, so the end bound is the start of the end day.
-    val endLocalDateTime = skimovieEntity.endDate?.getAsLocalDate()?.atStartOfDay()
+    // The start bound is midnight of its date; the end bound is midnight after the end day, so that day is included.
+    val endLocalDateTime = skimovieEntity.endDate?.getAsLocalDate()?.plusDays(1)?.atStartOfDay()
     // Refresh the spot-to-instance mapping first, or the DAO lookup below may find no instance id.
     fetchRemoteSpotIdToCompetitionInstanceIdIfNeeded()
     val competitionInstanceId =
