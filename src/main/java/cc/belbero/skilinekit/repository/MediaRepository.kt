@@ -90,8 +90,7 @@ public class MediaRepository(
                 val inputStream = url.openStream()
                 // decodeStream returns null for undecodable data. The !! below then throws, and
                 // that is reported as a Failure.
-                val bitmap = BitmapFactory.decodeStream(inputStream)
-                inputStream.close()
+                val bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
                 val path: File = filePaths.cacheDirectory
                 val result = saveTo(path, fileName, bitmap!!)
                 handler.post { completion(result) }
@@ -104,29 +103,31 @@ public class MediaRepository(
     public fun downloadVideo(urlString: String, completion: (cc.belbero.skilinekit.foundation.Result<Uri>) -> Unit) {
         val handler = Handler()
         AsyncTask.execute {
-            val uri = Uri.parse(urlString)
-            val url = URL(uri.toString())
-            // Unlike images, the last path segment is used as is, with no extension added.
-            val fileName = when (val name = Uri.parse(urlString).lastPathSegment) {
-                null -> "video.mp4"
-                else -> name
-            }
-            val outputFile = File(filePaths.cacheDirectory, fileName)
             try {
+                val uri = Uri.parse(urlString)
+                val url = URL(uri.toString())
+                // Unlike images, the last path segment is used as is, with no extension added.
+                val fileName = when (val name = Uri.parse(urlString).lastPathSegment) {
+                    null -> "video.mp4"
+                    else -> name
+                }
+                val outputFile = File(filePaths.cacheDirectory, fileName)
                 val urlConnection = url.openConnection()
                 val input = BufferedInputStream(urlConnection.getInputStream(), 1024 * 5)
-                val output = FileOutputStream(outputFile)
-                // The video is copied in 5 KiB chunks, so it is never held whole in memory.
-                val data = ByteArray(1024 * 5)
+                input.use {
+                    val output = FileOutputStream(outputFile)
+                    output.use {
+                        // The video is copied in 5 KiB chunks, so it is never held whole in memory.
+                        val data = ByteArray(1024 * 5)
 
-                var count: Int
-                while (input.read(data).also { count = it } != -1) {
-                    output.write(data, 0, count)
+                        var count: Int
+                        while (input.read(data).also { count = it } != -1) {
+                            output.write(data, 0, count)
+                        }
+
+                        output.flush()
+                    }
                 }
-
-                output.flush()
-                output.close()
-                input.close()
 
                 val uriForDownloadedFile = filePaths.uriForFile(context, outputFile)
                 handler.post { completion(cc.belbero.skilinekit.foundation.Result.Success(uriForDownloadedFile)) }
@@ -144,8 +145,7 @@ public class MediaRepository(
             val fileOutputStream = FileOutputStream(file)
             // Every image is re-encoded as JPEG at quality 100, whatever its source format, to
             // match the .jpg name.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
-            fileOutputStream.close()
+            fileOutputStream.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
 
             filePaths.uriForFile(context, file)
         }
