@@ -52,9 +52,9 @@ class SyncJamesUsersUseCaseImpl(
 
         // Update the james user if its birthday differs from the belbero user
         var loggedInUser = jamesUser.resolve()
-        // A missing james birthday always triggers an update, even when the belbero birth date is
-        // null too.
-        if (loggedInUser.birthday == null || loggedInUser.birthday != user.birthDate) {
+        // A missing james birthday triggers an update only when the belbero birth date is set.
+        // Without a belbero birth date no update is made.
+        if (user.birthDate != null && (loggedInUser.birthday == null || loggedInUser.birthday != user.birthDate)) {
             loggedInUser = updateJamesUser(user)
         }
 
