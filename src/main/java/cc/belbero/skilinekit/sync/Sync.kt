@@ -318,7 +318,7 @@ class Sync(
     }
 
     suspend fun refreshSkiingDay(skiingDay: SkiingDayEntity) {
-        refreshTicketId(skiingDay.ticketId, skiingDay.ticketDisplayNumber, skiingDay.userId)
+        refreshTicketId(skiingDay.ticketId, skiingDay.ticketDisplayNumber, skiingDay.userId, skiingDay.id)
     }
 
     suspend fun refreshTicket(ticket: TicketEntity) {
@@ -374,13 +374,13 @@ class Sync(
 
     /**
      * The time is marked before the main user is looked up, so repeated calls within ten seconds
-     * are dropped even when no access log gets written. Marking runs on the main thread.
+     * are dropped even when no access log gets written. Check and mark run together under the map's lock.
      */
     private suspend fun syncAccessLog(itemId: Long, createAccessLog: (String) -> AccessLogEntity) = withContext(Dispatchers.IO) {
-        if (shouldLogAccessFor(itemId)) {
-            withContext(Dispatchers.Main.immediate) {
-                markAccessLogFor(itemId)
-            }
+        val shouldLog = synchronized(accessLogScheduleTimesByItemId) {
+            shouldLogAccessFor(itemId).also { if (it) markAccessLogFor(itemId) }
+        }
+        if (shouldLog) {
             appDatabase.userEntityDao().mainUserEntity()?.also { user ->
                 val accessLog = createAccessLog(user.id)
                 appDatabase
@@ -399,7 +399,9 @@ class Sync(
     }
 
     internal fun markAccessLogFor(itemId: Long) {
-        accessLogScheduleTimesByItemId[itemId] = Date().time
+        synchronized(accessLogScheduleTimesByItemId) {
+            accessLogScheduleTimesByItemId[itemId] = Date().time
+        }
     }
 
     /**
