@@ -36,13 +36,12 @@ class AddBelberoTicketUseCase(
                 return@withContext Result.Failure(IllegalStateException("CreateBelberoTicketUseCase token is null"))
             }
 
-            // first() throws NoSuchElementException if no stored user has a matching first name.
-            // It sits outside the try, so that error propagates to the caller instead of becoming
-            // a Failure. If several users match, ignoring case, the first one is used.
+            // If no stored user has a matching first name, this ends in the token Failure.
+            // If several users match, ignoring case, the first one is used.
             val belberoToken =
                 userRepository.allEntities()
-                    .first { it.firstName.equals(personData.firstname, ignoreCase = true) }
-                    .authToken?.value ?: run {
+                    .firstOrNull { it.firstName.equals(personData.firstname, ignoreCase = true) }
+                    ?.authToken?.value ?: run {
                     return@withContext Result.Failure(IllegalStateException("CreateBelberoTicketUseCase token is null"))
                 }
 
