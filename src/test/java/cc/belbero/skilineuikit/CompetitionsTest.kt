@@ -80,7 +80,7 @@ class CompetitionsTest : AppTest() {
         val badges = openFrom(openFrom(link("belbero://app/competitions"), "Höhenmeter-Challenge 2024/25"), "Badges")
         for ((name, earned) in listOf("5,000 vertical meters" to true, "10,000 vertical meters" to false)) {
             val detail = openFrom(badges, name) as BadgeDetailActivity
-            waitFor("$name's description") { shadowOf(byId(detail.window.decorView, "webView") as android.webkit.WebView).lastLoadData?.data?.contains("$name in Alpenblick this season") == true }
+            waitFor("$name's description") { shadowOf(byId(detail.window.decorView, "webView") as android.webkit.WebView).lastLoadDataWithBaseURL?.data?.contains("$name in Alpenblick this season") == true }
             val share = (byId(detail.window.decorView, "toolbar") as androidx.appcompat.widget.Toolbar).menu.findItem(R.id.item_share)
             assertTrue(name, shows(detail, "Badges") && !detail.isFinishing && share.isVisible == earned)
             // its name, and the date it was earned only once it is

@@ -124,6 +124,9 @@ class BadgeDetailActivity : AppCompatActivity() {
             binding.imageView.alpha = 0.5f
 
             updateMenu()
+        } else {
+            binding.imageView.colorFilter = null
+            binding.imageView.alpha = 1f
         }
 
         // wrap into <body></body> html tags to set the page margin
@@ -131,7 +134,7 @@ class BadgeDetailActivity : AppCompatActivity() {
 
         // The charset is given in the MIME type so that non-ASCII description text decodes as
         // UTF-8.
-        binding.webView.loadData(htmlContentRaw, "text/html; charset=" + StandardCharsets.UTF_8.name(), StandardCharsets.UTF_8.name())
+        binding.webView.loadDataWithBaseURL(null, htmlContentRaw, "text/html; charset=" + StandardCharsets.UTF_8.name(), StandardCharsets.UTF_8.name(), null)
     }
 
     private fun shareBadge(badge: BadgeDefinitionEntity): Job =
