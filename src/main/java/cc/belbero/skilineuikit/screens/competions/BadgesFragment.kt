@@ -67,15 +67,16 @@ class BadgesFragment : Fragment() {
     private fun shareBadge(badge: BadgeDefinitionEntity) = viewLifecycleOwner.lifecycleScope.launch {
         val context = context ?: return@launch
         viewModel.isLoading.postValue(true)
-
-        val shareHelper = BadgeShareHelper(
-            context, badge, BelberoUIKitEnvironment.current.competitionRepository
-        )
-        val shareIntent = shareHelper.createShareIntent()
-        startActivity(Intent.createChooser(shareIntent, context.getString(R.string.Share)))
-        shareHelper.trackingEvent.track()
-
-        viewModel.isLoading.postValue(false)
+        try {
+            val shareHelper = BadgeShareHelper(
+                context, badge, BelberoUIKitEnvironment.current.competitionRepository
+            )
+            val shareIntent = shareHelper.createShareIntent()
+            startActivity(Intent.createChooser(shareIntent, context.getString(R.string.Share)))
+            shareHelper.trackingEvent.track()
+        } finally {
+            viewModel.isLoading.postValue(false)
+        }
     }
 
     private fun setupUI() {
