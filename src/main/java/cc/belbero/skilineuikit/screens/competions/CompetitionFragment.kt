@@ -61,9 +61,9 @@ class CompetitionFragment : Fragment() {
         Screen.Competitions.track(activity ?: return)
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         this.binding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     private fun registerObservers() {
