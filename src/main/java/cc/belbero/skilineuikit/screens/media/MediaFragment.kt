@@ -96,7 +96,7 @@ class MediaFragment() : Fragment(), PhotoFragment.PhotoFragmentInteractionListen
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_media, container, false)
         binding?.viewModel = viewModel
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
 
         return binding?.root
     }
@@ -154,9 +154,9 @@ class MediaFragment() : Fragment(), PhotoFragment.PhotoFragmentInteractionListen
         viewModel.errorEvent.observe(viewLifecycleOwner) { errorEvent ->
             binding ?: return@observe
 
-            // Runs even when the event was already handled; a null exception or one without a
-            // message resource falls back to unexpected_error.
-            errorEvent?.getContentIfNotHandled().let { exception ->
+            // Skips an event that was already handled; an exception without a message resource
+            // falls back to unexpected_error.
+            errorEvent?.getContentIfNotHandled()?.let { exception ->
                 val errorMessage = resources.getString(
                     if (exception?.let { it.errorMessageResource() } == null) {
                         com.meltero.ada.destinationresources.R.string.unexpected_error
