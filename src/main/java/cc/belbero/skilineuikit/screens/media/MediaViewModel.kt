@@ -99,9 +99,9 @@ class MediaViewModel(
 
         val trackingType: String
             get() = when (this) {
-                is Speed -> "video"
-                is Photo -> "speed"
-                is Video -> "photo"
+                is Speed -> "speed"
+                is Photo -> "photo"
+                is Video -> "video"
                 is Media -> "media"
             }
 
