@@ -147,8 +147,9 @@ class VideoFragment : Fragment() {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        // The position is read from the view, so this needs the view to still exist.
-        outState.putInt(CURRENT_POSITION, binding.videoView.currentPosition)
+        // The position is read from the view while it exists, else the last known position is kept.
+        val position = if (view != null) binding.videoView.currentPosition else currentPosition
+        outState.putInt(CURRENT_POSITION, position)
         super.onSaveInstanceState(outState)
     }
 
