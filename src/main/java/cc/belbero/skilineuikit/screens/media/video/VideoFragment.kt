@@ -199,6 +199,9 @@ class VideoFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        mediaController.hide()
+        mediaController.setAnchorView(null)
+        mediaController.setMediaPlayer(NO_PLAYER)
         // Cleared so the destroyed view is not retained; every later access goes through a
         // null-safe call.
         binding = null
@@ -242,6 +245,20 @@ class VideoFragment : Fragment() {
         private const val ARG_MEDIA = "media"
         private const val ARG_URI = "paramUri"
         private const val CURRENT_POSITION = "currentPosition"
+
+        private val NO_PLAYER = object : MediaController.MediaPlayerControl {
+            override fun start() {}
+            override fun pause() {}
+            override fun getDuration() = 0
+            override fun getCurrentPosition() = 0
+            override fun seekTo(pos: Int) {}
+            override fun isPlaying() = false
+            override fun getBufferPercentage() = 0
+            override fun canPause() = false
+            override fun canSeekBackward() = false
+            override fun canSeekForward() = false
+            override fun getAudioSessionId() = 0
+        }
 
         /**
          * Use this factory method to create a new instance of this fragment.
