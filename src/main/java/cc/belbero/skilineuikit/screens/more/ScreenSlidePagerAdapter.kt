@@ -1,5 +1,6 @@
 package cc.belbero.skilineuikit.screens.more
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
@@ -12,5 +13,13 @@ class ScreenSlidePagerAdapter(
 ) : FragmentStateAdapter(fragment) {
     override fun getItemCount(): Int = fragments.size
 
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    private val handedOut = mutableSetOf<Int>()
+
+    override fun createFragment(position: Int): Fragment {
+        val template = fragments[position]
+        if (handedOut.add(position)) return template
+        return template.javaClass.getDeclaredConstructor().newInstance().also {
+            it.arguments = template.arguments?.let(::Bundle)
+        }
+    }
 }
