@@ -68,7 +68,7 @@ class RemotionPhotobookViewModel(
                 val smcCode = runCatching {
                     Uri.parse(url).getQueryParameter("smc")
                 }
-                    .onFailure { Timber.e("smc not found", it) }
+                    .onFailure { Timber.e(it, "smc not found") }
                     .getOrNull()
 
                 // Null means the parameter is absent; empty means it was given as "smc=".
