@@ -23,8 +23,6 @@ import cc.belbero.skilineuikit.screens.competions.CompetitionHeaderViewHolderVie
 
 import com.meltero.ada.destinationfoundationkit.SingleEvent
 
-import kotlin.math.max
-
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -110,9 +108,8 @@ class CompetitionRankingsViewModel internal constructor(
           update(index, item)
         }
         RankingFilterViewModel.Filter.INSTANCE -> {
-          // The raw item index is offset by the group path length and clamped at zero, e.g. a path
-          // of 2 levels and item 3 selects instance 1.
-          update(max(0, item - groupPath.size))
+          // The raw item index is the instance index within the selected group.
+          update(item)
         }
       }
     }
@@ -235,6 +232,7 @@ class CompetitionRankingsViewModel internal constructor(
         groupPath = it.fullPathFrom(reducedPath)
         numberOfSubGroups = it.numberOfNodes(groupPath)
       }
+      if (selectedInstance !in (selectedGroup?.items?.indices ?: 0 until 0)) selectedInstance = 0
 
       updateFilterItems()
       updateSections()
@@ -320,8 +318,11 @@ class CompetitionRankingsViewModel internal constructor(
     updateState { it.isLoadingRankings = true }
     // Fetches at most 100 entries, so the own entry can lie beyond the returned list.
     when (val result = competitionRepository.getRankings(authToken = token, competitionInstanceId = instanceId, maxRankingItems = 100)) {
-      is Result.Success -> updateState { it.update(ranking = result.value, myUserId = myUserId) }
-      is Result.Failure -> errorEvent.postValue(SingleEvent(result.exception))
+      is Result.Success -> if (state.value?.selectedCompetitionInstance?.id == instanceId) updateState { it.update(ranking = result.value, myUserId = myUserId) }
+      is Result.Failure -> {
+        if (state.value?.selectedCompetitionInstance?.id == instanceId) updateState { it.isLoadingRankings = false }
+        errorEvent.postValue(SingleEvent(result.exception))
+      }
     }
   }
 
