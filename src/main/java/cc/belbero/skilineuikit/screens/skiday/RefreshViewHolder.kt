@@ -18,8 +18,6 @@ class RefreshViewHolder(private val binding: ViewholderRefreshBinding, private v
         binding.setVariable(BR.uiModel, viewModel)
         binding.executePendingBindings()
 
-        // The state is posted, not set, so it can still be null right after the model is built.
-        // Then this skips the spinner update.
         viewModel.liveDataState.value?.let { updateUI(it)}
     }
 

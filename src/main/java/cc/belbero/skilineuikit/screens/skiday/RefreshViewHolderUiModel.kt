@@ -7,7 +7,7 @@ import java.util.Locale
 
 class RefreshViewHolderUiModel constructor(lastRefreshDate: Date?) {
 
-    val liveDataState = MutableLiveData<State>()
+    val liveDataState: MutableLiveData<State>
 
     /**
      * A null date leaves lastRefreshString as the empty string.
@@ -19,13 +19,13 @@ class RefreshViewHolderUiModel constructor(lastRefreshDate: Date?) {
             state.lastRefreshString = SimpleDateFormat("HH:mm", Locale.getDefault()).format(lastRefreshDate)
         }
 
-        // postValue is asynchronous, so the value is not readable straight after construction.
-        liveDataState.postValue(state)
+        // The initial value is set synchronously, so it is readable straight after construction.
+        liveDataState = MutableLiveData(state)
     }
 
     fun updateLastRefresh(date: Date) {
 
-        // This does nothing while the value is still null. The state object is changed in place.
+        // The state object is changed in place.
         liveDataState.value?.lastRefreshString = SimpleDateFormat("HH:mm", Locale.getDefault()).format(date)
 
         // setValue notifies observers even for the same instance. It must run on the main thread.
