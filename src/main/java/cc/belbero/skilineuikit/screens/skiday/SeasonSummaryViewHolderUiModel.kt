@@ -127,7 +127,7 @@ data class SeasonSummaryViewHolderUiModel(
         /**
          * Whole numbers only, same separators: 12345 formats as "12.345".
          */
-        val decimalFormat = DecimalFormat("#,###").apply {
+        val decimalFormat get() = DecimalFormat("#,###").apply {
             decimalFormatSymbols = DecimalFormatSymbols().apply {
                 groupingSeparator = '.'
                 decimalSeparator = ','
