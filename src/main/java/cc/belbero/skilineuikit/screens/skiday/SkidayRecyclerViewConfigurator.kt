@@ -418,13 +418,13 @@ internal class SkidayRecyclerViewConfigurator(private var recyclerView: Recycler
                         LiftHolderWrapper.ViewHolder::class.java,
                         MediaEventHolderWrapper.ViewHolder::class.java,
                         PhotoEventHolderWrapper.ViewHolder::class.java,
-                        UserManualRideDividerHolderWrapper::class.java,
+                        UserManualRideDividerHolderWrapper.ViewHolder::class.java,
                         UserManualRideHolderWrapper.ViewHolder::class.java,
                         SurveyHolderWrapper.ViewHolder::class.java,
                         AddManualLiftHolderWrapper.ViewHolder::class.java,
                         MottoHolderWrapper.ViewHolder::class.java,
                         DayOMeterHolderWrapper.ViewHolder::class.java,
-                        CrossSellingListHolderWrapper::class.java,
+                        CrossSellingListHolderWrapper.ViewHolder::class.java,
                         DailyRankingHolderWrapper.ViewHolder::class.java,
                         TwoHorizontalButtonsHolderWrapper.ViewHolder::class.java
                     )
