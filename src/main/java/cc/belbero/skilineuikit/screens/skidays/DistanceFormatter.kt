@@ -41,7 +41,7 @@ class DistanceFormatter : DecimalFormat() {
                 positiveSuffix = "m"
             }
             result < 10000f -> {
-                maximumIntegerDigits = 1
+                maximumIntegerDigits = 2
                 maximumFractionDigits = 1
                 positiveSuffix = "km"
                 result /= 1000
@@ -71,7 +71,7 @@ class DistanceFormatter : DecimalFormat() {
             }
             // 5000 m is about 3.1 mi, shown as "3.1mi".
             result < 10f -> {
-                maximumIntegerDigits = 1
+                maximumIntegerDigits = 2
                 maximumFractionDigits = 1
                 positiveSuffix = "mi"
             }
