@@ -1,7 +1,7 @@
 package cc.belbero.skilineuikit.screens.skidays
 
 import android.content.Context
-import android.transition.AutoTransition
+import androidx.transition.AutoTransition
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -109,6 +109,7 @@ class GraphView(context: Context, attr: AttributeSet) : CoordinatorLayout(contex
 
     fun removeChartValueSelectedListener() {
         onChartValueSelectedListener = null
+        binding.barChart.setOnChartValueSelectedListener(null)
     }
 
     fun registerObservers(lifecycleOwner: LifecycleOwner) {
@@ -142,12 +143,12 @@ class GraphView(context: Context, attr: AttributeSet) : CoordinatorLayout(contex
 
         val previouslyHighlightedValue = viewModel?.state?.value?.highlightedItem
 
-        // Set before the highlight call so onValueSelected treats it as programmatic.
-        manualHighlighting = true
         // With no entries the chart's data is left unchanged.
         if (barData.dataSets.map { it.entryCount > 0 }.contains(false)) return
         binding.barChart.data = barData
         if (previouslyHighlightedValue != null && binding.barChart.data != null) {
+            // Set before the highlight call so onValueSelected treats it as programmatic.
+            manualHighlighting = true
             binding.barChart.highlightValue(previouslyHighlightedValue.x, 0)
         }
         binding.barChart.invalidate()
@@ -177,7 +178,7 @@ class GraphView(context: Context, attr: AttributeSet) : CoordinatorLayout(contex
             // is still applied, just without animation.
             try {
                 TransitionManager.endTransitions(binding.constraintLayout)
-                android.transition.TransitionManager.beginDelayedTransition(binding.constraintLayout, autoTransition)
+                TransitionManager.beginDelayedTransition(binding.constraintLayout, autoTransition)
             } catch (e: Exception) {
                 Timber.w(e)
             }
