@@ -123,7 +123,7 @@ data class SeasonSummaryViewHolderUiModel(
     fun downhillDistanceText(view: View, recalculate: Boolean = false): String {
         if (downhillDistanceText.isEmpty() || recalculate) {
             downhillDistanceText = skiingDay?.let {
-                decimalFormatFloating.format(skiingDay.slopeDistance.toFloat() / 1000) + "  " + view.getBelberoKm()
+                decimalFormatFloating.format(skiingDay.slopeDistance.toFloat() / 1000) + " " + view.getBelberoKm()
             } ?: disabledResorts?.let { dr ->
                 decimalFormatFloating.format(items?.filter { dr.contains(it.resortId).not() }?.sumOf { it.slopeDistance }?.toFloat()?.div(1000) ?: 0) + " " + view.getBelberoKm()
             }.orEmpty()
