@@ -323,6 +323,7 @@ internal class SkidaysFragment : Fragment(), RatingPresenter {
         }
         binding = null
         onScrollListener = null
+        layoutManager = null
         super.onDestroyView()
     }
 
