@@ -28,7 +28,7 @@ class DistanceFormatter : DecimalFormat() {
       positiveSuffix = "km"
       if (distance < 10000f) {
         maximumFractionDigits = 1
-        maximumIntegerDigits = 1
+        maximumIntegerDigits = 2
       } else {
         maximumFractionDigits = 0
         maximumIntegerDigits = 3
@@ -50,7 +50,7 @@ class DistanceFormatter : DecimalFormat() {
       positiveSuffix = "ft"
     } else if (distance < 10f) {
       maximumFractionDigits = 1
-      maximumIntegerDigits = 1
+      maximumIntegerDigits = 2
       positiveSuffix = "mi"
     } else {
       maximumFractionDigits = 0
