@@ -39,6 +39,7 @@ class FeedGraphUiModel(graph: TicketGraphEntity) {
                 // is used for its minute of the day.
                 val cal = Calendar.getInstance()
                 it.timestamp(graph)?.let { date -> cal.time = date }
+                val pointTime = cal.time
                 cal.set(HOUR, 0)
                 cal.set(MINUTE, 0)
                 cal.set(SECOND, 0)
@@ -47,7 +48,7 @@ class FeedGraphUiModel(graph: TicketGraphEntity) {
                 if (minTimeStamp > calcDiff) minTimeStamp = calcDiff.toDouble()
                 if (maxTimeStamp < calcDiff) maxTimeStamp = calcDiff.toDouble()
 
-                it.timestamp(graph)?.let { date -> cal.time = date }
+                cal.time = pointTime
                 // For example, 09:30 gives 570.
                 val minuteOfTheDay = cal.get(HOUR_OF_DAY) * 60 + cal.get(MINUTE)
                 if (minTime > minuteOfTheDay) minTime = minuteOfTheDay.toDouble()
