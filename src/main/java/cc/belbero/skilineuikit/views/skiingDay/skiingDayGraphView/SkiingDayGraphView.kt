@@ -196,10 +196,10 @@ class SkiingDayGraphView : FrameLayout {
         // Check if we are supposed to check a highlighted item
         viewModel.highlightedItem?.let {
             // The highlighted item is matched to a draw point by exact x. With no match,
-            // indexOfFirst gives -1, getOrNull yields null, and the return leaves reloadUI, so the
-            // invalidate below is not reached.
+            // indexOfFirst gives -1, getOrNull yields null, and the triangle is left where it is
+            // while the invalidate below still runs.
             val index = drawGraphPoints.map { pt -> Entry(pt.x.toFloat(), pt.y.toFloat()) }.indexOfFirst { point -> point.x == it.x.toFloat() }
-            val point = circleDataEntries.getOrNull(index) ?: return
+            val point = circleDataEntries.getOrNull(index) ?: return@let
             moveTriangleToEntry(point)
         }
 
@@ -241,7 +241,7 @@ class SkiingDayGraphView : FrameLayout {
         // Subtracting half the triangle width centers the triangle on the entry. For example, a
         // center of 200 px and a width of 36 px give a start margin of 182 px.
         val newSize = positionXCenter.toInt() - (triangleWidthPx / 2)
-        if (18f.dpToPx != newSize) {
+        if (triangleLeadingPx != newSize) {
             triangleLeadingPx = newSize
             // This needs frameLayoutTriangle to carry a LayoutTransition. Enabling CHANGING
             // animates the margin change.
