@@ -79,7 +79,8 @@ class DestinationApiEnvironment private constructor(
         // the shop's session cookie ("frontend") is kept for the web shop
         .cookieJar(object : CookieJar {
             override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) = cookieCache.addAll(cookies)
-            override fun loadForRequest(url: HttpUrl): List<Cookie> = cookieCache.filter { it.matches(url) }
+            override fun loadForRequest(url: HttpUrl): List<Cookie> =
+                cookieCache.filter { it.expiresAt >= System.currentTimeMillis() && it.matches(url) }
         })
         .addInterceptor(ApiVersionInterceptor(appName))
         .addInterceptor(AuthenticationInterceptor(credentialsRepository))
