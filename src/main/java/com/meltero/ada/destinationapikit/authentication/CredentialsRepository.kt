@@ -90,6 +90,7 @@ public class CredentialsRepository internal constructor(
                             }
                         }
                     } catch (exception: Exception) {
+                        credentialsStore.clear()
                         Result.Failure(exception)
                     }
                 }
