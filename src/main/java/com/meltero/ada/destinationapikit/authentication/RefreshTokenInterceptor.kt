@@ -24,13 +24,15 @@ class RefreshTokenInterceptor constructor(
             return response
         }
         // Without a stored token there is nothing to refresh, so the 401 is returned unchanged.
-        val originAccessToken = credentialsRepository.getToken()?.accessToken ?: return response
+        credentialsRepository.getToken()?.accessToken ?: return response
+        // Access token this request was actually sent with, taken from its "<type> <token>" header.
+        val originAccessToken = response.request.header("Authorization")?.substringAfter(" ")
         //Synchronized so that only one refresh runs at a time
         synchronized(this) {
             val latestCredentials = credentialsRepository.getToken()
             val latestAccessToken = latestCredentials?.accessToken
             val latestTokenType = latestCredentials?.tokenType
-            // Compares against the token read before taking the lock. If they are equal, no other
+            // Compares against the token the rejected request was sent with. If they are equal, no other
             // request refreshed meanwhile, so this one refreshes. A stored token without a type
             // also forces a refresh.
             if (latestAccessToken == originAccessToken || latestTokenType == null) {
