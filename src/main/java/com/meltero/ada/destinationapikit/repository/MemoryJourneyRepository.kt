@@ -73,7 +73,7 @@ class MemoryJourneyRepository(private val destinationApiClient: DestinationApiCl
         // unread and observers are not notified.
         if (result is Result.Success) {
             currentJourney = journey.copy(journeyCards = cards.map {
-                if (it.readAt == null) it.copy(readAt = Date()) else it
+                if (it.readAt == null && ids.contains(it.id)) it.copy(readAt = Date()) else it
             })
         }
 
