@@ -28,7 +28,7 @@ class SharedPreferencesLikeRepository(context: Context) : LikeRepository {
 
     override var likedContentIds: List<String>
         get() {
-            return sharedPreferences.getString(KEY_LIKES, null).orEmpty().split(SEPARATOR)
+            return sharedPreferences.getString(KEY_LIKES, null).orEmpty().split(SEPARATOR).filter { it.isNotEmpty() }
         }
         set(value) {
             // Duplicates are dropped, keeping the first occurrence. commit writes synchronously,
