@@ -68,8 +68,8 @@ class SharedPreferencesUserRepository(
     }
 
     /**
-     * Reads always come from preferences. The backing field serves only the setter's change check,
-     * so the value survives restarts.
+     * Reads always come from preferences, and the setter's change check compares against the
+     * stored value, so the value survives restarts.
      */
     @get:Synchronized
     @set:Synchronized
@@ -79,7 +79,7 @@ class SharedPreferencesUserRepository(
             .orEmpty()
 
         set(value) {
-            if (field == value) return
+            if (mainUserSegments == value) return
             field = value
             val userSegmentsAsString = gson.toJson(value)
             preferences.edit().putString(SharedPrefKeys.USER_SEGMENTS.key, userSegmentsAsString)
@@ -150,16 +150,16 @@ class SharedPreferencesUserRepository(
     }
     set(value) {
         // An unchanged user neither rewrites preferences nor notifies observers.
-        if (field == value) return
+        if (mainUser == value) return
         val previousExternalId = field?.externalId
         field = value?.run {
             // might be that previous value was set with externalId, if new value has no externalId, take old one
             val externalIdToSet = externalId ?: previousExternalId
             copy(externalId = externalIdToSet)
         }
-        // Preferences get value as passed. Writing null through putString removes the key, so
+        // Preferences get the merged value. Writing null through putString removes the key, so
         // later reads see no main user.
-        val mainUserAsString = if (value != null) gson.toJson(value) else null
+        val mainUserAsString = if (field != null) gson.toJson(field) else null
         preferences.edit()
             .putString(SharedPrefKeys.MAIN_USER.key, mainUserAsString)
             .apply()
@@ -181,7 +181,7 @@ class SharedPreferencesUserRepository(
             }
         }
     set(value) {
-        if (field == value) return
+        if (belberoUser == value) return
         field = value
         val str = if (value != null) gson.toJson(value) else null
         preferences.edit()
@@ -308,7 +308,7 @@ class SharedPreferencesUserRepository(
             travellers.removeAt(currentIndex)
             // The updated user moves to the end of the list. Unknown ids are ignored.
             travellers.add(user)
-            fellowTravellers = travellers
+            fellowTravellers = withoutMainUserCopy(travellers)
         }
     }
 
@@ -326,7 +326,7 @@ class SharedPreferencesUserRepository(
         if (currentIndex >= 0) {
             travellers.removeAt(currentIndex)
             travellers.add(withUser)
-            fellowTravellers = travellers
+            fellowTravellers = withoutMainUserCopy(travellers)
         }
     }
 
@@ -383,7 +383,7 @@ class SharedPreferencesUserRepository(
 
                 // make sure main user is not in there
                 travellers.removeAll { it.id == this.mainUser?.id }
-                fellowTravellers = travellers
+                fellowTravellers = withoutMainUserCopy(travellers)
 
                 return indexIfAny
             }
@@ -549,6 +549,12 @@ class SharedPreferencesUserRepository(
     }
 
     override fun birthday(travellerId: String): LocalDate? = findUser(travellerId)?.birthday
+
+    private fun withoutMainUserCopy(users: MutableList<User>): MutableList<User> {
+        val copy = mainUser?.copy(id = "")
+        if (copy != null && !isMainUserInPersonalizations(storedTravellers)) users.remove(copy)
+        return users
+    }
 
     private fun persistUserSegments(userSegments: List<String>) {
         synchronized(mainUserSegments) {
