@@ -106,8 +106,12 @@ class SyncingLikeRepository(
                 }
                 if (dislikeIds.isNotEmpty()) {
                     // Removal runs after the additions, so a pending dislike wins over a pending
-                    // like for the same id. Every occurrence is removed.
-                    likedIdsFromApi.removeAll(dislikeIds)
+                    // like for the same id when it is the later of the two. Every occurrence is removed.
+                    likedIdsFromApi.removeAll(dislikeIds.filter { id ->
+                        eventsRepository.events.lastOrNull { model: Event ->
+                            model.contentId == id && (model.eventType == EventType.CONTENT_LIKE || model.eventType == EventType.CONTENT_DISLIKE)
+                        }?.eventType == EventType.CONTENT_DISLIKE
+                    })
                 }
                 // With API tracks A (newer) and B, pending like C and pending dislike B, the
                 // result is A, C.
