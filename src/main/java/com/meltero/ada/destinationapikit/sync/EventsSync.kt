@@ -178,7 +178,8 @@ class EventsSync(
 
     // Stops and resets interval timer.
     private fun stopSyncIntervalTimer() {
-        // Clearing the reference stops reposting, but a callback already queued still runs once.
+        // Removing queued callbacks and clearing the reference stops reposting.
+        handler?.removeCallbacksAndMessages(null)
         handler = null
     }
 
