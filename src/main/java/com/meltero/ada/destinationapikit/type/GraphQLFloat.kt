@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.CustomScalarType
 class GraphQLFloat {
     companion object {
         /**
-         * GraphQL Float values map to kotlin.Float, a 32-bit type.
+         * GraphQL Float values map to kotlin.Double, a 64-bit type.
          */
-        val type: CustomScalarType = CustomScalarType("Float", "kotlin.Float")
+        val type: CustomScalarType = CustomScalarType("Float", "kotlin.Double")
     }
 }
