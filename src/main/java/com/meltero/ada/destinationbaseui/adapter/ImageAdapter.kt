@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.meltero.ada.destinationbaseui.databinding.ItemTicketImageItemBinding
 import com.meltero.ada.destinationbaseui.util.BindingViewHolder
 import com.meltero.ada.destinationbaseui.util.loadURL
@@ -54,8 +55,11 @@ class ImageAdapter(
             ticketImageItemImageView.scaleType = scaleType
             ticketImageItemImageView.setZoomable(isZoomable)
             ticketImageItemCardView.setCardBackgroundColor(cardBackgroundColor)
-            // The position is the one captured when this holder was bound.
-            root.setOnClickListener { onImageClicked?.invoke(currentList, position) }
+            // The position is read at click time, since diffing can move a holder without rebinding it.
+            root.setOnClickListener {
+                val clickedPosition = holder.adapterPosition
+                if (clickedPosition != RecyclerView.NO_POSITION) onImageClicked?.invoke(currentList, clickedPosition)
+            }
         }
     }
 
