@@ -7,11 +7,11 @@ import android.util.LruCache
 class DestinationAppCaches : AppCaches {
 
     override fun onTrimMemory(level: Int) {
-        // Levels at or above MODERATE halve the cache. Levels from BACKGROUND up to MODERATE evict
-        // everything. Lower levels change nothing.
+        // Levels at or above MODERATE evict everything. Levels from BACKGROUND up to MODERATE halve
+        // the cache. Lower levels change nothing.
         when {
-            level >= ComponentCallbacks2.TRIM_MEMORY_MODERATE -> trimCaches()
-            level >= ComponentCallbacks2.TRIM_MEMORY_BACKGROUND -> clearCaches()
+            level >= ComponentCallbacks2.TRIM_MEMORY_MODERATE -> clearCaches()
+            level >= ComponentCallbacks2.TRIM_MEMORY_BACKGROUND -> trimCaches()
         }
     }
 
