@@ -109,6 +109,7 @@ class ConfirmDialog : DialogFragment() {
         }
 
         // Cancelability comes from the arguments and replaces the earlier setCancelable(true).
+        isCancelable = requireArguments().getBoolean(ARGS_CANCELABLE)
         return alertDialogBuilder
             .setCancelable(requireArguments().getBoolean(ARGS_CANCELABLE))
             .create()
