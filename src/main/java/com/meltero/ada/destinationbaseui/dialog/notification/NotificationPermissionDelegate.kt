@@ -20,6 +20,7 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class NotificationPermissionDelegate(
     callback: NotificationPermissionHandler
@@ -82,9 +83,10 @@ class NotificationPermissionDelegate(
             val neverAskAgain = DestinationBaseUiEnvironment.current
                 .dataStoreSettings
                 .neverAskNotificationPermissionDialog
-            // collectLatest handles every emitted setting value, so this call suspends until the
-            // flow completes.
-            neverAskAgain.collectLatest { value ->
+            // The settings flow re-emits on any preference change, so only a changed value is
+            // handled: the current one, then "never ask again" chosen in the rationale, which
+            // sends no result of its own and is reported as declined here.
+            neverAskAgain.distinctUntilChanged().collectLatest { value ->
                 getActivity()?.let { activity ->
                     if (value) {
                         notificationPermissionHandler.get()?.notificationReceivingDeclined(currentParams)
