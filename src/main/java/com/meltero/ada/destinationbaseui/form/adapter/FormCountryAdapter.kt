@@ -29,8 +29,8 @@ class FormCountryAdapter(
     private var selectedIndex = -1
 
     fun setItems(countries: List<CountryItem.Country>) {
-        // Only the first country matching selectedCountryCode is marked; selectedIndex is learned
-        // later, when that row is bound.
+        // Only the first country matching selectedCountryCode is marked; selectedIndex is set
+        // below, once the display order is known.
         countries.firstOrNull { it.code == selectedCountryCode }?.isSelected = true
         val topCountries = countries.filter { topCountriesCode.contains(it.code) }
         val allCountries = context.getString(com.meltero.ada.destinationresources.R.string.All_Countries)
@@ -38,6 +38,7 @@ class FormCountryAdapter(
         // Top countries keep their input order, then the header, then the rest; e.g. input [AT,
         // DE, ES] shows [AT, DE, All Countries, ES].
         displayedCountries = topCountriesSectionList + countries.filter { it !in topCountries }
+        selectedIndex = displayedCountries.indexOfFirst { it is CountryItem.Country && it.isSelected }
     }
 
     override fun getItemViewType(position: Int): Int {
