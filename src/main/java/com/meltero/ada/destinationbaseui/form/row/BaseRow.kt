@@ -70,9 +70,9 @@ abstract class BaseRow @JvmOverloads constructor(
     protected fun disableRightIcon() {
         rightIcon.visibility = View.GONE
         val constraintSet = ConstraintSet()
-        constraintSet.clone(this)
+        constraintSet.clone(findViewById<ConstraintLayout>(R.id.base_row_root_content))
         constraintSet.connect(contentView.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 16.dpInPx)
-        constraintSet.applyTo(this)
+        constraintSet.applyTo(findViewById<ConstraintLayout>(R.id.base_row_root_content))
     }
 
     /**
