@@ -58,13 +58,13 @@ class SingleSelectFromRow @JvmOverloads constructor(
     init {
         orientation = VERTICAL
         binding.tvNotUseAdvantages.setOnClickListener {
+            ignoreItems = true
+            selectedItem = null
             itemBindings.forEach {
-                ignoreItems = true
-                selectedItem = null
                 it.rbSelected.isChecked = false
-                singleSelectRow?.changeObserver?.formRowValueChanged()
-                singleSelectRow?.ignoreVariants?.invoke()
             }
+            singleSelectRow?.changeObserver?.formRowValueChanged()
+            singleSelectRow?.ignoreVariants?.invoke()
         }
     }
 
