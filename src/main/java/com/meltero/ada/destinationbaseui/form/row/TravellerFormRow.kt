@@ -173,8 +173,10 @@ class TravellerFormRow @JvmOverloads constructor(
                     }
                     DISPLAY -> {
                         binding.travellerRowRightIcon.setImageResource(R.drawable.ic_arrow_right)
-                        // Drops the red tint that EDIT mode may have left.
+                        // Drops the red tint and the delete action that EDIT mode may have left.
                         binding.travellerRowRightIcon.imageTintList = null
+                        binding.travellerRowRightIcon.setOnClickListener(null)
+                        binding.travellerRowRightIcon.isClickable = false
                     }
                     SELECTION_SINGLE -> {
                         // The control may have just become visible, so resync it with selectedIds.
