@@ -48,14 +48,14 @@ class SingleBackgroundDrawableDecoration(
         when (orientation) {
             LinearLayout.VERTICAL -> {
                 // Spans the list width inside its padding, inset by start and end, and reaches
-                // above and below the child by top and bottom. E.g. left 0, paddingStart 16, start
-                // 8 gives left 24.
+                // above and below the child by top and bottom. E.g. paddingStart 16, start 8 gives
+                // left 24.
                 backgroundDrawable.setBounds(
-                    (parent.left + parent.paddingStart.toFloat() + (decorationPadding.startPadding
+                    (parent.paddingStart.toFloat() + (decorationPadding.startPadding
                         ?: 0f)).toInt(),
                     (view.top.toFloat() - (decorationPadding.topPadding
                         ?: 0f)).toInt(),
-                    (parent.right - parent.paddingEnd.toFloat() - (decorationPadding.endPadding
+                    (parent.width - parent.paddingEnd.toFloat() - (decorationPadding.endPadding
                         ?: 0f)).toInt(),
                     (view.bottom.toFloat() + (decorationPadding.bottomPadding
                         ?: 0f)).toInt(),
@@ -67,10 +67,10 @@ class SingleBackgroundDrawableDecoration(
                 // inside its padding, inset by top and bottom.
                 backgroundDrawable.setBounds(
                     (view.left.toFloat() - (decorationPadding.startPadding ?: 0f)).toInt(),
-                    (parent.top.toFloat() + parent.paddingTop.toFloat() + (decorationPadding.topPadding
+                    (parent.paddingTop.toFloat() + (decorationPadding.topPadding
                         ?: 0f)).toInt(),
                     (view.right.toFloat() + (decorationPadding.endPadding ?: 0f)).toInt(),
-                    (parent.bottom.toFloat() - parent.paddingBottom.toFloat() - (decorationPadding.bottomPadding
+                    (parent.height.toFloat() - parent.paddingBottom.toFloat() - (decorationPadding.bottomPadding
                         ?: 0f)).toInt(),
                 )
                 backgroundDrawable.draw(c)
