@@ -25,8 +25,8 @@ class PreviousHolderSameClassPaddingPredicate(
         else {
             // Previous one needs to exist
             adapterPosition > 0
-                    // Next one needs to exist
-                    && adapterPosition < adapter.itemCount - 1
+                    // Current one needs to exist in the adapter
+                    && adapterPosition < adapter.itemCount
                     // Previous one needs to have the same type
                     && (adapter.getItemViewType(adapterPosition) == adapter.getItemViewType(adapterPosition - 1))
         }
