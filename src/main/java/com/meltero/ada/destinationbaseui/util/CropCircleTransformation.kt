@@ -24,7 +24,7 @@ class CropCircleTransformation : Transformation {
             source.recycle()
         }
 
-        val bitmap = Bitmap.createBitmap(size, size, source.config)
+        val bitmap = Bitmap.createBitmap(size, size, squaredBitmap.config)
 
         val canvas = Canvas(bitmap)
         val paint = Paint()
