@@ -85,9 +85,13 @@ fun View.collapseAnimated(
 fun View.expandAnimated(
     animationDuration: Long? = null
 ) {
+    val parentWidth = (parent as? View)?.width ?: 0
     measure(
-        FrameLayout.LayoutParams.MATCH_PARENT,
-        FrameLayout.LayoutParams.WRAP_CONTENT
+        View.MeasureSpec.makeMeasureSpec(
+            parentWidth,
+            if (parentWidth > 0) View.MeasureSpec.EXACTLY else View.MeasureSpec.UNSPECIFIED
+        ),
+        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
     )
 
     var actualHeight = measuredHeight
