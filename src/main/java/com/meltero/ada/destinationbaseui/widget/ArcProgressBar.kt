@@ -199,7 +199,7 @@ class ArcProgressBar @JvmOverloads constructor(
             progressTextPaint.textSize = progressTextSize
             // Sized for "100%" so the text fits at every progress value.
             val label = "100%"
-            val textRight = centerX - labelTextPaint.measureText(label)
+            val textRight = centerX - progressTextPaint.measureText(label)
             val textBaseline = centerY - progressTextSize
 
             // Check if position fills criteria
