@@ -91,7 +91,7 @@ class CirclePagerIndicatorDecoration(
 
         for (i in 0 until itemCount) {
             val paint = if (activePosition == i) highlightPaint else defaultPaint
-            canvas.drawCircle(startX, indicatorPosY, indicatorSize, paint)
+            canvas.drawCircle(startX + indicatorSize / 2, indicatorPosY, indicatorSize / 2, paint)
             startX += itemWidth
         }
     }
