@@ -30,6 +30,9 @@ public class LoadingButton extends AppCompatButton {
 
     public void setLoading(boolean loading) {
         this.loading = loading;
+        if (getCompoundDrawables()[0] instanceof CircularProgressDrawable) {
+            ((CircularProgressDrawable) getCompoundDrawables()[0]).stop();
+        }
         if (loading) {
             CircularProgressDrawable progress = new CircularProgressDrawable(getContext());
             progress.setStrokeWidth(4f);
