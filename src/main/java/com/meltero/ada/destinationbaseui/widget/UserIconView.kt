@@ -110,6 +110,7 @@ class UserIconView @JvmOverloads constructor(
     private fun updateView() {
         val path = pictureUri?.path
         val icon = icon
+        Picasso.get().cancelRequest(this)
         // A path ending in DEFAULT_PHOTO_SUFFIX is treated as having no picture, so the view falls
         // back to the icon resource or the initials.
         if (!path.isNullOrBlank() && !path.endsWith(DEFAULT_PHOTO_SUFFIX)) {
