@@ -141,6 +141,7 @@ class DatePickerDialog : DialogFragment() {
             calendarPickerView.cellClickInterceptor = null
             calendarPickerView.datePickerReadyToUserListener = null
         } ?: return
+        binding = null
     }
 
     private fun setLoading(loading: Boolean) {
