@@ -118,6 +118,7 @@ class DatePickerDecorator(
 
                     SelectedBackgroundType.SINGLE -> {
                         dayOfMonthTextView.background = backgroundCircleFirst
+                        dayOfMonthTextView.background.setTint(backgroundCircleFirstTint)
                         dayOfMonthTextView.isSelected = true
                     }
 
