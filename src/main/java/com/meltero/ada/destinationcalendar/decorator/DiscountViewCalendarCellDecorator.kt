@@ -22,7 +22,7 @@ abstract class DiscountViewCalendarCellDecorator : CalendarCellDecorator() {
         private const val DISCOUNT_TAG = "discount"
 
         /**
-         * One instance is assigned to every discount label, so it must not be changed per view.
+         * Template copied for each discount label, so it must not be changed per view.
          */
         private val LAYOUT_PARAMS = RelativeLayout.LayoutParams(
             RelativeLayout.LayoutParams.WRAP_CONTENT,
@@ -52,11 +52,11 @@ abstract class DiscountViewCalendarCellDecorator : CalendarCellDecorator() {
 
             if (discountTextView == null) {
                 discountTextView = TextView(context).apply {
-                    // The same drawable is given to every label. Colour comes from the view's tint
+                    // Each label gets its own copy of the drawable. Colour comes from the view's tint
                     // list.
-                    background = params.background
+                    background = params.background?.constantState?.newDrawable() ?: params.background
                     setBackgroundTintList(params.backgroundTintList)
-                    layoutParams = LAYOUT_PARAMS
+                    layoutParams = RelativeLayout.LayoutParams(LAYOUT_PARAMS)
                     setTextColor(Color.WHITE)
                     setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
                     setPadding(6.getDpInPx(), 0, 6.getDpInPx(), 0)
