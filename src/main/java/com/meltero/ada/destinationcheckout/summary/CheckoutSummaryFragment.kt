@@ -119,6 +119,7 @@ class CheckoutSummaryFragment : Fragment(R.layout.fragment_checkout_summary),
 
     override fun onDestroyView() {
         callback.remove()
+        binding?.checkoutRecyclerView?.adapter = null
         binding = null
         super.onDestroyView()
     }
