@@ -20,7 +20,7 @@ data class ConfigurationHolder internal constructor(
         configurationProvider.provideConfig()!!,
         onChange = { _, oldValue, newValue ->
             if (oldValue != newValue) {
-                observers.forEach { it.configChanged(oldValue, newValue) }
+                synchronized(observers) { observers.toList() }.forEach { it.configChanged(oldValue, newValue) }
             }
         }
     )
