@@ -53,8 +53,9 @@ internal object ResourceResolver {
                 // Must run before the loop below, which reads field definitions from the content
                 // type.
                 setContentType(resource, contentTypes)
+                val contentType = resource.contentType() ?: continue
 
-                for (fieldValue in resource.contentType().fields()) {
+                for (fieldValue in contentType.fields()) {
                     when {
                         fieldValue.linkType() != null -> resolveSingleLink(resource, fieldValue)
                         // Only arrays whose items are links are rewritten; other arrays keep their
