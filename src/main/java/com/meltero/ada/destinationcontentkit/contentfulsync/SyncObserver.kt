@@ -28,10 +28,10 @@ class SyncObserver(
         internal set
 
     /**
-     * Only errorObservers is synchronized, and it is iterated under its own lock.
+     * Only errorObservers and finishObservers are synchronized, and they are read under their own locks.
      */
     private val errorObservers = Collections.synchronizedSet(mutableSetOf<ErrorObserver>())
-    private val finishObservers = mutableSetOf<FinishObserver>()
+    private val finishObservers = Collections.synchronizedSet(mutableSetOf<FinishObserver>())
     private val startObservers = mutableSetOf<StartObserver>()
 
     /**
@@ -96,7 +96,7 @@ class SyncObserver(
         }
         // This iterates over a copy because observers such as ContentSyncWorker remove themselves
         // inside onSyncFinish.
-        finishObservers.toSet().forEach {
+        synchronized(finishObservers) { finishObservers.toSet() }.forEach {
             it.onSyncFinish()
         }
     }
@@ -106,7 +106,7 @@ class SyncObserver(
      */
     fun invokeErrorObservers(error: Throwable) {
         errorSyncEvents.forEach { it.invoke() }
-        errorObservers.toSet().forEach {
+        synchronized(errorObservers) { errorObservers.toSet() }.forEach {
             it.onSyncError(error)
         }
     }
