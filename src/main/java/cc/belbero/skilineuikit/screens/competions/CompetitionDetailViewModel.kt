@@ -126,7 +126,7 @@ class CompetitionDetailViewModel(
                 ?.let { description ->
                     val resolved = description.resolve(Locale.getDefault())
                     this.description =
-                        "<html><head><link rel=\"stylesheet\" href=\"style.css\" /></head><body>${resolved?.replace("\${badges}", "")}</body></html>"
+                        "<html><head><link rel=\"stylesheet\" href=\"style.css\" /></head><body>${resolved?.replace("\${badges}", "") ?: ""}</body></html>"
                 }
 
             // Rebuild the list so repeated reloads do not duplicate sections
@@ -421,8 +421,8 @@ class CompetitionDetailViewModel(
     }
 
     /**
-     * The loading flag is not cleared here. termsNotAgreed, updateLoading and the end of
-     * registerWithKey clear it.
+     * After the terms are posted the loading flag is not cleared here. termsNotAgreed,
+     * updateLoading and the end of registerWithKey clear it.
      */
     fun onClickParticipate() = viewModelScope.launch(Dispatchers.Main) {
         val competitionId = this@CompetitionDetailViewModel.competitionId ?: return@launch
@@ -463,6 +463,8 @@ class CompetitionDetailViewModel(
 
             is Result.Failure -> {
                 errorEvent.postValue(SingleEvent(result.exception))
+                state.value?.isLoading = false
+                notifyStateChange()
             }
         }
     }
