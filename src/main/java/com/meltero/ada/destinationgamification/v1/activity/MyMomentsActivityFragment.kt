@@ -256,7 +256,7 @@ class MyMomentsActivityFragment :
         get() = "gamification/activities"
 
     override val shareLinkId: String
-        get() = activityId
+        get() = MyMomentsActivityFragmentArgs.fromBundle(requireArguments()).activityId
 
     override val fragment: Fragment
         get() = this
