@@ -168,6 +168,7 @@ class MyMomentsActivityListFragment : Fragment(R.layout.fragment_my_moments_acti
 
         clusterManager = null
         googleMap = null
+        mapFragmentObserver = null
         binding = null
         super.onDestroyView()
     }
@@ -217,7 +218,7 @@ class MyMomentsActivityListFragment : Fragment(R.layout.fragment_my_moments_acti
 
                 gMap.setMapStyle(
                     MapStyleOptions.loadRawResourceStyle(
-                        requireContext(),
+                        mvActivities.context,
                         com.meltero.ada.destinationwidgetsui.R.raw.google_maps_style
                     )
                 )
@@ -242,6 +243,7 @@ class MyMomentsActivityListFragment : Fragment(R.layout.fragment_my_moments_acti
                         // Add potentially already existing mapItems
                         activityListViewModel.mapPins.value?.run {
                             addMapItems(peekContent().added, this@apply, !this.hasBeenHandled)
+                            getContentIfNotHandled()
                         }
                     }
                 }
