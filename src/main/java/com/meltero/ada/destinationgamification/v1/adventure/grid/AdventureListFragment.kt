@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.meltero.ada.destinationbaseui.extensions.showErrorSnackBar
 import com.meltero.ada.destinationbaseui.listViewFramework.ListItemAdapterDelegateImpl
@@ -31,6 +32,7 @@ private const val LIST_SPAN_COUNT = 1
 class AdventureListFragment : Fragment(com.meltero.ada.destinationgamification.R.layout.fragment_adventure_list) {
 
     private var binding: FragmentAdventureListBinding? = null
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     private val contentAdapterHolderWrappers =
         mutableListOf(AdventureGridHolderWrapper())
@@ -96,6 +98,7 @@ class AdventureListFragment : Fragment(com.meltero.ada.destinationgamification.R
             rvItems.adapter = null
             srlRefresh.setOnRefreshListener(null)
         }
+        loadStateListener?.let { contentAdapter.removeLoadStateListener(it) }
         binding = null
         super.onDestroyView()
     }
@@ -118,7 +121,7 @@ class AdventureListFragment : Fragment(com.meltero.ada.destinationgamification.R
             }
         }
         // binding is null after onDestroyView, so the view updates here are then skipped.
-        contentAdapter.addLoadStateListener { state ->
+        val listener: (CombinedLoadStates) -> Unit = { state ->
             val refreshState = state.refresh
             // Only the refresh load drives the spinner; append loads never change it.
             binding?.srlRefresh?.isRefreshing = refreshState == LoadState.Loading
@@ -134,6 +137,8 @@ class AdventureListFragment : Fragment(com.meltero.ada.destinationgamification.R
                 binding?.vsContainer?.displayedChild = 0
             }
         }
+        loadStateListener = listener
+        contentAdapter.addLoadStateListener(listener)
         binding?.srlRefresh?.setOnRefreshListener {
             contentAdapter.refresh()
         }
