@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.meltero.ada.destinationbaseui.extensions.showErrorSnackBar
 import com.meltero.ada.destinationbaseui.listViewFramework.PagingListItemAdapter
@@ -22,6 +23,8 @@ abstract class GamificationItemListFragment : Fragment(R.layout.fragment_my_mome
 
     var binding: FragmentMyMomentsItemListBinding? = null
         protected set
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     /**
      * Lazy because resources need an attached context. It is created once and reused for each new
@@ -71,6 +74,7 @@ abstract class GamificationItemListFragment : Fragment(R.layout.fragment_my_mome
             // Unsetting the adapter removes the destroyed RecyclerView's observers from it.
             rvItems.adapter = null
         }
+        loadStateListener?.let { adapter?.removeLoadStateListener(it) }
         binding = null
 
         super.onDestroyView()
@@ -89,7 +93,7 @@ abstract class GamificationItemListFragment : Fragment(R.layout.fragment_my_mome
             addItemDecoration(adapterDecorator)
             adapter = this@GamificationItemListFragment.adapter
         }
-        this@GamificationItemListFragment.adapter?.addLoadStateListener {
+        val listener: (CombinedLoadStates) -> Unit = {
             // Only the refresh state drives the spinner; append and prepend loads never show it.
             when (val refreshState = it.refresh) {
                 is LoadState.Loading -> {
@@ -105,6 +109,8 @@ abstract class GamificationItemListFragment : Fragment(R.layout.fragment_my_mome
                 }
             }
         }
+        loadStateListener = listener
+        this@GamificationItemListFragment.adapter?.addLoadStateListener(listener)
         binding?.srlRefresh?.setOnRefreshListener {
             // Pull-to-refresh reloads the paged data from the start.
             this@GamificationItemListFragment.adapter?.refresh()
