@@ -9,6 +9,7 @@ import androidx.core.graphics.ColorUtils
 import cc.belbero.android.AppTest
 import cc.belbero.skilineuikit.screens.competions.BadgeDetailActivity
 import cc.belbero.skilineuikit.screens.competions.CompetitionTermsActivity
+import com.google.android.material.snackbar.Snackbar
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -115,6 +116,15 @@ class CompetitionsTest : AppTest() {
         waitFor("the refusal shown") { shows(detail, "The registration was refused") }
         assertEquals(listOf("1003"), participants())
         assertTrue(shows(detail, "Register"))
+    }
+
+    @Test
+    fun aRegisterWhoseTermsCannotBeLoadedEndsItsSpinner() {
+        val detail = openChallenge()
+        competition().remove("terms")
+        click(detail, "Register")
+        waitFor("the failure told") { views(detail.window.decorView).any { it is Snackbar.SnackbarLayout } }
+        waitFor("the spinner gone and Register offered again") { runCatching { byId(detail.window.decorView, "cardViewProgressBar") }.isFailure && tappable(detail, "Register") }
     }
 
     @Test
