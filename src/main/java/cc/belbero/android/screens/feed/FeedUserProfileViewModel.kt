@@ -391,6 +391,7 @@ class FeedUserProfileViewModel(
             else if (feedItem is FeedItem.PhotostartPhotoFeedItem ||
                 feedItem is FeedItem.PhotopointPhotoFeedItem ||
                 feedItem is FeedItem.SpeedPhotoFeedItem ||
+                feedItem is FeedItem.TimemeasurementPhotoFeedItem ||
                 feedItem is FeedItem.SkiMovieFeedItem
             ) {
                 val eventType = FeedViewModel.Navigation.MediaList.Media.feedItemToEventType(feedItem)
