@@ -61,6 +61,17 @@ class FeedTest : AppTest() {
     }
 
     @Test
+    fun marcosProfileWithHisBasicDataHiddenShowsHisOneLetterUsernameAsInitials() {
+        val main = signIn(seed = { it.state().user("1003").apply { addProperty("username", "z"); getAsJsonObject("privacySettings").addProperty("basicData", "Nobody") } })
+        tabsShown(main)
+        click(main, "Feed")
+        scrollTo(main, "z")
+        click(main, "z")
+        val profile = follow(main)
+        waitFor("his username's letter as his initials") { (byId(profile.window.decorView, "uiv_account") as UserIconView).initials == "z" }
+    }
+
+    @Test
     fun jonasSharesThroughTheFeedsPrivacySettingsAndTheEmptyFeedSaysWhatComes() {
         val main = signIn("jonas", "Mogul-9")
         val terms = opened.last()
