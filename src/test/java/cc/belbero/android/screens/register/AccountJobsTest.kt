@@ -113,6 +113,26 @@ class AccountJobsTest : AppTest() {
     }
 
     @Test
+    fun aBirthDateNoCalendarHasIsRefusedAndTheCorrectedOneCompletesTheProfile() {
+        signIn("sofia", "Slalom-3")
+        val completion = opened.last() as CompletenessActivity
+        waitFor("sofia's stored birth date filled in") { shows(completion, "1992") }
+        click(completion, "Country")
+        type(completion, "Country", "Austr")
+        click(completion, "Austria")
+        type(completion, "Postcode", "6020")
+        type(completion, "Day", "30")
+        type(completion, "Month", "2")
+        click(completion, "Complete Profile")
+        waitFor("the invalid-input alert naming the date of birth") { texts(completion).any { it.endsWith(completion.getString(ResourcesR.string.Date_of_Birth)) } }
+        click(completion, completion.getString(R.string.alert_positive))
+        type(completion, "Day", "28")
+        click(completion, "Complete Profile")
+        waitFor("the completion form closed") { completion.isFinishing }
+        assertEquals("1992-02-28", server.state().userByLogin("sofia").get("birthDate").asString)
+    }
+
+    @Test
     fun aUserWithNewTermsAcceptsThemAndReachesTheMainScreen() {
         val main = signIn("jonas", "Mogul-9")
         val terms = opened.last() as LoginTermsActivity
