@@ -78,6 +78,12 @@ class AppStartTest : AppTest() {
     }
 
     @Test
+    fun aUserWithoutABirthDateSignsIn() {
+        // Anna's account has no birth date: signing in reaches the main screen all the same (signIn waits for it).
+        signIn { it.state().user("1001").remove("birthDate") }
+    }
+
+    @Test
     fun aDeepLinkOpensItsScreen() {
         signIn()
 
