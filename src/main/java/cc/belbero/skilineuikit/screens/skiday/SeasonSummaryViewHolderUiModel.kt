@@ -101,7 +101,7 @@ data class SeasonSummaryViewHolderUiModel(
     fun downhillDistanceText(view: View, recalculate: Boolean = false): String {
         if (downhillDistanceText.isEmpty() || recalculate) {
             downhillDistanceText = when {
-                skiingDay != null -> "${decimalFormatFloating.format(skiingDay.slopeDistance.toFloat() / 1000)}  ${view.km}"
+                skiingDay != null -> "${decimalFormatFloating.format(skiingDay.slopeDistance.toFloat() / 1000)} ${view.km}"
                 disabledResorts != null -> "${decimalFormatFloating.format(
                     items?.filter { disabledResorts.contains(it.resortId) != true }
                         ?.sumBy { it.slopeDistance }?.toFloat()?.div(1000) ?: 0
