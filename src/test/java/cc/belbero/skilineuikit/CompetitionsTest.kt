@@ -4,9 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import cc.belbero.android.AppTest
+import cc.belbero.android.Device
 import cc.belbero.skilineuikit.screens.competions.BadgeDetailActivity
 import cc.belbero.skilineuikit.screens.competions.CompetitionTermsActivity
 import com.google.android.material.snackbar.Snackbar
@@ -144,6 +146,35 @@ class CompetitionsTest : AppTest() {
         }
         click(scoreboard, "Done")
         waitFor("the country chosen") { (byId(scoreboard.window.decorView, "filterCountry") as TextView).text.toString() == "Switzerland" && !shows(scoreboard, "Done") }
+    }
+
+    @Test
+    fun theCountrySheetKeepsTheCountryChosenWhileSearchingOnceTheSearchIsCleared() {
+        signIn()
+        val scoreboard = link("belbero://app/scoreboard")
+        waitFor("the scoreboard's entries") { shows(scoreboard, "marco") }
+        touch(byId(scoreboard.window.decorView, "filterCountry"))
+        fun named(within: List<View>, name: String) = within.distinct().filter { it.isShown && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == name }
+        fun chosen(country: String) = named(views(row(scoreboard, country)), "ivSelected").isNotEmpty()
+        fun search(text: String) {
+            // the sheet's search field opens at its search icon
+            named(windows(scoreboard).flatMap { views(it) }, "search_button").forEach(::touch)
+            (named(windows(scoreboard).flatMap { views(it) }, "search_src_text").single() as EditText).setText(text)
+            Device.tick()
+        }
+        scrollTo(scoreboard, "Switzerland")
+        click(scoreboard, "Switzerland")
+        waitFor("Switzerland shown chosen") { chosen("Switzerland") }
+        // searched for Austria and chosen instead, then the search cleared
+        search("Aus")
+        waitFor("the countries searched") { shows(scoreboard, "Austria") && !shows(scoreboard, "Switzerland") }
+        click(scoreboard, "Austria")
+        waitFor("Austria shown chosen") { chosen("Austria") }
+        search("")
+        waitFor("every country again") { shows(scoreboard, "Switzerland") }
+        settle()
+        assertTrue("Austria chosen", chosen("Austria"))
+        assertFalse("Switzerland no longer chosen", chosen("Switzerland"))
     }
 
     @Test

@@ -71,6 +71,19 @@ class SkiDayTest : AppTest() {
     }
 
     @Test
+    fun aDayOfNearlyTenMilesDownhillReadsTenMilesInTheList() {
+        // One ride on a lift of 11,460 m: the stand-in's 16,044 m downhill (1.4 times the length) are 9.97 mi
+        val main = signIn { s ->
+            s.state().list("belbero", "resorts")[0].asJsonObject.getAsJsonArray("lifts").add(JsonParser.parseString(
+                """{"id": 4, "name": "Pendelbahn Gipfel", "bottom": 1500, "top": 2480, "length": 11460, "minutes": 12}"""))
+            s.state().list("belbero", "skiingDays").add(JsonParser.parseString(
+                """{"id": 5010, "ticketId": 3001, "date": "2025-03-15", "belberoCode": "ALB5010", "runs": [[4, "09:00"]]}"""))
+        }
+        scrollTo(main, "980 Vm")
+        assertEquals("10mi", (byId(row(main, "980 Vm"), "tvDownhillDist") as TextView).text.toString())
+    }
+
+    @Test
     fun aPhotoAndTheSkiMovieOfTheDayOpenInTheMediaScreen() {
         val day = openSkiDay()
         val photo = openFrom(day, "Photopoint Gipfel")
