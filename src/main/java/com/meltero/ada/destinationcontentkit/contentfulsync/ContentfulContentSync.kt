@@ -301,7 +301,7 @@ class ContentfulContentSync(
     private suspend fun store(space: SynchronizedSpace) {
         val assets = space.assets().values.map { ContentfulToLocalConverter.getAssetFromCDAAsset(it) }
         repositories.asset.insertOrUpdate(*assets.toTypedArray())
-        val entries = space.entries().values
+        val entries = space.entries().values.filter { it.contentType() != null }
         repositories.entryIndex.insertOrUpdate(entries.mapNotNull { entry ->
             EContentType.fromString(entry.contentType().id())?.let { EntryIndex(entry.id(), it) }
         }.toTypedArray())
