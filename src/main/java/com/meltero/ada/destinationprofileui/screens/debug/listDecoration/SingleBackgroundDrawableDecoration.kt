@@ -42,16 +42,16 @@ class SingleBackgroundDrawableDecoration(
             when (orientation) {
                 RecyclerView.VERTICAL -> backgroundDrawable.apply {
 
-                    // With the fragment's padding, zero parent left and padding, and an item from
-                    // 200 to 300, bounds are left 50, top 190, bottom 310, right the parent's
-                    // right minus 50.
-                    var left = (parent.left + parent.paddingStart).toFloat()
+                    // With the fragment's padding, zero parent padding, and an item from 200 to
+                    // 300, bounds are left 50, top 190, bottom 310, right the parent's width minus
+                    // 50.
+                    var left = parent.paddingStart.toFloat()
                     left += decorationPadding.startPadding ?: 0f
 
                     var top = view.top.toFloat()
                     top -= decorationPadding.topPadding ?: 0f
 
-                    var right = (parent.right - parent.paddingEnd).toFloat()
+                    var right = (parent.width - parent.paddingEnd).toFloat()
                     right -= decorationPadding.endPadding ?: 0f
 
                     var bottom = view.bottom.toFloat()
@@ -74,13 +74,13 @@ class SingleBackgroundDrawableDecoration(
                     var left = view.left.toFloat()
                     left -= decorationPadding.startPadding ?: 0f
 
-                    var top = (parent.top + parent.paddingTop).toFloat()
+                    var top = parent.paddingTop.toFloat()
                     top += decorationPadding.topPadding ?: 0f
 
                     var right = view.right.toFloat()
                     right += decorationPadding.endPadding ?: 0f
 
-                    var bottom = (parent.bottom - parent.paddingBottom).toFloat()
+                    var bottom = (parent.height - parent.paddingBottom).toFloat()
                     bottom -= decorationPadding.bottomPadding ?: 0f
 
                     setBounds(
