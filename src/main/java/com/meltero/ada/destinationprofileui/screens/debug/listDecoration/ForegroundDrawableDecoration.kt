@@ -47,8 +47,8 @@ class ForegroundDrawableDecoration(
     ) {
         // A null predicate decorates every item.
         if (predicate == null || predicate.isApplicable(view, positionInParent, parent, state)) {
-            // With zero parent left and padding and startPadding 100, x is 100.
-            val startCircleCoordinate = parent.left + parent.paddingStart + (decorationPadding.startPadding ?: 0f)
+            // With zero parent padding and startPadding 100, x is 100.
+            val startCircleCoordinate = parent.paddingStart + (decorationPadding.startPadding ?: 0f)
 
             c.drawCircle(
                 startCircleCoordinate,
