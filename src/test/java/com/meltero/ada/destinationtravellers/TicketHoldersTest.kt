@@ -60,6 +60,20 @@ class TicketHoldersTest : AppTest() {
         }
     }
 
+    @Test
+    fun afterEditAndDoneTheArrowOfAnnasRowOpensHer() {
+        signIn()
+        val settings = link("belbero://app/settings")
+        click(settings, "Anna Keller")
+        val holders = openFrom(settings, "Manage Ticket Holders")
+        click(holders, "Edit")
+        click(holders, "Done")
+        // the arrow at the end of her row, touched as a finger does
+        touch(byId(holders.window.decorView, "traveller_row_right_icon"))
+        val anna = follow(holders)
+        assertTrue("Anna's details open", anna !== holders && shows(anna, "Keycard"))
+    }
+
     private fun anna(): Activity {
         signIn()
         val settings = link("belbero://app/settings")
