@@ -51,6 +51,7 @@ class AddFamilyMemberDialog : DialogFragment() {
         // fragment view.
         val dialogBinding = DialogAddFamilyMemberBinding.inflate(layoutInflater).also { binding = it }
 
+        isCancelable = false
         return MaterialAlertDialogBuilder(requireContext(), R.style.AppTheme_AlertDialog)
             .setTitle(com.meltero.ada.destinationresources.R.string.Add_Person)
             .setMessage(com.meltero.ada.destinationresources.R.string.Enter_the_name_of_the_person_you_want_to_add_)
