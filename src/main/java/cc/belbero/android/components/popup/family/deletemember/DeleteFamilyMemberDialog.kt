@@ -83,6 +83,7 @@ class DeleteFamilyMemberDialog : DialogFragment() {
         }
         // Taps outside the dialog do not close it while a deletion may be running.
         dialog.setCanceledOnTouchOutside(false)
+        isCancelable = false
         return dialog
     }
 
