@@ -8,9 +8,12 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 import cc.belbero.android.AppTest
+import cc.belbero.android.Device
+import com.google.gson.JsonParser
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /** Ticket holders (job 31) through settings › my account, signed in as anna. */
 class TicketHoldersTest : AppTest() {
@@ -72,6 +75,27 @@ class TicketHoldersTest : AppTest() {
         touch(byId(holders.window.decorView, "traveller_row_right_icon"))
         val anna = follow(holders)
         assertTrue("Anna's details open", anna !== holders && shows(anna, "Keycard"))
+    }
+
+    @Test
+    fun aHoldersDeleteConfirmationStaysOpenOnBack() {
+        signIn(seed = {
+            it.state().list("shop", "personalizations").add(JsonParser.parseString("""{"id": "5002", "${'$'}user": "1001", "firstname": "Tim",
+                "lastname": "Keller", "birthdate": "2018-06-12", "guestCards": [], "data": [{"id": "firstName", "value": "Tim"},
+                {"id": "lastName", "value": "Keller"}, {"id": "dob", "value": "2018-06-12"}]}"""))
+        })
+        val settings = link("belbero://app/settings")
+        click(settings, "Anna Keller")
+        val holders = openFrom(settings, "Manage Ticket Holders")
+        scrollTo(holders, "Tim Keller")
+        click(holders, "Edit")
+        touch(byId(findText(holders, "Tim Keller")!!.parent as View, "traveller_row_right_icon"))
+        waitFor("the delete confirmation") { shows(holders, "Confirm deletion") }
+        val confirm = ShadowDialog.getShownDialogs().last { it.isShowing }
+        // The screen asks for an answer (cancelable = false): Back leaves the confirmation open
+        confirm.onBackPressed()
+        Device.tick()
+        assertTrue("the confirmation still open after Back", confirm.isShowing && shows(holders, "Confirm deletion"))
     }
 
     private fun anna(): Activity {
