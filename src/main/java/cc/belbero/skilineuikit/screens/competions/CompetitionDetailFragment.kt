@@ -101,7 +101,7 @@ class CompetitionDetailFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val fragmentCompetitionDetailBinding = DataBindingUtil.inflate<FragmentCompetitionDetailBinding>(inflater, R.layout.fragment_competition_detail, container, false)
         fragmentCompetitionDetailBinding.viewModel = viewModel
-        fragmentCompetitionDetailBinding.lifecycleOwner = this
+        fragmentCompetitionDetailBinding.lifecycleOwner = viewLifecycleOwner
         binding = fragmentCompetitionDetailBinding
         return fragmentCompetitionDetailBinding.root
     }

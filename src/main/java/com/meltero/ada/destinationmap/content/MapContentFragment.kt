@@ -63,7 +63,7 @@ internal class MapContentFragment : BaseMapContentFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
         binding = FragmentMapContentBinding.inflate(inflater, container, false)
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.viewModel = viewModel
         return binding!!.root
     }

@@ -59,7 +59,7 @@ class BarcodeScannerFragment :
             false
         )
 
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.viewModel = viewModel
         return binding?.root
     }

@@ -74,7 +74,7 @@ class ServiceProviderFragment :
         }
 
         binding?.apply {
-            lifecycleOwner = this@ServiceProviderFragment
+            lifecycleOwner = this@ServiceProviderFragment.viewLifecycleOwner
             viewModel = this@ServiceProviderFragment.viewModel
         }
 

@@ -85,7 +85,7 @@ class StoryFragment : Fragment(), TicketOrderDelegate, ContentViewItemRenderer.C
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_story, container, false)
         binding?.viewModel = viewModel
-        binding?.lifecycleOwner = this@StoryFragment
+        binding?.lifecycleOwner = this@StoryFragment.viewLifecycleOwner
 
         return binding?.root
     }

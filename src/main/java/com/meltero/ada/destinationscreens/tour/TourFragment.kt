@@ -58,8 +58,8 @@ class TourFragment : Fragment(), Shareable, MenuProvider {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentTourBinding.inflate(inflater, container, false).apply {
-            // Needed so LiveData bound in the layout updates with this fragment's lifecycle.
-            lifecycleOwner = this@TourFragment
+            // Needed so LiveData bound in the layout updates with this fragment's view lifecycle.
+            lifecycleOwner = this@TourFragment.viewLifecycleOwner
             handler = this@TourFragment.handler
             viewModel = this@TourFragment.viewModel
         }

@@ -111,7 +111,7 @@ class WebcamFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentWebcamBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@WebcamFragment
+            lifecycleOwner = this@WebcamFragment.viewLifecycleOwner
             handler = this@WebcamFragment.handler
             viewModel = this@WebcamFragment.viewModel
         }

@@ -45,7 +45,7 @@ class LicensePlateFragment : FullScreenBottomSheetDialog(.75) {
             false
         )
         binding?.viewModel = viewModel
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         return binding?.root
     }
     override fun onDestroyView() {

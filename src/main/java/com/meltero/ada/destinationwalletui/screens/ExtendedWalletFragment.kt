@@ -62,7 +62,7 @@ internal class ExtendedWalletFragment : Fragment(), MobileFlowActivationDelegate
 
         // The layout binds to viewModel LiveData, so it needs a lifecycle owner to receive
         // updates.
-        binding?.setLifecycleOwner(this)
+        binding?.setLifecycleOwner(viewLifecycleOwner)
         binding?.setViewModel(viewModel)
 
         return binding?.root

@@ -86,7 +86,7 @@ class WizardTermsFragment : Fragment(),
                 container,
                 false,
             )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         this.binding = binding
         return binding.root

@@ -115,7 +115,7 @@ internal class MapFilterContentFragment : BaseMapContentFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentMapFilterContentBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@MapFilterContentFragment
+            lifecycleOwner = this@MapFilterContentFragment.viewLifecycleOwner
             viewModel = this@MapFilterContentFragment.viewModel
         }
         return requireNotNull(binding).root

@@ -71,7 +71,7 @@ class EditBillingAddressFragment : Fragment() {
                 )
             }
             // Without a lifecycle owner, LiveData expressions in the layout would not refresh.
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.viewModel = viewModel
             it.handler = handler
         }.root

@@ -56,7 +56,7 @@ class NoteFragment : FullScreenBottomSheetDialog(0.75) {
             )?.also {
                 this.binding = it
                 it.viewModel = viewModel
-                it.lifecycleOwner = this
+                it.lifecycleOwner = viewLifecycleOwner
             }
         return binding?.root
     }

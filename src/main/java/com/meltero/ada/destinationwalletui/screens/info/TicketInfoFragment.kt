@@ -88,7 +88,7 @@ class TicketInfoFragment : Fragment(), MobileFlowActivationDelegate.DependencyPr
         )
         this.binding = binding
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         viewModel.exception.observe(viewLifecycleOwner) { event ->

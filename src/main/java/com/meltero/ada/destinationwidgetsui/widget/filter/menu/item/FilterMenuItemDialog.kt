@@ -70,7 +70,7 @@ internal class FilterMenuItemDialog: DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding?.also {
             it.viewModel = viewModel
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.toolbar.setNavigationOnClickListener { dismiss() }
             it.buttonApplyFilter.setOnClickListener {
                 // With no filter state yet, nothing is reported, but the dialog still dismisses.

@@ -93,8 +93,8 @@ class SortMenuItemDialog : DialogFragment() {
         binding?.let {
 
             binding!!.viewModel = viewModel
-            // Lets LiveData used in the layout bindings update while the fragment is active.
-            binding!!.lifecycleOwner = this
+            // Lets LiveData used in the layout bindings update while the fragment's view is active.
+            binding!!.lifecycleOwner = viewLifecycleOwner
 
             binding!!.toolbar.setNavigationOnClickListener { dismiss() }
 

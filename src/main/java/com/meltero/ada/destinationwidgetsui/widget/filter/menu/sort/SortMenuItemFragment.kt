@@ -90,7 +90,7 @@ class SortMenuItemFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         val binding = binding ?: return
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.toolbar.setNavigationOnClickListener {
             dismiss()
