@@ -228,7 +228,11 @@ public final class EventGridWithRegionDao_Impl extends EventGridWithRegionDao {
             + "    ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindString(_argIndex, eventGridId);
+    if (eventGridId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, eventGridId);
+    }
     // Lets cancelling the calling coroutine interrupt the running query.
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<String>>() {
