@@ -227,7 +227,11 @@ public final class EventGridWithStoryCategoryDao_Impl extends EventGridWithStory
             + "    ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindString(_argIndex, eventGridId);
+    if (eventGridId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, eventGridId);
+    }
     // Cancelling the awaiting coroutine can abort the query through this signal.
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<String>>() {
