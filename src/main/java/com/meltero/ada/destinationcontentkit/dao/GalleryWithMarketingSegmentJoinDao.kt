@@ -14,12 +14,12 @@ abstract class GalleryWithMarketingSegmentJoinDao :
      * Returns MarketingSegment rows, not ids. The extra join columns from SELECT * are not mapped.
      */
     @Transaction
-    @Query("SELECT * FROM marketing_segment JOIN gallery_marketing_segment_join ON (marketing_segment.id = gallery_marketing_segment_join.marketing_segment_id) WHERE gallery_marketing_segment_join.gallery_id = :galleryId")
+    @Query("SELECT * FROM marketing_segment JOIN gallery_marketing_segment_join ON (marketing_segment.id = gallery_marketing_segment_join.childId) WHERE gallery_marketing_segment_join.parentId = :galleryId ORDER BY gallery_marketing_segment_join.orderIndex")
     abstract suspend fun marketingSegmentIdsByGalleryId(galleryId: String): List<MarketingSegment>
 
     /**
      * Removes link rows only; segments stay.
      */
-    @Query("DELETE FROM gallery_marketing_segment_join WHERE gallery_id in (:deletedSet)")
+    @Query("DELETE FROM gallery_marketing_segment_join WHERE parentId in (:deletedSet)")
     abstract fun deleteByGalleries(deletedSet: Set<String>)
 }
