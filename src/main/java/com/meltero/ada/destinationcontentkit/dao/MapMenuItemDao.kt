@@ -12,6 +12,6 @@ abstract class MapMenuItemDao: BaseDao<MapMenuItem> {
     /**
      * Deletes every row whose id is in the set; an empty set matches nothing.
      */
-    @Query("delete from MapMenuItem where id in :deletedSet")
+    @Query("delete from MapMenuItem where id in (:deletedSet)")
     abstract fun delete(deletedSet: Set<String>)
 }
