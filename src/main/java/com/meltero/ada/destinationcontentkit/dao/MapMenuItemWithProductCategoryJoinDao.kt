@@ -20,6 +20,6 @@ abstract class MapMenuItemWithProductCategoryJoinDao: JoinBaseDao<MapMenuItemWit
     )
     abstract suspend fun  productCategoriesForMapMenuItem(mapMenuItemId: String): List<ProductCategory>
 
-    @Query("delete from MapMenuItemWithProductCategoryJoin where mapMenuItemId in :deletedSet")
+    @Query("delete from MapMenuItemWithProductCategoryJoin where mapMenuItemId in (:deletedSet)")
     abstract fun deleteByMapMenuItems(deletedSet: Set<String>)
 }
