@@ -408,13 +408,13 @@ public final class MapMenuItemWithProductCategoryJoinDao_Impl extends MapMenuIte
   }
 
   /**
-   * Despite the method name, rows are matched on childId.
+   * Rows are matched on parentId, which holds the map menu item id.
    */
   @Override
   public void deleteByMapMenuItems(final Set<String> ids) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("DELETE FROM map_menu_item_product_category_join WHERE childId IN (");
+    _stringBuilder.append("DELETE FROM map_menu_item_product_category_join WHERE parentId IN (");
     final int _inputSize = ids.size();
     // Adds one placeholder per id. For example, three ids give "IN (?,?,?)".
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
