@@ -7,18 +7,18 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.MarketingSegme
 
 @Dao
 abstract class MapWithMarketingSegmentJoinDao : JoinBaseDao<MapWithMarketingSegmentJoin> {
-    @Query("delete from MapWithMarketingSegmentJoin where mapId in :deletedSet")
+    @Query("delete from map_marketing_segment_join where parentId in (:deletedSet)")
     abstract fun deleteByMaps(deletedSet: Set<String>)
 
     /**
      * Returns full MarketingSegment rows rather than ids. Missing segments drop out, and order
-     * follows the link's sortKey.
+     * follows the link's orderIndex.
      */
     @Query(
-        """select ms.* from MapWithMarketingSegmentJoin j 
-                    inner join MarketingSegment ms on ms.id = j.marketingSegmentId
-                    where mapId = :mapId 
-                    order by j.sortKey"""
+        """select ms.* from map_marketing_segment_join j 
+                    inner join marketing_segment ms on ms.id = j.childId
+                    where j.parentId = :mapId 
+                    order by j.orderIndex"""
     )
     abstract suspend fun marketingSegmentIdsByMapId(mapId: String): List<MarketingSegment>
 }
