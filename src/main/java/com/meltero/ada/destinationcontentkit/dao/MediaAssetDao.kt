@@ -12,6 +12,6 @@ abstract class MediaAssetDao: BaseDao<MediaAsset> {
     /**
      * Rows whose id is in the set are removed; ids with no row are ignored.
      */
-    @Query("delete from MediaAsset where id in :deletedSet")
+    @Query("delete from MediaAsset where id in (:deletedSet)")
     abstract fun delete(deletedSet: Set<String>)
 }
