@@ -16,6 +16,6 @@ abstract class MyMomentsActivityDao: BaseDao<MyMomentsActivity> {
     @Query("select * from MyMomentsActivity where qrCode = :qrCode")
     abstract suspend fun singleByQrCode(qrCode: String): MyMomentsActivity
 
-    @Query("delete from MyMomentsActivity where id in :deletedSet")
+    @Query("delete from MyMomentsActivity where id in (:deletedSet)")
     abstract fun delete(deletedSet: Set<String>)
 }
