@@ -15,6 +15,6 @@ abstract class MyMomentsAdventureDao : BaseDao<MyMomentsAdventure> {
     @Query("select * from MyMomentsAdventure where id = :id")
     abstract suspend fun single(id: String): MyMomentsAdventure
 
-    @Query("delete from MyMomentsAdventure where id in :deletedSet")
+    @Query("delete from MyMomentsAdventure where id in (:deletedSet)")
     abstract fun delete(deletedSet: Set<String>)
 }
