@@ -11,7 +11,7 @@ abstract class MyMomentsAdventureWithMyMomentsBadgeJoinDao :
     /**
      * Matches on adventureId; the set holds adventure ids, and badge rows are untouched.
      */
-    @Query("delete from MyMomentsAdventureWithMyMomentsBadgeJoin where adventureId in :deletedSet")
+    @Query("delete from MyMomentsAdventureWithMyMomentsBadgeJoin where adventureId in (:deletedSet)")
     abstract fun deleteByBanners(deletedSet: Set<String>)
 
     /**
