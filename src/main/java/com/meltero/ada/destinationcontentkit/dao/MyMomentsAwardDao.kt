@@ -12,6 +12,6 @@ abstract class MyMomentsAwardDao: BaseDao<MyMomentsAward> {
     /**
      * An empty set deletes nothing; link rows referencing these ids are not touched here.
      */
-    @Query("delete from MyMomentsAward where id in :deletedSet")
+    @Query("delete from MyMomentsAward where id in (:deletedSet)")
     abstract fun delete(deletedSet: Set<String>)
 }
