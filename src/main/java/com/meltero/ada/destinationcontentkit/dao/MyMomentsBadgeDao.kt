@@ -12,6 +12,6 @@ abstract class MyMomentsBadgeDao: BaseDao<MyMomentsBadge> {
     /**
      * Removes badge rows only; adventure links to these badges are not touched here.
      */
-    @Query("delete from MyMomentsBadge where id in :deletedSet")
+    @Query("delete from MyMomentsBadge where id in (:deletedSet)")
     abstract fun delete(deletedSet: Set<String>)
 }
