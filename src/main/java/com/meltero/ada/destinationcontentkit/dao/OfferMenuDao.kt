@@ -12,6 +12,6 @@ abstract class OfferMenuDao: BaseDao<OfferMenu> {
     /**
      * This delete does not remove link rows in OfferMenuWithOfferMenuItemsJoin.
      */
-    @Query("delete from OfferMenu where id in :deletedSet")
+    @Query("delete from OfferMenu where id in (:deletedSet)")
     abstract fun delete(deletedSet: Set<String>)
 }
