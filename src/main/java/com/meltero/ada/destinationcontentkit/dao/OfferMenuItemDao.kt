@@ -12,6 +12,6 @@ abstract class OfferMenuItemDao: BaseDao<OfferMenuItem> {
     /**
      * Not suspend, so it blocks the calling thread until the delete finishes.
      */
-    @Query("delete from OfferMenuItem where id in :deletedSet")
+    @Query("delete from OfferMenuItem where id in (:deletedSet)")
     abstract fun delete(deletedSet: Set<String>)
 }
