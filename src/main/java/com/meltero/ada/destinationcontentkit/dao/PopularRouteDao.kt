@@ -12,6 +12,6 @@ abstract class PopularRouteDao: BaseDao<PopularRoute> {
     /**
      * Deletes route rows only; their marketing-segment links remain until removed separately.
      */
-    @Query("delete from PopularRoute where id in :deletedSet")
+    @Query("delete from PopularRoute where id in (:deletedSet)")
     abstract fun delete(deletedSet: Set<String>)
 }
