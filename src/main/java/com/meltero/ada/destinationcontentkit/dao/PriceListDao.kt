@@ -13,9 +13,9 @@ abstract class PriceListDao: BaseDao<PriceList> {
      * Ids without a row are simply absent from the result, and the result order need not match the
      * set.
      */
-    @Query("select * from PriceList where id in :ids")
+    @Query("select * from PriceList where id in (:ids)")
     abstract suspend fun priceLists(ids: Set<String>): List<PriceList>
 
-    @Query("delete from PriceList where id in :deletedSet")
+    @Query("delete from PriceList where id in (:deletedSet)")
     abstract fun delete(deletedSet: Set<String>)
 }
