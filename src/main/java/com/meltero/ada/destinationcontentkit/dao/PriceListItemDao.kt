@@ -12,6 +12,6 @@ abstract class PriceListItemDao: BaseDao<PriceListItem> {
     /**
      * Only item rows are deleted; PriceListWithPriceListItemJoin rows are not removed here.
      */
-    @Query("delete from PriceListItem where id in :deletedSet")
+    @Query("delete from PriceListItem where id in (:deletedSet)")
     abstract fun delete(deletedSet: Set<String>)
 }
