@@ -12,6 +12,6 @@ abstract class ProductAvailabilityDao: BaseDao<ProductAvailability> {
     /**
      * Each set element becomes a separate bound parameter; an empty set deletes nothing.
      */
-    @Query("delete from ProductAvailability where id in :deletedSet")
+    @Query("delete from ProductAvailability where id in (:deletedSet)")
     abstract fun delete(deletedSet: Set<String>)
 }
