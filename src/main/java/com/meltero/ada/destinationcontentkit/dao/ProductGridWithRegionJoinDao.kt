@@ -13,12 +13,12 @@ abstract class ProductGridWithRegionJoinDao : JoinBaseDao<ProductGridWithRegions
     /**
      * Ids come straight from the link table; regions are not looked up.
      */
-    @Query("SELECT regionId FROM ProductGridWithRegionJoin WHERE productGridId = :productGridId")
+    @Query("SELECT childId FROM product_grid_region_join WHERE parentId = :productGridId")
     abstract suspend fun regionsForProductGrid(productGridId: String): List<String>
 
     /**
      * Removes every region link of each listed grid.
      */
-    @Query("DELETE FROM ProductGridWithRegionJoin WHERE productGridId IN(:deletedSet)")
+    @Query("DELETE FROM product_grid_region_join WHERE parentId IN(:deletedSet)")
     abstract fun deleteByProductGrids(deletedSet: Set<String>)
 }
