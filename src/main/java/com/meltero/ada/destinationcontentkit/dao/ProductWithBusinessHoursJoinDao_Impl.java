@@ -427,7 +427,7 @@ public final class ProductWithBusinessHoursJoinDao_Impl extends ProductWithBusin
   public void deleteByProducts(@NonNull final Set<String> deletedSet) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("DELETE FROM product_customer_segment_tag_join WHERE parentId IN (");
+    _stringBuilder.append("DELETE FROM product_business_hours_join WHERE parentId IN (");
     final int _inputSize = deletedSet.size();
     // One placeholder per element, e.g. a set of 3 gives "IN (?,?,?)". An empty set gives "IN ()",
     // which SQLite accepts and which matches no rows.
