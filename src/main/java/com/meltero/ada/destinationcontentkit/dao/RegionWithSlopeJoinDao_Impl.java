@@ -225,7 +225,7 @@ public final class RegionWithSlopeJoinDao_Impl extends RegionWithSlopeJoinDao {
   @Override
   public Object slopeFromRegion(final String regionId,
       final Continuation<? super List<SlopeWithCategoryAndStatus>> $completion) {
-    final String _sql = "SELECT region_with_slope.*, slope.*, status.* FROM region_with_slope INNER JOIN slope ON slope.id = childId JOIN status ON status.id = slope.slopeStatusId WHERE region_with_slope.parentId = ?";
+    final String _sql = "SELECT region_with_slope.*, slope.* FROM region_with_slope INNER JOIN slope ON slope.id = childId JOIN status ON status.id = slope.slopeStatusId WHERE region_with_slope.parentId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, regionId);
