@@ -39,7 +39,7 @@ abstract class ServiceProviderDao : BaseDao<ServiceProvider> {
     @Transaction
     abstract suspend fun singleRaw(query: SupportSQLiteQuery): ServiceProvider?
 
-    @RawQuery
+    @RawQuery(observedEntities = [ServiceProvider::class])
     @Transaction
     abstract fun singleRawLive(query: SupportSQLiteQuery): LiveData<ServiceProvider?>
 
