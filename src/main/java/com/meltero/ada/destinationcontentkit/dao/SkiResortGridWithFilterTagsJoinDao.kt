@@ -24,8 +24,8 @@ abstract class SkiResortGridWithFilterTagsJoinDao : JoinBaseDao<SkiResortGridWit
     }
 
     /**
-     * Keeps only links for grids in the set. An empty set removes every link.
+     * Removes links for grids in the set. An empty set removes nothing.
      */
-    @Query("DELETE FROM SkiResortGridWithFilterTagsTable WHERE skiResortGridId NOT IN (:deletedSet)")
+    @Query("DELETE FROM SkiResortGridWithFilterTagsTable WHERE skiResortGridId IN (:deletedSet)")
     abstract fun deleteBySkiResortGrids(deletedSet: Set<String>)
 }
