@@ -10,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteQuery
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.StaticContentPage
 
 /**
- * multiple matches on REFERENCE_URL rather than ID, and because it is not suspend it blocks the
+ * multiple matches on ID, and because it is not suspend it blocks the
  * calling thread.
  */
 @Dao
@@ -32,7 +32,7 @@ abstract class StaticContentPageDao : BaseDao<StaticContentPage> {
     abstract suspend fun single(id: String): StaticContentPage?
 
     @Transaction
-    @Query("SELECT * FROM STATIC_CONTENT_PAGE WHERE REFERENCE_URL IN (:ids)")
+    @Query("SELECT * FROM STATIC_CONTENT_PAGE WHERE ID IN (:ids)")
     abstract fun multiple(ids: List<String>): List<StaticContentPage>
 
 
@@ -61,6 +61,6 @@ abstract class StaticContentPageDao : BaseDao<StaticContentPage> {
     abstract suspend fun singleRaw(query: SupportSQLiteQuery): StaticContentPage?
 
     @Transaction
-    @RawQuery
+    @RawQuery(observedEntities = [StaticContentPage::class])
     abstract fun singleRawLive(query: SupportSQLiteQuery): LiveData<StaticContentPage>
 }
