@@ -18,6 +18,6 @@ abstract class UiMenuItemWithMarketingSegmentJoinDao :
     @Query("SELECT marketingSegmentId From ui_menu_item_marketing_segment Where uiMenuItemId = :uiMenuItemId")
     abstract suspend fun marketingSegmentIdsByUiMenuItemId(uiMenuItemId: String): List<MarketingSegment>
 
-    @Query(value = "Delete From ui_menu_item_marketing_segment Where uiMenuItemId in(:deletedSet)")
+    @Query(value = "Delete From ui_menu_item_marketing_segment_join Where parentId in(:deletedSet)")
     abstract fun deleteByUiMenuItems(deletedSet: Set<String>)
 }
