@@ -18,6 +18,6 @@ abstract class WeatherGroupWithWeatherJoinDao :
     abstract suspend fun weatherForGroup(weatherGroupId: String): List<Weather>
 
     //delete
-    @Query(value = "Delete From weather_groups_with_weather_join Where weatherGroupId in(:deletedSet)")
+    @Query(value = "Delete From weatherGroup_with_weather_join Where parentId in(:deletedSet)")
     abstract fun deleteWeatherGroups(deletedSet: Set<String>)
 }
