@@ -14,7 +14,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.WeatherWithWea
 abstract class WeatherWithWeatherDayJoinDao :
     JoinBaseDao<WeatherWithWeatherDayJoin> {
     @Transaction
-    @Query("SELECT * FROM weather_days where id = :weatherId")
+    @Query("SELECT * FROM weatherDay INNER JOIN weather_with_day_join ON weatherDay.id = weather_with_day_join.childId WHERE weather_with_day_join.parentId = :weatherId ORDER BY orderIndex ASC")
     abstract suspend fun weatherDays(weatherId: String): List<WeatherDay>
 
     //delete
