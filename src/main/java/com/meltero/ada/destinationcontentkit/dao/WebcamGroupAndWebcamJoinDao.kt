@@ -14,7 +14,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.WebcamGroupAnd
 abstract class WebcamGroupAndWebcamJoinDao :
     JoinBaseDao<WebcamGroupAndWebcamJoin> {
     @Transaction
-    @Query("SELECT * FROM webcam where id = :webcamGroupId ")
+    @Query("SELECT * FROM webcam INNER JOIN webcam_group_join ON webcam.id = webcam_group_join.childId WHERE webcam_group_join.parentId = :webcamGroupId ORDER BY webcam_group_join.orderIndex ASC")
     abstract suspend fun webcamsForGroup(webcamGroupId: String): List<Webcam>
 
     //delete
