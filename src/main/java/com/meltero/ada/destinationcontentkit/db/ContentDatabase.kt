@@ -322,6 +322,7 @@ abstract class ContentDatabase : RoomDatabase() {
             // Locks on the companion object, the same monitor getInMemoryDatabase uses, so the two
             // builders never run at the same time.
             synchronized(this) {
+                INSTANCE?.let { return it }
                 // applicationContext keeps the process-wide instance from holding on to an
                 // Activity or another short-lived context.
                 val instance = Room.databaseBuilder(
@@ -403,6 +404,7 @@ abstract class ContentDatabase : RoomDatabase() {
             INSTANCE?.let { return it }
 
             synchronized(this) {
+                INSTANCE?.let { return it }
                 return Room.inMemoryDatabaseBuilder(context.applicationContext,
                     ContentDatabase::class.java)
                     .allowMainThreadQueries()
