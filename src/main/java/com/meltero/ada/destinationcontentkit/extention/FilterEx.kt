@@ -196,8 +196,8 @@ suspend fun Banner.applyFilter(
 private fun Banner.withinDateRange(travelFilter: Story.Filter.Dates?, now: ZonedDateTime) : Boolean {
     val start = startAdvertisingDate ?: now.minusYears(30)
     val end = endAdvertisingDate ?: now.plusYears(30)
-    // Without travel dates a banner always passes, whatever its advertising dates.
-    travelFilter ?: return true
+    // Without travel dates a banner passes while now falls inside its advertising window.
+    travelFilter ?: return (now < start || now > end).not()
 
     val arrival = ZonedDateTime.ofInstant(travelFilter.arrival.toInstant(), now.zone)
     val departure = ZonedDateTime.ofInstant(travelFilter.departure.toInstant(), now.zone)
