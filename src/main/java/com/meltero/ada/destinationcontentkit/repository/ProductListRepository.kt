@@ -41,7 +41,7 @@ class ProductListRepository(
 
     fun delete(deletedSet: Set<String>) {
         dao.delete(deletedSet)
-        dao.delete(deletedSet)
+        productListWithMarketingSegmentJoinDao.deleteByProductList(deletedSet)
     }
 
     private suspend fun marketingSegments(id: String) =
