@@ -70,6 +70,7 @@ class ShopMenuGridRepository(
 
     fun delete(deletedSet: Set<String>) {
         dao.delete(deletedSet)
+        joinDao.insertOrUpdateOrDelete(deletedSet.toList())
         shopMenuGridWithMarketingSegmentJoinDao.deleteByShopMenuGrid(deletedSet)
     }
 
