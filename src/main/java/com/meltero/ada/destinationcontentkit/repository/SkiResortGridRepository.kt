@@ -99,7 +99,7 @@ class SkiResortGridRepository(
             } ?: emptyList())
 
 
-            userTargetedContentSegmentsJoins.addAll(grid.contentCategories?.mapIndexed { index, item ->
+            userTargetedContentSegmentsJoins.addAll(grid.cSegments?.mapIndexed { index, item ->
                 SkiResortGridWithUserTargetedContentSegmentsJoin(
                     grid.id, item.id(),
                     index
