@@ -1,5 +1,7 @@
 package com.meltero.ada.destinationcontentkit.repository
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.Story
@@ -48,6 +50,8 @@ class StoryFilterRepository {
 
     fun toggleFilterBarVisibility() {
         // A null current value counts as false, so the first toggle makes the bar visible.
-        filterBarVisible.postValue(!(filterBarVisible.value ?: false))
+        Handler(Looper.getMainLooper()).post {
+            filterBarVisible.value = !(filterBarVisible.value ?: false)
+        }
     }
 }
