@@ -48,8 +48,8 @@ class WeatherDayRepository(
             })
         }
 
-        // This call only adds or overwrites join rows. A day's existing links are removed only
-        // through delete().
+        // A day's existing links are replaced by the rows built from its current list.
+        weatherDayWithWeatherItemDao.deleteWeatherDays(weatherDay.map { it.id }.toSet())
         weatherDayWithWeatherItemDao.insertOrUpdate(*relations.toTypedArray())
     }
 
