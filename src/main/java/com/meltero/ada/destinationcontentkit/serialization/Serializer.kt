@@ -83,9 +83,9 @@ class Serializer {
                     is CDARichListItem ->
                         returnList.add(processListItem(cdaNode))
                     is CDARichHorizontalRule ->
-                        processHorizontalRule(cdaNode)
+                        returnList.add(processHorizontalRule(cdaNode))
                     is CDARichEmbeddedInline ->
-                        processEmbeddedInline(cdaNode)
+                        returnList.add(processEmbeddedInline(cdaNode))
                     is CDARichEmbeddedBlock ->
                         if (cdaNode.data != null) {
                             // Embedded blocks whose data is null or is neither an entry nor an
