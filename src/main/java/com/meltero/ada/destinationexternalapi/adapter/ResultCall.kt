@@ -43,14 +43,15 @@ internal class ResultCall<T>(
                     // failed response: parse the error body if there is one
                     val result: Result<T> = if (error != null && error.contentLength() != 0L) {
                         var remoteError: Result.RemoteErrorModel? = null
+                        val errorString = error.string()
                         try {
                             // Malformed JSON is only logged and leaves remoteError null. Other
                             // exception types are not caught here.
-                            remoteError = gson.fromJson(error.charStream(), Result.RemoteErrorModel::class.java)
+                            remoteError = gson.fromJson(errorString, Result.RemoteErrorModel::class.java)
                         } catch (exception: JsonParseException) {
                             Log.e("ResultCall", exception.message ?: "ResultCall error")
                         }
-                        Result.ApiError(code, error.string(), remoteError)
+                        Result.ApiError(code, errorString, remoteError)
                     } else {
                         Result.UnknownError(null)
                     }
