@@ -29,7 +29,7 @@ abstract class SecurePreferencesStore(val context: Context, val encrypter: Encry
         if (plainText.isEmpty()) return false
 
         encrypter.reloadKeys()
-        val encryptedValue = encrypter.encrypt(plainText)
+        val encryptedValue = encrypter.encrypt(plainText) ?: return false
 
         // commit writes synchronously so the returned Boolean reports success; remove and clearAll
         // use apply and report nothing.
