@@ -20,7 +20,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 private val isSameDayFormat: SimpleDateFormat by lazy {
-    DateFormatter.dateWithoutPunctuationYearFirst.apply {
+    (DateFormatter.dateWithoutPunctuationYearFirst.clone() as SimpleDateFormat).apply {
         timeZone = Calendar.getInstance().timeZone
     }
 }
@@ -111,8 +111,9 @@ fun Date.isSameDay(date: Date?, timeZone: TimeZone = Calendar.getInstance().time
     if (abs(this.time - date.time) > TimeUnit.DAYS.toMillis(1)) return false
     if (this.time == date.time) return true
 
-    isSameDayFormat.timeZone = timeZone
-    return isSameDayFormat.format(this) == isSameDayFormat.format(date)
+    val format = isSameDayFormat.clone() as SimpleDateFormat
+    format.timeZone = timeZone
+    return format.format(this) == format.format(date)
 }
 
 /**
