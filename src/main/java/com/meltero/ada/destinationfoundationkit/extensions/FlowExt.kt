@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.produceIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Groups upstream elements into lists while the collector is busy.
@@ -44,6 +46,7 @@ fun <T> Flow<T>.bufferCombine(maxSize: Int = 64): Flow<List<T>> = channelFlow<Li
  */
 inline fun <T, R> List<Flow<T>>.combine(crossinline action: (List<T>) -> R): Flow<R> = channelFlow {
     val elements = ArrayList<T?>()
+    val mutex = Mutex()
     for (i in this@combine.indices) {
         elements.add(null)
     }
@@ -55,9 +58,11 @@ inline fun <T, R> List<Flow<T>>.combine(crossinline action: (List<T>) -> R): Flo
     for ((i, e) in this@combine.withIndex()) {
         launch {
             e.collect {
-                elements[i] = it
-                // Copy so action never sees later writes.
-                send(action(elements.toList() as List<T>))
+                mutex.withLock {
+                    elements[i] = it
+                    // Copy so action never sees later writes.
+                    send(action(elements.toList() as List<T>))
+                }
             }
         }
     }
