@@ -1,7 +1,7 @@
 package com.meltero.ada.destinationfoundationkit.form
 
 import android.util.Patterns
-import java.text.ParseException
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -43,12 +43,9 @@ fun getValidPostalCode(value: String?): Boolean = value.validPostalCode
  */
 fun String?.isValidBirthday(): Boolean {
     val format = SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).apply { isLenient = false }
-    val date = try {
-        format.parse(this ?: return false)
-    } catch (e: ParseException) {
-        return false
-    }
-    return date != null && !date.after(Date())
+    val position = ParsePosition(0)
+    val date = format.parse(this ?: return false, position)
+    return date != null && position.index == length && !date.after(Date())
 }
 
 @JvmName("isValidBirthdayValue")
