@@ -32,12 +32,12 @@ class GpsUtils(context: Context) {
 
     private val settingsClient: SettingsClient =
         LocationServices.getSettingsClient(context)
-    // setAlwaysShow is applied to the builder only after the request has been built
+    // setAlwaysShow is applied to the builder before the request is built
     private val locationSettingsRequest = LocationSettingsRequest
         .Builder()
         .addLocationRequest(LOCATION_REQUEST)
         .let { builder ->
-            builder.build().also { builder.setAlwaysShow(true) }
+            builder.setAlwaysShow(true).build()
         }
 
     private val locationManager =
