@@ -15,7 +15,7 @@ val URI.queryParams: Map<String, String>
 
         val params = LinkedHashMap<String, String>()
 
-        for (param in query.split("&")) {
+        for (param in rawQuery.split("&")) {
             var key = param
             var value: String? = null
             var index = param.indexOf("=")
@@ -53,7 +53,7 @@ val URI.queryParamsList: List<Pair<String, String>>
 
         val params = ArrayList<Pair<String, String>>()
 
-        for (param in query.split("&")) {
+        for (param in rawQuery.split("&")) {
             var key = param
             var value: String? = null
             var index = param.indexOf("=")
