@@ -63,6 +63,9 @@ internal class MyMomentsActivityListViewModel(
     private val _mapPins = MutableLiveData<SingleEvent<MarkerDiffResult<MapActivityClusterItem>>>()
     val mapPins: LiveData<SingleEvent<MarkerDiffResult<MapActivityClusterItem>>> = _mapPins
 
+    @Volatile
+    private var shownPins: List<MapActivityClusterItem> = emptyList()
+
     private val mapPinsObserver: Observer<Resource<List<ActivityUiModel>>> =
         Observer { resource ->
             resource.handle({ result ->
@@ -75,14 +78,14 @@ internal class MyMomentsActivityListViewModel(
                             if (it.coordinates != null) MapActivityClusterItem(it) else null
                         }
                         // Previously added pins that are no longer present get removed
-                        val pinsToRemove = _mapPins.value?.peekContent()?.added?.filter { pin ->
+                        val pinsToRemove = shownPins.filter { pin ->
                             !newMapPins.contains(pin)
-                        } ?: emptyList()
+                        }
                         // New pins not yet added, one per activity id
-                        val pinsToAdd = (_mapPins.value?.peekContent()?.added?.let { added ->
-                            newMapPins.filter { pin -> !added.contains(pin) }
-                        } ?: newMapPins).distinctBy { it.activity.id }
-                        // Diff against the pins added by the previous event: previous added [A, B]
+                        val pinsToAdd = newMapPins.filter { pin ->
+                            !shownPins.contains(pin)
+                        }.distinctBy { it.activity.id }
+                        // Diff against all pins currently shown: shown [A, B]
                         // and new [B, C] give added [C] and removed [A].
                         val diffResult = MarkerDiffResult(
                             added = pinsToAdd,
@@ -91,6 +94,7 @@ internal class MyMomentsActivityListViewModel(
                         // An unchanged pin set posts nothing, so observers never get an empty
                         // one-shot event.
                         if (diffResult.hasChanges) {
+                            shownPins = shownPins.filter { !pinsToRemove.contains(it) } + pinsToAdd
                             _mapPins.postValue(SingleEvent(diffResult))
                         }
                     }
