@@ -187,7 +187,7 @@ class MyMomentsAdventureFragment : Fragment(R.layout.fragment_my_moments_adventu
 
     override fun onSubmitForm(error: Throwable?) {
         if (error != null) {
-            showErrorSnackBar(error.message ?: error.localizedMessage!!)
+            showErrorSnackBar(error.message ?: error.localizedMessage ?: error.toString())
         } else {
             activity?.let { it.startActivity(FormBuilderSuccessActivity.create(it)) }
         }
@@ -297,7 +297,7 @@ class MyMomentsAdventureFragment : Fragment(R.layout.fragment_my_moments_adventu
             }
             googleMap.setMapStyle(
                 MapStyleOptions.loadRawResourceStyle(
-                    requireContext(),
+                    context ?: return@getMapAsync,
                     com.meltero.ada.destinationwidgetsui.R.raw.google_maps_style
                 )
             )
@@ -478,6 +478,7 @@ class MyMomentsAdventureFragment : Fragment(R.layout.fragment_my_moments_adventu
             addItems(items)
             cluster()
         }
+        if (items.isEmpty()) return
         // Calculate bounds
         val bounds = with(LatLngBounds.builder()) {
             items.forEach { include(it.position) }
