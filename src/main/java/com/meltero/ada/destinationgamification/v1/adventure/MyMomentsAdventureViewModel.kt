@@ -58,6 +58,9 @@ class MyMomentsAdventureViewModel(override val contentId: String,
         get() = _mapPins
     private val _mapPins = MutableLiveData<SingleEvent<MarkerDiffResult<MapActivityClusterItem>>>()
 
+    // Pins currently shown on the map, only read and written on the main thread.
+    private var shownPins: List<MapActivityClusterItem> = emptyList()
+
     /**
      * Mappers are created on first use, which happens on the IO dispatcher inside a fetch.
      */
@@ -78,19 +81,22 @@ class MyMomentsAdventureViewModel(override val contentId: String,
         result.handle(
                 success = {
                     it?.let {
-                        viewModelScope.launch(Dispatchers.IO) {
+                        viewModelScope.launch {
                             // Diff the activities that have coordinates against the pins currently shown
                             val activities = it.activities
                                     ?.mapNotNull { activity -> activity.coordinates?.run { MapActivityClusterItem(activity) } }
                             // New pins are activities with coordinates that are missing from the
-                            // last posted diff's added list, deduplicated by activity id. Removed
-                            // pins are entries in that list that no longer appear. If there are no
+                            // pins currently shown, deduplicated by activity id. Removed
+                            // pins are shown pins that no longer appear. If there are no
                             // activities, nothing is removed. Example: added [A, B] and now [B, C]
                             // gives new [C], removed [A].
+                            val addedPins = activities?.filterNot { shownPins.contains(it) }?.distinctBy { it.activity.id } ?: emptyList()
+                            val removedPins = shownPins.filterNot { activities?.contains(it) ?: true }
                             val markerResult = MarkerDiffResult(
-                                    activities?.filterNot { _mapPins.value?.peekContent()?.added?.contains(it) ?: false }?.distinctBy { it.activity.id } ?: emptyList(),
-                                    _mapPins.value?.peekContent()?.added?.filterNot { activities?.contains(it) ?: true } ?: emptyList()
+                                    addedPins,
+                                    removedPins
                             )
+                            shownPins = shownPins.filterNot { removedPins.contains(it) } + addedPins
                             // An unchanged refresh posts nothing, so the map is not redrawn for
                             // the same pins.
                             if (markerResult.hasChanges) {
