@@ -306,7 +306,7 @@ class AwardDetailFragment : GamificationItemDetailFragment() {
     private fun closeDialog() {
         // Runs from onDestroyView so the dialog does not outlive the view. Clearing the field
         // makes the next view build a fresh dialog.
-        redeemingAlert?.hide()
+        redeemingAlert?.dismiss()
         redeemingAlert = null
     }
 }
