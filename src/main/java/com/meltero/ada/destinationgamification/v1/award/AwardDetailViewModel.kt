@@ -63,6 +63,7 @@ class AwardDetailViewModel(
                 // Work runs on Dispatchers.IO, so every update uses postValue rather than setting
                 // value directly.
                 viewModelScope.launch(Dispatchers.IO) {
+                    var failed = false
                     val badgeDeferred = async {
                         try {
                             val achievedBadgeId = collectedItemsModel?.achievedBadgeId
@@ -72,6 +73,7 @@ class AwardDetailViewModel(
                                 getBadgeUseCase.getBadge(achievedBadgeId)?.data
                             } else null
                         } catch (e: Exception) {
+                            failed = true
                             _collectedItems.postValue(SingleEvent(Resource.Failure(e)))
                             null
                         }
@@ -84,17 +86,19 @@ class AwardDetailViewModel(
                                 fetchAward { gamificationAwardRemoteRepository.getAward(achievedAwardId) }
                             } else null
                         } catch (e: Exception) {
+                            failed = true
                             _collectedItems.postValue(SingleEvent(Resource.Failure(e)))
                             null
                         }
                     }
 
                     // Both lookups run concurrently. One that throws has already posted a Failure
-                    // and gives null here, yet Success is still posted afterwards with that null
-                    // slot.
+                    // and gives null here, so Success is only posted when neither failed.
                     val result = Pair(badgeDeferred.await(), awardsDeferred.await())
 
-                    _collectedItems.postValue(SingleEvent(Resource.Success(data = result)))
+                    if (!failed) {
+                        _collectedItems.postValue(SingleEvent(Resource.Success(data = result)))
+                    }
                 }
             }
         }
