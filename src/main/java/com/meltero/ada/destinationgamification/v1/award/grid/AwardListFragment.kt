@@ -18,11 +18,11 @@ import com.meltero.ada.destinationresources.R
 
 /**
  * Arguments are read lazily, so the first access must come after the fragment is attached.
- * requireArguments() throws if no bundle was set.
+ * Without a bundle, the navigate-to-adventure option is not displayed.
  */
 class AwardListFragment : GamificationItemListFragment() {
     private val displayNavigateToAdventure: Boolean by lazy {
-        AwardDetailFragmentArgs.fromBundle(requireArguments()).displayNavigateToAdventure
+        arguments?.let { AwardDetailFragmentArgs.fromBundle(it).displayNavigateToAdventure } ?: false
     }
     /**
      * Built lazily because the wrapper depends on displayNavigateToAdventure, which needs the
