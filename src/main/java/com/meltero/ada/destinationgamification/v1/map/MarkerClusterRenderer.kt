@@ -121,6 +121,12 @@ class MarkerClusterRenderer<CI : MarkerClusterItem>
     override fun onClusterItemUpdated(item: CI, marker: Marker) {
         updateColors(item)
 
+        val iconView = if (item.isSelected) selectedIconView else defaultIconView
+        val iconGenerator = if (item.isSelected) selectedIconGenerator else defaultIconGenerator
+
+        iconView.setImageResource(item.pinIcon)
+        marker.setIcon(BitmapDescriptorFactory.fromBitmap(iconGenerator.makeIcon()))
+
         // Keeps a selected pin drawn above overlapping unselected pins.
         marker.zIndex = if (item.isSelected) 1f else 0f
 
