@@ -29,6 +29,7 @@ import com.meltero.ada.destinationgamification.v2.adventure.usecases.GetAdventur
 import com.meltero.ada.destinationgamificationapi.v2.repository.GamificationAdventureRemoteRepository
 import com.meltero.ada.destinationresources.R
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
@@ -94,8 +95,8 @@ class AdventuresAdapterViewModel(
 
     /**
      * Uses postValue, so it can be called off the main thread. An empty result posts Success with
-     * an empty list, without headers or buttons. Any exception thrown while loading or building
-     * the list becomes Failure.
+     * an empty list, without headers or buttons. Any exception other than cancellation thrown
+     * while loading or building the list becomes Failure.
      */
     internal suspend fun refresh() {
         val elements = mutableListOf<StdElement>()
@@ -136,6 +137,8 @@ class AdventuresAdapterViewModel(
             }
 
             _state.postValue(Resource.Success(elements))
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             _state.postValue(Resource.Failure(ex))
         }
