@@ -318,10 +318,10 @@ class SingleAdventureFragment : Fragment(R.layout.fragment_single_adventure), Sh
                 viewModel.refresh()
             }
             btnStartAdventure.setOnClickListener {
-                // Only a Success state is read here. While loading or after an error, mustAcceptTc
-                // is null and the click calls startAdventure directly, without the terms dialog.
-                val currentState = viewModel.state.value as? Resource.Success<SingleAdventureState>
-                val mustAcceptTc = currentState?.data?.mustAcceptTermsAndConditions
+                // The adventure data is read from any state that carries it. Without data the
+                // click does nothing, as the terms requirement is not yet known.
+                val currentState = viewModel.state.value?.data ?: return@setOnClickListener
+                val mustAcceptTc = currentState.mustAcceptTermsAndConditions
                 if (mustAcceptTc == true) {
                     activity?.supportFragmentManager?.apply {
                         DescriptionBottomDialog.newInstance(

@@ -180,7 +180,7 @@ class SingleAdventureViewModel(
                 // state; it is only emitted after resolve() succeeds.
                 eventBus.emitEvent(UpdateAdventureEvent)
             }.onFailure { throwable ->
-                _state.postValue(Resource.Failure(throwable))
+                _state.postValue(Resource.Failure(throwable, _state.value?.data))
             }
         }
     }
@@ -258,7 +258,7 @@ class SingleAdventureViewModel(
                 .getAdventure(adventureId)
                 .resolve()
         } catch (e: Exception) {
-            _state.postValue(Resource.Failure(e))
+            _state.postValue(Resource.Failure(e, _state.value?.data))
             Timber.e(e)
             null
         }
