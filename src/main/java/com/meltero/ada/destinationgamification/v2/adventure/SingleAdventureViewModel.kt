@@ -42,6 +42,7 @@ import kotlin.collections.flatten
 import kotlin.collections.listOfNotNull
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.channelFlow
@@ -80,6 +81,9 @@ class SingleAdventureViewModel(
      * Starts in Loading with no data until the first refresh posts.
      */
     private val _state = MutableLiveData<Resource<SingleAdventureState>>(Resource.Loading<SingleAdventureState>(null))
+
+    /** The coroutine of the latest refresh; an earlier one is cancelled when a new refresh starts. */
+    private var refreshJob: Job? = null
     val state: LiveData<Resource<SingleAdventureState>>
         get() = _state
 
@@ -112,7 +116,8 @@ class SingleAdventureViewModel(
         // postValue is used because refresh is also called from the IO subscription in init.
         _state.postValue(Resource.Loading<SingleAdventureState>(_state.value?.data))
 
-        viewModelScope.launch(Dispatchers.IO) {
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch(Dispatchers.IO) {
 
             val adventure = adventureRepository.single(adventureId)
             val adventureRemote = getRemoteAdventure(adventureId)
@@ -120,7 +125,10 @@ class SingleAdventureViewModel(
             // A null from either the local or the remote source ends this refresh with a Failure,
             // and no elements are built.
             if (adventure == null || adventureRemote == null) {
-                _state.postValue(Resource.Failure(IllegalStateException("Adventure missing!")))
+                // A null remote adventure already had its Failure posted by getRemoteAdventure.
+                if (adventureRemote != null) {
+                    _state.postValue(Resource.Failure(IllegalStateException("Adventure missing!")))
+                }
                 return@launch
             }
 
