@@ -11,6 +11,7 @@ import com.meltero.ada.destinationgamification.v2.adventure.list.GamificationAdv
 import com.meltero.ada.destinationgamification.v2.level.GetAdventureUiModelsUseCase
 import com.meltero.ada.destinationgamificationapi.v2.model.AdventureRemote
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class GetAdventureLevelsUseCase(
     private val levelRepository: GamificationLevelRepository,
@@ -54,6 +55,8 @@ internal class GetAdventureLevelsUseCase(
                         badgeListUiModel = badges,
                         awardListUiModel = awards
                     )
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     // A failure in one level is logged and that level is dropped, so the other
                     // levels are still returned.
