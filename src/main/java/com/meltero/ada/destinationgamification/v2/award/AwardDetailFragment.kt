@@ -133,7 +133,7 @@ class AwardDetailFragment : GamificationItemDetailFragment() {
     }
 
     override fun onDestroyView() {
-        redeemingAlert?.hide()
+        redeemingAlert?.dismiss()
         redeemingAlert = null
         super.onDestroyView()
     }
