@@ -64,6 +64,7 @@ class AwardDetailViewModel(
             // Work runs on Dispatchers.IO, so every update goes through postValue rather than
             // setting the value directly.
             viewModelScope.launch(Dispatchers.IO) {
+                var failed = false
                 val badge: Deferred<BadgeUiModel?> = async {
                     try {
                         // Blank ids count as absent here, while awardId is only checked for empty,
@@ -74,6 +75,7 @@ class AwardDetailViewModel(
                             null
                         }
                     } catch (exception: Exception) {
+                        failed = true
                         _collectedItems.postValue(SingleEvent(Resource.Failure(exception)))
                         null
                     }
@@ -86,15 +88,17 @@ class AwardDetailViewModel(
                             null
                         }
                     } catch (exception: Exception) {
+                        failed = true
                         _collectedItems.postValue(SingleEvent(Resource.Failure(exception)))
                         null
                     }
                 }
                 // Both lookups run concurrently and are awaited here. A failure in either one
-                // posts Failure, but this Success is still posted afterwards, with null in the
-                // failed slot.
+                // posts Failure, and Success is then posted only if neither lookup failed.
                 val m = Pair(badge.await(), awards.await())
-                _collectedItems.postValue(SingleEvent(Resource.Success(m)))
+                if (!failed) {
+                    _collectedItems.postValue(SingleEvent(Resource.Success(m)))
+                }
             }
         }
     }
@@ -105,8 +109,12 @@ class AwardDetailViewModel(
         // result posts nothing after the Loading above.
         _collectedItems.value?.peekContent()?.data?.second?.id?.let { id ->
             viewModelScope.launch(Dispatchers.IO) {
-                mapAwardRemoteToAwardUiModel { gamificationAdventureRemoteRepository.redeemAward(id, stepId) }?.let {
-                    _collectedItems.postValue(SingleEvent(Resource.Success(Pair(null, it))))
+                try {
+                    mapAwardRemoteToAwardUiModel { gamificationAdventureRemoteRepository.redeemAward(id, stepId) }?.let {
+                        _collectedItems.postValue(SingleEvent(Resource.Success(Pair(null, it))))
+                    }
+                } catch (exception: Exception) {
+                    _collectedItems.postValue(SingleEvent(Resource.Failure(exception)))
                 }
             }
         }
