@@ -27,8 +27,9 @@ class StatsHolderWrapper(
     ) : ListItemViewHolder<StatsUiModel, ListItemStatsBinding>(binding) {
         override fun bind(item: StatsUiModel) {
             with(viewBinding) {
-                // A null progress leaves the ring and the label untouched. This code only ever
-                // makes them visible.
+                // A null progress hides the ring and the label.
+                cpbAdventureProgress.isVisible = item.progress != null
+                tvProgress.isVisible = item.progress != null
                 item.progress?.let { progress ->
                     cpbAdventureProgress.isVisible = true
                     cpbAdventureProgress.updateProgress(progress)
@@ -42,6 +43,11 @@ class StatsHolderWrapper(
 
                 // Slots fill in order. The first stat has no divider, and stats two and three each
                 // show the divider before them.
+                iStat0.root.isVisible = false
+                iStat1.root.isVisible = false
+                iStat2.root.isVisible = false
+                vDivider1.isVisible = false
+                vDivider2.isVisible = false
                 if (statsList.isNotEmpty()) {
                     iStat0.setupStat(statsList[0])
                 }
@@ -71,7 +77,7 @@ class StatsHolderWrapper(
             root.isVisible = true
             tvTitle.text = stat.title.text(resources)
             tvPrimaryValue.text = stat.primaryValue.text(resources)
-            stat.secondaryValue?.let { tvSecondaryValue.text = it.text(resources) }
+            tvSecondaryValue.text = stat.secondaryValue?.text(resources)
         }
     }
 }
