@@ -92,6 +92,7 @@ class AdventureMapFragment :
         ResourcesR.string.In_order_to_display_your_location_on_the_map_we_need_your_permission
     )
     private var renderedPolygon: Polygon? = null
+    private var justCollectedDetailsOpened = false
 
     override val fragment: Fragment
         get() = this
@@ -118,6 +119,7 @@ class AdventureMapFragment :
             viewLifecycleOwner.lifecycle.addObserver(it)
         }
         activity?.onBackPressedDispatcher?.addCallback(backPressedCallback)
+        justCollectedDetailsOpened = savedInstanceState?.getBoolean("justCollectedDetailsOpened") ?: justCollectedDetailsOpened
         setupUI()
         setupObserver()
     }
@@ -127,6 +129,8 @@ class AdventureMapFragment :
         // must be removed here, or it would outlive the view and reach for a nav host that is
         // gone.
         backPressedCallback.remove()
+        mapFragmentObserver = null
+        mapClusterCoordinator = null
         _binding = null
         super.onDestroyView()
     }
@@ -136,6 +140,7 @@ class AdventureMapFragment :
         // Map view state is stored next to the fragment's own state so it can be restored in
         // onCreate above.
         mapFragmentObserver?.onSaveInstanceState(outState)
+        outState.putBoolean("justCollectedDetailsOpened", justCollectedDetailsOpened)
     }
 
     override fun onLowMemory() {
@@ -204,7 +209,8 @@ class AdventureMapFragment :
         val actionId = args.gamificationActionId
         // The details open directly only after a collect that carries an action id. The local val
         // allows the null check to smart-cast.
-        if (args.justCollected && actionId != null) {
+        if (args.justCollected && actionId != null && !justCollectedDetailsOpened) {
+            justCollectedDetailsOpened = true
             bottomSheetController.navigate(AdventureMapActionsFragmentDirections.openActionDetails(actionId, args.gamificationAdventureId, args.justCollected))
         }
     }
