@@ -210,6 +210,7 @@ class AdventureMapViewModel(
     fun tryRedeemForDebugPurposes(actionId: String) {
         // Loading is shown until the redeem call and the refresh that follows it finish, or until
         // a Failure is posted.
+        val stateBeforeRedeem = _state.value
         _state.postValue(Resource.Loading())
 
         viewModelScope.launch(Dispatchers.IO) {
@@ -236,7 +237,7 @@ class AdventureMapViewModel(
                     else -> {
                         // For unsupported action types, a Failure is shown for 300 ms and then the
                         // earlier state is put back.
-                        val previousData = _state.value
+                        val previousData = stateBeforeRedeem
                         _state.postValue(Resource.Failure(IllegalStateException("Types not supported")))
                         delay(300)
                         _state.postValue(previousData!!)
