@@ -62,7 +62,7 @@ class AdventureMapActionDetailViewModel(
                     val response = actionRepository.qrCode(qrCodeId = actionReferenceId).resolve()
                     updateCollectedItems(response)
                 }.onFailure {
-                    _state.postValue(Resource.Failure(it))
+                    _collectedItems.postValue(SingleEvent(Resource.Failure(it)))
                 }
             }
 
