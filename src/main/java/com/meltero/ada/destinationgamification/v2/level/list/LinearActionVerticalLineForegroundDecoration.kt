@@ -26,7 +26,7 @@ class LinearActionVerticalLineForegroundDecoration(
 
     override fun draw(c: Canvas, view: View, positionInParent: Int, parent: RecyclerView, state: RecyclerView.State) {
         val listUiModelProvider = parent.adapter as? ListUiModelProvider<*> ?: return
-        if (positionInParent < parent.childCount - 1 && positionInParent >= 0){
+        if (positionInParent < parent.childCount && positionInParent >= 0){
             val bindingAdapterPosition = parent.getChildViewHolder(view).bindingAdapterPosition
             if (bindingAdapterPosition >= 0) {
                 val model = listUiModelProvider.getUiItem(bindingAdapterPosition) ?: return
