@@ -13,7 +13,7 @@ import com.meltero.ada.destinationgamificationapi.v1.model.RemoteAdventure
 
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 
 import timber.log.Timber
 
@@ -50,7 +50,7 @@ class GamificationAdventureRemoteRepository internal constructor(
     ): LiveData<PagingData<T>> = getPage(
         mapper = mapper,
         receiveContent = {
-            coroutineScope {
+            supervisorScope {
                 // Results keep the order of adventureId, minus any that fail.
                 adventureId.map {
                     // A LAZY job starts only when awaited below, so the requests run one after
