@@ -38,6 +38,7 @@ class MapViewModel(
     private val _markersChangedEvent = MutableLiveData<MarkerDiffResult<MapContentClusterItem>>()
     internal val markersChangedEvent: LiveData<MarkerDiffResult<MapContentClusterItem>> = _markersChangedEvent
     private var currentContentItems: List<MapItem.MapContentItem> = emptyList()
+    private val contentDispatcher = Dispatchers.Default.limitedParallelism(1)
 
     init {
         // Runs on the IO dispatcher, so results go out with postValue. If the map, its center or
@@ -53,7 +54,7 @@ class MapViewModel(
     }
 
     fun contentChanged(content: List<MapItem>) {
-        viewModelScope.launch(context = Dispatchers.Default) {
+        viewModelScope.launch(context = contentDispatcher) {
             val markers = content.filterIsInstance<MapItem.MapContentItem>()
 
             // Removals are found by equality against the previous list. Additions are also
