@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -134,6 +135,7 @@ internal abstract class BaseMapContentFragment : Fragment(), MenuProvider {
      * pass of a recreated view.
      */
     private var headerHeight = 0
+    private var contentLoadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -199,6 +201,8 @@ internal abstract class BaseMapContentFragment : Fragment(), MenuProvider {
         headerTranslationY = headerContainer?.translationY ?: 0f
 
         searchView?.setOnQueryTextListener(null)
+        contentLoadStateListener?.let { mapContentAdapter.removeLoadStateListener(it) }
+        contentLoadStateListener = null
         super.onDestroyView()
     }
 
@@ -237,11 +241,13 @@ internal abstract class BaseMapContentFragment : Fragment(), MenuProvider {
         } else {
             headerContainer.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) {
-                    headerContainer.removeOnAttachStateChangeListener(this)
                     headerContainer.viewTreeObserver.addOnGlobalLayoutListener(listener)
                 }
 
-                override fun onViewDetachedFromWindow(v: View) = Unit
+                override fun onViewDetachedFromWindow(v: View) {
+                    headerContainer.removeOnAttachStateChangeListener(this)
+                    v.viewTreeObserver.removeOnGlobalLayoutListener(listener)
+                }
             })
         }
 
@@ -261,24 +267,26 @@ internal abstract class BaseMapContentFragment : Fragment(), MenuProvider {
         // diffY is negative when scrolling down, which slides the header up. For example, a
         // translation of 0 and a diff of -30 gives -30. Hiding stops once the translation reaches
         // -height.
-        contentRecyclerView.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
-            val diffY: Int = oldScrollY - scrollY
-            if (diffY < 0) { //scrolls down
-                if (headerContainer.translationY > -headerContainer.height) {
-                    headerContainer.translationY += diffY
+        contentRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val diffY: Int = -dy
+                if (diffY < 0) { //scrolls down
+                    if (headerContainer.translationY > -headerContainer.height) {
+                        headerContainer.translationY += diffY
+                    }
+                } else if (diffY > 0) {
+                    if (headerContainer.translationY < 0f) {
+                        // Scrolling up brings the header back, capped at 0. For example, -20 plus 50
+                        // gives 0, not 30.
+                        val translationY = headerContainer.translationY + diffY
+                        headerContainer.translationY = if (translationY > 0f) 0f else translationY
+                    }
+                } else {
+                    // A zero diff snaps the header fully back into view.
+                    headerContainer.translationY = 0f
                 }
-            } else if (diffY > 0) {
-                if (headerContainer.translationY < 0f) {
-                    // Scrolling up brings the header back, capped at 0. For example, -20 plus 50
-                    // gives 0, not 30.
-                    val translationY = headerContainer.translationY + diffY
-                    headerContainer.translationY = if (translationY > 0f) 0f else translationY
-                }
-            } else {
-                // A zero diff snaps the header fully back into view.
-                headerContainer.translationY = 0f
             }
-        }
+        })
 
         contentRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         contentRecyclerView.addItemDecoration(mapContentDecorator)
@@ -287,7 +295,7 @@ internal abstract class BaseMapContentFragment : Fragment(), MenuProvider {
         )
         // A refresh error takes priority over the empty state. The empty view is shown only when
         // paging has reached its end with no items at all.
-        mapContentAdapter.addLoadStateListener { combinedLoadStates ->
+        val loadStateListener: (CombinedLoadStates) -> Unit = { combinedLoadStates ->
             when {
                 combinedLoadStates.refresh is LoadState.Error -> {
                     errorContainer.isVisible = true
@@ -309,6 +317,8 @@ internal abstract class BaseMapContentFragment : Fragment(), MenuProvider {
                 }
             }
         }
+        mapContentAdapter.addLoadStateListener(loadStateListener)
+        contentLoadStateListener = loadStateListener
 
         // Null means the search field is shown.
         searchView.isVisible = contentIdentifier.hideSearch != true
