@@ -32,6 +32,7 @@ class FormViewDebugFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        viewModel.requestFormValues = null
         binding = null
     }
 }
