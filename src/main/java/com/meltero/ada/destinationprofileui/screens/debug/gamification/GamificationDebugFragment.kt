@@ -42,6 +42,7 @@ class GamificationDebugFragment : Fragment(R.layout.fragment_debug_gamification)
         super.onViewCreated(view, savedInstanceState)
 
         binding?.selectAdventuresButton?.setOnClickListener {
+            viewModel.adventures.removeObservers(viewLifecycleOwner)
             viewModel.adventures.observe(viewLifecycleOwner) { adventures: List<AdventureDebugUIModel> ->
                 showMultiPicker(adventures)
             }
