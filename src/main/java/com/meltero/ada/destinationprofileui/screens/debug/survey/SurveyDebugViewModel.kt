@@ -115,13 +115,13 @@ class SurveyDebugViewModel(
     private fun urlChanged(url: String, urlCursorPosition: Int, reloadResult: Boolean, item: SurveyUrlUiItem) {
         val items = items.value ?: return
 
-        val mutatedItems = items.toMutableList()
-
         viewModelScope.launch(Dispatchers.IO) {
             urlChangeControlledRunner.cancelPreviousThenRun {
                 delay(CHANGE_LIST_DEBOUNCE)
 
-                // The list was copied on the calling thread before launching. Each new edit
+                val mutatedItems = (_items.value ?: items).toMutableList()
+
+                // The list is copied from the latest value after the delay. Each new edit
                 // cancels a pending one, so only the last edit within 1500 ms is applied. Without
                 // a URL item, the new one goes to the front.
                 var index = mutatedItems.indexOfFirst { item -> item is SurveyUrlUiItem }
@@ -179,11 +179,11 @@ class SurveyDebugViewModel(
     private fun metaChanged(key: String, value: String, keyCursorPosition: Int, valueCursorPosition: Int, item: SurveyMetaUiItem) {
         val items = items.value ?: return
 
-        val mutatedItems = items.toMutableList()
-
         viewModelScope.launch(Dispatchers.IO) {
             metaChangeControlledRunner.cancelPreviousThenRun {
                 delay(CHANGE_LIST_DEBOUNCE)
+
+                val mutatedItems = (_items.value ?: items).toMutableList()
 
                 // Lookup uses equals(), so an item already removed or replaced finds nothing. The
                 // block then returns null and no update happens.
@@ -281,6 +281,13 @@ class SurveyDebugViewModel(
             Timber.e(e)
         }
         return this
+    }
+
+    override fun onCleared() {
+        if (SurveyAddMetaUiItem.onClick == ::addMeta) {
+            SurveyAddMetaUiItem.onClick = {}
+        }
+        super.onCleared()
     }
 
     companion object {
