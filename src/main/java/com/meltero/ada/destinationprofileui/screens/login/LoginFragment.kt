@@ -510,6 +510,7 @@ internal class LoginFragment : Fragment(), LoginSignupView.LoginActionListener,
                 binding?.loginBottomsheetLoginSignup?.isLoading = false
                 binding?.pbAuthentication?.visibility = View.GONE
                 setLoginEnabled(true)
+                viewModel.passwordResetMode = false
 
                 // AuthenticationFailedException gets its own message. Any other error passes null,
                 // which leaves the wording to the view.
@@ -526,6 +527,7 @@ internal class LoginFragment : Fragment(), LoginSignupView.LoginActionListener,
                 if(viewModel.passwordResetMode){
                     binding?.loginBottomsheetLoginSignup?.showPasswordResetFinished()
                     viewModel.passwordResetMode = false
+                    return
                 }
                 // The sign-up flag travels through the permission dialog, because both outcomes
                 // end in requestInterests.
