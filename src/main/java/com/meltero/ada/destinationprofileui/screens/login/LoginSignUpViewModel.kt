@@ -301,7 +301,7 @@ class LoginSignUpViewModel(
         password: String,
         newsLetter: Boolean
     ) {
-        _authenticationEvent.postValue(SingleEvent(Resource.Loading<User>() to false))
+        _authenticationEvent.postValue(SingleEvent(Resource.Loading<User>() to true))
         val trimmedMail = email.trim()
         val trimmedPassword = password.trim()
         viewModelScope.launch {
