@@ -233,8 +233,8 @@ class MyAccountFragment : Fragment(), SinglePermissionDelegate.PermissionDelegat
     }
 
     internal fun closeDialog() {
-        // The reference is cleared after hiding, so the next loading state builds a fresh dialog.
-        loadingAlert?.hide()
+        // The reference is cleared after dismissing, so the next loading state builds a fresh dialog.
+        loadingAlert?.dismiss()
         loadingAlert = null
     }
 
