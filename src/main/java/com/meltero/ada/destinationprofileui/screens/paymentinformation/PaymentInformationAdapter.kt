@@ -69,7 +69,7 @@ class PaymentInformationAdapter(
             list.add(PaymentInformation.DividerViewModel)
         }
 
-        val models = paymentOptions.map { it.asPaymentOptionViewModel() }
+        val models = paymentOptions.map { it.asPaymentOptionViewModel().copy(isEditing = editMode) }
 
         // Options are framed by full-width dividers with inset dividers between them, e.g. two
         // options give SectionDivider, A, OptionDivider, B, SectionDivider. With no options, no
