@@ -56,6 +56,7 @@ class PersonalInformationEditFragment : Fragment(), PersonalInformationEditViewM
         // Cleared so the view model cannot call back into a fragment without a view. It is set
         // again in onViewCreated.
         viewModel.listener = null
+        viewModel.requestFormValues = null
         // The fragment outlives its view, so the binding is dropped here. Every later access goes
         // through binding?, so results arriving after this point do nothing.
         this.binding = null
