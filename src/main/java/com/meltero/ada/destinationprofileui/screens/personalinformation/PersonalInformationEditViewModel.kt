@@ -284,7 +284,7 @@ class PersonalInformationEditViewModel(
         )
 
         // After the form is posted, the button state is recomputed against the new values.
-        formData.postValue(Form(groups = groups))
+        formData.value = Form(groups = groups)
         formRowValueChanged()
     }
 
@@ -329,9 +329,9 @@ class PersonalInformationEditViewModel(
                     billingAddress = updatedUser.billingAddress,
                     shippingAddress = updatedUser.shippingAddress
                 )
+            } else {
+                buttonRow.isEnabled = true
             }
-
-            buttonRow.isEnabled = true
         }
 
         return liveData
@@ -416,13 +416,13 @@ class PersonalInformationEditViewModel(
             val postCode = belberoUser.address.zipCode
             val country = belberoUser.address.country.toLocale()
 
-            val currentGender = formRowValues.find { it.id == Fields.GENDER.name }?.getSaveValue() as? GenderRow.FormRowGender ?: return false
+            val currentGender = formRowValues.find { it.id == Fields.GENDER.name }?.getSaveValue() as? GenderRow.FormRowGender
             val currentPostCode = formRowValues.find { it.id == Fields.POST_CODE.name }?.getSaveValue() as? String ?: return false
             val currentCountry = formRowValues.find { it.id == Fields.COUNTRY.name }?.getSaveValue() as? Locale ?: return false
 
             // Countries are compared by region code only. For example, de_AT and en_AT count as
             // the same selection.
-            if (gender != currentGender.toGenderEnum() || postCode != currentPostCode || country.country != currentCountry.country) return true
+            if (gender.toFormRowGender() != currentGender || postCode != currentPostCode || country.country != currentCountry.country) return true
         }
 
         return false
