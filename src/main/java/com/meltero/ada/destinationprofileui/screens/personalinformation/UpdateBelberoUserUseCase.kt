@@ -33,7 +33,7 @@ internal class UpdateBelberoUserUseCase(
             // these values even if the update fails.
             belberoUser.firstName = firstName
             belberoUser.lastName = lastName
-            belberoUser.gender = gender?.toGenderEnum()
+            if (belberoUser.gender.toFormRowGender() != gender) belberoUser.gender = gender?.toGenderEnum()
             belberoUser.address.zipCode = zip
             // Only the region of the Locale is stored; its language is dropped.
             belberoUser.address.country.code = country.country
