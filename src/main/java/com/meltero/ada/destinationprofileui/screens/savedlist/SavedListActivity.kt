@@ -90,9 +90,9 @@ class SavedListActivity : AppCompatActivity() {
                 // INVISIBLE keeps the list's layout space while the empty group is shown.
                 binding.rvSavedList.visibility = if (isEmpty) View.INVISIBLE else View.VISIBLE
                 binding.group.visibility = if (isEmpty) View.VISIBLE else View.GONE
-                // This is null when filterType is not among the bar's items, for example when the
-                // bar was hidden above. The message then gets a null argument.
-                val category = (binding.savedListFilterView.items.filterIsInstance<FilterBarItem.Selection>())
+                // This is null when filterType matches no WishlistState entry. The message then
+                // gets a null argument.
+                val category = savedListFilterViewItems
                     .firstOrNull { it.id == filterType }
                     ?.let { categoryText(it) }
                 binding.txtEmptyDetail.text = getString(R.string.YouHaveNotSavedMessage, category)
