@@ -18,11 +18,15 @@ internal class SavedListAdapter(
     private var normalList = listOf<GridItem>()
 
     fun setItems(items: List<GridItem>) {
-        normalList = items
-        val list = performFilter(items)
+        val filterType: String
+        val list = synchronized(this) {
+            normalList = items
+            filterType = currentFilterType
+            performFilter(items)
+        }
         // The listener hears the empty flag before the list is submitted, so an empty-state view
         // can switch along with the list.
-        listener.onFiltered(currentFilterType, list.isEmpty())
+        listener.onFiltered(filterType, list.isEmpty())
         submitList(list)
     }
 
@@ -62,21 +66,30 @@ internal class SavedListAdapter(
 
     override fun getFilter(): Filter {
         return object : Filter() {
+            private var filteredFrom: List<GridItem>? = null
+
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 // This runs on the Filter's worker thread. A null constraint becomes the string
                 // "null", which matches no WishlistState id and falls through to the contentType
                 // branch.
-                currentFilterType = constraint.toString()
-
                 val filterResults = FilterResults()
-                filterResults.values = performFilter(normalList)
+                synchronized(this@SavedListAdapter) {
+                    currentFilterType = constraint.toString()
+                    filteredFrom = normalList
+                    filterResults.values = performFilter(normalList)
+                }
                 return filterResults
             }
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
                 @Suppress("UNCHECKED_CAST")
-                val list = results?.values as? List<GridItem> ?: listOf()
-                listener.onFiltered(currentFilterType, list.isEmpty())
+                val filtered = results?.values as? List<GridItem> ?: listOf()
+                val filterType: String
+                val list = synchronized(this@SavedListAdapter) {
+                    filterType = currentFilterType
+                    if (filteredFrom === normalList) filtered else performFilter(normalList)
+                }
+                listener.onFiltered(filterType, list.isEmpty())
                 submitList(list)
             }
         }
