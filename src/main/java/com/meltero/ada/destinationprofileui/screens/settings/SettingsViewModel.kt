@@ -90,6 +90,7 @@ class SettingsViewModel(
         super.onCleared()
         userRepository.removeMainUserChangeObserver(this)
         belberoUserRepository.mainUser.removeObserver(belberoUserObserver)
+        timer.cancel()
     }
 
     // Opens the debug screen once the version entry is clicked often enough before the counter resets.
@@ -104,6 +105,7 @@ class SettingsViewModel(
         } else {
             // Each click below the threshold starts a new Timer that zeroes the counter
             // VERSION_CLICK_DELAY ms later.
+            timer.cancel()
             timer = Timer()
             timer.schedule(object : TimerTask() {
                 override fun run() {
