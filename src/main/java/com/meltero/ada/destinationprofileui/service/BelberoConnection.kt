@@ -38,7 +38,7 @@ class BelberoConnection(
                 this.username = username
                 this.password = password
             })
-            connectBelberoService(response)
+            connectBelberoService(response).resolve()
             // The credentials are stored before the user refresh, so the stored token matches the
             // one just issued by login.
             authenticateBelberoConnection(response)
