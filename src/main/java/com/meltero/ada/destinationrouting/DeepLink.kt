@@ -162,8 +162,8 @@ data class DeepLink(
             // handled as plain strings before any URI parsing.
             return uriString.trim().let { url ->
                 when {
-                    url.startsWith(TELEPHONE_URI_SCHEME) -> destinationRoutes.telephone(url.substringAfter("$TELEPHONE_URI_SCHEME:").trim())
-                    url.startsWith(MAIL_URI_SCHEME) -> destinationRoutes.email(url.substringAfter("$MAIL_URI_SCHEME:").trim())
+                    url.startsWith("$TELEPHONE_URI_SCHEME:") -> destinationRoutes.telephone(url.substringAfter("$TELEPHONE_URI_SCHEME:").trim())
+                    url.startsWith("$MAIL_URI_SCHEME:") -> destinationRoutes.email(url.substringAfter("$MAIL_URI_SCHEME:").trim())
                     // The target_ prefixes are rewritten into a URL first. If formatting yields
                     // null, there is no route.
                     url.hasAttributePrefix(TARGET_URI_SCHEME_LIST) -> {
