@@ -76,8 +76,10 @@ class DeepLinkActivity : AppCompatActivity() {
             }
             .build()
 
-        setupActionBarWithNavController(navController, appBarConfiguration)
-        binding.toolbar.setupWithNavController(navController, appBarConfiguration)
+        if (::navController.isInitialized) {
+            setupActionBarWithNavController(navController, appBarConfiguration)
+            binding.toolbar.setupWithNavController(navController, appBarConfiguration)
+        }
 
         // Runs after the nav wiring so it replaces the label that wiring gave the start
         // destination.
