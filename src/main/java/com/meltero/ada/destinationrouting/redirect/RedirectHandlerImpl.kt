@@ -24,7 +24,7 @@ object RedirectHandlerImpl : RedirectHandler {
                 cmsRedirect.originalPath
                     ?.map { it.trim() }
                     ?.any { path ->
-                        val redirectUri = URI.create(path)
+                        val redirectUri = runCatching { URI.create(path) }.getOrNull() ?: return@any false
                         // Relative entries without a leading slash are compared as absolute paths
                         val fullPath = if (redirectUri.scheme.isNullOrBlank() && !path.startsWith("/")) {
                             "/$path"
