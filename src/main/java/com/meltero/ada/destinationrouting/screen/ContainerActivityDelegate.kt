@@ -57,9 +57,10 @@ class ContainerActivityDelegate {
                 navHostFragment.navController.setGraph(navigationGraph, fragmentBundle)
             }
             fragmentClass != null ->
-                activity.supportFragmentManager.beginTransaction()
-                    .replace(R.id.navHostFragment, fragmentClass, fragmentBundle, fragmentClass.name)
-                    .commit()
+                if (activity.supportFragmentManager.findFragmentByTag(fragmentClass.name) == null)
+                    activity.supportFragmentManager.beginTransaction()
+                        .replace(R.id.navHostFragment, fragmentClass, fragmentBundle, fragmentClass.name)
+                        .commit()
             else -> activity.finish()
         }
 
