@@ -44,6 +44,9 @@ internal class ContentViewAdapter(
 
     private var remapJob: Job? = null
 
+    /** Completion callback of a preload that is still waiting for its bindings. */
+    private var pendingPreloadCallback: (() -> Unit)? = null
+
     /**
      * True only while the launched coroutine runs. Once it hands off to preload and returns, this
      * is false even though the update has not been applied yet.
@@ -75,6 +78,10 @@ internal class ContentViewAdapter(
         // after its delay, so it picks up later changes.
         if (isRemapping) return
 
+        // A remap that supersedes a pending preload takes over its completion callback.
+        val remapCallback = callback ?: pendingPreloadCallback
+        pendingPreloadCallback = null
+
         remapJob = lifecycleScope.launch(Dispatchers.Main) {
             delay(delayMs)
 
@@ -88,16 +95,16 @@ internal class ContentViewAdapter(
                 if (view != null) {
                     if (!view.isComputingLayout && view.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                         setItems(models)
-                        callback?.invoke()
+                        remapCallback?.invoke()
                     } else {
                         // This runs inside the still-active job, so remapJob is cleared to let the
                         // retry pass the isRemapping guard.
                         remapJob = null
-                        scheduleRemap(REMAP_RESCHEDULE_DELAY_MS, preload, callback)
+                        scheduleRemap(REMAP_RESCHEDULE_DELAY_MS, preload, remapCallback)
                     }
                 } else {
                     setItems(models)
-                    callback?.invoke()
+                    remapCallback?.invoke()
                 }
             }
 
@@ -105,10 +112,12 @@ internal class ContentViewAdapter(
                 // If preload finishes after a newer remap was scheduled or cancelled, remapJob no
                 // longer matches and the stale models are discarded.
                 val delayedRemapJob = remapJob
+                pendingPreloadCallback = remapCallback
 
                 viewBindingFactory.preload(models, object : ContentViewBindingFactoryCallback {
                     override fun onBindingsPreloaded() {
                         if (delayedRemapJob != remapJob) return
+                        pendingPreloadCallback = null
                         itemUpdate.invoke()
                     }
                 })
