@@ -148,9 +148,9 @@ class GridAdapter(
     }
 
     /**
-     * Counts the Grid last passed to setItem, or 0 when there is none.
+     * Counts the list last committed, so it always agrees with getItem.
      */
-    override fun getItemCount(): Int = _item?.items?.size ?: 0
+    override fun getItemCount(): Int = currentList.size
 
     /**
      * The view type comes from the shared factory, so holders created here match those kept in the
