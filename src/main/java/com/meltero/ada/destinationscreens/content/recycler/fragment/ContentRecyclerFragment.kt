@@ -65,17 +65,10 @@ internal class ContentRecyclerFragment : Fragment() {
     private val callback: StaticContentPageCallback?
         get() = parentFragment as? StaticContentPageCallback
     /**
-     * Built on first access, which happens in onViewCreated after binding is set; if binding is
+     * Built in onViewCreated after binding is set, once for each view; if binding is
      * null then, no sampler is created.
      */
-    private val stickySampler by lazy {
-        binding?.let {
-            ContentViewStickySamplerImpl(
-                contentAdapter as ContentViewStickyProvider,
-                containerView = it.containerSticky
-            )
-        }
-    }
+    private var stickySampler: ContentViewStickySamplerImpl? = null
 
     // ViewModel
     private val viewModel: ContentRecyclerViewModel by lazy {
@@ -99,6 +92,12 @@ internal class ContentRecyclerFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.contentRecyclerView?.adapter = contentAdapter
+        stickySampler = binding?.let {
+            ContentViewStickySamplerImpl(
+                contentAdapter as ContentViewStickyProvider,
+                containerView = it.containerSticky
+            )
+        }
         stickySampler?.let {
             binding?.contentRecyclerView?.addOnScrollListener(it)
         }
@@ -116,6 +115,7 @@ internal class ContentRecyclerFragment : Fragment() {
         // The sampler is unbound and the adapter detached before binding is cleared, so the
         // recycler does not keep holding the adapter and listener after the view is gone.
         stickySampler?.unbind()
+        stickySampler = null
         binding?.contentRecyclerView?.adapter = null
         binding = null
 
