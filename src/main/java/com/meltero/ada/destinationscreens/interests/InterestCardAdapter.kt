@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.meltero.ada.destinationbaseui.util.BindingViewHolder
 import com.meltero.ada.destinationcontentkit.getUrl
 import com.meltero.ada.destinationfoundationkit.ImagePreset
@@ -75,6 +76,7 @@ class InterestCardAdapter(
                 // Clearing the drawable keeps a recycled cell from showing the previous card's
                 // image.
                 if (url.isNullOrEmpty()) {
+                    Picasso.get().cancelRequest(cell.itemInterestCardImageViewMain)
                     cell.itemInterestCardImageViewMain.setImageDrawable(null)
                 } else {
                     Picasso.get()
@@ -105,7 +107,10 @@ class InterestCardAdapter(
 
                     // The new state is passed as the payload, so only the heart is updated and the
                     // image is not reloaded.
-                    notifyItemChanged(position, item.isLiked)
+                    val currentPosition = holder.adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        notifyItemChanged(currentPosition, item.isLiked)
+                    }
                 }
             }
         }
