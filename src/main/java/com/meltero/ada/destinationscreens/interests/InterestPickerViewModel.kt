@@ -27,7 +27,7 @@ class InterestPickerViewModel(interestCardRepository: InterestCardRepository,
                               private val eventsSync: EventsSync) : ViewModel() {
 
     private val allCards: LiveData<List<InterestCard>> = interestCardRepository.allInterestCards
-    internal val myInterests = likeRepository.myInterests
+    internal val myInterests get() = likeRepository.myInterests
 
     // Header first, then one item per card with its resolved image url and liked state
     val interestCards: LiveData<List<InterestCardItem>> = allCards.switchMap {
