@@ -64,6 +64,7 @@ class OfferMenuItemAdapter(private val offerMenuItemClicked: (OfferMenuItemViewI
         val binding = holder.binding
         (binding as? ItemOfferMenuBinding)?.let {
             it.root.setOnClickListener(null)
+            Picasso.get().cancelRequest(it.icon)
             it.icon.setImageDrawable(null)
         }
         binding.unbind()
