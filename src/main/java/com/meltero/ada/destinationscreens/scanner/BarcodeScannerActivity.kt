@@ -38,7 +38,9 @@ class BarcodeScannerActivity : AppCompatActivity() {
         viewModel.updateHasFlash(hasFlash)
 
         setupActionBar()
-        embedFragment()
+        if (savedInstanceState == null) {
+            embedFragment()
+        }
         setupObservers()
     }
 
