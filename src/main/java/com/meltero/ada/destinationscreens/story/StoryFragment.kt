@@ -229,8 +229,8 @@ class StoryFragment : Fragment(), TicketOrderDelegate, ContentViewItemRenderer.C
         // A failed submission shows a snackbar and stays on the screen. Success opens the success
         // screen only while an activity is attached.
         if (error != null) {
-            val message = error.message ?: error.localizedMessage
-            this@StoryFragment.showErrorSnackBar(message!!)
+            val message = error.message ?: error.localizedMessage ?: error.toString()
+            this@StoryFragment.showErrorSnackBar(message)
         } else {
             activity?.let { activity ->
                 val intent = FormBuilderSuccessActivity.create(activity)
