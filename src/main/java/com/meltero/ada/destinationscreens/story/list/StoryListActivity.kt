@@ -41,7 +41,9 @@ internal class StoryListActivity : AppCompatActivity() {
         }
         setContentView(binding.root)
 
-        embedFragment()
+        if (savedInstanceState == null) {
+            embedFragment()
+        }
 
         setupActionBar()
         setupObservers()
