@@ -77,7 +77,9 @@ class StoryListFragment : Fragment(), StoryFilterFragment.Callback {
 
         // Runs once per fragment instance, not per view, so recreating only the view does not add
         // another filter fragment; the child manager places it once the container view exists.
-        embedStoryFilterFragment()
+        if (savedInstanceState == null) {
+            embedStoryFilterFragment()
+        }
     }
 
     override fun onCreateView(
@@ -156,6 +158,11 @@ class StoryListFragment : Fragment(), StoryFilterFragment.Callback {
             if (state.hasFilterBar.not()) {
                 binding?.layoutContainerStoryFilter?.visibility = View.GONE
                 binding?.viewSeparator?.visibility = View.INVISIBLE
+            } else {
+                if (binding?.layoutContainerStoryFilter?.visibility == View.GONE) {
+                    binding?.layoutContainerStoryFilter?.visibility = View.VISIBLE
+                }
+                binding?.viewSeparator?.visibility = View.VISIBLE
             }
 
             binding?.recyclerView?.visibility =
