@@ -20,6 +20,7 @@ import com.meltero.ada.destinationcontentkit.repository.StoryFilterRepository
 import com.meltero.ada.destinationscreens.DestinationScreensEnvironment
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class StoryListViewModel(
@@ -31,6 +32,7 @@ class StoryListViewModel(
 
     // Model
     private var localFilter: Story.Filter? = null
+    private var updateStateJob: Job? = null
 
     // State
     sealed class State {
@@ -69,7 +71,8 @@ class StoryListViewModel(
     }
 
     private fun updateState() {
-        viewModelScope.launch(Dispatchers.IO) {
+        updateStateJob?.cancel()
+        updateStateJob = viewModelScope.launch(Dispatchers.IO) {
             // A local filter, when set, replaces the shared filter; null falls back to the filter
             // from storyFilterRepository.
             val filter = localFilter ?: storyFilterRepository.getListFilter()
