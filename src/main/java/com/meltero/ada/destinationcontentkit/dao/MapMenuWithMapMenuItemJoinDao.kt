@@ -16,10 +16,10 @@ abstract class MapMenuWithMapMenuItemJoinDao : JoinBaseDao<MapMenuWithMapMenuIte
     @Query("delete from MapMenuWithMapMenuItemsJoin where mapMenuItemId = :mapMenuItemId")
     abstract fun deleteByMapMenuItem(mapMenuItemId: String)
 
-    @Query("delete from MapMenuWithMapMenuItemsJoin where mapMenuItemId in :deletedSet")
+    @Query("delete from MapMenuWithMapMenuItemsJoin where mapMenuItemId in (:deletedSet)")
     abstract fun deleteByMapMenuItems(deletedSet: Set<String>)
 
-    @Query("delete from MapMenuWithMapMenuItemsJoin where mapMenuId in :deletedSet")
+    @Query("delete from MapMenuWithMapMenuItemsJoin where mapMenuId in (:deletedSet)")
     abstract fun deleteByMapMenus(deletedSet: Set<String>)
 
     /**

@@ -13,6 +13,6 @@ abstract class MapProviderDao: BaseDao<MapProvider> {
      * Each set element becomes one bound parameter, so very large sets can exceed SQLite's
      * variable limit.
      */
-    @Query("delete from MapProvider where id in :deletedSet")
+    @Query("delete from MapProvider where id in (:deletedSet)")
     abstract fun delete(deletedSet: Set<String>)
 }

@@ -15,10 +15,10 @@ abstract class MapWithMapProviderJoinDao : JoinBaseDao<MapWithMapProviderJoin> {
     @Query("delete from MapWithMapProviderJoin where mapProviderId = :categoryId")
     abstract fun deleteByMapProvider(categoryId: String)
 
-    @Query("delete from MapWithMapProviderJoin where mapProviderId in :deletedSet")
+    @Query("delete from MapWithMapProviderJoin where mapProviderId in (:deletedSet)")
     abstract fun deleteByMapProviders(deletedSet: Set<String>)
 
-    @Query("delete from MapWithMapProviderJoin where mapId in :deletedSet")
+    @Query("delete from MapWithMapProviderJoin where mapId in (:deletedSet)")
     abstract fun deleteByMaps(deletedSet: Set<String>)
 
     /**

@@ -12,6 +12,6 @@ abstract class MarketingSegmentDao: BaseDao<MarketingSegment> {
     /**
      * Not suspend, so it runs on the caller's thread; call it off the main thread.
      */
-    @Query("delete from MarketingSegment where id in :deletedSet")
+    @Query("delete from MarketingSegment where id in (:deletedSet)")
     abstract fun delete(deletedSet: Set<String>)
 }

@@ -11,7 +11,7 @@ abstract class MediaAssetWithMarketingSegmentJoinDao:
     /**
      * Takes a set of media asset ids and clears all their segment links in one statement.
      */
-    @Query("delete from MediaAssetWithMarketingSegmentJoin where mediaAssetId in :deletedSet")
+    @Query("delete from MediaAssetWithMarketingSegmentJoin where mediaAssetId in (:deletedSet)")
     abstract fun deleteByMediaAsset(deletedSet: Set<String>)
 
     /**

@@ -11,7 +11,7 @@ abstract class MyMomentsAdventureWithMyMomentsActivityJoinDao :
     /**
      * Matches on adventureId: the set holds adventure ids, and only the link rows are deleted.
      */
-    @Query("delete from MyMomentsAdventureWithMyMomentsActivityJoin where adventureId in :deletedSet")
+    @Query("delete from MyMomentsAdventureWithMyMomentsActivityJoin where adventureId in (:deletedSet)")
     abstract fun deleteByBanners(deletedSet: Set<String>)
 
     /**

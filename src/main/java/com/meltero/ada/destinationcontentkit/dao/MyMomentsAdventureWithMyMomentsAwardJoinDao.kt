@@ -8,7 +8,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.MyMomentsAward
 @Dao
 abstract class MyMomentsAdventureWithMyMomentsAwardJoinDao :
     JoinBaseDao<MyMomentsAdventureWithMyMomentsAwardJoin> {
-    @Query("delete from MyMomentsAdventureWithMyMomentsAwardJoin where adventureId in :deletedSet")
+    @Query("delete from MyMomentsAdventureWithMyMomentsAwardJoin where adventureId in (:deletedSet)")
     abstract fun deleteByBanners(deletedSet: Set<String>)
 
     /**

@@ -8,7 +8,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.Region
 @Dao
 abstract class MyMomentsAdventureWithRegionJoinDao :
     JoinBaseDao<MyMomentsAdventureWithRegionJoin> {
-    @Query("delete from MyMomentsAdventureWithRegionJoin where adventureId in :deletedSet")
+    @Query("delete from MyMomentsAdventureWithRegionJoin where adventureId in (:deletedSet)")
     abstract fun deleteByBanners(deletedSet: Set<String>)
 
     /**

@@ -11,7 +11,7 @@ abstract class OfferMenuItemWithMarketingSegmentJoinDao: JoinBaseDao<OfferMenuIt
     /**
      * Takes a set of offer menu item ids; an empty set is a no-op.
      */
-    @Query("delete from OfferMenuItemWithMarketingSegmentJoin where offerMenuItemId in :deletedSet")
+    @Query("delete from OfferMenuItemWithMarketingSegmentJoin where offerMenuItemId in (:deletedSet)")
     abstract fun deleteByOfferMenuItems(deletedSet: Set<String>)
 
     /**

@@ -17,10 +17,10 @@ abstract class OfferMenuWithOfferMenuItemJoinDao : JoinBaseDao<OfferMenuWithOffe
     @Query("delete from OfferMenuWithOfferMenuItemsJoin where offerMenuItemId = :offerMenuItemId")
     abstract fun deleteByOfferMenuItem(offerMenuItemId: String)
 
-    @Query("delete from OfferMenuWithOfferMenuItemsJoin where offerMenuItemId in :deletedSet")
+    @Query("delete from OfferMenuWithOfferMenuItemsJoin where offerMenuItemId in (:deletedSet)")
     abstract fun deleteByOfferMenuItems(deletedSet: Set<String>)
 
-    @Query("delete from OfferMenuWithOfferMenuItemsJoin where offerMenuId in :deletedSet")
+    @Query("delete from OfferMenuWithOfferMenuItemsJoin where offerMenuId in (:deletedSet)")
     abstract fun deleteByOfferMenus(deletedSet: Set<String>)
 
     /**

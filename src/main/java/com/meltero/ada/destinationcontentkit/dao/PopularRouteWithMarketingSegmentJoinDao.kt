@@ -11,7 +11,7 @@ abstract class PopularRouteWithMarketingSegmentJoinDao:
     /**
      * Takes a set of route ids, not a single route, and deletes all their links.
      */
-    @Query("delete from PopularRouteWithMarketingSegmentJoin where popularRouteId in :deletedSet")
+    @Query("delete from PopularRouteWithMarketingSegmentJoin where popularRouteId in (:deletedSet)")
     abstract fun deleteByPopularRoute(deletedSet: Set<String>)
 
     /**

@@ -18,10 +18,10 @@ abstract class PriceListWithPriceListItemJoinDao:
     @Query("delete from PriceListWithPriceListItemJoin where priceListItemId = :priceListItem")
     abstract fun deleteByPriceListItem(priceListItem: String)
 
-    @Query("delete from PriceListWithPriceListItemJoin where priceListItemId in :deletedSet")
+    @Query("delete from PriceListWithPriceListItemJoin where priceListItemId in (:deletedSet)")
     abstract fun deleteByPriceListItems(deletedSet: Set<String>)
 
-    @Query("delete from PriceListWithPriceListItemJoin where priceListId in :deletedSet")
+    @Query("delete from PriceListWithPriceListItemJoin where priceListId in (:deletedSet)")
     abstract fun deleteByPriceLists(deletedSet: Set<String>)
 
     /**
