@@ -537,7 +537,11 @@ public final class ContactInfoDao_Impl extends ContactInfoDao {
     // still in use.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindString(_argIndex, id);
+    if (id == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, id);
+    }
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // false means the query is not wrapped in a transaction. The cancellation signal lets a
     // cancelled coroutine interrupt the running query.
