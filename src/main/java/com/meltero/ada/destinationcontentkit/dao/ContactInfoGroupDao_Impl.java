@@ -342,7 +342,11 @@ public final class ContactInfoGroupDao_Impl extends ContactInfoGroupDao {
     final String _sql = "SELECT * FROM contact_info_group WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindString(_argIndex, id);
+    if (id == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, id);
+    }
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // The second argument keeps the read outside a transaction. The cancellation signal lets a
     // cancelled coroutine interrupt the running query.
