@@ -220,7 +220,7 @@ public final class ContactInfoGroupWithContactInfoDao_Impl extends ContactInfoGr
 
   @Override
   @Nullable
-  public Object contactInfoByContactInfoGroup(@NonNull final String contactInfoGroupId,
+  public Object contactInfoByContactInfoGroup(final String contactInfoGroupId,
       @NonNull final Continuation<? super List<ContactInfo>> $completion) {
     // Rows come back in orderIndex order for the group, so the list keeps the order stored with
     // each join. SELECT * also returns the join columns, which are ignored below.
@@ -235,7 +235,11 @@ public final class ContactInfoGroupWithContactInfoDao_Impl extends ContactInfoGr
     // not be used after this call.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindString(_argIndex, contactInfoGroupId);
+    if (contactInfoGroupId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, contactInfoGroupId);
+    }
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // Runs off the caller's thread without a transaction; the cancellation signal lets a cancelled
     // coroutine stop the query.
