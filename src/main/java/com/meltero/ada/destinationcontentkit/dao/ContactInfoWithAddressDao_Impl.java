@@ -222,7 +222,7 @@ public final class ContactInfoWithAddressDao_Impl extends ContactInfoWithAddress
   }
 
   @Override
-  public Object addressesForContactInfo(@NonNull final String contactInfoId,
+  public Object addressesForContactInfo(final String contactInfoId,
       @NonNull final Continuation<? super List<Address>> continuation) {
     // Addresses for one contact info come back in ascending orderIndex. An address with no join
     // row for this parent never appears. SELECT * also returns the join table's columns, but only
@@ -237,7 +237,11 @@ public final class ContactInfoWithAddressDao_Impl extends ContactInfoWithAddress
     // The pooled query is sized for exactly one bound argument, the contactInfoId.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindString(_argIndex, contactInfoId);
+    if (contactInfoId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, contactInfoId);
+    }
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // The false flag means the read is not wrapped in a transaction. The cancellation signal lets
     // a cancelled coroutine abort the running query.
