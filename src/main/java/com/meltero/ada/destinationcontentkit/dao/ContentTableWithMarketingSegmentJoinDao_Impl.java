@@ -221,7 +221,11 @@ public final class ContentTableWithMarketingSegmentJoinDao_Impl extends ContentT
     final String _sql = "\n        SELECT * FROM marketing_segment\n        INNER JOIN content_table_marketing_segment_join\n        ON marketing_segment.id = content_table_marketing_segment_join.childId\n        WHERE content_table_marketing_segment_join.parentId = ?\n        ORDER BY orderIndex ASC\n    ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindString(_argIndex, parentId);
+    if (parentId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, parentId);
+    }
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // Runs outside a transaction. The cancellation signal lets a cancelled coroutine abort the
     // running query.
