@@ -358,7 +358,11 @@ public final class CustomWidgetDao_Impl extends CustomWidgetDao {
     // not be touched after the query has run.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindString(_argIndex, id);
+    if (id == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, id);
+    }
     // Cancelling the calling coroutine cancels the running query through this signal.
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CustomWidget>() {
