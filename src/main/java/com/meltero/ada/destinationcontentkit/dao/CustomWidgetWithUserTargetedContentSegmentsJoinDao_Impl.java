@@ -231,7 +231,11 @@ public final class CustomWidgetWithUserTargetedContentSegmentsJoinDao_Impl exten
     // closed, and it must not be used after that.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindString(_argIndex, CustomWidgetId);
+    if (CustomWidgetId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, CustomWidgetId);
+    }
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // A cancelled coroutine triggers the cancellation signal, which can abort the running query.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<MarketingSegment>>() {
