@@ -214,7 +214,7 @@ public final class CustomerInsightWithMarketingSegmentJoinDao_Impl extends Custo
   }
 
   @Override
-  public Object marketingSegmentsByCustomerInsight(@NonNull final String customerInsightId,
+  public Object marketingSegmentsByCustomerInsight(final String customerInsightId,
       @NonNull final Continuation<? super List<MarketingSegment>> continuation) {
     final String _sql = "\n"
             + "        SELECT * FROM marketing_segment\n"
@@ -225,7 +225,11 @@ public final class CustomerInsightWithMarketingSegmentJoinDao_Impl extends Custo
             + "    ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindString(_argIndex, customerInsightId);
+    if (customerInsightId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, customerInsightId);
+    }
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // false means no transaction is opened. The cancellation signal lets cancelling the coroutine
     // interrupt a query that is still running.
