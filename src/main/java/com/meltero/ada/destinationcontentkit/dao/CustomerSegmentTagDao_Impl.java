@@ -265,12 +265,16 @@ public final class CustomerSegmentTagDao_Impl extends CustomerSegmentTagDao {
   }
 
   @Override
-  public Object singleCustomerSegmentTag(@NonNull final String customerSegmentTagId,
+  public Object singleCustomerSegmentTag(final String customerSegmentTagId,
       @NonNull final Continuation<? super CustomerSegmentTag> continuation) {
     final String _sql = "SELECT * FROM customer_segment_tag WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindString(_argIndex, customerSegmentTagId);
+    if (customerSegmentTagId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, customerSegmentTagId);
+    }
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // false means no transaction is opened. The signal lets cancelling the coroutine interrupt the
     // running query.
