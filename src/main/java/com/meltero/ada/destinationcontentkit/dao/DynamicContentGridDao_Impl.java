@@ -844,14 +844,18 @@ public final class DynamicContentGridDao_Impl extends DynamicContentGridDao {
   // Suspending lookup by id that resolves to null when no row matches. The cancellation signal
   // lets a cancelled coroutine abort the running query.
   @Override
-  public Object single(@NonNull final String id,
+  public Object single(final String id,
       @NonNull final Continuation<? super DynamicContentGrid> $completion) {
     final String _sql = "SELECT * FROM dynamic_content_grid WHERE id = ?";
     // Pooled query object with one argument slot. It is released in the finally below, once this
     // single run is over, so it can go back to the pool.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindString(_argIndex, id);
+    if (id == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, id);
+    }
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<DynamicContentGrid>() {
       @Override
@@ -1110,7 +1114,11 @@ public final class DynamicContentGridDao_Impl extends DynamicContentGridDao {
     // each run but in finalize below.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindString(_argIndex, id);
+    if (id == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, id);
+    }
     // false means the query is not wrapped in a transaction. The table name lists what the
     // invalidation tracker watches.
     return __db.getInvalidationTracker().createLiveData(new String[] {"dynamic_content_grid"}, false, new Callable<DynamicContentGrid>() {
