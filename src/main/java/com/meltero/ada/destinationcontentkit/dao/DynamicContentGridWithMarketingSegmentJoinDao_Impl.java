@@ -239,7 +239,11 @@ public final class DynamicContentGridWithMarketingSegmentJoinDao_Impl extends Dy
     // block below.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindString(_argIndex, dynamicContentGridId);
+    if (dynamicContentGridId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, dynamicContentGridId);
+    }
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<MarketingSegment>>() {
       @Override
