@@ -216,7 +216,7 @@ public final class DynamicContentGridWithStoryCategoryJoinDao_Impl extends Dynam
   }
 
   @Override
-  public Object storyCategoryIdsForGrid(@NonNull final String gridId,
+  public Object storyCategoryIdsForGrid(final String gridId,
       @NonNull final Continuation<? super List<String>> $completion) {
     // ORDER BY orderIndex keeps the categories in grid order. A grid with no joins yields an empty
     // list, not null.
@@ -229,7 +229,11 @@ public final class DynamicContentGridWithStoryCategoryJoinDao_Impl extends Dynam
         + "    ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindString(_argIndex, gridId);
+    if (gridId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, gridId);
+    }
     // The signal lets coroutine cancellation abort the running query.
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<String>>() {
