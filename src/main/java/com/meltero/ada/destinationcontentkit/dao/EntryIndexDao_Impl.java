@@ -192,13 +192,17 @@ public final class EntryIndexDao_Impl extends EntryIndexDao {
   }
 
   @Override
-  public Object singleEntryIndex(@NonNull final String entryId,
+  public Object singleEntryIndex(final String entryId,
       @NonNull final Continuation<? super EntryIndex> $completion) {
     // id is the key, so at most one row matches.
     final String _sql = "SELECT * FROM entry_index WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindString(_argIndex, entryId);
+    if (entryId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, entryId);
+    }
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<EntryIndex>() {
       @Override
