@@ -814,7 +814,11 @@ public final class EventGridDao_Impl extends EventGridDao {
     // so it can be reused.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindString(_argIndex, eventGridId);
+    if (eventGridId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, eventGridId);
+    }
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // false means the read runs without a transaction. The cancellation signal lets cancelling the
     // calling coroutine abort the running query.
