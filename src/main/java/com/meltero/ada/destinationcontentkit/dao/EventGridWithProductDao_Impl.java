@@ -259,7 +259,11 @@ public final class EventGridWithProductDao_Impl extends EventGridWithProductDao 
     // the finally block below, only after the cursor is done with it.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindString(_argIndex, eventGridId);
+    if (eventGridId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, eventGridId);
+    }
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // false means the query is not wrapped in a transaction. The cancellation signal lets
     // cancelling the calling coroutine abort a query still in progress.
