@@ -456,7 +456,11 @@ public final class ExplainerGroupDao_Impl extends ExplainerGroupDao {
     final String _sql = "SELECT * FROM explainer_group WHERE uniqueId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindString(_argIndex, uniqueId);
+    if (uniqueId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, uniqueId);
+    }
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // false means no transaction is opened for this read. The cancellation signal lets cancelling
     // the calling coroutine interrupt the running query.
