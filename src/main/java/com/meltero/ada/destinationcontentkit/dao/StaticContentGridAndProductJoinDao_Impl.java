@@ -330,7 +330,11 @@ public final class StaticContentGridAndProductJoinDao_Impl extends StaticContent
     // SQL above.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindString(_argIndex, staticContentGridId);
+    if (staticContentGridId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, staticContentGridId);
+    }
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // Runs the read outside a transaction and suspends the caller until the list is built.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Product>>() {
