@@ -226,7 +226,7 @@ public final class StoryAndAssetJoinDao_Impl extends StoryAndAssetJoinDao {
 
   @Override
   @Nullable
-  public Object assetsForStory(@NonNull final String id,
+  public Object assetsForStory(final String id,
       @NonNull final Continuation<? super List<Asset>> completion) {
     // SELECT * returns the columns of both tables. Only the asset columns looked up below by name
     // are read, and the join columns are ignored. Rows come back in ascending orderIndex.
@@ -241,7 +241,11 @@ public final class StoryAndAssetJoinDao_Impl extends StoryAndAssetJoinDao {
     // acquires its own, so it is never reused across calls.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindString(_argIndex, id);
+    if (id == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, id);
+    }
     // With this signal, cancelling the calling coroutine can abort a running query. The false flag
     // means no transaction is opened for the read.
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
