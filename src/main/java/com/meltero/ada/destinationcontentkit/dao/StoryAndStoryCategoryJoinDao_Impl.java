@@ -398,7 +398,7 @@ public final class StoryAndStoryCategoryJoinDao_Impl extends StoryAndStoryCatego
 
   @Override
   @Nullable
-  public Object categoriesForStory(@NonNull final String storyId,
+  public Object categoriesForStory(final String storyId,
       @NonNull final Continuation<? super List<StoryAndStoryCategoryJoin>> $completion) {
     // Only join rows whose childId matches an existing story_category id are returned. Joins to
     // missing categories are dropped. Rows are sorted by orderIndex ascending, and ties have no
@@ -407,7 +407,11 @@ public final class StoryAndStoryCategoryJoinDao_Impl extends StoryAndStoryCatego
     final String _sql = "\n        SELECT * FROM story_category\n        INNER JOIN story_story_category_join\n        ON story_category.id = story_story_category_join.childId\n        WHERE story_story_category_join.parentId = ? \n        ORDER BY orderIndex ASC\n    ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindString(_argIndex, storyId);
+    if (storyId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, storyId);
+    }
     // The cancellation signal lets cancelling the calling coroutine abort the running query.
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // false means the query does not need its own transaction.
