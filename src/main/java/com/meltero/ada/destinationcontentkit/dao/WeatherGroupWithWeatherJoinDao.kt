@@ -14,7 +14,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.WeatherGroupWi
 abstract class WeatherGroupWithWeatherJoinDao :
     JoinBaseDao<WeatherGroupWithWeatherJoin> {
     @Transaction
-    @Query("SELECT * FROM weather where id = :weatherGroupId ")
+    @Query("SELECT * FROM weather INNER JOIN weatherGroup_with_weather_join ON weather.id = weatherGroup_with_weather_join.childId WHERE weatherGroup_with_weather_join.parentId = :weatherGroupId ORDER BY orderIndex ASC")
     abstract suspend fun weatherForGroup(weatherGroupId: String): List<Weather>
 
     //delete

@@ -18,6 +18,6 @@ abstract class WeatherWithWeatherDayJoinDao :
     abstract suspend fun weatherDays(weatherId: String): List<WeatherDay>
 
     //delete
-    @Query(value = "DELETE FROM weather_weather_days_join Where weatherId in(:deletedSet)")
+    @Query(value = "DELETE FROM weather_with_day_join Where parentId in(:deletedSet)")
     abstract fun deleteWeathers(deletedSet: Set<String>)
 }

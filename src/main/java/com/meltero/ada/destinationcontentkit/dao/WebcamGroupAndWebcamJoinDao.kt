@@ -18,6 +18,6 @@ abstract class WebcamGroupAndWebcamJoinDao :
     abstract suspend fun webcamsForGroup(webcamGroupId: String): List<Webcam>
 
     //delete
-    @Query(value = "DELETE FROM webcam_groups_with_webcams_join Where webcamGroupId in(:deletedSet)")
+    @Query(value = "DELETE FROM webcam_group_join Where parentId in(:deletedSet)")
     abstract fun deleteWebcamGroup(deletedSet: Set<String>)
 }
