@@ -13,14 +13,13 @@ abstract class RegionWithSlopeJoinDao : JoinBaseDao<RegionWithSlopeJoin> {
 
     /**
      * Both joins are inner, so a slope is dropped when no status row matches its status column.
-     * Join, slope and status columns are combined into one row for SlopeWithCategoryAndStatus.
+     * Join and slope columns are combined into one row for SlopeWithCategoryAndStatus.
      */
     @Transaction
     @Query(
         "SELECT " +
             RegionWithSlopeJoin.TABLE_NAME + ".*, " +
-            Slope.TABLE_NAME + ".*, " +
-            SlopeStatus.TABLE_NAME + ".* FROM " +
+            Slope.TABLE_NAME + ".* FROM " +
             RegionWithSlopeJoin.TABLE_NAME + " INNER JOIN " +
             Slope.TABLE_NAME +
             " ON " + Slope.TABLE_NAME + "." + Slope.ID +
