@@ -29,8 +29,8 @@ abstract class ShopMenuGridWithMarketingSegmentJoinDao : JoinBaseDao<ShopMenuGri
     }
 
     /**
-     * Keeps only links whose shopMenuGridId is in the set. An empty set clears the table.
+     * Removes links whose shopMenuGridId is in the set. An empty set removes nothing.
      */
-    @Query("DELETE FROM ShopMenuGridWithMarketingSegmentJoinTable WHERE shopMenuGridId NOT IN (:deletedSet)")
+    @Query("DELETE FROM ShopMenuGridWithMarketingSegmentJoinTable WHERE shopMenuGridId IN (:deletedSet)")
     abstract fun deleteByShopMenuGrid(deletedSet: Set<String>)
 }
