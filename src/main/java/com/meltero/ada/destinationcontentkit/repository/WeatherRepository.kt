@@ -24,7 +24,8 @@ class WeatherRepository(
             w.weatherDays?.mapIndexed { index, cdaWeatherDay -> WeatherWithWeatherDayJoin(w.id, cdaWeatherDay.id(), index) }
                     ?: emptyList()
         }
-        // Unlike the group repositories, no ids to keep are passed here.
+        // A weather's existing links are replaced by the rows built from its current list.
+        weatherWithWeatherDayJoinDao.deleteWeathers(weather.map { it.id }.toSet())
         weatherWithWeatherDayJoinDao.insertOrUpdate(*join.toTypedArray())
     }
 
