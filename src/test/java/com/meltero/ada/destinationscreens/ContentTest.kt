@@ -26,6 +26,8 @@ import com.google.android.material.snackbar.Snackbar
 import cc.belbero.android.AppTest
 import cc.belbero.android.app.Environment
 import com.meltero.ada.destinationconfiguration.configuration.ConfigurationSharedPrefsStore
+import com.meltero.ada.destinationcontentkit.entitywithcontentful.Weather
+import com.meltero.ada.destinationcontentkit.entitywithcontentful.WeatherDay
 import com.meltero.ada.destinationconfiguration.configuration.DebugConfigurationProvider
 import com.meltero.ada.destinationconfiguration.configuration.LocalStoredConfigurationProvider
 import com.meltero.ada.destinationfoundationkit.debug.DebugSettings
@@ -351,6 +353,20 @@ class ContentTest : AppTest() {
         val again = link("belbero://app/wishlist")
         waitFor("the story still saved") { shows(again, "Powder day on the north slope") }
         assertFalse(shows(again, "Family day at Wiesli"))
+    }
+
+    @Test
+    fun aWeatherAndADayStoredAgainWithoutTheirDaysAndHoursListNoneOfThem() {
+        signIn()
+        val content = Environment.current.contentRepositories
+        waitFor("the synced weather's days and today's hours") {
+            runBlocking(Dispatchers.IO) { content.weather.weatherDays("weather-alpenblick").size to content.weatherDay.weatherItems("wd-today").size } == (2 to 3)
+        }
+        runBlocking(Dispatchers.IO) {
+            content.weather.insertOrUpdate(Weather().apply { id = "weather-alpenblick"; weatherDays = listOf() })
+            content.weatherDay.insertOrUpdate(WeatherDay().apply { id = "wd-today" })
+            assertEquals(0 to 0, content.weather.weatherDays("weather-alpenblick").size to content.weatherDay.weatherItems("wd-today").size)
+        }
     }
 
     @Test
