@@ -63,6 +63,29 @@ class AdventuresTest : AppTest() {
     }
 
     @Test
+    fun afterAFailedStartPeakTourAsksForItsTermsAgain() {
+        val adventure = openFrom(openFrom(signedIn(), "Adventures"), "Peak tour")
+        waitFor("the adventure") { shows(adventure, "From the valley to the summit.") }
+        val terms = "During the adventure your location is used to check the steps you reach. Stay on the marked slopes; you ski at your own risk."
+        // the stand-in finds none of anna's adventures for a while, so her first start fails
+        val mine = server.state().file("gamification").getAsJsonObject("\$progress").getAsJsonArray("1001")
+        val kept = mine.deepCopy()
+        while (mine.size() > 0) mine.remove(0)
+        click(adventure, "Start Adventure")
+        waitFor("the terms") { shows(adventure, terms) }
+        click(adventure, "Accept and start Adventure")
+        settle(1000)
+        val refresh = byId(adventure.window.decorView, "swipeToRefresh") as androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+        waitFor("the failed start") { !shows(adventure, terms) && !refresh.isRefreshing }
+        // its error note, shown over the button, goes first
+        waitFor("the error note gone") { views(adventure.window.decorView).none { it is com.google.android.material.snackbar.Snackbar.SnackbarLayout && it.isShown } }
+        mine.addAll(kept)
+        click(adventure, "Start Adventure")
+        waitFor("the terms again") { shows(adventure, terms) }
+        assertEquals("NOT_STARTED", mine.single().asJsonObject["status"].asString)
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn as a screen shows it: colours are checked
     fun myMomentsListsItsAwardsAndAdventuresAndShowsThem() {
         signedIn()
