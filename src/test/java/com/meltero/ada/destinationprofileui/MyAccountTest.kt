@@ -200,6 +200,21 @@ class MyAccountTest : AppTest() {
         waitFor("Austria at the stand-in") { anna()!!.getAsJsonObject("address")["country"].toString().contains("AT") }
     }
 
+    /** Her gender UNKNOWN (the form shows none): a new post code can still be saved, and her gender stays. */
+    @Test
+    fun aPostCodeIsSavedWhenHerGenderIsUnknown() {
+        val settings = myAccount()
+        anna()!!.addProperty("gender", "UNKNOWN")
+        click(settings, "Personal Information")
+        waitFor("the form") { shows(settings, "Save Changes") }
+        type(settings, "Postal Code", "3920")
+        settle(500)
+        assertTrue("Save Changes takes the new post code", tappable(settings, "Save Changes"))
+        click(settings, "Save Changes")
+        waitFor("the post code at the stand-in") { anna()!!.getAsJsonObject("address")["zipCode"].asString == "3920" }
+        assertEquals("UNKNOWN", anna()?.get("gender")?.asString)
+    }
+
     @Test
     fun theBillingAddressIsShownAndEdited() {
         val settings = myAccount()
