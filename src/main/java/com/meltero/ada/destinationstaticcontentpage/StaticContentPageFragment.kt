@@ -258,7 +258,7 @@ class StaticContentPageFragment : Fragment(),
      */
     override fun onSubmitForm(error: Throwable?) {
         error?.let {
-            showErrorSnackBar(message = (it.message ?: it.localizedMessage)!!)
+            showErrorSnackBar(message = it.message ?: it.localizedMessage ?: it.toString())
         } ?: run {
             activity?.startActivity(FormBuilderSuccessActivity.create(activity ?: return))
         }

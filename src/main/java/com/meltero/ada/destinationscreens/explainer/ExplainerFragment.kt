@@ -88,7 +88,7 @@ class ExplainerFragment : Fragment(), ContentViewItemRenderer.Callback {
 
     override fun onSubmitForm(error: Throwable?) {
         if (error != null) {
-            showErrorSnackBar(error.message ?: error.localizedMessage)
+            showErrorSnackBar(error.message ?: error.localizedMessage ?: error.toString())
         } else {
             // Returns without navigating if the fragment is no longer attached to an activity.
             with(activity ?: return) {

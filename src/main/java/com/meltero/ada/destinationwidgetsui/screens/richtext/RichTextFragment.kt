@@ -150,7 +150,7 @@ class RichTextFragment : Fragment(), TicketOrderDelegate {
             override fun onSubmitForm(error: Throwable?) {
                 if (error != null) {
                     // Falls back to localizedMessage when message is null.
-                    showErrorSnackBar(error.message ?: error.localizedMessage)
+                    showErrorSnackBar(error.message ?: error.localizedMessage ?: error.toString())
                 } else {
                     activity?.apply {
                         startActivity(FormBuilderSuccessActivity.create(this))

@@ -138,7 +138,7 @@ class DescriptionBottomDialog : FullScreenBottomSheetDialog(1.0), TicketOrderDel
             override fun onSubmitForm(error: Throwable?) {
                 error?.let {
                     // Falls back to localizedMessage when message is null.
-                    showErrorSnackBar(it.message ?: it.localizedMessage)
+                    showErrorSnackBar(it.message ?: it.localizedMessage ?: it.toString())
                 } ?: kotlin.run {
                     // If the dialog is no longer attached to an activity, the success screen is
                     // skipped.
