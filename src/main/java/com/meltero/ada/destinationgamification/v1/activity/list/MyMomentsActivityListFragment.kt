@@ -310,9 +310,9 @@ class MyMomentsActivityListFragment : Fragment(R.layout.fragment_my_moments_acti
         clusterManager.addItems(newItems)
         clusterManager.cluster()
 
-        if (moveMaps) {
+        if (moveMaps && newItems.isNotEmpty()) {
             val builder = LatLngBounds.builder()
-            // When moveMaps is true, newItems must not be empty, because
+            // The camera only moves when newItems is not empty, because
             // LatLngBounds.Builder.build() throws if no point was included.
             newItems.map { builder.include(it.position) }
             // Leaves 100 px of padding around the fitted bounds.
