@@ -30,6 +30,7 @@ import com.meltero.ada.destinationwalletui.screens.wallet.getSpecificStart
 import com.meltero.ada.destinationwalletui.screens.wallet.specificEnd
 
 import java.text.NumberFormat
+import java.text.SimpleDateFormat
 import java.time.temporal.ChronoUnit
 import java.util.Currency
 import java.util.Date
@@ -486,7 +487,7 @@ class TicketInfoViewItemBuilder(
                 // DATE values show only the day, in the local format.
                 OptionType.DATE -> Date.from(DateFormatter.parseGracefully(option.value.label).toInstant()).let(DateFormatter::localeDay)
                 OptionType.DATE_TIME -> Date.from(DateFormatter.parseGracefully(option.value.label).toInstant()).let {
-                    DateFormatter.localeDayAndTime.also {
+                    (DateFormatter.localeDayAndTime.clone() as SimpleDateFormat).also {
                         // DATE_TIME values are formatted in UTC, so the time shown does not shift
                         // with the device time zone.
                         it.timeZone = TimeZone.getTimeZone("GMT+00:00")
