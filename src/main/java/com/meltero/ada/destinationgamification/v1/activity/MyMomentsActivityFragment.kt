@@ -244,7 +244,7 @@ class MyMomentsActivityFragment :
     override fun onSubmitForm(error: Throwable?) {
         // Prefers the exception message and falls back to the localized one.
         if (error != null) {
-            showErrorSnackBar(error.message ?: error.localizedMessage)
+            showErrorSnackBar(error.message ?: error.localizedMessage ?: error.toString())
         } else {
             activity?.let {
                 it.startActivity(FormBuilderSuccessActivity.create(it))

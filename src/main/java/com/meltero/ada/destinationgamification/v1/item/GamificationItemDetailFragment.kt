@@ -82,7 +82,7 @@ abstract class GamificationItemDetailFragment : Fragment(R.layout.fragment_gamif
     override fun onSubmitForm(error: Throwable?) {
         if (error != null) {
             // Uses message, falling back to localizedMessage.
-            showErrorSnackBar(error.message ?: error.localizedMessage)
+            showErrorSnackBar(error.message ?: error.localizedMessage ?: error.toString())
         } else {
             // Once the fragment is detached, activity is null and the success screen is skipped.
             activity?.let {

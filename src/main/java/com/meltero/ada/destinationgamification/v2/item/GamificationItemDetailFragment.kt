@@ -98,8 +98,7 @@ abstract class GamificationItemDetailFragment :
 
     override fun onSubmitForm(error: Throwable?) {
         if (error != null) {
-            // Falls back to localizedMessage; the message passed on can still be null.
-            val message = error.message ?: error.localizedMessage
+            val message = error.message ?: error.localizedMessage ?: error.toString()
             showErrorSnackBar(message)
         } else {
             activity?.let {
