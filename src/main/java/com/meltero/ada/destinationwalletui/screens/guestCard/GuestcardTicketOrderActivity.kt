@@ -62,13 +62,15 @@ class GuestcardTicketOrderActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_guestcard_ticket_order)
 
-        embedFragment(
-            ticketConfigurationUrl,
-            trackingContentId,
-            bannerText,
-            descriptionHtml,
-            guestcardData,
-        )
+        if (savedInstanceState == null) {
+            embedFragment(
+                ticketConfigurationUrl,
+                trackingContentId,
+                bannerText,
+                descriptionHtml,
+                guestcardData,
+            )
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
