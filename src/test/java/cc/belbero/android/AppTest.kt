@@ -128,6 +128,9 @@ object Device {
 
     private val controllers = mutableListOf<org.robolectric.android.controller.ActivityController<out Activity>>()
 
+    /** The device is rotated: [screen] is built anew, its fragments restored from the saved state. Returns the new screen. */
+    fun rotate(screen: Activity): Activity = controllers.first { it.get() === screen }.recreate().get().also { tick() }
+
     /** The home button: the app's started screens are paused and stopped, so the app goes to the background. */
     fun home() {
         controllers.asReversed().forEach { it.pause().stop() }

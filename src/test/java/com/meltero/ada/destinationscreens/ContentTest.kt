@@ -24,6 +24,7 @@ import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.snackbar.Snackbar
 import cc.belbero.android.AppTest
+import cc.belbero.android.Device
 import cc.belbero.android.app.Environment
 import com.meltero.ada.destinationconfiguration.configuration.ConfigurationSharedPrefsStore
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.Weather
@@ -44,8 +45,10 @@ import com.meltero.ada.destinationprofileui.navigation.SettingsActivity
 import com.meltero.ada.destinationscreens.explainer.ExplainerContainerFragment
 import com.meltero.ada.destinationscreens.imageViewer.ImageViewerActivity
 import com.meltero.ada.destinationscreens.story.StoryActivity
+import com.meltero.ada.destinationscreens.story.list.StoryListFragment
 import com.meltero.ada.destinationversioncheck.screens.UpdateActivity
 import com.meltero.ada.destinationwidgetsui.screens.businesshours.calendar.BusinessHoursCalendarFragment
+import com.meltero.ada.destinationwidgetsui.screens.story.filter.StoryFilterFragment
 import com.meltero.ada.destinationwidgetsui.views.customWidget.CustomWidgetView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -456,5 +459,17 @@ class ContentTest : AppTest() {
         waitFor("the newcomer explainer") {
             opened.any { screen -> resumed(screen).any { it is ExplainerContainerFragment } && showsPart(screen, "Every lift ride lands in your ski days.") }
         }
+    }
+
+    @Test
+    fun theStoryListShowsOneListAndOneFilterBarAfterARotation() {
+        signIn()
+        val list = link("belbero://app/stories")
+        waitFor("the story list") { resumed(list).any { it is StoryListFragment } }
+        val rotated = Device.rotate(list)
+        settle()
+        val fragments = resumed(rotated)
+        assertEquals(1, fragments.count { it is StoryListFragment })
+        assertEquals(1, fragments.count { it is StoryFilterFragment })
     }
 }
