@@ -31,10 +31,8 @@ class StatsHolderWrapper(
                 cpbAdventureProgress.isVisible = item.progress != null
                 tvProgress.isVisible = item.progress != null
                 item.progress?.let { progress ->
-                    cpbAdventureProgress.isVisible = true
                     cpbAdventureProgress.updateProgress(progress)
 
-                    tvProgress.isVisible = true
                     // Shows the raw integer with a percent sign, e.g. 40 becomes "40%".
                     tvProgress.text = "$progress%"
                 }
