@@ -43,10 +43,12 @@ internal class WebcamAdapter(private val webcamSelected: (Webcam, Int) -> Unit) 
     fun getWebcams() = webcams
 
     fun setWebcams(webcams: List<Webcam>) {
-        this.webcams = webcams
         // Each new list starts with its first webcam selected.
         this.selectedWebcam = 0
-        submitList(webcams)
+        submitList(webcams) {
+            this.webcams = webcams
+            if (selectedWebcam in webcams.indices) notifyItemChanged(selectedWebcam, Payload.UPDATE_SELECTION)
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
