@@ -15,7 +15,7 @@ class DayAdapter : TypeAdapter<Date>() {
     @Throws(IOException::class)
     override fun write(writer: JsonWriter, value: Date?) {
         if (value != null) {
-            writer.value(dateFormatter.format(value))
+            writer.value(synchronized(DayAdapter) { dateFormatter.format(value) })
         }
     }
 
@@ -24,7 +24,7 @@ class DayAdapter : TypeAdapter<Date>() {
         val value = reader.nextString()
         if (value != null) {
             try {
-                return dateFormatter.parse(value)
+                return synchronized(DayAdapter) { dateFormatter.parse(value) }
             } catch (e: ParseException) {
                 // Malformed strings are logged and read as null rather than failing
                 // deserialization.
