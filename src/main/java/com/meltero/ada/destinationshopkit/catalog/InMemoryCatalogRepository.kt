@@ -38,5 +38,5 @@ class InMemoryCatalogRepository(
         }
     }
 
-    private fun currentTimestamp() = System.currentTimeMillis()
+    private fun currentTimestamp() = System.currentTimeMillis() / 1000
 }
