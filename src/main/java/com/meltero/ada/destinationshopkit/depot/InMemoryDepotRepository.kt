@@ -112,9 +112,9 @@ class InMemoryDepotRepository(private val depotApiClient: DepotApiClient) : Depo
             // Invalidate all related depotOffers
             depotData.offers = depotData.offers.filterValues { depotOfferResponse: DepotOfferResponse ->
                 val responseDepotOfferIds = depotOfferResponse.offers.map { it.id }.toSet()
-                // Only responses whose offer id set equals the added set exactly are dropped.
-                // Adding {a, b} drops a response holding {a, b} but keeps one holding only {a}.
-                responseDepotOfferIds != addedDepotOfferIds
+                // Any response holding at least one of the added offer ids is dropped.
+                // Adding {a, b} drops a response holding {a, b} and also one holding only {a}.
+                responseDepotOfferIds.none { it in addedDepotOfferIds }
             }.toMutableMap()
 
             result
