@@ -66,13 +66,13 @@ fun URI.getPathWithOutParams(): String {
  * - Returns: A pair containing the name and value of the first match, or `null` if no match is found.
  */
 fun Map<String, String>.firstQueryItemMatchingAnyKey(keysToCheck: Array<String>): Pair<String, String>? {
-    // Presence is tested ignoring case, but the value is then read with the key exactly as given
-    // in keysToCheck.
+    // Presence is tested ignoring case, and the value is then read from the entry whose key
+    // matches ignoring case.
     val keys = this.keys.map { it.lowercase() }
     // Earlier entries in keysToCheck take precedence over later ones, whatever the map's order.
     return keysToCheck.firstNotNullOfOrNull { key ->
         if (keys.contains(key.lowercase())) {
-            this[key]?.let { key to it }
+            this.entries.firstOrNull { it.key.lowercase() == key.lowercase() }?.let { key to it.value }
         } else {
             null
         }
