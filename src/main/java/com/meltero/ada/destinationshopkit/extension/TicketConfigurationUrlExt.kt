@@ -49,9 +49,9 @@ fun URI.getNormalizedTicketURL(): URI {
 
     // Without kept parameters the result has no "?" at all.
     val finalUrlString = if (normalizedUrlParts.query != null) {
-        "/${normalizedUrlParts.path}?${normalizedUrlParts.query}"
+        "${normalizedUrlParts.encodedPath}?${normalizedUrlParts.encodedQuery}"
     } else {
-        "/${normalizedUrlParts.path}"
+        "${normalizedUrlParts.encodedPath}"
     }
 
     return URI(finalUrlString)
