@@ -17,7 +17,7 @@ internal class InMemoryLocalEventsRepository(
 ) : LocalEventsRepository {
 
     private val cachedLocalEvents: MutableMap<Long, LocalEvent> = mutableMapOf()
-    private val cachedContingents: MutableMap<Int, Pair<Long, List<LocalEventsContingent>>> = mutableMapOf()
+    private val cachedContingents: MutableMap<ContingentsCacheKey, Pair<Long, List<LocalEventsContingent>>> = mutableMapOf()
 
     override fun localEvent(id: Long): LocalEvent? {
         return cachedLocalEvents[id]
@@ -34,9 +34,8 @@ internal class InMemoryLocalEventsRepository(
     }
 
     override suspend fun loadContingents(id: Long, variantTypeId: Long): Result<List<LocalEventsContingent>> = withContext(Dispatchers.IO) {
-        // The key is the hash of the pair, not the pair itself, so entries are stored under an
-        // Int.
-        val cacheKey = ContingentsCacheKey(id, variantTypeId).hashCode()
+        // The key is the pair itself, so entries are stored under the event and variant ids.
+        val cacheKey = ContingentsCacheKey(id, variantTypeId)
         val cachedContingents = cachedContingents[cacheKey]
         if (cachedContingents != null && cachedContingents.first.isValidForUsage()) {
             Result.init { cachedContingents.second }
