@@ -255,7 +255,7 @@ data class Personalization(
      * against.
      */
     enum class Scope(val identifier: String) {
-        @SerializedName("string")
+        @SerializedName("all")
         ALL("all"),
         @SerializedName("contact")
         CONTACT("contact"),
