@@ -137,10 +137,11 @@ class SharedPreferencesOrdersRepositoryV2(
         addOrUpdate(listOf(order))
     }
 
+    @Synchronized
     override fun addOrUpdate(orders: List<Order>) {
         // A null cache means nothing was loaded or removeAllOrders ran; the whole batch is then
         // dropped until fetchOrdersOfCustomer fills it.
-        cachedOrders.value?.toMutableList()?.let { list ->
+        latestOrders?.toMutableList()?.let { list ->
             orders.forEach {
                 // Replaces by orderId instead of merging, so a duplicate id in the batch keeps
                 // only its last entry.
@@ -180,6 +181,7 @@ class SharedPreferencesOrdersRepositoryV2(
     override fun removeAllOrders() {
         // Orders become null, not empty, so addOrUpdate does nothing until the next fetch. People
         // and the stored JSON are left as they are.
+        latestOrders = null
         cachedOrders.postValue(null)
         cachedInfoItems.postValue(emptyList())
     }
@@ -223,6 +225,9 @@ class SharedPreferencesOrdersRepositoryV2(
 
     private val cachedOrders = MutableLiveData<List<Order>>()
 
+    @Volatile
+    private var latestOrders: List<Order>? = null
+
     private val cachedPeople = MutableLiveData<List<Person>>()
 
     private val cachedInfoItems = MutableLiveData<List<GuestcardInfoItem>>()
@@ -234,6 +239,7 @@ class SharedPreferencesOrdersRepositoryV2(
      */
     init {
         val loadedOrders = loadFromPreferences()
+        latestOrders = loadedOrders
         cachedOrders.postValue(loadedOrders)
         cachedPeople.postValue(loadedOrders?.people ?: emptyList())
     }
@@ -264,6 +270,7 @@ class SharedPreferencesOrdersRepositoryV2(
     }
 
     private fun updateOrders(orders: List<Order>) {
+        latestOrders = orders
         cachedOrders.postValue(orders)
         // Observers run at once on the calling thread, while the LiveData value arrives on the
         // main thread later.
