@@ -39,6 +39,10 @@ class SharedPreferencesOrdersRepositoryV3(
     private val observers = mutableListOf<OrdersRepository.Observer>()
 
     private val cachedOrders: MutableLiveData<List<Order>> = MutableLiveData()
+
+    /** The last list handed to cachedOrders, available before the posted value is applied. */
+    @Volatile
+    private var latestOrders: List<Order>? = null
     internal val cachedPeople: MutableLiveData<List<Person>> = MutableLiveData()
     internal val cachedInfoItems: MutableLiveData<List<GuestcardInfoItem>> = MutableLiveData()
 
@@ -68,8 +72,10 @@ class SharedPreferencesOrdersRepositoryV3(
     override val infoItems: LiveData<List<GuestcardInfoItem>> get() = cachedInfoItems
 
     init {
-        cachedOrders.postValue(loadFromPreferences())
-        cachedPeople.postValue(cachedOrders.value?.people ?: listOf())
+        val storedOrders = loadFromPreferences()
+        latestOrders = storedOrders
+        cachedOrders.postValue(storedOrders)
+        cachedPeople.postValue(storedOrders?.people ?: listOf())
     }
 
     override fun order(id: String): Order? {
@@ -202,7 +208,7 @@ class SharedPreferencesOrdersRepositoryV3(
     override fun addOrUpdate(orders: List<Order>) {
         // A null cache, as at startup or after removeAllOrders, makes this a no-op, so orders are
         // only merged into a list that already exists.
-        val currentOrders = cachedOrders.value?.toMutableList() ?: return
+        val currentOrders = latestOrders?.toMutableList() ?: return
 
         // Matching is by orderId; an incoming order replaces the cached one with the same id, and
         // new ids are appended.
@@ -245,6 +251,7 @@ class SharedPreferencesOrdersRepositoryV3(
     override fun removeAllOrders() {
         // Null rather than empty keeps addOrUpdate inert until the next fetch; the stored JSON is
         // left in preferences.
+        latestOrders = null
         cachedOrders.postValue(null)
         cachedInfoItems.postValue(listOf())
     }
@@ -260,6 +267,7 @@ class SharedPreferencesOrdersRepositoryV3(
     internal fun updateOrders(orders: List<Order>) {
         // postValue may be called from any thread, but the value is applied later on the main
         // thread, so observers below get the list before orders.value reflects it.
+        latestOrders = orders
         cachedOrders.postValue(orders)
         observers.forEach {
             it.ordersDidChange(orders)
