@@ -24,6 +24,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
 import java.text.ParseException
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -43,7 +44,7 @@ class SharedPreferencesOrdersRepositoryV5(context: Context, private val customer
     }
 
     private val resources: Resources = context.resources
-    private val observers = mutableListOf<OrdersRepository.Observer>()
+    private val observers = CopyOnWriteArrayList<OrdersRepository.Observer>()
     private val gson: Gson
     private val cachedOrders = MutableLiveData<List<Order>>()
     private val cachedPeople = MutableLiveData<List<Person>>()
@@ -64,8 +65,9 @@ class SharedPreferencesOrdersRepositoryV5(context: Context, private val customer
         // saved dates fail to parse.
         builder.setDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz")
         gson = builder.registerTypeAdapter(OrderItemV5::class.java, OrderItemDeserializerV5()).create()
-        cachedOrders.postValue(loadFromPreferences())
-        cachedPeople.postValue(cachedOrders.value?.people ?: emptyList())
+        val storedOrders = loadFromPreferences()
+        cachedOrders.postValue(storedOrders)
+        cachedPeople.postValue(storedOrders?.people ?: emptyList())
     }
 
     /**
@@ -194,7 +196,9 @@ class SharedPreferencesOrdersRepositoryV5(context: Context, private val customer
     override fun removeAllOrders() {
         // Posting null makes addOrUpdate and remove no-ops until the next fetch.
         cachedOrders.postValue(null)
+        cachedPeople.postValue(emptyList())
         cachedInfoItems.postValue(emptyList())
+        saveToPreferences(null)
     }
 
     override fun addObserver(observer: OrdersRepository.Observer) {
