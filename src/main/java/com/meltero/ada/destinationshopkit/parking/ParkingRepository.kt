@@ -88,15 +88,14 @@ class ParkingRepository(private val apiClient: ParkingApiClient): TicketReposito
     }
 
     private fun removeCachedOffersContaining(offerIds: List<String>) {
-        // At most one cached response is evicted per call. The return right after remove() stops
-        // the loop before it continues over a modified map.
-        for ((request, response) in cachedOffers) {
+        // Every cached response sharing an offer is evicted. The loop runs over a copy, so
+        // remove() does not modify the map being iterated.
+        for ((request, response) in cachedOffers.toList()) {
             val offerIdsOfResponse = response.offers.map { it.id }
             val intersection = offerIdsOfResponse.intersect(offerIds.toSet())
 
             if (intersection.isNotEmpty()) {
                 cachedOffers.remove(request)
-                return
             }
         }
     }
