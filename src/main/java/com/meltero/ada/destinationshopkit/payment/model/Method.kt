@@ -15,9 +15,8 @@ sealed class Method {
             is Twint -> PaymentOptionConstants.twint.lowercase()
             is GooglePay -> PaymentOptionConstants.googlePay.lowercase()
             is PayPal -> PaymentOptionConstants.paypal.lowercase()
-            is CreditCard -> when (this.type) {
-                // Only lowercase types match, so "VISA" itself falls to the else branch; every
-                // unmatched type reports the visa id.
+            is CreditCard -> when (this.type.lowercase()) {
+                // The type is compared lowercased; every unmatched type reports the visa id.
                 CreditCardTypeConstants.visa.lowercase() -> PaymentOptionConstants.visa.lowercase()
                 CreditCardTypeConstants.masterCard.lowercase() -> PaymentOptionConstants.masterCard.lowercase()
                 CreditCardTypeConstants.dinersClub.lowercase() -> PaymentOptionConstants.dinersClub.lowercase()
