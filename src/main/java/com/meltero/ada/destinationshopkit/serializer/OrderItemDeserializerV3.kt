@@ -46,6 +46,7 @@ class OrderItemDeserializerV3 : JsonDeserializer<OrderItemV3> {
         // the whole parse. It then gets no typeSpecific.
         val type = try {
             context.deserialize<OrderItemV3.ModelTypeV3>(jsonObject.get("type"), OrderItemV3.ModelTypeV3::class.java)
+                ?: OrderItemV3.ModelTypeV3.unknown
         } catch (e: Exception) {
             OrderItemV3.ModelTypeV3.unknown
         }
