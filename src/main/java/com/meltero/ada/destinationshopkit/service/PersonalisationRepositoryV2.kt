@@ -51,10 +51,8 @@ class PersonalisationRepositoryV2(
         travellerId: String,
         personalisation: List<PersonalizationValue>
     ): Result<Unit> {
-        return personalizationsApiClient.update(
-            travellerId.toIntOrNull() ?: -1,
-            personalisation
-        )
+        return travellerId.toIntOrNull()?.let { personalizationsApiClient.update(it, personalisation) }
+            ?: Result.Failure(IllegalArgumentException("Can not parse id to Int - $travellerId"))
     }
 
     override suspend fun deleteTraveller(id: String): Result<Unit> {
