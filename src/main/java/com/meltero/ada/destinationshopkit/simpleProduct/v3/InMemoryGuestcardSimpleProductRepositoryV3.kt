@@ -66,7 +66,7 @@ internal class InMemoryGuestcardSimpleProductRepositoryV3(
         val now = Date()
 
         // When the offers are still valid -> return from map
-        if (cachedOfferResponse != null && cachedOfferResponse.offers.all { it.validUntil.after(now) }) {
+        if (cachedOfferResponse != null && cachedOfferResponse.offers.isNotEmpty() && cachedOfferResponse.offers.all { it.validUntil.after(now) }) {
             return Result.init { cachedOfferResponse }
         }
 
