@@ -22,6 +22,8 @@ data class SkipassRegion(
         return id == region.id
     }
 
+    override fun hashCode(): Int = id.hashCode()
+
     companion object {
         /**
          * Builds the shared model from a V2 region. The V3 and V5 overloads map the same fields in
