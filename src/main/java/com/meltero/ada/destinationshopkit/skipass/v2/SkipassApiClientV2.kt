@@ -60,7 +60,7 @@ class SkipassApiClientV2(
         // Dates are sent as calendar days in the device's time zone. An instant just after local
         // midnight gives the local day, not the UTC day.
         val dateFormat = "yyyy-MM-dd"
-        val simpleDateFormat = SimpleDateFormat(dateFormat, Locale.getDefault())
+        val simpleDateFormat = SimpleDateFormat(dateFormat, Locale.US)
         simpleDateFormat.timeZone = TimeZone.getDefault()
         val startDateStr = simpleDateFormat.format(dateFrom)
         // A null dateTo leaves the end date null in the request.
