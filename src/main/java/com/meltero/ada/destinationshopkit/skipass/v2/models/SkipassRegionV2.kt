@@ -21,4 +21,6 @@ data class SkipassRegionV2(
         return this.id == otherRegion.id
     }
 
+    override fun hashCode(): Int = id.hashCode()
+
 }
