@@ -77,7 +77,7 @@ class GuestcardSkipassApiClientV3(private val guestcardSkipassWebServiceV3: Gues
         // A new formatter is built on each call because SimpleDateFormat keeps mutable state and
         // this may run on several IO threads at once. Dates are formatted in the device's default
         // time zone, so each date is sent as the local calendar day.
-        val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply {
+        val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply {
             timeZone = TimeZone.getDefault()
         }
         val dateFromString = dateFormat.format(dateFrom)
