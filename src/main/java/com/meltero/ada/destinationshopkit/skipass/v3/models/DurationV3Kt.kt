@@ -81,7 +81,7 @@ internal fun DurationV3.Value.humanReadable(resources: Resources): String {
  * gives 9 : 30 and 1415 gives 14 : 15, the last two digits being minutes.
  */
 private fun Int.qualifierQuantityToTime(): String {
-    return if (this == 0) "00:00" else if (this < 10) "00:0$this" else if (this <= 100) "00:$this" else {
+    return if (this == 0) "00:00" else if (this < 10) "00:0$this" else if (this < 100) "00:$this" else {
         val time = this.toString()
         val minutes = time.substring(time.length - 2)
         val hours = time.substring(0, time.length - 2)
