@@ -17,4 +17,6 @@ data class SkipassRegionV3(
         val region = other as? SkipassRegionV3 ?: return false
         return id == region.id
     }
+
+    override fun hashCode(): Int = id.hashCode()
 }
