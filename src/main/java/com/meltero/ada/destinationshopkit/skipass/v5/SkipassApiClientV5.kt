@@ -67,7 +67,7 @@ class SkipassApiClientV5(internal val skipassWebService: SkipassWebServiceV5) {
         // The formatter is created per call because SimpleDateFormat is not thread-safe. Using the
         // default time zone means a Date near midnight can map to a different day on another
         // device.
-        val dateFormatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getDefault() }
+        val dateFormatter = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getDefault() }
 
         val body = SkipassPricesRequest(
             dateFrom = dateFormatter.format(dateFrom),
