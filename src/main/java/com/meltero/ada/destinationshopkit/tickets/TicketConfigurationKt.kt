@@ -25,7 +25,8 @@ fun URI.appendingQueryParameter(key: String, value: String?): URI {
     } else {
       params.entries.map { (name, entryValue) -> "$name=${URLEncoder.encode(entryValue, "UTF-8")}" }.joinToString("&")
     }
-    return URI(scheme, authority, path, query, fragment)
+    val base = URI(scheme, authority, path, null, null).toString()
+    return URI("$base?$query" + (rawFragment?.let { "#$it" } ?: ""))
 }
 
 /**
