@@ -532,12 +532,12 @@ class CouponProductTicketConfiguration(
     }
 
     /**
-     * When a currency is known, this formats the current variant price, not the given value. The
+     * When a currency is known, this formats the given value as an amount in that currency. The
      * value is used as plain text only without a currency; for example, 50 gives "50".
      */
     private fun getFormattedCouponValue(value: Any?): String {
         return currency
-            ?.let { CurrencyFormatterImpl(it).format(price) }
+            ?.let { CurrencyFormatterImpl(it).format(value?.toString()?.toDoubleOrNull()) }
             ?: value?.toString().orEmpty()
     }
 }
