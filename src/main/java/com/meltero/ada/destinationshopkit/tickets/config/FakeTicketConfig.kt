@@ -56,7 +56,12 @@ internal class FakeTicketConfig : TicketConfiguration {
     override val price: Double?
         get() = pricePerDay * duration
 
-    override val availablePropertyIds: Set<String> = PriorityBoardingConfiguration.Fields.values().map { it.id }.toSet()
+    override val availablePropertyIds: Set<String> = setOf(
+        FakeTicketProperties.TRAVELLER.id,
+        FakeTicketProperties.TRAVEL_DATE.id,
+        FakeTicketProperties.DURATION.id,
+        FakeTicketProperties.SWITCH.id
+    )
     override var propertiesChangedByUser: MutableList<String> = mutableListOf()
     override val properties: Array<TicketProperty> = arrayOf(
         TicketField<Any>(FakeTicketProperties.TRAVELLER.id, TicketFieldInputType.TRAVELLER),
@@ -168,7 +173,7 @@ internal class FakeTicketConfig : TicketConfiguration {
             FakeTicketProperties.DURATION.id -> {
                 TicketPropertyValue(
                     propertyId = propertyId,
-                    label = "${duration} Days",
+                    label = if (duration == 1) "1 Day" else "${duration} Days",
                     value = duration,
                     description = null
                 )
