@@ -705,7 +705,7 @@ class MountainRailwayTicketConfiguration(
                     if (addon.outward) {
                         // sorted map that orders the outward addon first
                         val out: MutableMap<String, TicketConfiguration> = sortedMapOf(
-                            compareByDescending<String> { it == ticketAddon.id },
+                            compareByDescending<String> { it == ticketAddon.id }.thenBy { it },
                             *vBahnPriorityAddons.toList().toTypedArray()
                         )
                         vBahnPriorityAddons = out
