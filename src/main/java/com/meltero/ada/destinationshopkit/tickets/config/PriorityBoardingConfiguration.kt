@@ -594,5 +594,5 @@ private fun PriorityBoardingConfiguration.queryValue(property: TicketProperty): 
         PriorityBoardingConfiguration.Fields.DATE_TIME.id -> {
             dateTime?.let { DateFormatter.day.format(it) }
         }
-        else -> property.value.toString()
+        else -> property.value?.toString()
     }
