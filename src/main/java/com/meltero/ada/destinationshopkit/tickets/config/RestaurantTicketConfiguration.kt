@@ -140,7 +140,7 @@ class RestaurantTicketConfiguration(override val initialConfiguration: URI = ide
         Fields.TIME.id -> time?.let { time ->
             TicketPropertyValue(
                 propertyId = propertyId,
-                label = timeSlot?.toLocalTime().toString(),
+                label = timeSlot?.toLocalTime()?.toString(),
                 value = time,
                 null
             )
