@@ -392,6 +392,10 @@ class SkipassConfiguration @Throws(ParseException::class) constructor(
             // the suggestion is based on the restored value.
             startDay = calendarConfig.suggestedDate(seasonalCalendarConfig)
         }
+
+        if (medium == null && isOnlyPickupPresent) {
+            medium = MediaType.Value.from(selectableMediaIds()[0])?.let { TicketMedium(it, null) }
+        }
     }
 
     /**
