@@ -26,7 +26,7 @@ class CutoffTimeCalendarStrategy(
             // exactly 16:00 keeps today.
             val passedCutoff = cutoffDate.before(now)
             if (passedCutoff) {
-                return todayStart.addTimeUnit(Calendar.DAY_OF_YEAR, 1)
+                return defaultStrategy.suggestedDate(config, todayStart.addTimeUnit(Calendar.DAY_OF_YEAR, 1))
             }
             return todayStart
         }
