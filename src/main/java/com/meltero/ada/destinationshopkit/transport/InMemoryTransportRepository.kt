@@ -130,8 +130,6 @@ open class InMemoryTransportRepository(private val client: TransportApiClient) :
                 client.getStationsById(searchIds)
                     .map {
                         cacheStations(it.results)
-                        // With no filter set the result is stored under the null key.
-                        cacheFrequentStations(it)
                         it.results
                     }
             } else {
