@@ -5,6 +5,7 @@ import com.meltero.ada.destinationshopkit.transport.model.TransportRoute
 import com.meltero.ada.destinationshopkit.transport.model.TransportSegment
 import com.meltero.ada.destinationshopkit.transport.request.TransportRouteIdentifier
 import com.meltero.ada.destinationshopkit.transport.response.TransportRoutesResponse
+import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Currency
 import timber.log.Timber
@@ -125,11 +126,13 @@ object TransportRouteDeciderAndCombiner {
         try {
             val numberFormat = NumberFormat.getCurrencyInstance()
             numberFormat.currency = Currency.getInstance(this.currency)
-            // This derives the symbol by formatting zero and stripping "0.00". For example,
-            // "CHF0.00" becomes "CHF", and "CHF12.50" is then spaced as "CHF 12.50".
-            val currencySymbol = numberFormat.format(0.0).replace("0.00", "")
+            // This takes the symbol from the format's own symbols and puts a single space between
+            // it and the amount. For example, "CHF12.50" is spaced as "CHF 12.50".
+            val currencySymbol = (numberFormat as? DecimalFormat)?.decimalFormatSymbols?.currencySymbol ?: this.currency
             return numberFormat.format(value).let {
-                if (it.startsWith(currencySymbol)) it.replace(currencySymbol, "$currencySymbol ") else it.replace(currencySymbol, " $currencySymbol")
+                if (currencySymbol.isEmpty() || !it.contains(currencySymbol)) return@let it
+                val amount = it.replace(currencySymbol, "").trim()
+                if (it.trim().startsWith(currencySymbol)) "$currencySymbol $amount" else "$amount $currencySymbol"
             }
         } catch (e: Exception) {
             Timber.e(e)
