@@ -106,8 +106,8 @@ sealed class TransportRouteIdentifier : Parcelable {
         }
 
         /**
-         * selected is not written here, so an unparceled copy selects fast again. The creator must
-         * read the fields in this same order.
+         * selected is written last, after the constructor fields. The creator must read the fields
+         * in this same order.
          */
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeString(fast)
@@ -115,6 +115,7 @@ sealed class TransportRouteIdentifier : Parcelable {
             // Booleans are written as ints, 1 or 0. Any non-zero value reads back as true.
             out.writeInt(if(required) 1 else 0)
             out.writeInt(if(viaLauterbrunnen) 1 else 0)
+            out.writeString(selected)
         }
 
         class Creator : Parcelable.Creator<EPR3RouteIdentifier> {
@@ -124,7 +125,7 @@ sealed class TransportRouteIdentifier : Parcelable {
                     traditional = parcel.readString()!!,
                     required = parcel.readInt() != 0,
                     viaLauterbrunnen = parcel.readInt() != 0
-                )
+                ).apply { selected = parcel.readString()!! }
             }
 
             override fun newArray(size: Int): Array<EPR3RouteIdentifier?> = arrayOfNulls(size)
