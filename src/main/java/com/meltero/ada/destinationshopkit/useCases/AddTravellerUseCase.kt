@@ -28,6 +28,7 @@ class AddTravellerUseCase(
 
         // A matching externalId means this traveller replaces that fellow traveller and keeps its
         // externalId; without an externalId the traveller is always added.
+        val isFirstTraveller = userRepository.fellowTravellers.orEmpty().isEmpty()
         val existingUser = if (externalId != null) userRepository.fellowTravellers.orEmpty().firstOrNull { it.externalId == externalId } else null
         if (existingUser != null) {
             userRepository.replaceUser(existingUser, newUser.copy(externalId = externalId))
@@ -37,7 +38,7 @@ class AddTravellerUseCase(
 
         personalisationRepository.replacePersonalizations(personalisation, remoteId)
         // The sync result is not inspected, so its outcome never changes what invoke returns.
-        syncBirthdayToMainIfRequired(newUser)
+        if (isFirstTraveller) syncBirthdayToMainIfRequired(newUser)
 
         return Result.init {
             newUser
@@ -45,9 +46,9 @@ class AddTravellerUseCase(
     }
 
     private suspend fun syncBirthdayToMainIfRequired(user: User): Result<User> {
-        // Each early return leaves the main user untouched: a sync needs no fellow travellers, a
+        // Each early return leaves the main user untouched: a sync needs no other fellow travellers, a
         // main user with email, gender and last name, and a traveller birthday.
-        if (userRepository.fellowTravellers.orEmpty().isNotEmpty()) return Result.Success(user)
+        if (userRepository.fellowTravellers.orEmpty().any { it.id != user.id }) return Result.Success(user)
         val mainUser = userRepository.mainUser ?: return Result.Success(user)
         val email = mainUser.email ?: return Result.Success(user)
         val gender = mainUser.gender ?: return Result.Success(user)
