@@ -22,10 +22,13 @@ class RemoveMediumUseCase(
         return if (mediaToDelete != null) {
             when (mediaToDelete.medium) {
                 // KEYCARD, JSR_CARD and TICKET_CORNER share the keycard personalization fields;
-                // any other type succeeds without touching server or local data.
+                // any other type is removed locally without touching server data.
                 MediaType.Value.KEYCARD, MediaType.Value.JSR_CARD, MediaType.Value.TICKET_CORNER -> syncRemoveKeycard(mediumId, travellerId)
                 MediaType.Value.SWISSPASS -> syncRemoveSwisspass(mediumId, travellerId)
-                else -> Result.Success(Unit)
+                else -> {
+                    removeLocalMedium(mediumId, travellerId)
+                    Result.Success(Unit)
+                }
             }
         } else {
             // Still purges any local entry with this id, yet the caller gets a failure.
