@@ -289,9 +289,8 @@ class SyncTravellersUseCase(
             DateFormatter.parseLocalDate(birthdate)
         } catch (e: Exception) {
             Timber.e(e, "Failed to parse $birthdate from PersonalizationsResult")
-            // A birthdate that fails to parse becomes today's date rather than null, so the
-            // traveller is still stored.
-            LocalDate.now()
+            // A birthdate that fails to parse is left empty, so the traveller is still stored.
+            null
         }
 
         return User(
