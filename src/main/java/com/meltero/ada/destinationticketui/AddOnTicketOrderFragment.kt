@@ -206,10 +206,10 @@ class AddOnTicketOrderFragment :
     }
 
     override fun onBuyButtonClick() {
-        // Only the first ticket of the order is handed back as the add-on. With no ticket the
-        // dialog closes without calling onDismiss.
+        // Only the first ticket of the order is handed back as the add-on. With no ticket, or when
+        // this instance was not built by create(), the dialog closes without calling onDismiss.
         val ticket = viewModel.order.tickets.firstOrNull()
-        if (ticket == null) {
+        if (ticket == null || !::addonCapable.isInitialized || !::ticketAddon.isInitialized) {
             dismiss()
             return
         } else {
