@@ -161,10 +161,11 @@ internal class TicketTypePickerFragment : DialogFragment(), TicketTypeInputFragm
         TicketTypeItemView(context).apply {
             // With only one available type it is selected right away.
             if (forceSelection) {
-                // On the NFC path the input dialog is shown on the parent manager before this one
-                // is dismissed. The view is still added but never gets its item.
+                // On the NFC path the input dialog is shown as a child of this one, which stays
+                // open. The view is still added but never gets its item.
+                val nfcPath = nfcSupported
                 notifyOnSelectItem(ticketTypeItem.value)
-                dismiss()
+                if (!nfcPath) dismiss()
             } else {
                 item = ticketTypeItem
                 button.setOnClickListener {
@@ -181,7 +182,7 @@ internal class TicketTypePickerFragment : DialogFragment(), TicketTypeInputFragm
     private fun notifyOnSelectItem(mediaType: MediaType.Value) {
         if (nfcSupported) {
             val configuration = TicketTypeInputFragment.Configuration(mediaType = mediaType)
-            TicketTypeInputFragment.create(configuration).show(parentFragmentManager, null)
+            TicketTypeInputFragment.create(configuration).show(childFragmentManager, null)
         } else {
             notifyOnSelectItemManual(mediaType)
         }
