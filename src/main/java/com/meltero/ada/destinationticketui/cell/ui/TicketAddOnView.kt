@@ -70,6 +70,11 @@ class TicketAddOnView @JvmOverloads constructor(
             binding.ticketAddOnActionButton.setOnClickListener { viewModel.onClick() }
             binding.ticketAddOnEdit.setOnClickListener { viewModel.onClick() }
             binding.ticketAddOnDelete.setOnClickListener { viewModel.onDelete() }
+        } else {
+            setOnClickListener(null)
+            binding.ticketAddOnActionButton.setOnClickListener(null)
+            binding.ticketAddOnEdit.setOnClickListener(null)
+            binding.ticketAddOnDelete.setOnClickListener(null)
         }
     }
 }
