@@ -17,6 +17,8 @@ class TicketHeaderView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private val binding = ViewTicketHeaderIconBinding.inflate(context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater, this, true)
+    private val initialPaddingTop = binding.root.paddingTop
+    private val initialPaddingBottom = binding.root.paddingBottom
 
     var viewModel: TicketHeaderIconViewModel? = null
         set(value) {
@@ -37,6 +39,7 @@ class TicketHeaderView @JvmOverloads constructor(
                 // Visibility is set back explicitly so that an icon view hidden by an earlier null
                 // icon appears again.
                 binding.ticketHeaderIcon.isVisible = true
+                binding.root.setPadding(binding.root.paddingLeft, initialPaddingTop, binding.root.paddingRight, initialPaddingBottom)
                 binding.ticketHeaderIcon.setImageResource(it)
             }
         }
