@@ -35,6 +35,9 @@ class TicketPropertyDecimalStepperView @JvmOverloads constructor(
         if (viewModel.enabled) {
             binding.ticketPropertyStepperButtonAdd.setOnClickListener { viewModel.clicked.invoke(true) }
             binding.ticketPropertyStepperButtonMinus.setOnClickListener { viewModel.clicked.invoke(false) }
+        } else {
+            binding.ticketPropertyStepperButtonAdd.setOnClickListener(null)
+            binding.ticketPropertyStepperButtonMinus.setOnClickListener(null)
         }
     }
 }
