@@ -33,6 +33,8 @@ class TicketPropertyPickerView @JvmOverloads constructor(
 
     private val binding = ViewTicketPropertyPickerBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private val titleMarginStart = (binding.ticketPropertyPickerTextViewTitle.layoutParams as MarginLayoutParams).marginStart
+
     var viewModel: TicketPropertyPickerViewModel? = null
         set(value) {
             field = value
@@ -56,6 +58,8 @@ class TicketPropertyPickerView @JvmOverloads constructor(
         }
         if (viewModel.icon != null) {
             binding.ticketPropertyPickerImageViewIcon.setImageResource(viewModel.icon)
+            binding.ticketPropertyPickerImageViewIcon.visibility = VISIBLE
+            (binding.ticketPropertyPickerTextViewTitle.layoutParams as MarginLayoutParams).marginStart = titleMarginStart
         } else {
             // With no icon, the title's start margin is dropped so the text begins at the row
             // edge.
@@ -93,6 +97,8 @@ class TicketPropertyPickerView @JvmOverloads constructor(
                 isClickable = valueUIState.enabled
                 if (!valueUIState.enabled) {
                     binding.baseRowRoot.alpha = 0.3f
+                } else {
+                    binding.baseRowRoot.alpha = 1f
                 }
                 // Errors appear only on enabled rows. A disabled row keeps its dimmed look even
                 // when errorType is set.
