@@ -47,6 +47,9 @@ class TicketPropertySwitchView @JvmOverloads constructor(
             setOnClickListener {
                 viewModel.clicked.invoke()
             }
+        } else {
+            setOnClickListener(null)
+            isClickable = false
         }
     }
 }
