@@ -66,6 +66,8 @@ class TicketPropertyValueStepperView @JvmOverloads constructor(
             }
         // Each listener is attached only if the row is enabled, variable and that direction is
         // allowed. true steps up and false steps down.
+        binding.ticketPropertyValueImageViewIconIncrease.setOnClickListener(null)
+        binding.ticketPropertyValueImageViewIconDecrease.setOnClickListener(null)
         if (viewModel.enabled && currentConfiguration.isVariable) {
             if (currentConfiguration.isStepUpButtonEnabled) {
                 binding.ticketPropertyValueImageViewIconIncrease.setOnClickListener {
