@@ -312,7 +312,7 @@ abstract class BaseOrderViewModel(
                 // syncTicketUpdate and handleTicketConfigurationModification still receive the
                 // original value.
                 val adjustedValue = if (id == LockerTicketConfiguration.Fields.TICKET_TYPE.id) {
-                    if (value == LockerTicketConfiguration.TicketType.CANCEL &&
+                    if (value == LockerTicketConfiguration.TicketType.CANCEL.type &&
                         oldValue == LockerTicketConfiguration.TicketType.INITIAL.type
                     ) {
                         LockerTicketConfiguration.TicketType.DEFERRED.type
@@ -471,8 +471,7 @@ abstract class BaseOrderViewModel(
         try {
             val offers = requestOffersForOrder(order).resolve()
             offers.tickets.forEach { updateContingents(it).resolve() }
-            fetchOrderTicketCountRestriction(order = offers)
-            handleTicketOrderUpdateResult(Result.init { offers })
+            handleTicketOrderUpdateResult(fetchOrderTicketCountRestriction(order = offers))
         } catch (e: Exception) {
             handleTicketOrderUpdateResult(Result.Failure(e))
         }
