@@ -49,6 +49,11 @@ class OrdersViewModel : ViewModel {
         if (viewModel?.state?.value != null) {
             return viewModel
         }
+        viewModel?.let {
+            it.clearOrder()
+            it.delegate = null
+            it.onCleared()
+        }
         // The single-ticket state is used whenever guest card data is present or the order is an
         // add-on.
         val orderConfiguration = OrderConfigurationFactory().create(
