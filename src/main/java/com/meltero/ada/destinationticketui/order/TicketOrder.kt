@@ -262,8 +262,8 @@ class TicketOrder(
         }
     }
 
-    val hasExceededLimits: Boolean =
-        availabilityForTicket.values.filterIsInstance<TicketAvailability.Available>().isNotEmpty()
+    val hasExceededLimits: Boolean
+        get() = availabilityForTicket.values.any { it !is TicketAvailability.Available }
 
     val blockingTicketCountRestrictions: Map<UUID, TicketCountRestrictionMessage>
         get() = ticketCountRestrictionMessages.filterValues {
