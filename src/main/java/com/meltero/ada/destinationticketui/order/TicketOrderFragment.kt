@@ -192,6 +192,8 @@ class TicketOrderFragment :
 
         binding?.ticketLayout?.listener = this
 
+        viewModel.delegate = this
+
         binding?.ticketLayout?.updateAdapter(adapter)
 
         viewModel.state.observe(viewLifecycleOwner) {
