@@ -997,7 +997,7 @@ class LocalEventOrderViewModel(
         timeSlot ?: contingent?.date?.iso8601TimezoneString.run {
             try {
                 this?.let {
-                    val destinationDatetime = ZonedDateTime.parse(getDateString())
+                    val destinationDatetime = ZonedDateTime.parse(getDateString() ?: return@let null)
                         .toLocalDateTime()
                         .atZone(ZoneId.of(it))
                     DateTimeFormatter.ISO_DATE_TIME.format(destinationDatetime)
