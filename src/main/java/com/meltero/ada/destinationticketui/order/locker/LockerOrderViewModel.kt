@@ -320,7 +320,11 @@ internal class LockerOrderViewModel(
                 val error = requestResult.getException()
                 if (error != null) {
                     // Also send this request if the action failed
-                    checkoutRepository.deleteOrder().resolve()
+                    try {
+                        checkoutRepository.deleteOrder().resolve()
+                    } catch (deleteError: Exception) {
+                        Timber.w(deleteError, "Deleting the order failed.")
+                    }
                     liveData.postValue(Resource.Failure(error as? TicketOrderError ?: TicketOrderError.Undefined(error)))
                     return@launch
                 }
