@@ -41,6 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class RestaurantOrderViewModel(
@@ -159,13 +160,16 @@ class RestaurantOrderViewModel(
                 // series of people or date changes sends one availability request, for the last
                 // values only.
                 jobApiCall?.cancel()
-                jobApiCall = viewModelScope.launch(Dispatchers.IO) {
+                // The room and time picked earlier may not be offered for the new party size
+                // or date, so both are cleared before new availabilities arrive.
+                restaurantTicket.roomId = null
+                restaurantTicket.time = null
+                jobApiCall = viewModelScope.launch(Dispatchers.Main) {
                     delay(300)
-                    // The room and time picked earlier may not be offered for the new party size
-                    // or date, so both are cleared before new availabilities arrive.
-                    restaurantTicket.roomId = null
-                    restaurantTicket.time = null
-                    when (val result = lunchGateApiClient.getAvailabilitiesForNumberOfSeatsFromTimestamp(restaurantHash, fromDateAsEpochSecond, nrOfPersons)) {
+                    val result = withContext(Dispatchers.IO) {
+                        lunchGateApiClient.getAvailabilitiesForNumberOfSeatsFromTimestamp(restaurantHash, fromDateAsEpochSecond, nrOfPersons)
+                    }
+                    when (result) {
                         is ExternalServicesResult.Success -> {
                             val tableAvailabilities = result.result as TableAvailabilities
                             // list of available rooms
