@@ -11,6 +11,7 @@ import com.meltero.ada.destinationshopkit.skipass.model.SkipassRegion
 import com.meltero.ada.destinationshopkit.tickets.config.SkipassConfiguration
 import java.time.LocalDate
 import java.util.Date
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +28,7 @@ class SkipassOrderSelectionValidator(
     private val mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
     private val now: Date = Date()
 ) : SelectionValidator() {
-    private val selectableDatesByMonthRanges = mutableMapOf<Range<Date>, Set<LocalDate>>()
+    private val selectableDatesByMonthRanges = ConcurrentHashMap<Range<Date>, Set<LocalDate>>()
 
     val region: SkipassRegion?
         get() = ticketConfiguration.region
