@@ -626,6 +626,7 @@ class SkipassOrderViewModel(
             // Only skipass tickets are accepted
             if (this@SkipassOrderViewModel.order.tickets.any { it.identifier != SkipassConfiguration.identifier }) {
                 logWarning("Offers can only be requested for `SkiTicket`", tag)
+                this@SkipassOrderViewModel.setLoading(false)
                 val error = TicketOrderError.EmptyOrder
                 data.postValue(Resource.Failure(error))
                 return@launch
@@ -657,6 +658,7 @@ class SkipassOrderViewModel(
                         id = SkipassConfiguration.Fields.MEDIUM.id,
                         ticketId = it.id
                     )
+                    this@SkipassOrderViewModel.setLoading(false)
                     val exception = swisspassValidationResult.exception
                     // Without any message, the generic SwissPass error is posted so there is still
                     // something to show.
@@ -732,6 +734,7 @@ class SkipassOrderViewModel(
                 // Errors that are not TicketOrderError are wrapped in Undefined, so observers only
                 // see TicketOrderError.
                 val error = exception as? TicketOrderError ?: TicketOrderError.Undefined(exception)
+                this@SkipassOrderViewModel.setLoading(false)
                 data.postValue(Resource.Failure(error))
             }
         }
