@@ -46,6 +46,7 @@ class MountainRailwayTicketConfigurationHelper(
             return Result.Success(transportTicket)
         }
 
+        val previousRouteIdentifier = transportTicket.routeIdentifier
         var shouldSetupConfiguration = true
         when (propertyId?.let { MountainRailwayTicketConfiguration.Fields.from(it) }) {
             MountainRailwayTicketConfiguration.Fields.OUTWARD_DATE,
@@ -54,7 +55,7 @@ class MountainRailwayTicketConfigurationHelper(
             MountainRailwayTicketConfiguration.Fields.CLASS,
             MountainRailwayTicketConfiguration.Fields.RETURN_TRIP -> {
                 // These fields decide which routes exist, so the chosen route is cleared and
-                // setupConfiguration looks up routes again. Addons depend on the route, so they
+                // routes are looked up again. Addons depend on the route, so they
                 // are removed too.
                 transportTicket.routeIdentifier = null
                 (transportTicket as? AddonCapable)?.removeAddonTicketConfigurations()
@@ -105,7 +106,10 @@ class MountainRailwayTicketConfigurationHelper(
 
         // Only the fields that reset the route need a new route and variant lookup.
         return if (shouldSetupConfiguration) {
-            setupConfiguration(transportTicket)
+            when (val result = fetchRoutes(transportTicket, previousRouteIdentifier)) {
+                is Result.Success -> fetchVariants(result.value)
+                is Result.Failure -> result.map { it }
+            }
         } else {
             Result.Success(transportTicket)
         }
@@ -124,11 +128,11 @@ class MountainRailwayTicketConfigurationHelper(
             try {
                 val oldAddonConfiguration = oldTicketConfiguration.addonTicketConfiguration(addon)
                 if (oldAddonConfiguration is PriorityBoardingConfiguration) {
-                    // The new addon is always built from the new ticket's first addon, whichever
-                    // addon is being copied.
+                    // The new addon is built from the new ticket's addon with the same id as the
+                    // one being copied, so it keeps the new ticket's own values.
                     val newPriorityTicket = newTicketConfiguration
                         .ticketAddons
-                        .firstOrNull()
+                        .find { it.id == addon.id }
                         ?.ticketConfiguration
                         ?.let { ticketFactory.createTicket(it) as? PriorityBoardingConfiguration }
 
