@@ -747,9 +747,9 @@ class TransportOrderViewModel(
             newRange
         }
         val availabilityDates = availability.dates
-        // Listed dates are compared with the current instant, not the start of today, so a listed
-        // date at today's midnight is already excluded.
-        val availableDates = availabilityDates?.dates?.filter { it.time >= notBefore.time }
+        // Listed dates are compared with the start of today, so a listed date at today's midnight
+        // is kept.
+        val availableDates = availabilityDates?.dates?.filter { it.time >= notBefore.getStartOfDay().time }
 
         // With no future listed dates, only the range applies. This holds for both a disabled
         // (excluded) list and an enabled one.
