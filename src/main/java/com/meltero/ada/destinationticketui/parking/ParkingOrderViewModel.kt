@@ -96,7 +96,7 @@ internal class ParkingOrderViewModel(
                 propertyId = null,
                 newValue = null,
                 oldValue = null
-            )
+            ).resolve()
             Result.Success(parkingTicket)
         } catch (e: Exception) {
             Result.Failure(e)
