@@ -28,14 +28,15 @@ internal class PersonalizationViewModel(private val userRepository: UserReposito
 
     fun init(userId: String, personalizations: List<Personalization>) {
         /**
-         * If no user is found, both fields stay unset and a later reload or save throws on first
-         * access, so init must succeed first.
+         * If no user is found, both fields stay unset; reload then publishes nothing, and a later
+         * save throws on first access, so init must succeed first.
          */
         user = userRepository.findUser(userId) ?: return
         this.personalizations = personalizations.filterNot { it.isUserPersonalization }
     }
 
     fun reload() {
+        if (!this::user.isInitialized) return
         // Runs on the IO dispatcher, so rows are published with postValue rather than set
         // directly.
         viewModelScope.launch(Dispatchers.IO) {
