@@ -542,10 +542,10 @@ fun SimpleProductOfferResponse.filterOffers(selectedVariants: List<Pair<String, 
         }
     } else {
         // Each offer contributes at most its first matching variant, and offers without a match
-        // are dropped. One matching pair is enough for a variant to match.
+        // are dropped. Every selected pair must match for a variant to match.
         offers.flatMap { offer ->
             offer.variants.firstOrNull { variant ->
-                selectedVariants.any { variant.containsDimension(it.first, it.second) }
+                selectedVariants.all { variant.containsDimension(it.first, it.second) }
             }?.let { Pair(offer, it) }?.let { listOf(it) } ?: emptyList()
         }
     }
