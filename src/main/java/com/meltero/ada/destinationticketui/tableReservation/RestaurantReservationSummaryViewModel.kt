@@ -20,7 +20,7 @@ class RestaurantReservationSummaryViewModel(response: ReservationResponse) : Vie
      * Both display values derive from startSec; missing data or startSec leaves the date null.
      */
     val displayReservationDate = reservationResponse.map { it.data?.startSec?.let { startSec -> DateFormatter.shortDayWithFullYear(startSec) } }
-    val displayReservationTime = reservationResponse.map { "${it.data?.startSec?.toLocalTime()}" }
+    val displayReservationTime = reservationResponse.map { it.data?.startSec?.toLocalTime()?.toString() ?: "" }
 
     class Factory(private val reservationResponse: ReservationResponse) :
         ViewModelProvider.Factory {
