@@ -47,11 +47,11 @@ class TextPickerDialog : DialogFragment() {
     }
 
     /**
-     * getInt returns 0 when the key is missing or holds null, so this is non-null whenever
-     * arguments exist, and the fallback on line 103 applies only when there are no arguments.
+     * Null when the key is missing or holds null, so the text input fallback applies then.
      */
     private val inputTypeValue: Int? by lazy {
-        arguments?.getInt(INPUT_TYPE_ID_EXTRA)
+        @Suppress("DEPRECATION")
+        arguments?.get(INPUT_TYPE_ID_EXTRA) as? Int
     }
 
     /**
@@ -166,10 +166,14 @@ class TextPickerDialog : DialogFragment() {
                         .replaceFirst("%s", minCurrency ?: "")
                 } else null
 
-                // Without a currency, both placeholders take the raw min and max as written.
-                val formattedMessage = message ?: formattedMessageHint
-                    .replaceFirst("%s", restriction.min.toString())
-                    .replaceFirst("%s", restriction.max.toString())
+                // Without a currency, the placeholders take the raw min and max; without a max,
+                // the "starting from" text takes min alone.
+                val formattedMessage = message ?: max?.let {
+                    formattedMessageHint
+                        .replaceFirst("%s", min.toString())
+                        .replaceFirst("%s", it.toString())
+                } ?: formattedMessageEmpty
+                    .replaceFirst("%s", min.toString())
 
                 viewBinding.textPickerMessage.apply {
                     visibility = View.VISIBLE
