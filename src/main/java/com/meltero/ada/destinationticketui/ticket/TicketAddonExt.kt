@@ -143,7 +143,7 @@ fun TicketAddon.descriptionText(
       } else if (uniquePrices.size > 1) {
         // Several distinct values show one total in the first price's currency.
         val price = prices.first()
-        val priceText = "${price.currency} ${currencyFormatter.format(uniquePrices.sum())}"
+        val priceText = "${price.currency} ${currencyFormatter.format(prices.map { it.value }.sum())}"
         XMLText.Text(text = priceText)
       } else {
         null
