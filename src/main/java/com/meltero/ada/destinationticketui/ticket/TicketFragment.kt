@@ -21,6 +21,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
@@ -192,6 +193,7 @@ class TicketFragment :
 
     var isLoading = false
     private var binding: FragmentTicketOrderItemBinding? = null
+    private var cellsLiveData: LiveData<*>? = null
 
     private val ticketCellRenderer: TicketCellRenderer by lazy { TicketCellRendererProvider() }
     internal val navigator: TicketNavigator by lazy { TicketNavigatorProvider() }
@@ -294,6 +296,10 @@ class TicketFragment :
                 ticketIndex,
                 viewModel.state.value?.displayTicketPropertyError ?: false,
             )
+            .also {
+                cellsLiveData?.removeObservers(viewLifecycleOwner)
+                cellsLiveData = it
+            }
             .observe(viewLifecycleOwner) { cellVMs ->
 
                 binding?.ticketLinearLayoutContent?.removeAllViews()
@@ -309,6 +315,7 @@ class TicketFragment :
         viewModel.let { vm ->
             when (vm) {
                 is RestaurantOrderViewModel -> {
+                    vm.showMessageNoTableAvailability?.removeObservers(viewLifecycleOwner)
                     vm.showMessageNoTableAvailability?.observe(viewLifecycleOwner) { event ->
                         event.getContentIfNotHandled()?.let {
                             // Each event is shown once, because contentIfNotHandled yields it only
