@@ -139,7 +139,7 @@ object TicketPropertyValueLocalizer {
                     }
                 }
                 // Gives the line name, then " - ", then the label, e.g. "V_Bahn - label".
-                epr3?.let { "$it - $label" } ?: label
+                epr3?.let { if (label != null) "$it - $label" else it } ?: label
             }
             else -> {
                 label
