@@ -753,7 +753,7 @@ class TicketViewModel constructor(
             standardProperty.validation = getValidationById(ticket, propertyId)
             standardProperty.inputType = InputType.TYPE_CLASS_NUMBER
         } else if (ticketProperty.inputType == TicketFieldInputType.TEXT_FIELD) {
-            standardProperty.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
+            standardProperty.inputType = InputType.TYPE_CLASS_TEXT
             standardProperty.validation = getValidationById(ticket, propertyId)
         } else if (ticketProperty.inputType == TicketFieldInputType.TEXT_AREA) {
             standardProperty.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
