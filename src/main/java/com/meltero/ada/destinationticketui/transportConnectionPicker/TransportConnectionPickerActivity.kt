@@ -77,10 +77,12 @@ class TransportConnectionPickerActivity : AppCompatActivity() {
         setUpActionbar()
         setupViews()
         observeConnections()
-        // Seeds the preselected connection from the intent; null when the caller passed none.
-        viewModel.selectedConnectionId = selectedConnectionID
-        // Without a connection key no search starts and the list stays empty.
-        connectionIdentifier?.let { viewModel.searchConnections(it, runType) }
+        if (viewModel.resource.value?.data == null) {
+            // Seeds the preselected connection from the intent; null when the caller passed none.
+            viewModel.selectedConnectionId = selectedConnectionID
+            // Without a connection key no search starts and the list stays empty.
+            connectionIdentifier?.let { viewModel.searchConnections(it, runType) }
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
