@@ -60,6 +60,7 @@ class TransportConnectionPickerViewModel(
                     // This must run before fetchSegments, because it fills viewModels, which the
                     // cached segment pass uses.
                     handleConnections(connectionResponse.value, selectedConnectionId, runType)
+                    if (viewModels.isEmpty()) return@launch
                     val result =
                         fetchSegments(connectionResponse.value, runType).map { segmentsResponse ->
                             handleSegments(
@@ -140,7 +141,9 @@ class TransportConnectionPickerViewModel(
         // An empty result is logged and reported as NoSegmentWithReservation.
         if (routesWithRelevantDepartures.isEmpty()) {
             Timber.e("Connection segments do not have reservations available")
+            viewModels = listOf()
             resource.postValue(Resource.Failure(ConnectionPickerError.NoSegmentWithReservation))
+            return response
         }
 
         // Routes for which ConnectionViewModel.init returns null are dropped.
