@@ -153,7 +153,7 @@ class TransportStationPickerActivity : AppCompatActivity() {
     }
 
     private fun initViewModel() {
-        viewModel.selectedStationId = initialSelectedStation
+        viewModel.selectedStationId = viewModel.selectedStationId ?: initialSelectedStation
         viewModel.ticketPropertyId = ticketPropertyId
         viewModel.resource.observe(this) {
             // The spinner reflects only the Loading state, because pull-to-refresh is disabled in
