@@ -108,6 +108,7 @@ class ConnectionAvailabilityView @JvmOverloads constructor(
             }
 
             hideBubbles(false)
+            soldOutTextView.visibility = GONE
 
             updateBubbles(unknown, unknown, unknown, unknown)
 
@@ -123,12 +124,17 @@ class ConnectionAvailabilityView @JvmOverloads constructor(
                     thirdBubbleView.alpha = alpha
                     fourthBubbleView.alpha = alpha
                 }
+                repeatCount = ValueAnimator.INFINITE
                 repeatMode = ValueAnimator.REVERSE
                 start()
             }
         } else {
             animation?.cancel()
             animation = null
+            firstBubbleView.alpha = 1f
+            secondBubbleView.alpha = 1f
+            thirdBubbleView.alpha = 1f
+            fourthBubbleView.alpha = 1f
 
             // Sold out hides the circles and shows only the label.
             if (availability == Availability.SOLD_OUT) {
@@ -192,6 +198,18 @@ class ConnectionAvailabilityView @JvmOverloads constructor(
                 }
             }
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // A pulse stopped at detach starts again when the view is shown again.
+        animation?.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        // The pulse repeats without end, so it stops while the view is off the window.
+        animation?.cancel()
+        super.onDetachedFromWindow()
     }
 
     private fun hideBubbles(hide: Boolean) {
