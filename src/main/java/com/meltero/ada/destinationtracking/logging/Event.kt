@@ -12,7 +12,7 @@ sealed class Event : Trackable, Loggable {
         const val DATA_KEY_CURRENCY = "currency"
         const val DATA_KEY_VALUE = "value"
         const val DATA_KEY_PAYMENT_TYPE = "payment_type"
-        const val DATA_KEY_TRANSACTION_ID = "transactionId"
+        const val DATA_KEY_TRANSACTION_ID = "transaction_id"
         const val DATA_KEY_SHIPPING = "shipping"
         const val DATA_KEY_TAX = "tax"
         const val DATA_KEY_ITEMS = "items"
