@@ -6,6 +6,7 @@ import com.meltero.ada.destinationtracking.logging.Trackable
 import org.matomo.sdk.Tracker
 import org.matomo.sdk.extra.EcommerceItems
 import org.matomo.sdk.extra.TrackHelper
+import kotlin.math.roundToInt
 
 internal class MatomoTrackingService(
     private val isEnabled: Boolean,
@@ -43,7 +44,7 @@ internal class MatomoTrackingService(
 
             is Event.ECommerce.Purchase -> {
                 // Matomo expects amounts in cents, so every price and total is multiplied by 100
-                // and truncated by toInt.
+                // and rounded to the nearest cent.
                 val items = EcommerceItems()
                 trackable.items.forEach { item ->
                     val cents = 100
@@ -51,7 +52,7 @@ internal class MatomoTrackingService(
                         EcommerceItems.Item(item.itemId)
                             .name(item.itemName)
                             .category(item.itemCategory)
-                            .price((item.price * cents).toInt())
+                            .price((item.price * cents).roundToInt())
                             .quantity(item.quantity.toInt())
                     )
                 }
@@ -59,9 +60,9 @@ internal class MatomoTrackingService(
                 // Example: value 25.0, tax 4.0, shipping 5.0 give 2500, 400 and 500 cents, so
                 // subTotal is 1600. A missing tax or shipping counts as 0, leaving subTotal equal
                 // to value.
-                val value = (trackable.value * 100).toInt()
-                val tax = ((trackable.tax ?: 0.0) * 100).toInt()
-                val shipping = ((trackable.shipping ?: 0.0) * 100).toInt()
+                val value = (trackable.value * 100).roundToInt()
+                val tax = ((trackable.tax ?: 0.0) * 100).roundToInt()
+                val shipping = ((trackable.shipping ?: 0.0) * 100).roundToInt()
                 val subTotal = value - tax - shipping
                 TrackHelper.track()
                     .order(trackable.transactionId, value)
