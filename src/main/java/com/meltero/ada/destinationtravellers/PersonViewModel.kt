@@ -191,19 +191,19 @@ fun PersonalisationRepository.findMissingPersonalizations(
             )?.value.isNullOrEmpty()
             Field.STREET -> personalizationInformation(
                 user.id,
-                PersonalizationId.PHONE.id
+                it.personalizationId.id
             )?.value.isNullOrEmpty()
             Field.STREET_NUMBER -> personalizationInformation(
                 user.id,
-                PersonalizationId.PHONE.id
+                it.personalizationId.id
             )?.value.isNullOrEmpty()
             Field.POST_CODE -> personalizationInformation(
                 user.id,
-                PersonalizationId.PHONE.id
+                it.personalizationId.id
             )?.value.isNullOrEmpty()
             Field.TOWN -> personalizationInformation(
                 user.id,
-                PersonalizationId.PHONE.id
+                it.personalizationId.id
             )?.value.isNullOrEmpty()
             Field.LICENSE_PLATE -> personalizationInformation(
                 user.id,
