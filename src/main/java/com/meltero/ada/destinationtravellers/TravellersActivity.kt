@@ -287,8 +287,7 @@ public class TravellersActivity : AppCompatActivity(),
             travellersActivityConfiguration = configuration,
             userId = null
         )
-        // Started without userReceiver, so any result from adding a traveller is not handled here.
-        startActivity(intent)
+        userReceiver.launch(intent)
     }
 
     override fun usersChanged() {
