@@ -23,6 +23,7 @@ import com.meltero.ada.destinationuser.model.Gender
 import com.meltero.ada.destinationuser.model.User
 import com.meltero.ada.destinationuser.repository.UserRepository
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -42,11 +43,14 @@ class UserDataWithConfigViewModel(
     private val _personDataList = MutableLiveData<Resource<SingleEvent<List<PersonDataInterface>>>>()
     val personDataList: LiveData<Resource<SingleEvent<List<PersonDataInterface>>>> = _personDataList
 
+    private var loadJob: Job? = null
+
     private fun loadData(userId: String?) {
         // Without a configuration nothing is posted, so personDataList never gets a value.
         configuration ?: return
 
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             _personDataList.postValue(Resource.Loading())
             val currentUser = userId?.let { userRepository.findUser(it) }
             val personDataList = loadFormWithConfigAndUserData(configuration, currentUser)
