@@ -220,7 +220,7 @@ class AddSwissPassFragment : Fragment() {
                             showErrorSnackBar(message, binding?.llContainer)
                         }
                         AddSwissPassViewModel.Error.MalformedSwisspassPostCode -> {
-                            val message = getString(ResourcesR.string.The_provided_SwissPass_ID_is_not_valid)
+                            val message = getString(ResourcesR.string.enter_valid_zip_code)
                             showErrorSnackBar(message, binding?.llContainer)
                         }
                         is AddSwissPassViewModel.Error.Other -> showErrorSnackBar(
