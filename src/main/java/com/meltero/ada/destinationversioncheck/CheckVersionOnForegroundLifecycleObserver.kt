@@ -40,7 +40,7 @@ class CheckVersionOnForegroundLifecycleObserver(
             val dependencies = _checkVersionDependencies ?: return@launch
             val context = dependencies.context
 
-            when (checkVersion()) {
+            when (checkVersion(dependencies)) {
                 VersionStatus.LIVE -> {
                     dependencies.onLive?.invoke()
                 }
@@ -66,9 +66,7 @@ class CheckVersionOnForegroundLifecycleObserver(
         super.onDestroy(owner)
     }
 
-    private suspend fun checkVersion(): VersionStatus {
-        // Assumes onDestroy has not cleared the dependencies since onStart read them.
-        val dependencies = _checkVersionDependencies!!
+    private suspend fun checkVersion(dependencies: CheckVersionDependencies): VersionStatus {
         val context = dependencies.context
 
         // Android 13 (API 33) adds the PackageInfoFlags overload; older versions take int flags.
