@@ -145,7 +145,7 @@ public class ItemTicketInfoBindingImpl extends ItemTicketInfoBinding {
 
 
                 // read the drawable for viewItem.iconRes from the root view's context
-                viewItemIconResIconGetRootContextGetDrawableViewItemIconRes = getRoot().getContext().getDrawable(viewItemIconRes);
+                viewItemIconResIconGetRootContextGetDrawableViewItemIconRes = (viewItemIconRes != 0) ? getRoot().getContext().getDrawable(viewItemIconRes) : null;
 
 
                 // read viewItem.button != null ? viewItem.button.title : null
