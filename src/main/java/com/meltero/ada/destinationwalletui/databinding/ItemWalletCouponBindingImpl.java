@@ -306,7 +306,7 @@ public class ItemWalletCouponBindingImpl extends ItemWalletCouponBinding  {
                 }
 
                     // read item.info.imageId
-                    itemInfoImageDrawable = getRoot().getContext().getDrawable(itemImageId);
+                    itemInfoImageDrawable = (itemImageId != 0) ? getRoot().getContext().getDrawable(itemImageId) : null;
 
 
                     // read item.info.topInfoBanner != null
