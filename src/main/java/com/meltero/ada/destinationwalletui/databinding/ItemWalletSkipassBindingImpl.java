@@ -329,8 +329,8 @@ public class ItemWalletSkipassBindingImpl extends ItemWalletSkipassBinding {
                 itemInfoImageId = itemInfo.getImageId();
             }
 
-            stringValueOfItemAcquisitionTitleId = getRoot().getContext().getString(itemAcquisitionTitleId);
-            getRootContextGetDrawableItemAcquisitionImageId = getRoot().getContext().getDrawable(itemAcquisitionImageId);
+            stringValueOfItemAcquisitionTitleId = (itemAcquisitionTitleId != 0) ? getRoot().getContext().getString(itemAcquisitionTitleId) : null;
+            getRootContextGetDrawableItemAcquisitionImageId = (itemAcquisitionImageId != 0) ? getRoot().getContext().getDrawable(itemAcquisitionImageId) : null;
             // Each label's title and value share one visibility, so a row is shown or hidden as a
             // pair.
             itemContentSecondLabelVisibility = ((itemContentShowSecond) ? (View.VISIBLE) : (View.GONE));
@@ -340,7 +340,7 @@ public class ItemWalletSkipassBindingImpl extends ItemWalletSkipassBinding {
             itemAcquisitionImageVisibility = ((itemBarcodeNull) ? (View.VISIBLE) : (View.GONE));
             // The barcode and the acquisition image are never visible together.
             itemBarcodeVisibility = ((itemBarcodeNull) ? (View.GONE) : (View.VISIBLE));
-            getRootContextGetDrawableItemInfoImageId = getRoot().getContext().getDrawable(itemInfoImageId);
+            getRootContextGetDrawableItemInfoImageId = (itemInfoImageId != 0) ? getRoot().getContext().getDrawable(itemInfoImageId) : null;
             if ((dirtyFlags & 0x6L) != 0) {
                 if(itemInfoSubtitle == null) {
                         dirtyFlags |= 0x40L;
