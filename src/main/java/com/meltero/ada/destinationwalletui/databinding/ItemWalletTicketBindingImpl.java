@@ -334,7 +334,7 @@ public class ItemWalletTicketBindingImpl extends ItemWalletTicketBinding  {
                 }
             }
                 // read getRoot().getContext().getDrawable(info.getImageId())
-                infoImageDrawable = getRoot().getContext().getDrawable(imageId);
+                infoImageDrawable = (imageId != 0) ? getRoot().getContext().getDrawable(imageId) : null;
                 // read info.getTopInfoBanner() != null
                 infoTopInfoBannerNotNull = infoTopInfoBanner != null;
 
