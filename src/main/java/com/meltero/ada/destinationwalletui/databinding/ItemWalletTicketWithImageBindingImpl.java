@@ -396,8 +396,9 @@ public class ItemWalletTicketWithImageBindingImpl extends ItemWalletTicketWithIm
             // The top banner shows only when info supplies a non-null banner text.
             boolean infoHasTopBanner = infoTopInfoBanner != null;
 
-            // Looked up on every info change, so imageId must name an existing drawable resource.
-            infoImageDrawable = getRoot().getContext().getDrawable(infoImageId);
+            // Looked up on every info change, so a non-zero imageId must name an existing drawable
+            // resource. An imageId of 0 leaves the image empty.
+            infoImageDrawable = (infoImageId != 0 ? getRoot().getContext().getDrawable(infoImageId) : null);
 
         if((dirtyFlags & 0x220L) != 0) {
             if(infoHasTopBanner) {
