@@ -400,10 +400,9 @@ class ExtendedWalletViewModel(
 
     override fun ordersDidChange(orders: List<Order>) {
         viewModelScope.launch {
-            // The orders list must contain this screen's order; first throws
-            // NoSuchElementException otherwise. The new order is stored before updateState so that
-            // every setup step reads it.
-            order = orders.first { it.orderId == orderId }
+            // When the orders list no longer contains this screen's order, nothing is updated.
+            // The new order is stored before updateState so that every setup step reads it.
+            order = orders.firstOrNull { it.orderId == orderId } ?: return@launch
             updateState()
         }
     }
