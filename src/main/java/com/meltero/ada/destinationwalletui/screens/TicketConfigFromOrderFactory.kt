@@ -106,9 +106,9 @@ object TicketConfigFromOrderFactory {
         queryDictionary[MountainRailwayTicketConfiguration.Fields.WALLET_EDIT_CONFIGURATION.id] = base64Configuration
 
         // mutableMapOf keeps insertion order, so the query always starts "?readonly=…&hidden=…"
-        // and the field entries follow. Values are joined exactly as they were inserted.
+        // and the field entries follow. Each value is percent-encoded and each key is left as it is.
         val queryItems = queryDictionary.entries.joinToString("&", "?") {
-            "${it.key}=${it.value}"
+            "${it.key}=${URLEncoder.encode(it.value, "UTF-8")}"
         }
 
         return URI.create(MountainRailwayTicketConfiguration.identifier.toString() + queryItems)
