@@ -29,6 +29,7 @@ internal class GuestcardGridViewItemViewHolder internal constructor(
         } ?: run {
             // A recycled holder still shows the previous item's image, so it is cleared when this
             // item has no URL or an empty one.
+            Picasso.get().cancelRequest(binding.imageView)
             binding.imageView.setImageDrawable(null)
         }
 
