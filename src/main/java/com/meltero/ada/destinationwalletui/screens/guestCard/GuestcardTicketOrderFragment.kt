@@ -278,6 +278,7 @@ class GuestcardTicketOrderFragment : Fragment(), TicketLayout.TicketLayoutAction
     }
 
     override fun onDestroyView() {
+        binding?.linearLayout?.removeView(ticketLayout)
         binding = null
         super.onDestroyView()
     }
