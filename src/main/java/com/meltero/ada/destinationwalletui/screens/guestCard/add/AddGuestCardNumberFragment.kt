@@ -140,7 +140,7 @@ class AddGuestCardNumberFragment : Fragment() {
                 .addGuestCardNumberStaticContentPageId
             // The container is hidden when no static content page is configured.
             navHostFragment.visibility = if (staticPageId != null) View.VISIBLE else View.GONE
-            if (staticPageId != null) {
+            if (staticPageId != null && childFragmentManager.findFragmentByTag("StaticContentPageFragmentTag") == null) {
                 val fragmentManager = childFragmentManager
                 fragmentManager.beginTransaction().apply {
                     val fragment = StaticContentPageFragment.create(staticPageId)
