@@ -60,9 +60,8 @@ internal class AddGuestCardViewModel(
                 val result = guestCardRepository.returnExternalGuestcardData(number).resolve().firstOrNull()
                 if (result != null) {
                     externalGuestcardId = result.externalGuestcardId
-                    // With no persons, ref keeps its earlier value, which may come from a previous
-                    // lookup.
-                    result.persons.firstOrNull()?.let { ref = it.ref }
+                    // With no persons, ref is cleared.
+                    ref = result.persons.firstOrNull()?.ref
                     updateTravellerData(Resource.Success(InitialTravellerData.fromGuestcardResponse(result)))
                 } else {
                     updateTravellerData(Resource.Failure(IllegalStateException("No external response found")))
