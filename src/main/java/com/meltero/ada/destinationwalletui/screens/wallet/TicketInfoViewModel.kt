@@ -339,10 +339,10 @@ class TicketInfoViewModel(
         // All taps go through one SingleRunner instance shared by every call.
         addTicketSingleRunner.afterPrevious {
             _loading.postValue(true)
-            // The add goes ahead only when the approved set equals the required set. Otherwise
+            // The add goes ahead only when the approved set contains the required set. Otherwise
             // each required contract that is not approved is replaced by a clone with displayError
             // set, and the confirmation stays enabled.
-            if (requiredContracts != approvedContracts) {
+            if (!approvedContracts.containsAll(requiredContracts)) {
                 // Not all the mandatory contracts are checked
                 val list = _contractsLiveData.value?.map {
                     if (requiredContracts.contains(it) && !approvedContracts.contains(it)) {
@@ -365,8 +365,8 @@ class TicketInfoViewModel(
                 }
             )
             try {
-                val checkedContracts = _contractsLiveData.value ?: listOf()
-                // Signing is skipped when there are no contracts. A missing main user throws here
+                val checkedContracts = _contractsLiveData.value?.filter { it.isChecked } ?: listOf()
+                // Signing is skipped when there are no checked contracts. A missing main user throws here
                 // and ends in the same fallback as any other failure.
                 if (checkedContracts.isNotEmpty()) {
                     val userId = belberoUserRepository.mainUserEntity()?.id
