@@ -85,9 +85,11 @@ class WalletGroupAdapter(
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         holder.itemView.setOnClickListener {
-            // The item is looked up when the click happens, using the position captured at bind
-            // time. If the callback is null or already collected, the click does nothing.
-            when (val model = items[position].model) {
+            // The item is looked up when the click happens, using the holder's current adapter
+            // position. If the callback is null or already collected, the click does nothing.
+            val clickedPosition = holder.adapterPosition
+            if (clickedPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+            when (val model = items[clickedPosition].model) {
                 is WalletItemModel.GuestCard -> callback?.get()?.onClickGuestcard(model.guestcard)
                 is WalletItemModel.OrderItem -> callback?.get()?.onClickOrderItem(model.orderId, model.orderItem)
             }
@@ -171,6 +173,7 @@ class WalletGroupAdapter(
                         }
                         is WalletItemUiModel.Guestcard -> with(viewBinding) {
                             barcodeView.barcode = item.barcode
+                            barcodeView.image = null
                             showExpiredBanner = item.showExpiredBanner()
                             viewExpiredBanner.expiredBannerContainer.setBackgroundColor(item.bannerColor(viewBinding.root.context))
                             viewExpiredBanner.expiredBannerTextview.text = item.bannerViewText(viewBinding.root.context)
