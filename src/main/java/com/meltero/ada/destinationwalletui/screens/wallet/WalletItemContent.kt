@@ -89,7 +89,7 @@ data class WalletItemContent(
                 // This is null unless both a start date and an annual end exist. For example, a
                 // start of 1 Jan and an end of 1 Jan the next year gives 365.
                 val annualMembershipDaysUntilExpiry = annualExpiresAt?.let { expiresAt ->
-                    orderItem.getSpecificStart()?.until(expiresAt, ChronoUnit.DAYS)
+                    orderItem.getSpecificStart()?.until(expiresAt, ChronoUnit.DAYS)?.toInt()
                 }
                 // Items with an annual membership end are shown as a one-year duration
                 val isAnnualMembership = annualExpiresAt != null
