@@ -301,7 +301,7 @@ sealed class WalletItemUiModel(
         if (showBeyondExpiration) {
             return false
         }
-        val validUntil = validUntil ?: return false
+        val validUntil = validUntil ?: return itemState == WalletItemState.EXPIRED
         val today = LocalDateTime.now()
         // Comparing against the end of the validUntil day means an item ending at 09:00 is still
         // not expired at 18:00 that same day. An EXPIRED item state counts regardless of dates,
