@@ -314,7 +314,7 @@ val List<WalletItemUiModel>.sort: List<WalletItemUiModel>
  */
 val List<WalletItemUiModel>.group: List<List<WalletItemUiModel>>
     get() {
-        val groupList = mutableListOf<MutableList<WalletItemUiModel>>(mutableListOf())
+        val groupList = mutableListOf<MutableList<WalletItemUiModel>>()
         var chunkList = mutableListOf<WalletItemUiModel>()
         var previousItem: WalletItemUiModel? = null
         forEach { item ->
