@@ -94,6 +94,7 @@ class BarcodeView @JvmOverloads constructor(
     private fun render(code: String, format: BarcodeFormat, width: Int, height: Int) {
         // Without a lifecycle owner nothing is drawn, and the previous image stays.
         val lifecycleOwner = findViewTreeLifecycleOwner() ?: return
+        val requested = barcode
         // Encoding runs off the main thread. lifecycleScope cancels it when the owner is
         // destroyed.
         lifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
@@ -121,6 +122,7 @@ class BarcodeView @JvmOverloads constructor(
             }
             // View changes must happen on the main thread.
             launch(Dispatchers.Main) {
+                if (barcode !== requested) return@launch
                 if (bitmap != null) {
                     binding.barcodeImageView.setImageBitmap(bitmap)
                     binding.barcodeTextView.text = code
