@@ -63,7 +63,7 @@ class TicketInfoView(context: Context, attrs: AttributeSet) : ConstraintLayout(c
                     // A listener is attached only when the item's button has an onClick.
                     items[position].button?.onClick?.let { onClick ->
                         it.button.setOnClickListener { view -> onClick.invoke(view.context) }
-                    }
+                    } ?: it.button.setOnClickListener(null)
                 }
             }
         }
