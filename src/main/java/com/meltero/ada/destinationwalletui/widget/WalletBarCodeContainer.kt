@@ -18,6 +18,8 @@ import com.meltero.ada.destinationwalletui.environment.DestinationWalletEnvironm
 internal class WalletBarCodeContainer(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs) {
 
+    private var barcodeExpired = false
+
     private var barcode: Barcode? = null
         set(value) {
             field = value
@@ -56,6 +58,7 @@ internal class WalletBarCodeContainer(context: Context, attrs: AttributeSet) :
         showFullscreenContainer.setOnClickListener {
             showFullscreen()
         }
+        showFullscreenContainer.isClickable = !barcodeExpired
     }
 
     override fun onDetachedFromWindow() {
@@ -87,6 +90,7 @@ internal class WalletBarCodeContainer(context: Context, attrs: AttributeSet) :
         // dimmed to half alpha.
         fullscreenIcon.isVisible = !expired
 
+        barcodeExpired = expired
         showFullscreenContainer.isClickable = !expired
         showFullscreenContainer.alpha = if (expired) 0.5f else 1.0f
 
