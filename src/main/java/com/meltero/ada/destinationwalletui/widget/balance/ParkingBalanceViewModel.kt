@@ -24,8 +24,8 @@ data class ParkingBalanceViewModel(
 ) {
     companion object {
         private val timeFormatter: SimpleDateFormat by lazy {
-            // hh is the 12-hour clock: a check at 14:05 shows as 02:05.
-            SimpleDateFormat("hh:mm", Locale.getDefault())
+            // HH is the 24-hour clock: a check at 14:05 shows as 14:05.
+            SimpleDateFormat("HH:mm", Locale.getDefault())
         }
 
         // Formats amounts without a currency symbol
