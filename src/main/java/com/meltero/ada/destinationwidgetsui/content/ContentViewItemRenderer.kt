@@ -471,8 +471,8 @@ class ContentViewItemRenderer(
             else -> BannerCascadingBigBoxView(context)
         }.apply {
             this.viewModel = viewModel
-            // The banner binding observes with the fragment's lifecycle.
-            this.binding.lifecycleOwner = fragment
+            // The banner binding observes with the fragment's view lifecycle.
+            this.binding.lifecycleOwner = fragment.viewLifecycleOwner
         }
     }
 
@@ -517,10 +517,11 @@ class ContentViewItemRenderer(
             mapMenuItemId = item.mapMenuItemId,
             env = DestinationWidgetUiEnvironment.current
         )
-        // ViewModelProvider.get keys by class, so the factory only runs when the fragment has no
-        // ProductListViewModel yet. Later calls return that same instance, whatever productListId
-        // or filterCacheId they pass.
-        return ViewModelProvider(fragment, factory).get(ProductListViewModel::class.java)
+        // The view model is keyed by productListId and filterCacheId, so the factory only runs when
+        // the fragment has no ProductListViewModel for that pair yet. Later calls with the same
+        // pair return that same instance.
+        return ViewModelProvider(fragment, factory)
+            .get("${ProductListViewModel::class.java.name}:${item.productList.id}:$filterCacheId", ProductListViewModel::class.java)
     }
 
     private fun createAccordionView(context: Context, item: ContentViewItem.Accordion): View {
