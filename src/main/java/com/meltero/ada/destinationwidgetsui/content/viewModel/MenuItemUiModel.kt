@@ -110,7 +110,13 @@ data class MenuItemUiModel(
                 }
                 // Fall back to the menu item's own URL when the content gave no deep link
                 if (deepLink == null) {
-                    deepLink = menuItem.url?.let { DeepLink.instance(it) }
+                    deepLink = menuItem.url?.let {
+                        try {
+                            DeepLink.instance(it)
+                        } catch (e: IllegalArgumentException) {
+                            DeepLink(route = DestinationRoute.invalidDeepLink(it))
+                        }
+                    }
                 }
 
                 MenuItemUiModel(
