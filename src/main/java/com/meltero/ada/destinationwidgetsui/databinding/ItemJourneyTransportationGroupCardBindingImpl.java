@@ -261,7 +261,7 @@ public class ItemJourneyTransportationGroupCardBindingImpl extends ItemJourneyTr
                 uiModelTransportationsList0SizeInt = uiModelTransportations.size();
             }
             if ((dirtyFlags & 0x60L) != 0) {
-                if (uiModelTransportations != null) {
+                if (uiModelTransportations != null && uiModelTransportationsList0SizeInt > 0) {
                     // read uiModel.transportations.get(0)
                     uiModel_uiModelTransportations_0_item = uiModelTransportations.get(0);
                 }
@@ -335,12 +335,12 @@ public class ItemJourneyTransportationGroupCardBindingImpl extends ItemJourneyTr
         }
 
         if ((dirtyFlags & 0x60L) != 0) {
-            // Visibility by size: fullscreen only at exactly 1, view 1 at 1 or more, view 2 at 2
-            // or more, view 3 at 3 or more, view 4 at 4 or more. With one item the fullscreen card
-            // shows item 0 while view 1 is visible with a null model.
+            // Visibility by size: fullscreen only at exactly 1, view 1 at more than 1, view 2 at 2
+            // or more, view 3 at 3 or more, view 4 at 4 or more. With one item only the fullscreen
+            // card shows item 0.
             this.transportationSingleFullscreenView.getRoot().setVisibility(uiModelTransportationsList0SizeInt11VISIBLEGONE);
             this.transportationSingleFullscreenView.setUiModel(uiModel_uiModelTransportations_0_item);
-            this.transportationView1.getRoot().setVisibility(uiModelTransportationsList0SizeInt1VISIBLEGONE);
+            this.transportationView1.getRoot().setVisibility((uiModelTransportationsList0SizeInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // transportationView1 gets the first item only when there is more than one
             this.transportationView1.setUiModel(uiModelTransportationsList0SizeInt1 ? uiModel_uiModelTransportations_0_item : null);
             this.transportationView2.getRoot().setVisibility(uiModelTransportationsList0SizeInt2VISIBLEGONE);
