@@ -91,6 +91,7 @@ class ToggleLikeUseCaseImpl(
     override fun mainUserDidChange(context: Context, user: User?) {
         // Toggles rather than sets, so it likes only if the content was not already liked.
         if (user != null && likeOnLogin && contentId.isNotEmpty()) {
+            likeOnLogin = false
             likeRepository.toggleLike(contentId, Locale.getDefault().language)
         }
     }
