@@ -42,6 +42,12 @@ class ViewPagerAdapter(private var images: List<ParametrizedAsset>) :
             .transform(GradientPicassoTransformation())
             .into(binding.imageGalleryItem, PicassoCallback(binding))
 
+        // Without a url nothing is requested and the callback never runs, so show the placeholder here.
+        if (images[position].url == null) {
+            binding.imageGalleryItem.setImageResource(R.drawable.image_placeholder)
+            binding.imageShimmer.hideShimmer()
+        }
+
         return binding.root
     }
 
