@@ -73,7 +73,9 @@ class BusinessHoursFragment : Fragment() {
                         businessHoursViewItem.validTo
                     )
                 binding.recyclerView.adapter = BusinessHoursTimeAdapter(it)
-                binding.recyclerView.addItemDecoration(BetweenItemDecorator(requireContext(), 20))
+                if (binding.recyclerView.itemDecorationCount == 0) {
+                    binding.recyclerView.addItemDecoration(BetweenItemDecorator(requireContext(), 20))
+                }
             }
         }
     }
