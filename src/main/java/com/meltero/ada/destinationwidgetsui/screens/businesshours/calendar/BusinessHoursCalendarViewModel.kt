@@ -53,6 +53,7 @@ internal class BusinessHoursCalendarViewModel(
             val dateBounds = dateBoundaries
                 .filterNotNull()
                 .sortedBy { it.toInstant() }
+            if (dateBounds.isEmpty()) return@launch
 
             val firstDate = Date.from(dateBounds.first().toInstant())
             val todayStart = Date().startOfMonth
@@ -63,9 +64,12 @@ internal class BusinessHoursCalendarViewModel(
             }.time
 
             // Range starts no earlier than the current month and ends at most two years after it
+            val lower = if (firstDate.before(todayStart)) todayStart else firstDate
+            val upper = if (lastDate.after(todayPlus2Years)) todayPlus2Years else lastDate
+            if (lower.after(upper)) return@launch
             _dateRange.value = Range(
-                /* lower = */ if (firstDate.before(todayStart)) todayStart else firstDate,
-                /* upper = */ if (lastDate.after(todayPlus2Years)) todayPlus2Years else lastDate
+                /* lower = */ lower,
+                /* upper = */ upper
             )
 
             _selectedMonthIndex.value = 0
