@@ -157,6 +157,15 @@ class DynamicContentGridViewModel(
 
         val useFavorites = grid.filterEngineType == DynamicContentGrid.FilterEngineType.FAVORITES
         val includedFilter = getFilter(grid)
+        // A global selection that shares no ids with the grid leaves nothing to show.
+        val globalFilter = storyFilterRepository.storyFilter
+        if (filteringEnabled &&
+            ((includedFilter.categoryIds.isEmpty() && globalFilter.categoryIds.isNotEmpty()) ||
+                (includedFilter.regionIds.isEmpty() && globalFilter.regionIds.isNotEmpty()))
+        ) {
+            liveData.postValue(null)
+            return@withContext
+        }
 
         // The see-all link is shown unless the grid explicitly disables it.
         val showSeeAllLink = grid.showSeeAllLink ?: true
@@ -234,12 +243,12 @@ class DynamicContentGridViewModel(
             } else {
                 // A non-empty global selection keeps only ids present in both, e.g. global [a, b]
                 // and grid [b, c] give [b].
-                globalCategoryIds.toSet().intersect(recommendationsCategoryIds.toSet()).toList()
+                globalCategoryIds.toSet().intersect(recommendationsCategoryIds.ifEmpty { globalCategoryIds }.toSet()).toList()
             }
             val newRegionIds = if (globalRegionIds.isEmpty()) {
                 recommendationsRegionIds
             } else {
-                globalRegionIds.toSet().intersect(recommendationsRegionIds.toSet()).toList()
+                globalRegionIds.toSet().intersect(recommendationsRegionIds.ifEmpty { globalRegionIds }.toSet()).toList()
             }
             // Dates and other fields come from the global filter, while screen and ids come from
             // the grid's filter.
@@ -263,7 +272,7 @@ class DynamicContentGridViewModel(
         val filterEngine = dynamicContentGrid.filterEngine ?: return@withContext null
 
         @Suppress("HardCodedStringLiteral")
-        val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val date = sdf.format(Date())
 
         // Missing arrival or departure dates are sent as empty strings.
