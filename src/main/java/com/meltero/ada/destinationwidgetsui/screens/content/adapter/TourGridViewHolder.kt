@@ -39,7 +39,7 @@ internal class TourGridViewHolder(private val binding: ItemTourGridBinding) : It
         // The load runs even when the URL is null, so an earlier banner request on this view is
         // replaced.
         Picasso.get()
-            .load(bannerImageUrl)
+            .load(if(isBannerVisible) bannerImageUrl else null)
             .into(binding.imgBanner)
 
         ensureCorrectSize(gridItem, binding.contentItemTourLayout, binding.topicImageCardView)
