@@ -333,9 +333,9 @@ data class CardGroupUiModel(
             if (maps.isEmpty()) {
                 return emptyList()
             }
-            return maps.map { map ->
-                val mapCenter = map.mapCenter ?: return emptyList()
-                val radius = map.radiusKilometer ?: return emptyList()
+            return maps.mapNotNull { map ->
+                val mapCenter = map.mapCenter ?: return@mapNotNull null
+                val radius = map.radiusKilometer ?: return@mapNotNull null
                 val id = map.id
                 // Every map card in the group gets the same route, built from the group id.
                 val route = DestinationRoute.map(ContentIdentifier.MapIdentifier(contentId))
