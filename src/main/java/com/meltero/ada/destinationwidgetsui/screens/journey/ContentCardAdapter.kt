@@ -99,9 +99,9 @@ internal class ContentCardAdapter(
                         .noFade()
                         .into(binding.itemJourneyCardImageViewBackground, ColorPalletSetter(binding, item.isWebcam))
                 } ?: run {
-                    // With no teaser URL no callback runs, so the shimmer and the colours stay as
-                    // they were after recycling.
-                    binding.itemJourneyCardImageViewBackground.setImageIcon(null)
+                    // With no teaser URL no image loads, so the error state is applied directly to
+                    // hide the shimmer and reset the colours.
+                    ColorPalletSetter(binding, item.isWebcam).onError(null)
                 }
             }
             is ItemJourneyWeatherCardBinding -> {
@@ -214,6 +214,8 @@ internal class ContentCardAdapter(
                     }
                 }
 
+                binding.mapViewContainer.children.forEach { (it as? MapView)?.onDestroy() }
+                binding.mapViewContainer.removeAllViews()
                 binding.mapViewContainer.addView(mapView)
 
                 item.deepLinkRoute?.let { link: Route ->
@@ -264,6 +266,9 @@ internal class ContentCardAdapter(
             }
             is ItemJourneyMapCardBinding -> {
                 (binding.root.tag as GoogleMap?)?.clear()
+                binding.root.setOnClickListener(null)
+            }
+            is ItemJourneyTransportationGroupCardBinding -> {
                 binding.root.setOnClickListener(null)
             }
         }
