@@ -12,6 +12,9 @@ val Region.mappedStatusColor: StatusColor get() = StatusColor.mapColor(statusCol
 val ContentCardUiModel.RegionCardUiModel.availableBlueSlopesPercentage: Float
     get() {
         return if (hasSlopeLength) {
+            if (blueSlopeStats.totalSlopesLength <= 0) {
+                return 0f
+            }
             blueSlopeStats.availableSlopesLength.toFloat() / blueSlopeStats.totalSlopesLength
         } else {
             // No slopes of this color yields 0 instead of dividing by zero.
@@ -25,6 +28,9 @@ val ContentCardUiModel.RegionCardUiModel.availableBlueSlopesPercentage: Float
 val ContentCardUiModel.RegionCardUiModel.availableRedSlopesPercentage: Float
     get() {
         return if (hasSlopeLength) {
+            if (redSlopeStats.totalSlopesLength <= 0) {
+                return 0f
+            }
             redSlopeStats.availableSlopesLength.toFloat() / redSlopeStats.totalSlopesLength
         } else {
             if (redSlopeStats.totalSlopesCount <= 0) {
@@ -37,6 +43,9 @@ val ContentCardUiModel.RegionCardUiModel.availableRedSlopesPercentage: Float
 val ContentCardUiModel.RegionCardUiModel.availableBlackSlopesPercentage: Float
     get() {
         return if (hasSlopeLength) {
+            if (blackSlopeStats.totalSlopesLength <= 0) {
+                return 0f
+            }
             blackSlopeStats.availableSlopesLength.toFloat() / blackSlopeStats.totalSlopesLength
         } else {
             if (blackSlopeStats.totalSlopesCount <= 0) {
