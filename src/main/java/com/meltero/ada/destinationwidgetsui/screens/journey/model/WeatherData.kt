@@ -9,7 +9,7 @@ import com.meltero.ada.destinationresources.R
 import com.meltero.ada.destinationwidgetsui.util.forecastAsDate
 import com.meltero.ada.destinationwidgetsui.util.forecastAsZonedDateTime
 
-import java.time.LocalDate
+import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.util.Date
 import kotlin.math.abs
@@ -42,10 +42,10 @@ data class WeatherData(
             val weatherDay = contentRepositories.weather.weatherDays(weather.id)
                 .firstOrNull {
                     // Without a current date the first day is taken. Otherwise the day must fall
-                    // on today's date from the system clock, not on currentDate.
+                    // on the same day as currentDate.
                     if (currentDate == null) return@firstOrNull true
                     val date = it.forecastAsZonedDateTime ?: return@firstOrNull false
-                    val nowDate = LocalDate.now()
+                    val nowDate = currentDate.toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
                     date.isSameDay(nowDate)
                 } ?: return null
             val regionName = groupTitle ?: weather.title ?: return null
@@ -88,7 +88,7 @@ data class WeatherData(
                     snowHeight = weatherItem.weatherItem.snowHeight,
                     humidity = humidity ?: precipitation ?: precipitationItem ?: XMLText.Text(""),
                     currentTemperature = weatherItem.weatherItem.temperature?.let { "${it.toInt()}°" } ?: "",
-                    minMaxTemperature = "${weatherDay.minimumTemperature?.toInt()}° / ${weatherDay.maximumTemperature?.toInt()}°",
+                    minMaxTemperature = "${weatherDay.minimumTemperature?.let { "${it.toInt()}°" } ?: "-"} / ${weatherDay.maximumTemperature?.let { "${it.toInt()}°" } ?: "-"}",
                     hourlyLabel = weatherItems.mapIndexed { index, item -> HourlyLabel(
                         icon = item.weatherInformation?.let { weatherInformation ->
                             weatherInformation.iconId?.let {
