@@ -12,6 +12,7 @@ import com.meltero.ada.destinationwidgetsui.R
 import com.meltero.ada.destinationwidgetsui.screens.map.content.MapItem
 import com.meltero.ada.destinationwidgetsui.screens.product.ProductEventInformationMap
 import java.time.LocalDate
+import java.util.concurrent.CancellationException
 import timber.log.Timber
 import com.meltero.ada.destinationresources.R as ResourcesR
 
@@ -56,6 +57,8 @@ class MapItemEventWrapperForFilterV2(
                 distinctLocation,
                 localDate
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure is only logged, so one bad item yields an empty list rather than
             // breaking the whole map.
