@@ -74,6 +74,9 @@ internal class GoogleMapsFragment : Fragment(), MapScrollInterceptor {
         mapView?.interceptorCallback = null
         binding?.mapViewContainer?.removeAllViews()
         binding = null
+        mapView = null
+        mapFragmentObserver = null
+        isAnimating = false
         super.onDestroyView()
     }
 
