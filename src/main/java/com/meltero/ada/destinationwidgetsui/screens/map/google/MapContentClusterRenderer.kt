@@ -97,6 +97,7 @@ class MapContentClusterRenderer(
 
     override fun onBeforeClusterItemRendered(item: MapContentClusterItem, markerOptions: MarkerOptions) {
         updateColors(item)
+        (if (item.isSelected) selectedIconView else defaultIconView).setImageDrawable(null)
         val iconContent = if (item.isSelected) selectedIconGenerator else defaultIconGenerator
         markerOptions.icon(BitmapDescriptorFactory.fromBitmap(iconContent.makeIcon())).snippet(item.title)
     }
@@ -114,6 +115,7 @@ class MapContentClusterRenderer(
         val iconGenerator = if (clusterItem.isSelected) selectedIconGenerator else defaultIconGenerator
         // The views and generator are picked now, so a later selection change does not alter which
         // layout this load redraws with.
+        updateColors(clusterItem)
         val picassoMarker = PicassoMarker(marker, iconView, iconGenerator)
 
         // Null when the item has no icon URL.
@@ -129,6 +131,10 @@ class MapContentClusterRenderer(
         private val iconGenerator: IconGenerator
     ) : Target {
 
+        private val backgroundView: ImageView? = iconView.rootView.findViewById(R.id.background)
+        private val backgroundTint = backgroundView?.let { ImageViewCompat.getImageTintList(it) }
+        private val iconTint = ImageViewCompat.getImageTintList(iconView)
+
         override fun onPrepareLoad(placeHolderDrawable: Drawable?) = Unit
         override fun onBitmapFailed(exception: Exception, errorDrawable: Drawable?) {
             Timber.e(exception)
@@ -136,6 +142,8 @@ class MapContentClusterRenderer(
 
         override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom) {
             iconView.setImageBitmap(bitmap)
+            backgroundView?.let { ImageViewCompat.setImageTintList(it, backgroundTint) }
+            ImageViewCompat.setImageTintList(iconView, iconTint)
             val icon = iconGenerator.makeIcon()
             try {
                 marker.setIcon(BitmapDescriptorFactory.fromBitmap(icon))
