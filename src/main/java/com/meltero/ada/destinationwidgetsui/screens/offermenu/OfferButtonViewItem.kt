@@ -13,6 +13,7 @@ import com.meltero.ada.destinationrouting.model.ProductRouteModel
 import com.meltero.ada.destinationrouting.route.DestinationRoute
 
 import java.net.URI
+import java.net.URISyntaxException
 
 import timber.log.Timber
 
@@ -56,6 +57,9 @@ sealed class OfferButtonViewItem {
                             // differ from or be absent alongside buttonTitle.
                             Routed(title, DestinationRoute.tickets(URI(deepLink), null, title = offerButton.title?.getLocalized()))
                         } catch (e: IllegalArgumentException) {
+                            Timber.e(e)
+                            null
+                        } catch (e: URISyntaxException) {
                             Timber.e(e)
                             null
                         }
