@@ -100,10 +100,11 @@ internal class PriceListFragment : Fragment() {
                     val item = items[position]
                     it.viewItem = item
 
-                    // Only titles get a bold typeface here; other rows keep whatever typeface the
-                    // view already has.
+                    // Only titles get a bold typeface here; other rows get the normal typeface.
                     if (item.isFrontEndTitle) {
                         it.title.setTypeface(null, Typeface.BOLD)
+                    } else {
+                        it.title.setTypeface(null, Typeface.NORMAL)
                     }
                 }
             }
