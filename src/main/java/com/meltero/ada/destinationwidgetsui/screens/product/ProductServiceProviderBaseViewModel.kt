@@ -205,7 +205,8 @@ abstract class ProductServiceProviderBaseViewModel(
             // Price lists without a start date are dropped here, so the `!!` on `validFromDate`
             // below cannot throw. Lists whose end date has passed are dropped; a null end date
             // means open-ended.
-            it.validFromDate != null && (it.validToDate == null || now.isBefore(it.validToDate))
+            it.validFromDate != null && !now.isBefore(it.validFromDate) &&
+                (it.validToDate == null || now.isBefore(it.validToDate))
         }
         if (priceLists.isEmpty()) {
             return null
