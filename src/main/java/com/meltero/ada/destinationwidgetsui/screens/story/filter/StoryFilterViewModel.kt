@@ -16,6 +16,7 @@ import com.meltero.ada.destinationresources.R
 import com.meltero.ada.destinationwidgetsui.environment.DestinationWidgetUiEnvironment
 import com.meltero.ada.destinationwidgetsui.widget.filter.FilterOption
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Date
 
@@ -25,6 +26,8 @@ class StoryFilterViewModel(
 ) : ViewModel(), StoryFilterRepository.Observer {
 
     val state = MutableLiveData(State())
+
+    private var updateStateJob: Job? = null
 
     /**
      * The initial state is computed before observing, and each later filter change recomputes it
@@ -124,58 +127,62 @@ class StoryFilterViewModel(
     }
 
     private fun updateState() {
-        viewModelScope.launch(Dispatchers.IO) {
+        val storyFilter = storyFilterRepository.storyFilter
+        updateStateJob?.cancel()
+        updateStateJob = viewModelScope.launch(Dispatchers.IO) {
             // Ids with no matching category are skipped, so the count reflects only resolvable
             // ones. For example, 3 stored ids with 2 found give quantity 2.
-            val categoryNames = storyFilterRepository.storyFilter.categoryIds.mapNotNull {
+            val categoryNames = storyFilter.categoryIds.mapNotNull {
                 contentRepositories.storyCategory.single(it)?.title?.let { localized ->
                     localized
                 }
             }
-            val storyFilterDates = storyFilterRepository.storyFilter.dates
-            val regionNames = storyFilterRepository.storyFilter.regionIds.mapNotNull {
+            val storyFilterDates = storyFilter.dates
+            val regionNames = storyFilter.regionIds.mapNotNull {
                 contentRepositories.region.single(it)?.let { region ->
                     region.frontendTitle ?: region.title
                 }
             }
 
-            state.update {
-                it.categoryButtonTitle = when {
-                    // A single name with no localized value shows as empty text rather than the
-                    // default label.
-                    categoryNames.size == 1 -> XMLText.Text(categoryNames.first().getLocalized() ?: "")
-                    categoryNames.size > 1 ->
+            launch(Dispatchers.Main) {
+                state.update {
+                    it.categoryButtonTitle = when {
+                        // A single name with no localized value shows as empty text rather than the
+                        // default label.
+                        categoryNames.size == 1 -> XMLText.Text(categoryNames.first().getLocalized() ?: "")
+                        categoryNames.size > 1 ->
+                            XMLText.Quantity(
+                                id = R.plurals.count_categories,
+                                quantity = categoryNames.size,
+                            )
+
+                        else -> XMLText.Resource(id = R.string.Category)
+                    }
+                    it.categorySelected = categoryNames.isNotEmpty()
+
+                    it.dateButtonTitle = if (storyFilterDates != null) {
+                        val from = DateFormatter.localeDay(storyFilterDates.arrival)
+                        val to = DateFormatter.localeDay(storyFilterDates.departure)
+                        // Both ends are formatted as days, so the same day shows as "X - X".
+                        XMLText.Text("$from - $to")
+
+                    } else {
+                        XMLText.Resource(id = R.string.Travel_Dates)
+                    }
+                    it.dateSelected = storyFilterDates != null
+
+                    it.regionButtonTitle = if (regionNames.size == 1) {
+                        XMLText.Text(regionNames.first().getLocalized() ?: "")
+                    } else if (regionNames.size > 1) {
                         XMLText.Quantity(
-                            id = R.plurals.count_categories,
-                            quantity = categoryNames.size,
+                            id = R.plurals.count_regions,
+                            quantity = regionNames.size,
                         )
-
-                    else -> XMLText.Resource(id = R.string.Category)
+                    } else {
+                        XMLText.Resource(id = R.string.Filter_Region)
+                    }
+                    it.regionSelected = regionNames.isNotEmpty()
                 }
-                it.categorySelected = categoryNames.isNotEmpty()
-
-                it.dateButtonTitle = if (storyFilterDates != null) {
-                    val from = DateFormatter.localeDay(storyFilterDates.arrival)
-                    val to = DateFormatter.localeDay(storyFilterDates.departure)
-                    // Both ends are formatted as days, so the same day shows as "X - X".
-                    XMLText.Text("$from - $to")
-
-                } else {
-                    XMLText.Resource(id = R.string.Travel_Dates)
-                }
-                it.dateSelected = storyFilterDates != null
-
-                it.regionButtonTitle = if (regionNames.size == 1) {
-                    XMLText.Text(regionNames.first().getLocalized() ?: "")
-                } else if (regionNames.size > 1) {
-                    XMLText.Quantity(
-                        id = R.plurals.count_regions,
-                        quantity = regionNames.size,
-                    )
-                } else {
-                    XMLText.Resource(id = R.string.Filter_Region)
-                }
-                it.regionSelected = regionNames.isNotEmpty()
             }
         }
     }
