@@ -41,7 +41,7 @@ internal fun WebShopCategory.url(configuration: Configurations.Configuration): U
                 urlBuilder?.appendQueryParameter(it.key, it.value)
             }
 
-            urlBuilder?.appendQueryParameter("catId", "$catId")
+            catId?.let { urlBuilder?.appendQueryParameter("catId", "$it") }
 
             return urlBuilder?.build()?.toString()?.let { URL(it) }
         }
