@@ -89,14 +89,21 @@ internal class WebShopFragment : Fragment() {
      * with the same URL do not reload the page.
      */
     private var urlSet = mutableSetOf<URL>()
+    private var stateObserved = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = FragmentWebShopBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@WebShopFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@WebShopFragment.viewModel
         }
         this.binding = binding
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        binding?.webView?.destroy()
+        binding = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -106,6 +113,8 @@ internal class WebShopFragment : Fragment() {
 
     override fun onStart() {
         super.onStart()
+        if (stateObserved) return
+        stateObserved = true
 
         viewModel.state.observe(this) {
             val category = it.category ?: return@observe
@@ -235,7 +244,7 @@ internal class WebShopFragment : Fragment() {
                 arguments?.putString(EXTRA_DOWNLOADING_FILE_URL, url)
                 arguments?.putString(EXTRA_DOWNLOADING_FILE_CONTENT_DESPOSITION, contentDisposition)
                 arguments?.putString(EXTRA_DOWNLOADING_FILE_MIME_TYPE, mimetype)
-                if (writeExternalStoragePermissionGranted()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || writeExternalStoragePermissionGranted()) {
                     downloadFile()
                 } else {
                     writeExternalStoragePermissionRequest.launch(
@@ -303,8 +312,8 @@ internal class WebShopFragment : Fragment() {
         // The new cookie is set inside the removal callback, so the asynchronous clear cannot wipe
         // it afterwards.
         cookieManager.removeAllCookies {
-            cookieManager.acceptCookie()
-            cookieManager.acceptThirdPartyCookies(binding?.webView)
+            cookieManager.setAcceptCookie(true)
+            binding?.webView?.let { cookieManager.setAcceptThirdPartyCookies(it, true) }
             cookieManager.setCookie(eventUrl.toString(), cookie.toString()) { success ->
                 activity?.let { activity ->
                     if (!activity.isFinishing && isAdded && !isDetached) {
@@ -396,6 +405,8 @@ internal class WebShopFragment : Fragment() {
                 }
                 currentWebPermissionRequest = null
             } else {
+                currentWebPermissionRequest?.deny()
+                currentWebPermissionRequest = null
                 showErrorSnackBar(ErrorWithResource(R.string.scanCameraNoAccess))
             }
         }
@@ -408,7 +419,7 @@ internal class WebShopFragment : Fragment() {
         val url = requireArguments().getString(EXTRA_DOWNLOADING_FILE_URL)
         val contentDisposition = requireArguments().getString(EXTRA_DOWNLOADING_FILE_CONTENT_DESPOSITION)
         val mimetype = requireArguments().getString(EXTRA_DOWNLOADING_FILE_MIME_TYPE)
-        url?.also {
+        url?.takeIf { URLUtil.isNetworkUrl(it) }?.also {
             val request = DownloadManager.Request(Uri.parse(url)).apply {
                 setDescription(getString(R.string.downloadFile))
                 // The name is derived from the URL, Content-Disposition and MIME type, and is used
@@ -439,6 +450,9 @@ internal class WebShopFragment : Fragment() {
         ) { isGranted ->
             if (isGranted) {
                 handleMediaChooser()
+            } else {
+                imagePathCallback?.onReceiveValue(null)
+                imagePathCallback = null
             }
         }
 
