@@ -27,6 +27,7 @@ class SingleChoiceOptionHolderWrapper :
                 // A row without a description hides its description view.
                 item.description?.let {
                     tvDescription.text = it
+                    tvDescription.visibility = View.VISIBLE
                 } ?: run {
                     tvDescription.visibility = View.GONE
                 }
