@@ -136,7 +136,7 @@ fun EditText.tintDrawable(@ColorRes color: Int) {
         DrawableCompat.setTint(wrapped, ContextCompat.getColor(context, color))
         DrawableCompat.setTintMode(wrapped, PorterDuff.Mode.SRC_IN)
         // This also sets the top, end and bottom drawables to none.
-        setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
+        setCompoundDrawablesWithIntrinsicBounds(wrapped, null, null, null)
     }
 }
 
