@@ -48,16 +48,18 @@ class AdventureGalleryView @JvmOverloads constructor(
         ).apply {
             val offset = getDimension(R.styleable.AdventureGalleryView_indicatorExtraOffset, 0f)
             // The inflated container must have ConstraintLayout params, or this cast throws.
-            with(indicatorContainer.layoutParams as ConstraintLayout.LayoutParams) {
-                // The gallery's own bottom margin plus the extra offset
-                setMargins(
-                    leftMargin,
-                    topMargin,
-                    rightMargin,
-                    ((this@AdventureGalleryView.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0) + offset.toInt()
-                )
-                // Reassigning the params makes the changed margins take effect.
-                indicatorContainer.layoutParams = this
+            post {
+                with(indicatorContainer.layoutParams as ConstraintLayout.LayoutParams) {
+                    // The gallery's own bottom margin plus the extra offset
+                    setMargins(
+                        leftMargin,
+                        topMargin,
+                        rightMargin,
+                        ((this@AdventureGalleryView.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0) + offset.toInt()
+                    )
+                    // Reassigning the params makes the changed margins take effect.
+                    indicatorContainer.layoutParams = this
+                }
             }
             // A TypedArray must be recycled after use.
             recycle()
