@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.StyleRes
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.meltero.ada.destinationresources.R
@@ -16,7 +17,13 @@ open class CustomTextView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
     @StyleRes defStyleRes: Int = R.style.ADA_TextAppearance_Paragraph
 ) :
-    AppCompatTextView(context, attrs, defStyleRes) {
+    AppCompatTextView(context, attrs, defStyleAttr) {
+
+    init {
+        if (defStyleRes != 0) {
+            TextViewCompat.setTextAppearance(this, defStyleRes)
+        }
+    }
 
     /**
      * The context must be a FragmentActivity; the cast runs lazily on first use.
