@@ -40,6 +40,8 @@ class AnnotatedLineChartView @JvmOverloads constructor(
     private val binding: ViewAnnotatedLineChartBinding =
         ViewAnnotatedLineChartBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private val annotationViews = mutableListOf<View>()
+
     private val annotationLineColor: Int by lazy {
         ContextCompat.getColor(context, com.meltero.ada.destinationresources.R.color.defaultBackgroundFillHighlighted)
     }
@@ -65,6 +67,7 @@ class AnnotatedLineChartView @JvmOverloads constructor(
             text = labelValue
             setTextAppearance(R.style.ADA_TextAppearance_HeightChartAnnotation)
             gravity = textGravity
+            annotationViews += this
         }
     }
 
@@ -72,10 +75,13 @@ class AnnotatedLineChartView @JvmOverloads constructor(
         return View(context).apply {
             id = generateViewId()
             setBackgroundColor(annotationLineColor)
+            annotationViews += this
         }
     }
 
     private fun drawLines(viewModel: AnnotatedLineChartViewModel) {
+        annotationViews.forEach { binding.constraintLayout.removeView(it) }
+        annotationViews.clear()
         // The set is cloned so existing constraints are kept. New ones are added and applied once
         // at the end.
         val constraintSet = ConstraintSet().apply { clone(binding.constraintLayout) }
@@ -137,6 +143,7 @@ class AnnotatedLineChartView @JvmOverloads constructor(
             layoutParams = ConstraintLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT).apply {
                 orientation = ConstraintLayout.LayoutParams.VERTICAL
             }
+            annotationViews += this
         }
         binding.constraintLayout.addView(guideline)
         // The position is a fraction of xMax. With a last value of 8000 and xMax of 10000, the
@@ -219,6 +226,7 @@ class AnnotatedLineChartView @JvmOverloads constructor(
             id = generateViewId()
             type = Barrier.END
             referencedIds = items.map { it.text.id }.toIntArray()
+            annotationViews += this
         }
         binding.constraintLayout.addView(lineEndBarrier)
         constraintSet.connect(binding.chartView.id, START, lineEndBarrier.id, END, 8.getDpInPx())
