@@ -30,6 +30,7 @@ class AnnotatedLineChartViewModelImpl(
         // With no values the step falls back to 1.0 and the loop is skipped.
         val maxX = values.maxByOrNull {it.x}?.x ?: return 1.0
         val diffX = maxX - minX
+        if (diffX == 0.0) return 1.0
 
         // Calculate a first approximation of the step size
         val ceilDiffX = ceil(diffX/MAX_BAND_COUNT)
@@ -68,6 +69,7 @@ class AnnotatedLineChartViewModelImpl(
 
         // Align the difference to 500
         val diffY = maxY - minY
+        if (diffY == 0.0) return 100.0
         // Example: Y 1200..2100 gives diff 900 and ceil(1.8) = 2. Steps are tried as 2000 (2
         // lines), 1000 (2) and 400 (4), so the step is 400.
         val ceilDiffY = ceil(diffY/ALIGN_DIVIDER_Y)
