@@ -70,7 +70,7 @@ class ChartView @JvmOverloads constructor(
 
             val points =
                 viewModel.values.map {
-                    DrawPoint((width * it.x / (viewModel.xMax - viewModel.xMin)).toFloat(),
+                    DrawPoint((width * (it.x - viewModel.xMin) / (viewModel.xMax - viewModel.xMin)).toFloat(),
                         (height * (it.y - yMin)/(yMax - yMin)).toFloat())}
 
             val path = Path()
