@@ -34,9 +34,9 @@ class IFrameParser : JamesCustomWidgetContentParser {
                 }
                 try {
                     val uri = URL(source)
-                    val folder = uri.path // keep only what comes before the path, i.e. scheme and host
 
-                    sourceUrl = source.substringBefore(folder, missingDelimiterValue = source)
+                    // keep only what comes before the path, i.e. scheme and host
+                    sourceUrl = "${uri.protocol}://${uri.authority.orEmpty()}"
 
                 } catch (e: Exception) {
                     Timber.e(e) // invalid url? go next!
