@@ -139,8 +139,10 @@ class AccordionView @JvmOverloads constructor(
                             .into(viewBinding.assetMediaImage)
                     }
 
+                    viewBinding.accordionItemContentText.removeAllViews()
                     viewItem.content?.let { viewList ->
                         for (view in viewList) {
+                            (view.parent as? ViewGroup)?.removeView(view)
                             viewBinding.accordionItemContentText.addView(view)
                         }
 
