@@ -33,6 +33,8 @@ class BestTimeView @JvmOverloads constructor(
     private val sectionFillColor =
         ColorStateList.valueOf(ContextCompat.getColor(context, R.color.primaryFill))
     private val highlightedTextColor = context.getColor(R.color.textLight)
+    private val defaultMonthBackground = binding.jan.background
+    private val defaultMonthTextColors: ColorStateList = binding.jan.textColors
 
     /**
      * Rounded only on the left: the first month of a run.
@@ -115,10 +117,13 @@ class BestTimeView @JvmOverloads constructor(
         // Backgrounds are read by month index 0 to 11, so sections must hold at least twelve
         // entries.
         monthViews.forEachIndexed { index, textView ->
-            backgrounds[index]?.let {
-                // Null entries leave that month's background and text colour as they were.
-                textView.background = it
+            val background = backgrounds[index]
+            // Null entries restore that month's default background and text colour.
+            textView.background = background ?: defaultMonthBackground
+            if (background != null) {
                 textView.setTextColor(highlightedTextColor)
+            } else {
+                textView.setTextColor(defaultMonthTextColors)
             }
         }
     }
