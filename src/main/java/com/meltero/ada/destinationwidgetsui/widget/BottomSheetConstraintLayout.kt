@@ -75,6 +75,13 @@ class BottomSheetConstraintLayout(context: Context, attrs: AttributeSet) :
         handleView.setOnTouchListener(this)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (::handleView.isInitialized) {
+            handleView.setOnTouchListener(this)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         handleView.setOnTouchListener(null)
         super.onDetachedFromWindow()
