@@ -21,6 +21,8 @@ class DurationView(context: Context, attrs: AttributeSet) : ConstraintLayout(con
             // text is still set.
             if (duration == 0) {
                 visibility = GONE
+            } else {
+                visibility = VISIBLE
             }
             binding.viewDurationContent.text = minutesToDurationString(duration).html
         }
