@@ -84,7 +84,7 @@ class LiftAdapterIndicator(context: Context) : RecyclerView.ItemDecoration() {
 
         var start = indicatorStartX
         for (i in 0 until itemCount) {
-            canvas.drawCircle(start, indicatorPosY, indicatorDiameter, inactivePaint)
+            canvas.drawCircle(start + indicatorDiameter / 2f, indicatorPosY, indicatorDiameter / 2f, inactivePaint)
             start += itemWidth
         }
     }
@@ -97,6 +97,6 @@ class LiftAdapterIndicator(context: Context) : RecyclerView.ItemDecoration() {
     ) {
         //activePosition is the index of the dot to highlight
         val width = indicatorDiameter + indicatorPadding
-        canvas.drawCircle(indicatorStartX + activePosition * width, indicatorPosY, indicatorDiameter, activePaint)
+        canvas.drawCircle(indicatorStartX + activePosition * width + indicatorDiameter / 2f, indicatorPosY, indicatorDiameter / 2f, activePaint)
     }
 }
