@@ -310,13 +310,14 @@ class LiveMenu @JvmOverloads constructor(
      * Manually deselects currently selected menu item.
      */
     fun resetSelectedItem() {
-        // Clears button state and the flag only. The listener is not called and the background is
-        // not reversed.
+        // Clears button state, the remembered item and the flag only. The listener is not called
+        // and the background is not reversed.
         linearLayout.children.filterIsInstance(LiveMenuButton::class.java).forEach {
             if (it.isSelected) {
                 it.isSelected = false
             }
         }
+        selectedItemId = null
         hasSelectedItem = false
     }
 
