@@ -3,6 +3,7 @@ package com.meltero.ada.destinationwidgetsui.widget
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -265,6 +266,7 @@ class LoginSignupView @JvmOverloads constructor(
         }
 
         // onHideView removes this listener.
+        viewTreeObserver.removeOnGlobalLayoutListener(layoutChangeListener)
         viewTreeObserver.addOnGlobalLayoutListener(layoutChangeListener)
     }
 
@@ -489,7 +491,11 @@ class LoginSignupView @JvmOverloads constructor(
                 val intent = Intent(Intent.ACTION_MAIN)
                 intent.addCategory(Intent.CATEGORY_APP_EMAIL)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                ContextCompat.startActivity(context, intent, Bundle())
+                try {
+                    ContextCompat.startActivity(context, intent, Bundle())
+                } catch (e: ActivityNotFoundException) {
+                    setError(e)
+                }
             }
             ViewState.REGISTER -> {
                 loginActionListener?.onRegisterClick(
