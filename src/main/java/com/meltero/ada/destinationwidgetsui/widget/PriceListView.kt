@@ -15,6 +15,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 
 class PriceListView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
     private val binding = ViewPriceListBinding.inflate(LayoutInflater.from(context), this, true)
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     var showTabLayout: Boolean = true
         set(value) {
@@ -35,10 +36,13 @@ class PriceListView(context: Context, attrs: AttributeSet) : ConstraintLayout(co
         // Covers a single page up front; the page callback repeats the check for later selections.
         if (items.size == 1) {
             hideDescription()
+        } else {
+            binding.descriptionText.visibility = View.VISIBLE
         }
 
         // Updates the validity text and arrows on every page change.
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
+        val callback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 val validity = items[position].validity
                 binding.descriptionText.text = DateRangeStringifier.getFull(
@@ -67,7 +71,9 @@ class PriceListView(context: Context, attrs: AttributeSet) : ConstraintLayout(co
                     }
                 }
             }
-        })
+        }
+        binding.viewPager.registerOnPageChangeCallback(callback)
+        pageChangeCallback = callback
         // Arrows are hidden at the ends, so these steps stay within the page range.
         binding.circleNext.setOnClickListener {
             binding.viewPager.setCurrentItem(binding.viewPager.currentItem + 1)
