@@ -137,6 +137,7 @@ class RegionSlopStatusIndicator @JvmOverloads constructor(
      * first non-null value is always applied without animation.
      */
     fun setSlopeIndicatorValues(regionCardViewModel: ContentCardUiModel.RegionCardUiModel?, animated: Boolean) {
+        valueAnimator?.cancel()
         if (regionCardViewModel != null) {
             val newEasySlopePercentage = regionCardViewModel.availableBlueSlopesPercentage.coerceIn(0F, 1F)
             val newIntermediateSlopePercentage =
