@@ -34,10 +34,12 @@ class SpannableTextView @JvmOverloads constructor(
     private var linkIsClicked: Boolean = false
     private val primaryFillColor by context.lazyColor(com.meltero.ada.destinationresources.R.color.primaryFill)
 
-    private var openPrivacyScreen: (() -> Unit)? = {
+    private val privacyScreenAction: () -> Unit = {
         linkIsClicked = true
         DestinationWidgetUiEnvironment.current.router.navigate(context.applicationContext, route)
     }
+
+    private var openPrivacyScreen: (() -> Unit)? = privacyScreenAction
 
     /**
      * Created once, so the same span instances that are set on attach are the ones removeSpan
@@ -81,6 +83,7 @@ class SpannableTextView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        openPrivacyScreen = privacyScreenAction
         // Without LinkMovementMethod the ClickableSpan never gets touch events.
         movementMethod = LinkMovementMethod.getInstance()
         text = formattedSpanString()
@@ -118,8 +121,8 @@ class SpannableTextView @JvmOverloads constructor(
 
     private class ClickSpan(onClick: (() -> Unit)?) : ClickableSpan() {
         /**
-         * openPrivacyScreen holds the only strong reference. Once detach clears it, the lambda can
-         * be collected and a later click does nothing.
+         * privacyScreenAction holds a strong reference for the view's lifetime, so the lambda
+         * survives detach and reattach.
          */
         private val weakReference = WeakReference<(() -> Unit)?>(onClick)
         override fun onClick(widget: View) {
