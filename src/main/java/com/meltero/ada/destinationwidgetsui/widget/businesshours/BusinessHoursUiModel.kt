@@ -13,7 +13,7 @@ data class BusinessHoursUiModel(val operationalState: OperationalState, val time
         private val CLOSED = BusinessHoursUiModel(OperationalState.CLOSED_TODAY, "")
         fun build(businessHour: BusinessHours): BusinessHoursUiModel {
             val from = businessHour.validFromDate ?: return CLOSED
-            val to = businessHour.validToDate ?: return CLOSED
+            val to = businessHour.validToDate
 
             // Now and today are both taken in validFrom's zone, so the range check and the date
             // match use one calendar.
@@ -21,7 +21,7 @@ data class BusinessHoursUiModel(val operationalState: OperationalState, val time
             val now = ZonedDateTime.now(zoneId)
 
             // if now is out of valid from to, return CLOSED
-            if (now.isAfter(to) || now.isBefore(from)) {
+            if ((to != null && now.isAfter(to)) || now.isBefore(from)) {
                 return CLOSED
             }
 
