@@ -13,7 +13,7 @@ class DayAndTimeAdapter : TypeAdapter<Date>() {
     override fun write(writer: JsonWriter, value: Date?) {
         // A null date writes nothing.
         if (value != null) {
-            writer.value(ApiDateFormatter.dayAndTime.format(value))
+            writer.value(synchronized(ApiDateFormatter.dayAndTime) { ApiDateFormatter.dayAndTime.format(value) })
         }
     }
 
@@ -22,6 +22,6 @@ class DayAndTimeAdapter : TypeAdapter<Date>() {
         val value = reader.nextString()
         // Unlike DayAdapter, parse errors are not caught here; they propagate out of read to the
         // caller.
-        return if (value != null) ApiDateFormatter.dayAndTime.parse(value) else null
+        return if (value != null) synchronized(ApiDateFormatter.dayAndTime) { ApiDateFormatter.dayAndTime.parse(value) } else null
     }
 }
