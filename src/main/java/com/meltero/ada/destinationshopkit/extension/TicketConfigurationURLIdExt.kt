@@ -93,7 +93,7 @@ fun Map<String, String>.firstQueryItemValueMatchingAnyKey(keysToCheck: Array<Str
     val keys = this.keys.map { it.lowercase() }
     return keysToCheck.firstNotNullOfOrNull { key ->
         if (keys.contains(key.lowercase())) {
-            this[key]
+            this.entries.firstOrNull { it.key.lowercase() == key.lowercase() }?.value
         } else {
             null
         }
