@@ -47,6 +47,8 @@ class SharedPreferencesOrdersRepositoryV5(context: Context, private val customer
     private val observers = CopyOnWriteArrayList<OrdersRepository.Observer>()
     private val gson: Gson
     private val cachedOrders = MutableLiveData<List<Order>>()
+    @Volatile
+    private var latestOrders: List<Order>? = null
     private val cachedPeople = MutableLiveData<List<Person>>()
     private val cachedInfoItems = MutableLiveData<List<GuestcardInfoItem>>()
 
@@ -66,6 +68,7 @@ class SharedPreferencesOrdersRepositoryV5(context: Context, private val customer
         builder.setDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz")
         gson = builder.registerTypeAdapter(OrderItemV5::class.java, OrderItemDeserializerV5()).create()
         val storedOrders = loadFromPreferences()
+        latestOrders = storedOrders
         cachedOrders.postValue(storedOrders)
         cachedPeople.postValue(storedOrders?.people ?: emptyList())
     }
@@ -158,7 +161,7 @@ class SharedPreferencesOrdersRepositoryV5(context: Context, private val customer
     override fun addOrUpdate(orders: List<Order>) {
         // When the cache holds null (nothing stored yet, or after removeAllOrders), adding or
         // updating does nothing.
-        val currentOrders = cachedOrders.value?.toMutableList() ?: return
+        val currentOrders = latestOrders?.toMutableList() ?: return
         orders.forEach { newOrder ->
             val old = currentOrders.find { it.orderId == newOrder.orderId }
             // A known order is dropped and the new copy appended, so its id appears once; the sort
@@ -195,6 +198,7 @@ class SharedPreferencesOrdersRepositoryV5(context: Context, private val customer
 
     override fun removeAllOrders() {
         // Posting null makes addOrUpdate and remove no-ops until the next fetch.
+        latestOrders = null
         cachedOrders.postValue(null)
         cachedPeople.postValue(emptyList())
         cachedInfoItems.postValue(emptyList())
@@ -251,6 +255,7 @@ class SharedPreferencesOrdersRepositoryV5(context: Context, private val customer
     private fun updateOrders(orders: List<Order>) {
         // Observers get the new list right away, before the posted value reaches LiveData readers
         // on the main thread.
+        latestOrders = orders
         cachedOrders.postValue(orders)
 
         observers.forEach { it.ordersDidChange(orders) }
