@@ -179,11 +179,12 @@ class SharedPreferencesOrdersRepositoryV2(
     }
 
     override fun removeAllOrders() {
-        // Orders become null, not empty, so addOrUpdate does nothing until the next fetch. People
-        // and the stored JSON are left as they are.
+        // Orders become null, not empty, so addOrUpdate does nothing until the next fetch.
         latestOrders = null
         cachedOrders.postValue(null)
+        cachedPeople.postValue(emptyList())
         cachedInfoItems.postValue(emptyList())
+        saveToPreferences(null)
     }
 
     override fun addObserver(observer: OrdersRepository.Observer) {
