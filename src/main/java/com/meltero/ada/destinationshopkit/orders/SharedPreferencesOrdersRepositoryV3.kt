@@ -249,11 +249,12 @@ class SharedPreferencesOrdersRepositoryV3(
     }
 
     override fun removeAllOrders() {
-        // Null rather than empty keeps addOrUpdate inert until the next fetch; the stored JSON is
-        // left in preferences.
+        // Null rather than empty keeps addOrUpdate inert until the next fetch.
         latestOrders = null
         cachedOrders.postValue(null)
+        cachedPeople.postValue(listOf())
         cachedInfoItems.postValue(listOf())
+        saveToPreferences(null)
     }
 
     override fun addObserver(observer: OrdersRepository.Observer) {
