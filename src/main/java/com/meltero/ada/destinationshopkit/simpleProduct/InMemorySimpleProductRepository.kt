@@ -34,11 +34,9 @@ class InMemorySimpleProductRepository(private val client: SimpleProductApiClient
 
     override suspend fun fetchOffer(productId: String): Result<SimpleProductOfferResponse> {
         val cachedOffer = cachedOffers[productId]
-        // An offer response with an empty offers list passes the all() check, so it stays cached
-        // indefinitely.
         val now = Date()
         // A cached offer is reused only while all of its offers are still valid
-        if (cachedOffer != null && cachedOffer.offers.all { it.validUntil > now }) {
+        if (cachedOffer != null && cachedOffer.offers.isNotEmpty() && cachedOffer.offers.all { it.validUntil > now }) {
             return Result.init { cachedOffer }
         }
 
