@@ -51,11 +51,9 @@ internal class InMemoryGuestcardSimpleProductRepositoryV2(
         val permissionId = permissionId ?: return Result.Failure(missingPermissionException)
 
         val cached = cachedOfferResponses[productId]
-        // A response with no offers passes the expiry check below, so it stays cached until
-        // addToCart clears it.
         val now = Date()
         // The cached response is reused only while none of its offers has expired
-        if (cached != null && cached.offers.all { it.validUntil.after(now) }) {
+        if (cached != null && cached.offers.isNotEmpty() && cached.offers.all { it.validUntil.after(now) }) {
             return Result.init { cached }
         }
 
