@@ -52,7 +52,7 @@ class ParkingRepository(private val apiClient: ParkingApiClient): TicketReposito
         cachedOffers[request]?.let {
             // A cached response is reused only while none of its offers has expired
             val date = Date()
-            if (it.offers.all { offer -> offer.validUntil >= date }) {
+            if (it.offers.isNotEmpty() && it.offers.all { offer -> offer.validUntil >= date }) {
                 return@withContext Result.Success(it)
             }
             // The expired entry is dropped before refetching, so a failed refetch leaves no stale
