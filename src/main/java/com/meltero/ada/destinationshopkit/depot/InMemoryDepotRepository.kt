@@ -81,7 +81,7 @@ class InMemoryDepotRepository(private val depotApiClient: DepotApiClient) : Depo
                     (DepotApiClient.dateFormat.parse(it.validUntil) ?: Date(nowTime + 1)) >= nowDate
                 }
 
-                if (allAreValid) {
+                if (allAreValid && cachedDepotOfferResponse.offers.isNotEmpty()) {
                     return@withContext Result.Success(cachedDepotOfferResponse)
                 } else {
                     // Remove from map
