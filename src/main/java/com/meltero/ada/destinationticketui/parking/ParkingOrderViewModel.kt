@@ -234,9 +234,12 @@ internal class ParkingOrderViewModel(
                     liveData.postValue(Resource.Success(Unit))
                 } else {
                     // On a cart failure the checkout order is deleted. If deleteOrder itself
-                    // fails, resolve throws and the catch posts that error instead of the cart
-                    // error.
-                    checkoutRepository.deleteOrder().resolve()
+                    // fails, that is only logged and the cart error is posted.
+                    try {
+                        checkoutRepository.deleteOrder().resolve()
+                    } catch (deleteError: Exception) {
+                        Timber.w(deleteError, "Deleting the order failed.")
+                    }
                     liveData.postValue(Resource.Failure(error))
                 }
             } catch (e: Exception) {
