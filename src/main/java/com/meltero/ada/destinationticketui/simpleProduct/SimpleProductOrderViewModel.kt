@@ -301,9 +301,13 @@ class SimpleProductOrderViewModel(
                     offerRequests.flatten()
                 )
                 // When adding to the cart fails, the checkout order is deleted before the failure
-                // is posted. The result of that delete is not checked.
+                // is posted. A failed delete is only logged.
                 result.exception?.let {
-                    checkoutRepository.deleteOrder().resolve()
+                    try {
+                        checkoutRepository.deleteOrder().resolve()
+                    } catch (deleteError: Exception) {
+                        Timber.w(deleteError, "Deleting the order failed.")
+                    }
                     liveData.postValue(Resource.Failure(it))
                 } ?: run {
                     liveData.postValue(Resource.Success(result))
