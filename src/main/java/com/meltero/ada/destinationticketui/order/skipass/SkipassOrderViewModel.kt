@@ -712,7 +712,11 @@ class SkipassOrderViewModel(
                         exception as? TicketOrderError ?: TicketOrderError.Undefined(exception)
                     data.postValue(Resource.Failure(ticketOrderException))
                     // A failed add-to-cart also deletes the checkout order.
-                    this@SkipassOrderViewModel.checkoutRepository.deleteOrder().resolve()
+                    try {
+                        this@SkipassOrderViewModel.checkoutRepository.deleteOrder().resolve()
+                    } catch (deleteError: Exception) {
+                        Timber.w(deleteError, "Deleting the order failed.")
+                    }
                     return@launch
                 }
 
