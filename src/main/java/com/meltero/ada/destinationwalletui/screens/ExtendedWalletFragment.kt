@@ -53,6 +53,8 @@ internal class ExtendedWalletFragment : Fragment(), MobileFlowActivationDelegate
 
     private var binding: FragmentExtendedWalletBinding? = null
 
+    private val mobileFlowActivationDelegate = MobileFlowActivationDelegate(this)
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -112,9 +114,9 @@ internal class ExtendedWalletFragment : Fragment(), MobileFlowActivationDelegate
     private fun setupObservers() {
         val binding = binding ?: return
 
-        // One delegate is made per view creation, and its callback is handed to the mobile ticket
+        // One delegate is made per fragment, and its callback is handed to the mobile ticket
         // view when it is initialized.
-        val onMobileFlowActivated = MobileFlowActivationDelegate(this).onMobileFlowActivated
+        val onMobileFlowActivated = mobileFlowActivationDelegate.onMobileFlowActivated
 
         // The init event makes the mobile ticket visible and wires it up. Later events from
         // destinationMobileFlowEvent only update it.
