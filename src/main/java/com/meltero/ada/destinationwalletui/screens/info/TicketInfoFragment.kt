@@ -53,6 +53,9 @@ class TicketInfoFragment : Fragment(), MobileFlowActivationDelegate.DependencyPr
 
     private val navArgs: TicketInfoFragmentArgs by navArgs()
 
+    // The delegate receives this fragment through getFragment, as its DependencyProvider.
+    private val mobileFlowActivationDelegate = MobileFlowActivationDelegate(this)
+
     private val contractsAdapter by lazy {
         JamesListAdapter(
             ContractUiModelDiffCallback(),
@@ -178,8 +181,7 @@ class TicketInfoFragment : Fragment(), MobileFlowActivationDelegate.DependencyPr
         // Captures a non-null binding once. The observers below are tied to viewLifecycleOwner, so
         // they stop before this copy could point at a destroyed view.
         val binding = binding ?: return
-        // The delegate receives this fragment through getFragment, as its DependencyProvider.
-        val onMobileFlowActivated = MobileFlowActivationDelegate(this).onMobileFlowActivated
+        val onMobileFlowActivated = mobileFlowActivationDelegate.onMobileFlowActivated
 
         // The mobile ticket view stays in its layout-defined state until an init event arrives. It
         // must be initialized before updateUI is called on it.
