@@ -84,6 +84,10 @@ class WalletFragment :
         }
       }
 
+  // The delegate gets this fragment as its DependencyProvider, and getFragment returns this
+  // fragment.
+  private val mobileFlowActivationDelegate = MobileFlowActivationDelegate(this)
+
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
@@ -140,9 +144,7 @@ class WalletFragment :
   private fun setupRecyclerView() {
     val binding = binding ?: return
     binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-    // The delegate gets this fragment as its DependencyProvider, and getFragment returns this
-    // fragment.
-    adapter.onMobileFlowActivated = MobileFlowActivationDelegate(this).onMobileFlowActivated
+    adapter.onMobileFlowActivated = mobileFlowActivationDelegate.onMobileFlowActivated
     binding.recyclerView.adapter = adapter
     binding.recyclerView.addItemDecoration(WalletItemDecoration())
     binding.swipeToRefreshContainer.setOnRefreshListener { viewModel.loadDataFromServerAndRefresh() }
