@@ -57,7 +57,7 @@ class ProductListView @JvmOverloads constructor(
         item: ContentViewItem.ProductList,
         filterCacheId: UUID
     ) {
-        binding.lifecycleOwner = fragment
+        binding.lifecycleOwner = fragment.viewLifecycleOwner
         binding.viewModel = viewModel
 
         binding.productListRecyclerView.adapter = adapter
