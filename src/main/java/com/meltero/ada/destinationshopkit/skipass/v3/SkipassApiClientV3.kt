@@ -74,7 +74,7 @@ class SkipassApiClientV3(
         // A new formatter per call, since SimpleDateFormat is not thread-safe and this runs on the
         // shared IO pool. Dates go out as yyyy-MM-dd in the device's time zone, so an instant at
         // 23:30 UTC is sent as the next day on a UTC+1 device.
-        val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply {
+        val format = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply {
             timeZone = TimeZone.getDefault()
         }
         val filters = SkipassPricesRequest.Filters(
