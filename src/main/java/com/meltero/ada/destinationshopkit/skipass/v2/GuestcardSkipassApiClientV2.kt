@@ -86,9 +86,9 @@ class GuestcardSkipassApiClientV2(private val guestcardSkipassWebServiceV2: Gues
         dateFrom: Date,
         dateTo: Date?
     ): Result<List<RemoteSkipassPriceV2>> = withContext(Dispatchers.IO) {
-        // The format uses the device's default locale and time zone, so the day sent is the local
+        // The format uses ASCII digits and the device's time zone, so the day sent is the local
         // calendar day of each Date.
-        val locale = Locale.getDefault()
+        val locale = Locale.US
         // A new SimpleDateFormat is made on every call because the class is not thread-safe and
         // this function can run on several IO threads at once.
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", locale).apply {
