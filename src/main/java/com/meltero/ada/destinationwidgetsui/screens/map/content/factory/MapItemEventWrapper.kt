@@ -11,6 +11,7 @@ import com.meltero.ada.destinationwidgetsui.R
 import com.meltero.ada.destinationwidgetsui.screens.map.content.MapItem
 import com.meltero.ada.destinationwidgetsui.screens.product.ProductEventInformationMap
 import java.time.LocalDate
+import java.util.concurrent.CancellationException
 import timber.log.Timber
 
 /**
@@ -57,6 +58,8 @@ class MapItemEventWrapper(
                 distinctLocation = distinctLocation,
                 startDate = date,
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure only drops this item instead of aborting the whole map build.
             Timber.e(e)
