@@ -101,6 +101,17 @@ class ShopTest : AppTest() {
         waitFor("the terms signed and the pass added") { "terms-11" in signed() && server.state().list("belbero", "tickets").any { "3344 5566" in it.toString() } }
     }
 
+    /** The 3-day pass is added too when, beside accepting the required terms, the optional Fotopoints contract is switched off and on. */
+    @Test
+    fun aPassIsAddedToBelberoWithItsOptionalContractSwitchedOffAndOn() {
+        val pass = openFrom(openFrom(signIn(), "Wallet"), "3-TAGESKARTE ALPENBLICK – ERWACHSENE")
+        val contracts = listOf("Nutzungsbedingungen Alpenblick (Required)", "Fotopoints Alpenblick (Optional)").map { "Accept Belbero terms for $it. See details" }
+        waitFor("both contracts") { contracts.all { findText(pass, it) != null } }
+        contracts.forEach { c -> repeat(2) { touch(views(row(pass, c)).first { it is android.widget.CompoundButton }) } }
+        click(pass, "Add to Belbero")
+        waitFor("the pass added") { server.state().list("belbero", "tickets").any { "3344 5566" in it.toString() } }
+    }
+
     /** marco's scanned parking ticket owes a day's parking: Amount Overdue and a Check Now that reads; checked, Pay Now puts the balance into his cart. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn as a screen shows it: colours are checked
