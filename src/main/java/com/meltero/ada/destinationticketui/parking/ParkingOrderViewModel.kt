@@ -235,11 +235,7 @@ internal class ParkingOrderViewModel(
                 } else {
                     // On a cart failure the checkout order is deleted. If deleteOrder itself
                     // fails, that is only logged and the cart error is posted.
-                    try {
-                        checkoutRepository.deleteOrder().resolve()
-                    } catch (deleteError: Exception) {
-                        Timber.w(deleteError, "Deleting the order failed.")
-                    }
+                    checkoutRepository.deleteOrder().exception?.let { Timber.w(it, "Deleting the order failed.") }
                     liveData.postValue(Resource.Failure(error))
                 }
             } catch (e: Exception) {

@@ -8,7 +8,6 @@ import com.meltero.ada.destinationfoundationkit.Result
 import com.meltero.ada.destinationfoundationkit.exception
 import com.meltero.ada.destinationfoundationkit.extensions.update
 import com.meltero.ada.destinationfoundationkit.map
-import com.meltero.ada.destinationfoundationkit.resolve
 import com.meltero.ada.destinationfoundationkit.util.DateFormatter
 import com.meltero.ada.destinationshopkit.catalog.CatalogRepository
 import com.meltero.ada.destinationshopkit.checkout.CheckoutRepository
@@ -303,11 +302,7 @@ class SimpleProductOrderViewModel(
                 // When adding to the cart fails, the checkout order is deleted before the failure
                 // is posted. A failed delete is only logged.
                 result.exception?.let {
-                    try {
-                        checkoutRepository.deleteOrder().resolve()
-                    } catch (deleteError: Exception) {
-                        Timber.w(deleteError, "Deleting the order failed.")
-                    }
+                    checkoutRepository.deleteOrder().exception?.let { Timber.w(it, "Deleting the order failed.") }
                     liveData.postValue(Resource.Failure(it))
                 } ?: run {
                     liveData.postValue(Resource.Success(result))

@@ -320,11 +320,7 @@ internal class LockerOrderViewModel(
                 val error = requestResult.getException()
                 if (error != null) {
                     // Also send this request if the action failed
-                    try {
-                        checkoutRepository.deleteOrder().resolve()
-                    } catch (deleteError: Exception) {
-                        Timber.w(deleteError, "Deleting the order failed.")
-                    }
+                    checkoutRepository.deleteOrder().getException()?.let { Timber.w(it, "Deleting the order failed.") }
                     liveData.postValue(Resource.Failure(error as? TicketOrderError ?: TicketOrderError.Undefined(error)))
                     return@launch
                 }

@@ -712,11 +712,7 @@ class SkipassOrderViewModel(
                         exception as? TicketOrderError ?: TicketOrderError.Undefined(exception)
                     data.postValue(Resource.Failure(ticketOrderException))
                     // A failed add-to-cart also deletes the checkout order.
-                    try {
-                        this@SkipassOrderViewModel.checkoutRepository.deleteOrder().resolve()
-                    } catch (deleteError: Exception) {
-                        Timber.w(deleteError, "Deleting the order failed.")
-                    }
+                    this@SkipassOrderViewModel.checkoutRepository.deleteOrder().getException()?.let { Timber.w(it, "Deleting the order failed.") }
                     return@launch
                 }
 
