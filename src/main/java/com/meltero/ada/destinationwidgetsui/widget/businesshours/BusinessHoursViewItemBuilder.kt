@@ -42,7 +42,7 @@ internal object BusinessHoursViewItemBuilder {
       exceptions: List<BusinessTimeException>?
       ): BusinessHoursViewItem? {
     val today = LocalDate.now(timeZone)
-    if (exceptions == null) return null
+    if (exceptions == null || day != Day.today(timeZone)) return null
     // Only today's date in timeZone is matched, and the first matching exception wins. Returns
     // null when there is none, so the caller falls back to the weekly schedule.
     val exception = exceptions.firstOrNull { it.dates.contains(today) } ?: return null
@@ -73,7 +73,7 @@ internal object BusinessHoursViewItemBuilder {
       openingTimes: List<OpeningTime>?,
       day: Day = Day.today(timeZone)
       ): BusinessHoursViewItem {
-    // firstTime ends up as the open time of the last entry in the list, not the earliest one.
+    // firstTime ends up as the open time of the first entry in the list.
     var firstTime: String? = null
     var lastTime: String? = null
     var concatTimesString = ""
@@ -81,7 +81,7 @@ internal object BusinessHoursViewItemBuilder {
       for (i in 0 until times.count()) {
         val openTime = times[i].openTime
         val closeTime = times[i].closeTime
-        firstTime = openTime
+        if (firstTime == null) firstTime = openTime
         if (closeTime.isCloseTimeAfterPreviousOne(lastTime)) {
           lastTime = closeTime
         }
@@ -162,7 +162,7 @@ internal object BusinessHoursViewItemBuilder {
     // Dates are compared by calendar day at start of day, so validTo's date is inclusive. A null
     // validTo leaves the range open-ended.
     val start = validFrom.toLocalDate().atStartOfDay()
-    val today = LocalDate.now().atStartOfDay()
+    val today = LocalDate.now(validFrom.zone).atStartOfDay()
     return if (validTo != null) {
       val end = validTo.toLocalDate().atStartOfDay()
       (start..end).contains(today)
@@ -195,14 +195,14 @@ internal object BusinessHoursViewItemBuilder {
 
   /**
    * True when there is no previous close time and this one is non-null. When both are present,
-   * true only if the previous one is later. False if either fails to parse.
+   * true only if this one is later; 24:00 counts as the latest. False if either fails to parse.
    */
   private fun String?.isCloseTimeAfterPreviousOne(closeTimePreviousString: String?): Boolean {
     return if (this != null && closeTimePreviousString != null) {
-      val closedPrevious = closeTimePreviousString.parseTimeSafely()
-      val closeCurrent = this.parseTimeSafely()
+      val closedPrevious = if (closeTimePreviousString.contains("24:00")) LocalTime.MAX else closeTimePreviousString.parseTimeSafely()
+      val closeCurrent = if (this.contains("24:00")) LocalTime.MAX else this.parseTimeSafely()
       if (closedPrevious != null && closeCurrent != null) {
-        closedPrevious.isAfter(closeCurrent)
+        closeCurrent.isAfter(closedPrevious)
       } else {
         false
       }
