@@ -30,7 +30,7 @@ fun String?.parseTimeSafely(): LocalTime? {
 
 /**
  * Drops entries whose open time does not parse or whose close time is earlier than the open time.
- * An empty or null close time means 23:59. Input order is kept.
+ * An empty, null or 24:00 close time means 23:59. Input order is kept.
  */
 fun parseOpeningTimes(times: List<OpeningTime>): List<Pair<LocalTime, LocalTime>> {
   return times.mapNotNull { openingTime ->
@@ -38,7 +38,7 @@ fun parseOpeningTimes(times: List<OpeningTime>): List<Pair<LocalTime, LocalTime>
     if (startTime == null) {
       null
     } else {
-      val endTime = (if (openingTime.closeTime.isNullOrEmpty()) "23:59" else openingTime.closeTime).parseTimeSafely()
+      val endTime = (if (openingTime.closeTime.isNullOrEmpty() || openingTime.closeTime?.contains("24:00") == true) "23:59" else openingTime.closeTime).parseTimeSafely()
       if (endTime == null || startTime.isAfter(endTime)) {
         null
       } else {
