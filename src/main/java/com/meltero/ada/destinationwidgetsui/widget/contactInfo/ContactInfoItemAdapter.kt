@@ -1,5 +1,6 @@
 package com.meltero.ada.destinationwidgetsui.widget.contactInfo
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -85,7 +86,11 @@ class ContactInfoItemAdapter : RecyclerView.Adapter<BindingViewHolder>() {
         // call permission is needed.
         val intent = Intent(Intent.ACTION_DIAL)
         intent.data = Uri.parse("tel:$telephoneNumber")
-        context.startActivity(intent)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Timber.e(e, "No app to dial with.")
+        }
     }
 
     private fun sendMail(context: Context, recipient: String) {
