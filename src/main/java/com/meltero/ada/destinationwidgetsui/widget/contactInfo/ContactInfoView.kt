@@ -53,6 +53,7 @@ class ContactInfoView(context: Context, attrs: AttributeSet) : ConstraintLayout(
             isVisible = false
             return
         }
+        isVisible = true
 
         if (contactInfo.contactInfoListViews.isEmpty()) {
             // In the map-only case, the title switches to the map label and the list is hidden.
