@@ -125,7 +125,7 @@ open class ContentGridViewItemBuilderImpl(
         return withContext(ioDispatcher) {
             val tourTitle = tour.title?.getLocalized(localeStorage) ?: ""
             val tourId = tour.id
-            val tourTeaser = tour.shortDescription?.getLocalized()
+            val tourTeaser = tour.shortDescription?.getLocalized(localeStorage)
             // A tour whose title is missing returns null here, so the whole tour is dropped from
             // the grid.
             val previewUrl = tour.title?.getLocalized(localeStorage) ?: return@withContext null
