@@ -38,7 +38,7 @@ class FilterViewModel : ViewModel() {
                 // An option found in no section gives null, not false, so it is added like a
                 // multiselect one and nothing is cleared.
                 if (section?.isMultiselect == false) {
-                    selectedOptions.clear()
+                    selectedOptions.removeAll(section?.options.orEmpty().map { it.id })
                 }
                 selectedOptions.add(option.id)
             } else {
