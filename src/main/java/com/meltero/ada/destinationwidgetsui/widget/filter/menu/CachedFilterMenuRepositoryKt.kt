@@ -47,7 +47,7 @@ private fun FilterMenuItemWithValueRangesAndFilterTags.preselectFilters(valueStr
         try {
             val start = DateFormatter.day.parse(firstPart)
             val end = DateFormatter.day.parse(secondPart)
-            if (start != null && end != null) {
+            if (start != null && end != null && !end.before(start)) {
                 this.selectedDates = Range(start, end)
             }
         } catch (e: ParseException) {
