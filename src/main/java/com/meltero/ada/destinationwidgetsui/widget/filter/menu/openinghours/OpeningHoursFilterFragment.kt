@@ -166,8 +166,11 @@ class OpeningHoursFilterFragment : DialogFragment(), FilterAdapterCallback {
             adapter.update(state)
         }
         // The section's id is passed as the expanded set, so the single section opens already
-        // expanded.
-        filterViewModel.update(listOf(section), mutableSetOf(section.id), selectedOptions)
+        // expanded. Only a view model without sections gets the arguments, so a recreated view
+        // keeps the user's selection.
+        if (filterViewModel.state.value?.sections.isNullOrEmpty()) {
+            filterViewModel.update(listOf(section), mutableSetOf(section.id), selectedOptions)
+        }
 
         binding.buttonApplyFilter.setOnClickListener {
             // A state not yet emitted is read as no selection.
