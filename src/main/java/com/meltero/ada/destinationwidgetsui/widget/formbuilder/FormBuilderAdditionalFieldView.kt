@@ -52,7 +52,7 @@ class FormBuilderAdditionalFieldView @JvmOverloads constructor(
                 RecyclerView.VERTICAL,
                 false,
             )
-            addItemDecoration(
+            if (itemDecorationCount == 0) addItemDecoration(
                 BetweenItemDecorator(
                     context = context,
                     paddingStart = 8,
