@@ -52,7 +52,7 @@ class FormBuilderFieldsView @JvmOverloads constructor(
                 false
             )
             // Gives a margin of 8 below each field and none above.
-            addItemDecoration(
+            if (itemDecorationCount == 0) addItemDecoration(
                 BetweenItemDecorator(
                     context = context,
                     paddingStart = 8,
