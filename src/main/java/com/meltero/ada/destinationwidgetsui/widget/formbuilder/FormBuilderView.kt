@@ -14,6 +14,7 @@ import com.meltero.ada.destinationrouting.route.DestinationRoute
 import com.meltero.ada.destinationwidgetsui.content.ContentViewItem
 import com.meltero.ada.destinationwidgetsui.databinding.ViewFormBuilderBinding
 import com.meltero.ada.destinationwidgetsui.environment.DestinationWidgetUiEnvironment
+import com.meltero.ada.destinationwidgetsui.views.DeeplinkInterceptingTextView
 import com.meltero.ada.destinationwidgetsui.widget.formbuilder.listener.FormBuilderFieldListener
 import com.meltero.ada.destinationwidgetsui.widget.formbuilder.listener.FormBuilderListener
 import com.meltero.ada.destinationwidgetsui.widget.formbuilder.listener.SurveyFieldListener
@@ -177,10 +178,11 @@ class FormBuilderView @JvmOverloads constructor(context: Context, attrs: Attribu
             termAndConditionViews.forEach {
                 binding.formBuilderIncludeTacLayout.formBuilderTacContentLayout.addView(it)
             }
-            // Clicks on a child fall through to the content layout, which toggles the switch
+            // Clicks on a child fall through to the content layout, which toggles the switch. A
+            // text view's callOnClick() reports a link tap, which opens the link only.
             binding.formBuilderIncludeTacLayout.formBuilderTacContentLayout.children.forEach {
                 it.setOnClickListener { _ ->
-                    if (!it.callOnClick()) {
+                    if (it !is DeeplinkInterceptingTextView || !it.callOnClick()) {
                         binding.formBuilderIncludeTacLayout.formBuilderTacContentLayout.performClick()
                     }
                 }
