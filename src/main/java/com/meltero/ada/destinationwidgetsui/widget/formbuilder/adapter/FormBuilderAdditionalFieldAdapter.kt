@@ -20,6 +20,7 @@ class FormBuilderAdditionalFieldAdapter : RecyclerView.Adapter<BindingViewHolder
 
     private var preFilledFields: HashMap<String, DataField>? = null
     internal var onValueChangeListener: FormBuilderFieldListener? = null
+    private val textWatchers = HashMap<BindingViewHolder, TextWatcher>()
 
     fun setFormFields(fields: List<GenericFormItem>) {
         this.fields = fields
@@ -45,6 +46,7 @@ class FormBuilderAdditionalFieldAdapter : RecyclerView.Adapter<BindingViewHolder
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         holder.bind { binding ->
             if (binding !is ItemFormBuilderAddtionalFieldBinding) return@bind
+            textWatchers.remove(holder)?.let { binding.itemFormBuilderAdditionalFieldEditText.removeTextChangedListener(it) }
 
             val data = fields[position]
             binding.additionalField = data
@@ -57,7 +59,7 @@ class FormBuilderAdditionalFieldAdapter : RecyclerView.Adapter<BindingViewHolder
                     binding.itemFormBuilderAdditionalFieldEditText.setText(it.fieldValue.toString())
                 }
 
-            binding.itemFormBuilderAdditionalFieldEditText.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // Optional fields always pass; required ones pass only once the text has at
@@ -70,7 +72,9 @@ class FormBuilderAdditionalFieldAdapter : RecyclerView.Adapter<BindingViewHolder
                 }
 
                 override fun afterTextChanged(s: Editable?) {}
-            })
+            }
+            binding.itemFormBuilderAdditionalFieldEditText.addTextChangedListener(watcher)
+            textWatchers[holder] = watcher
         }
     }
 
