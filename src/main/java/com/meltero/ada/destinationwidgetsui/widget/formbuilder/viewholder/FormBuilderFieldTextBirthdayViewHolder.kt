@@ -20,6 +20,10 @@ class FormBuilderFieldTextBirthdayViewHolder private constructor(
     private val itemBinding: ItemFormBuilderPrimaryFieldBirthdayTextBinding,
 ) : BindingViewHolder(itemBinding) {
 
+    private var yearWatcher: TextWatcher? = null
+    private var monthWatcher: TextWatcher? = null
+    private var dayWatcher: TextWatcher? = null
+
     companion object {
 
         /**
@@ -60,6 +64,13 @@ class FormBuilderFieldTextBirthdayViewHolder private constructor(
             val preFilledDataField = preFilledFields?.filter { it.value.fieldValue != null }
                 ?.get(item.titleRes.toString())
 
+            yearWatcher?.let { itemFormBuilderFieldEditTextYear.removeTextChangedListener(it) }
+            monthWatcher?.let { itemFormBuilderFieldEditTextMonth.removeTextChangedListener(it) }
+            dayWatcher?.let { itemFormBuilderFieldEditTextDay.removeTextChangedListener(it) }
+            itemFormBuilderFieldEditTextYear.setText("")
+            itemFormBuilderFieldEditTextMonth.setText("")
+            itemFormBuilderFieldEditTextDay.setText("")
+
             if (preFilledDataField != null) {
                 // A prefilled value that cannot be parsed leaves all three fields empty instead of
                 // failing the bind.
@@ -82,7 +93,7 @@ class FormBuilderFieldTextBirthdayViewHolder private constructor(
         // The watchers are attached after prefilling, so the setText calls above don't reach this
         // call's onFieldValidation.
         itemBinding.itemFormBuilderFieldEditTextYear.apply editTextYear@{
-            addTextChangedListener(object : TextWatcher {
+            yearWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -98,11 +109,11 @@ class FormBuilderFieldTextBirthdayViewHolder private constructor(
                         YEAR_MAX_LENGTH
                     )
                 }
-            })
+            }.also { addTextChangedListener(it) }
         }
 
         itemBinding.itemFormBuilderFieldEditTextMonth.apply editTextMonth@{
-            addTextChangedListener(object : TextWatcher {
+            monthWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -116,11 +127,11 @@ class FormBuilderFieldTextBirthdayViewHolder private constructor(
                         MONTH_DAY_MAX_LENGTH
                     )
                 }
-            })
+            }.also { addTextChangedListener(it) }
         }
 
         itemBinding.itemFormBuilderFieldEditTextDay.apply editTextDay@{
-            addTextChangedListener(object : TextWatcher {
+            dayWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -134,7 +145,7 @@ class FormBuilderFieldTextBirthdayViewHolder private constructor(
                         MONTH_DAY_MAX_LENGTH
                     )
                 }
-            })
+            }.also { addTextChangedListener(it) }
         }
     }
 
