@@ -25,6 +25,9 @@ class FormBuilderFieldTextViewHolder private constructor(
     private val itemBinding: ItemFormBuilderPrimaryFieldTextBinding
 ) : BindingViewHolder(itemBinding) {
 
+    private var textWatcher: TextWatcher? = null
+    private val defaultTextColors = itemBinding.itemFormBuilderFieldEditText.textColors
+
     companion object {
         fun from(parent: ViewGroup): FormBuilderFieldTextViewHolder = FormBuilderFieldTextViewHolder(
             ItemFormBuilderPrimaryFieldTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -37,8 +40,11 @@ class FormBuilderFieldTextViewHolder private constructor(
         authenticationState: FormBuilderAuthenticationState?,
         onFieldValidation: (String, Boolean) -> Unit
     ) {
+        textWatcher?.let { itemBinding.itemFormBuilderFieldEditText.removeTextChangedListener(it) }
         with(itemBinding) {
             itemField = item
+            itemFormBuilderFieldEditText.isEnabled = true
+            itemFormBuilderFieldEditText.setTextColor(defaultTextColors)
 
             item.titleRes?.let {
                 title = if (item.isRequired) {
@@ -60,6 +66,8 @@ class FormBuilderFieldTextViewHolder private constructor(
                 // Locking is only considered when a prefilled value was found. Fields without one
                 // stay editable.
                 disabledInputField(item.titleRes, authenticationState)
+            } else {
+                itemFormBuilderFieldEditText.setText("")
             }
         }
 
@@ -94,7 +102,7 @@ class FormBuilderFieldTextViewHolder private constructor(
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun afterTextChanged(s: Editable?) {}
-        })
+        }.also { textWatcher = it })
     }
 
     private fun disabledInputField (titleRes: Int?, authenticationState: FormBuilderAuthenticationState?) {
