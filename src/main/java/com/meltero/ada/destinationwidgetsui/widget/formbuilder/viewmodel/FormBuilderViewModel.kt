@@ -48,10 +48,11 @@ class FormBuilderViewModel(private val userRepository: UserRepository,
 
     val showLoginView = ObservableBoolean(false)
     /**
-     * The button starts enabled. Only validate() recomputes it, and that runs on primary field,
-     * additional field or terms changes.
+     * The button starts disabled. Only validate() recomputes it, and that runs in setup(), on a
+     * main user change and on primary field, additional field or terms changes. While the login
+     * view shows, it stays enabled, as it then opens the login.
      */
-    val submitButtonEnable = ObservableBoolean(true)
+    val submitButtonEnable = ObservableBoolean(false)
     private val _authenticationState = MutableLiveData<FormBuilderAuthenticationState>(FormBuilderAuthenticationState.AnonymousRequireLogin)
     val authenticationState: LiveData<FormBuilderAuthenticationState> = _authenticationState
     val userAgreesTermAndCondition  = ObservableBoolean(false)
@@ -183,6 +184,7 @@ class FormBuilderViewModel(private val userRepository: UserRepository,
         // This runs after preparePrimaryFields(), so the name and email prefill finds entries to
         // update. Run earlier, the map is still null and the prefill is skipped.
         checkAuthenticationStatus(formBuilder?.brazeGroup)
+        validate()
     }
 
     /**
@@ -214,7 +216,7 @@ class FormBuilderViewModel(private val userRepository: UserRepository,
         val primaryFieldsValid = filledPrimaryFields?.let {  it.isEmpty() || it.all { it.value.isPassed } } ?: false
         val additionalFieldsValid = filledAdditionalFields?.let {  it.isEmpty() || it.all { it.value.isPassed } } ?: false
 
-        submitButtonEnable.set(userAgreesTermAndCondition.get() && primaryFieldsValid && additionalFieldsValid)
+        submitButtonEnable.set(showLoginView.get() || (userAgreesTermAndCondition.get() && primaryFieldsValid && additionalFieldsValid))
     }
 
     private fun preparePrimaryFields() {
@@ -342,6 +344,7 @@ class FormBuilderViewModel(private val userRepository: UserRepository,
         // This re-evaluates sign-in with the group stored by the last setup(). The passed user is
         // not used; the repository's main user is read instead.
         checkAuthenticationStatus(appGroup)
+        validate()
     }
 
     class Factory(private val env: DestinationWidgetUiEnvironment) : ViewModelProvider.Factory {
