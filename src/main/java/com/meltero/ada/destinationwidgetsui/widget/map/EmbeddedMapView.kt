@@ -79,6 +79,9 @@ class EmbeddedMapView @JvmOverloads constructor(
                 binding.embeddedMapViewPager.removeItemDecoration(circlePagerIndicatorDecoration)
                 binding.embeddedMapViewPager.isUserInputEnabled = false
             } else {
+                binding.embeddedMapViewPager.removeItemDecoration(circlePagerIndicatorDecoration)
+                binding.embeddedMapViewPager.addItemDecoration(circlePagerIndicatorDecoration)
+                binding.embeddedMapViewPager.isUserInputEnabled = true
                 // Base map height in dp plus room for the page indicator
                 val heightInDp = (
                     context.resources.getDimensionPixelSize(R.dimen.map_widget_base_height) / resources.displayMetrics.density
