@@ -60,11 +60,11 @@ class EmbeddedMapViewModel(
     fun embeddedMapViewItems(mapIds: List<String>): LiveData<List<EmbeddedMapViewItem>> = liveData(
         context = Dispatchers.IO
     ) {
-        // if any of the requested maps have already been loaded,
+        // if all of the requested maps have already been loaded,
         // load them from the cache and return immediately
-        val preLoadedMaps = mapIds.mapNotNull { mapLiveDataHashMap[it] }
-        // A single cached id is enough to skip loading, and only the cached entries are emitted.
-        if (preLoadedMaps.isNotEmpty()) {
+        val preLoadedMaps = synchronized(mapLiveDataHashMap) { mapIds.mapNotNull { mapLiveDataHashMap[it] } }
+        // Loading is skipped only when every requested id is cached.
+        if (preLoadedMaps.isNotEmpty() && preLoadedMaps.size == mapIds.size) {
             emit(preLoadedMaps)
             return@liveData
         }
@@ -92,11 +92,12 @@ class EmbeddedMapViewModel(
             mapIds.mapNotNull {
                 // A failed load stores null. mapNotNull skips it both here and in the cache
                 // lookup, so that id is fetched again on the next call.
-                mapLiveDataHashMap[it] = loadMapViewItem(
+                val item = loadMapViewItem(
                     mapId = it,
                     loadContentItems = loadContentItems
                 )
-                mapLiveDataHashMap[it]
+                synchronized(mapLiveDataHashMap) { mapLiveDataHashMap[it] = item }
+                item
             }
         emit(remoteMapItemsResolved)
     }
