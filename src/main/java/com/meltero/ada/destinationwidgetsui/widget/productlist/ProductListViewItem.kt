@@ -120,9 +120,9 @@ sealed class ProductListViewItem {
         }.sortedBy { it.eventDate }
 
         /**
-         * The today checks come before startDate == endDate, so a span starting or ending today
-         * always shows "Today" on that side of the " - " separator. If either bound is null, only
-         * the single date is labelled.
+         * A span of more than one day starting or ending today shows "Today" on that side of the
+         * " - " separator; a single day that is today shows just "Today". If either bound is null,
+         * only the single date is labelled.
          */
         private fun setupDatesText(date: LocalDate, startDate: LocalDate?, endDate: LocalDate?, today: LocalDate = LocalDate.now()): XMLText {
             return when {
@@ -133,7 +133,7 @@ sealed class ProductListViewItem {
                         XMLText.Text(DateFormatter.shortDayWithFullYear(date))
                     }
                 }
-                startDate == today -> {
+                startDate == today && startDate != endDate -> {
                     XMLText.Multiple(
                         listOf(
                             XMLText.Resource(R.string.Today),
@@ -142,7 +142,7 @@ sealed class ProductListViewItem {
                         " - "
                     )
                 }
-                endDate == today -> {
+                endDate == today && startDate != endDate -> {
                     XMLText.Multiple(
                         listOf(
                             XMLText.Text(DateFormatter.shortDayWithFullYear(startDate)),
