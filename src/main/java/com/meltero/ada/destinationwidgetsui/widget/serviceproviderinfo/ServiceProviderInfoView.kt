@@ -115,6 +115,7 @@ internal class ServiceProviderInfoView(context: Context, attrs: AttributeSet? = 
                 if (this is ItemServiceProviderInfoBinding) {
                     // Clears the icon so a reused row whose new item has no asset does not keep
                     // the previous icon.
+                    Picasso.get().cancelRequest(icon)
                     icon.setImageDrawable(null)
                 }
                 unbind()
