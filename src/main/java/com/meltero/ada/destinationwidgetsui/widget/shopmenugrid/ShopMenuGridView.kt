@@ -19,6 +19,8 @@ class ShopMenuGridView : ConstraintLayout {
 
     private val binding = ViewShopMenuGridBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private var listItemDecoration: BetweenItemDecorator? = null
+
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
@@ -58,8 +60,12 @@ class ShopMenuGridView : ConstraintLayout {
         binding.rvShopMenuGridList.layoutManager = LinearLayoutManager(context).apply {
             // LIST scrolls vertically, and every other style scrolls horizontally.
             orientation = if (menuGridStyle == ShopMenuGrid.MenuGridStyle.LIST) RecyclerView.VERTICAL else RecyclerView.HORIZONTAL }
+        listItemDecoration?.let { binding.rvShopMenuGridList.removeItemDecoration(it) }
+        listItemDecoration = null
         if (item.menuGridStyle == ShopMenuGrid.MenuGridStyle.LIST) {
-            binding.rvShopMenuGridList.addItemDecoration(BetweenItemDecorator(context, 8, 0, true))
+            listItemDecoration = BetweenItemDecorator(context, 8, 0, true).also {
+                binding.rvShopMenuGridList.addItemDecoration(it)
+            }
         }
 
         binding.shopMenuGridTitle.text = item.menuGridTitle
