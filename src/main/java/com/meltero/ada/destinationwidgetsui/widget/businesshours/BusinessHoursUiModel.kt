@@ -35,7 +35,7 @@ data class BusinessHoursUiModel(val operationalState: OperationalState, val time
                 } else {
                     val openingTimes = parseOpeningTimes(todayException.times)
                     BusinessHoursUiModel(
-                        openingFromTimes(openingTimes),
+                        openingFromTimes(openingTimes, zoneId),
                         buildTimeStringFromOpeningTimes(openingTimes)
                     )
                 }
@@ -45,7 +45,7 @@ data class BusinessHoursUiModel(val operationalState: OperationalState, val time
                 getSpecificBusinessDay(Day.today(zoneId), businessHour.businessTimes)?.times
                     ?.let { parseOpeningTimes(it) } ?: return CLOSED
             return BusinessHoursUiModel(
-                openingFromTimes(openingTimes),
+                openingFromTimes(openingTimes, zoneId),
                 buildTimeStringFromOpeningTimes(openingTimes)
             )
         }

@@ -7,6 +7,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.Day
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.OpeningTime
 import com.meltero.ada.destinationfoundationkit.util.DateFormatter
 import java.time.LocalTime
+import java.time.ZoneId
 import java.time.format.DateTimeParseException
 import timber.log.Timber
 
@@ -49,10 +50,10 @@ fun parseOpeningTimes(times: List<OpeningTime>): List<Pair<LocalTime, LocalTime>
 }
 
 /**
- * "Now" uses the system default zone. An empty list gives CLOSED_NOW, never CLOSED_TODAY.
+ * "Now" is taken in zoneId, the venue's zone. An empty list gives CLOSED_NOW, never CLOSED_TODAY.
  */
-fun openingFromTimes(times: List<Pair<LocalTime, LocalTime>>): OperationalState {
-  val nowTime = LocalTime.now()
+fun openingFromTimes(times: List<Pair<LocalTime, LocalTime>>, zoneId: ZoneId): OperationalState {
+  val nowTime = LocalTime.now(zoneId)
   return if (times.any { isWithin(nowTime, it.first, it.second) }) {
     OperationalState.OPEN
   } else {
