@@ -152,9 +152,11 @@ class FilterActivity : AppCompatActivity(), FilterAdapterCallback {
             // Missing arrays become empty sets, and duplicate ids collapse into one.
             val selectedOptions = (getStringArrayExtra(EXTRA_SELECTED_OPTIONS) ?: emptyArray<String>()).toSet()
 
-            // This runs on every onCreate, including after recreation, so the view model is handed
-            // the launch extras each time.
-            viewModel.update(filterSections, expandedSections, selectedOptions)
+            // This runs on every onCreate, but only a view model without sections is handed the
+            // launch extras, so a recreated activity keeps the user's selection.
+            if (viewModel.state.value?.sections.isNullOrEmpty()) {
+                viewModel.update(filterSections, expandedSections, selectedOptions)
+            }
         }
     }
 
