@@ -52,7 +52,7 @@ class FormBuilderDateTimePickerView @JvmOverloads constructor(
                 false
             )
             // Gives a margin of 8 below each item and none above, which spaces the fields apart.
-            addItemDecoration(
+            if (itemDecorationCount == 0) addItemDecoration(
                 BetweenItemDecorator(
                     context = context,
                     paddingStart = 8,
