@@ -42,7 +42,7 @@ class SurveyView @JvmOverloads constructor(
                 }))
             }
             binding.surveyRv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            binding.surveyRv.addItemDecoration(BetweenItemDecorator(context, 8, 0))
+            if (binding.surveyRv.itemDecorationCount == 0) binding.surveyRv.addItemDecoration(BetweenItemDecorator(context, 8, 0))
             binding.surveyRv.adapter = surveyAdapter
         } else {
             // The stored text is set before the watcher is attached, so restoring it is not
