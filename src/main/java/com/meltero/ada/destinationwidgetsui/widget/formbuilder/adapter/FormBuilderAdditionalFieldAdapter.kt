@@ -51,13 +51,13 @@ class FormBuilderAdditionalFieldAdapter : RecyclerView.Adapter<BindingViewHolder
             val data = fields[position]
             binding.additionalField = data
 
-            // Entries with a null value are skipped, so the field keeps its current text.
+            // Entries with a null value are skipped, so the field is cleared.
             preFilledFields?.filterValues { it.fieldValue != null }
                 ?.get(data.id)?.let {
                     // The text is set before this bind's watcher is attached, so prefilling does
                     // not report a change through it.
                     binding.itemFormBuilderAdditionalFieldEditText.setText(it.fieldValue.toString())
-                }
+                } ?: binding.itemFormBuilderAdditionalFieldEditText.setText("")
 
             val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
