@@ -74,6 +74,7 @@ class ContactInfoItemAdapter : RecyclerView.Adapter<BindingViewHolder>() {
         (holder.binding as? ItemContactInfoItemBinding)?.let {
             it.root.setOnClickListener(null)
             // Clear the image so the next item bound here does not briefly show this icon.
+            Picasso.get().cancelRequest(it.icon)
             it.icon.setImageDrawable(null)
         }
         holder.binding.unbind()
