@@ -43,9 +43,8 @@ class FormBuilderFieldChoiceViewHolder private constructor(val itemBinding: Item
                     it
                 )
         }
-        fieldItem.fieldPlaceholderRes?.let {
-            itemBinding.itemFormBuilderFieldChoiceSelectedOption.text = itemBinding.root.context.getString(it)
-        }
+        itemBinding.itemFormBuilderFieldChoiceSelectedOption.text =
+            fieldItem.fieldPlaceholderRes?.let { itemBinding.root.context.getString(it) }
         preFilledField?.let {
             // Entries with a null fieldValue are skipped, so the placeholder text stays in place.
             val filterField = it.filterValues { it.fieldValue != null }
