@@ -426,6 +426,7 @@ class ContentTest : AppTest() {
         signIn()
         val page = link("belbero://app/pages/contact")
         waitFor("the form with Anna's data") { shows(page, "anna.keller@example.com") }
+        assertFalse("Send is enabled before the privacy policy is accepted", findText(page, "Send")!!.isEnabled)
         val privacy = byId(page.window.decorView, "form_builder_tac_switch") as android.widget.CompoundButton
         assertTrue("the privacy switch lies under another view", onTop(privacy))
         touch(privacy)
