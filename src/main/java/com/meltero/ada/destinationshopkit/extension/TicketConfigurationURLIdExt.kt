@@ -66,16 +66,10 @@ fun URI.getPathWithOutParams(): String {
  * - Returns: A pair containing the name and value of the first match, or `null` if no match is found.
  */
 fun Map<String, String>.firstQueryItemMatchingAnyKey(keysToCheck: Array<String>): Pair<String, String>? {
-    // Presence is tested ignoring case, and the value is then read from the entry whose key
-    // matches ignoring case.
-    val keys = this.keys.map { it.lowercase() }
+    // The value is read from the entry whose key matches ignoring case.
     // Earlier entries in keysToCheck take precedence over later ones, whatever the map's order.
     return keysToCheck.firstNotNullOfOrNull { key ->
-        if (keys.contains(key.lowercase())) {
-            this.entries.firstOrNull { it.key.lowercase() == key.lowercase() }?.let { key to it.value }
-        } else {
-            null
-        }
+        this.entries.firstOrNull { it.key.lowercase() == key.lowercase() }?.let { key to it.value }
     }
 }
 
@@ -90,12 +84,5 @@ fun Map<String, String>.firstQueryItemMatchingAnyKey(keysToCheck: Array<String>)
  * - Returns: The value of the first match, or `null` if no match is found.
  */
 fun Map<String, String>.firstQueryItemValueMatchingAnyKey(keysToCheck: Array<String>): String? {
-    val keys = this.keys.map { it.lowercase() }
-    return keysToCheck.firstNotNullOfOrNull { key ->
-        if (keys.contains(key.lowercase())) {
-            this.entries.firstOrNull { it.key.lowercase() == key.lowercase() }?.value
-        } else {
-            null
-        }
-    }
+    return firstQueryItemMatchingAnyKey(keysToCheck)?.second
 }

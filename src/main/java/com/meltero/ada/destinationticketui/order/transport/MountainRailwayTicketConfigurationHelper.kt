@@ -3,6 +3,7 @@ package com.meltero.ada.destinationticketui.order.transport
 import android.content.res.Resources
 import com.meltero.ada.destinationfoundationkit.Result
 import com.meltero.ada.destinationfoundationkit.map
+import com.meltero.ada.destinationfoundationkit.suspendFlatMap
 import com.meltero.ada.destinationresources.R
 import com.meltero.ada.destinationshopkit.common.model.MediaType
 import com.meltero.ada.destinationshopkit.ticketmedia.TicketMedium
@@ -106,10 +107,7 @@ class MountainRailwayTicketConfigurationHelper(
 
         // Only the fields that reset the route need a new route and variant lookup.
         return if (shouldSetupConfiguration) {
-            when (val result = fetchRoutes(transportTicket, previousRouteIdentifier)) {
-                is Result.Success -> fetchVariants(result.value)
-                is Result.Failure -> result.map { it }
-            }
+            fetchRoutes(transportTicket, previousRouteIdentifier).suspendFlatMap { fetchVariants(it) }
         } else {
             Result.Success(transportTicket)
         }
