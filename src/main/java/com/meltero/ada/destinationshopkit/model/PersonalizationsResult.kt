@@ -35,8 +35,8 @@ data class PersonalizationsResult(
                 }
             }
 
-            // Both !! hold here: line 169 proved the id non-blank, and a non-null firstname proved
-            // data non-null.
+            // Both !! hold here: the first check proved the id non-blank, and a non-null firstname
+            // proved data non-null.
             return PersonalizationsResult(
                 id = traveller.travellerId!!,
                 firstname = firstname,
