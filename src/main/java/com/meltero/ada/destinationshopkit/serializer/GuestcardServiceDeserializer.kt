@@ -22,10 +22,10 @@ class GuestcardServiceDeserializer : JsonDeserializer<GuestcardServiceV2> {
         checkNotNull(jsonObject["category"].asString)
         val categoryElement = jsonObject.get("category")
         // The !! turns a null result for the category value into an immediate failure.
-        val displayMode = context.deserialize<GuestcardServiceV2.Category>(categoryElement, GuestcardServiceV2.Category::class.java)!!
+        val category = context.deserialize<GuestcardServiceV2.Category>(categoryElement, GuestcardServiceV2.Category::class.java)!!
         // EVENT carries no typeSpecific. For the other categories, a missing typeSpecific fails on
         // !!.
-        val t = when (displayMode) {
+        val typeSpecific = when (category) {
             GuestcardServiceV2.Category.SKIPASS -> {
                 val element = jsonObject.get("typeSpecific")
                 context.deserialize<GuestcardServiceV2.TypeSpecific>(element, GuestcardServiceV2.SkipassTypeSpecific::class.java)!!
@@ -80,7 +80,7 @@ class GuestcardServiceDeserializer : JsonDeserializer<GuestcardServiceV2> {
         val rawContentId = jsonObject["contentId"]?.asString
         val contentId = rawContentId
         return GuestcardServiceV2(
-            category = displayMode,
+            category = category,
             productId = productId,
             name = name,
             description = description,
@@ -91,7 +91,7 @@ class GuestcardServiceDeserializer : JsonDeserializer<GuestcardServiceV2> {
             mediaTypes = mediaTypes,
             permissions = permissions,
             contentId = contentId,
-            typeSpecific = t,
+            typeSpecific = typeSpecific,
         )
     }
 }

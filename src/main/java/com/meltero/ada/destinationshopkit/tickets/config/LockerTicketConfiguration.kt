@@ -237,14 +237,14 @@ class LockerTicketConfiguration(configuration: URI = identifier) : TicketConfigu
         return when (propertyId) {
             Fields.ROOM_ID.id -> rooms.map { TicketPropertyValue(Fields.ROOM_ID.id, it.name, it.id, null) }
             Fields.TICKET_TYPE.id -> {
-                var t = variants?.permissionTypeRestrictions
-                val type = t?.firstOrNull()?.value
+                var restrictions = variants?.permissionTypeRestrictions
+                val type = restrictions?.firstOrNull()?.value
                 // Keeps the restriction order when "deferred" comes first and reverses it
                 // otherwise, so ["initial", "deferred"] is offered as ["deferred", "initial"].
                 if (type != TicketType.DEFERRED.type) {
-                    t = t?.reversed()
+                    restrictions = restrictions?.reversed()
                 }
-                t?.map { TicketPropertyValue(Fields.TICKET_TYPE.id, null, it.value, null) } ?: listOf()
+                restrictions?.map { TicketPropertyValue(Fields.TICKET_TYPE.id, null, it.value, null) } ?: listOf()
             }
 
             else -> listOf()

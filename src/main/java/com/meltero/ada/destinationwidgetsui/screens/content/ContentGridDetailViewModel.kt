@@ -87,8 +87,8 @@ class ContentGridDetailViewModel(
             // filterEnabled is posted before contentType.
             _filterEnabled.postValue(filterEnabled)
 
-            val index2 = entryIndexRepository.singleEntryIndex(gridId)
-            _contentType.postValue(index2?.contentType)
+            val entryIndex = entryIndexRepository.singleEntryIndex(gridId)
+            _contentType.postValue(entryIndex?.contentType)
         }
     }
 }

@@ -111,18 +111,18 @@ class EmbeddedMapViewModel(
     ) = withContext(Dispatchers.IO) {
         // An unknown map id, or one without a center or radius, yields null and is dropped from
         // the emitted list.
-        val m = mapRepository.singleMap(mapId) ?: return@withContext null
+        val map = mapRepository.singleMap(mapId) ?: return@withContext null
         // A missing title becomes an empty string.
-        val frontendTitle = m.frontendTitle?.getLocalized().orEmpty()
+        val frontendTitle = map.frontendTitle?.getLocalized().orEmpty()
 
-        val mapCenter = m.mapCenter
-        val radius = m.radiusKilometer
+        val mapCenter = map.mapCenter
+        val radius = map.radiusKilometer
         if (mapCenter == null || radius == null) {
             return@withContext null
         } else {
             // toInt() drops any fraction of the kilometer radius, so 2.9 gives 2.
             val mapItems = loadContentItems(
-                m,
+                map,
                 MapContentRequest.LocationInput.CenterRadius(
                     mapCenter.latitude,
                     mapCenter.longitude,
