@@ -10,7 +10,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.DiffUtil
 import androidx.viewbinding.ViewBinding
 import com.meltero.ada.destinationbaseui.listViewFramework.JamesListAdapter
 import com.meltero.ada.destinationbaseui.listViewFramework.ListItemAdapterDelegateImpl
@@ -28,7 +27,7 @@ class SingleChoiceDialog : DialogFragment(R.layout.dialog_single_choice) {
 
     private val listAdapter by lazy {
         JamesListAdapter(
-            diffCallback = SingleChoiceOptionDiffCallback() as DiffUtil.ItemCallback<SingleChoiceOptionUiModel>,
+            diffCallback = SingleChoiceOptionDiffCallback(),
             listItemDelegate = ListItemAdapterDelegateImpl(adapterWrappers),
         )
     }

@@ -6,7 +6,6 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import com.meltero.ada.destinationfoundationkit.util.ScreenUtils
@@ -139,7 +138,7 @@ class BottomSheetConstraintLayout(context: Context, attrs: AttributeSet) :
                 val layoutParams = layoutParams as LayoutParams
 
                 layoutParams.height = animatedValue
-                setLayoutParams(layoutParams as ViewGroup.LayoutParams)
+                setLayoutParams(layoutParams)
             }
         }
 

@@ -54,7 +54,7 @@ class StaticContentGridViewModel(
             @Suppress("UNCHECKED_CAST")
             return StaticContentGridViewModel(
                 env.contentRepositories,
-                env.syncingLikeRepository as LikeRepository,
+                env.syncingLikeRepository,
                 env.storyFilterRepository,
                 env.contentRepositories.entryIndex,
                 env.contentRepositories.link,

@@ -29,7 +29,7 @@ open class ContentGridViewItemBuilderImpl(
     internal val contentRepositories: ContentRepositories,
     internal val likeRepository: LikeRepository,
     protected val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
-    protected val localeStorage: LocaleStorage = DestinationWidgetUiEnvironment.current.contentfulSync as LocaleStorage
+    protected val localeStorage: LocaleStorage = DestinationWidgetUiEnvironment.current.contentfulSync
 ) : ContentGridViewItemBuilder {
 
     /**
