@@ -44,25 +44,18 @@ class GuestcardServiceDeserializer : JsonDeserializer<GuestcardServiceV2> {
         }
         // productId and name are required, and a missing key throws. The ?. reads below only cover
         // a missing key; an explicit JSON null still throws.
-        val rawProductId = jsonObject["productId"].asInt
-        val productId = rawProductId
-        val rawName = jsonObject["name"].asString!!
-        val name = rawName
-        val rawDescription = jsonObject["description"]?.asString
-        val description = rawDescription
+        val productId = jsonObject["productId"].asInt
+        val name = jsonObject["name"].asString!!
+        val description = jsonObject["description"]?.asString
         val imagesArray = jsonObject["images"]
         // images stays null when absent, JSON null or not an array, unlike mediaTypes.
-        val tmpImages = if (imagesArray != null && !imagesArray.isJsonNull && imagesArray.isJsonArray)
+        val images = if (imagesArray != null && !imagesArray.isJsonNull && imagesArray.isJsonArray)
             jsonObject.getAsJsonArray("images").map { jsonElement -> context.deserialize<Image>(jsonElement, Image::class.java) }
         else
             null
-        val images = tmpImages
-        val rawMarketingText = jsonObject["marketingText"]?.asString
-        val marketingText = rawMarketingText
-        val rawHasReduction = jsonObject["hasReduction"]?.asBoolean
-        val hasReduction = rawHasReduction
-        val rawReductionRate = jsonObject["reductionRate"]?.asString
-        val reductionRate = rawReductionRate
+        val marketingText = jsonObject["marketingText"]?.asString
+        val hasReduction = jsonObject["hasReduction"]?.asBoolean
+        val reductionRate = jsonObject["reductionRate"]?.asString
         val mediaTypesArray = jsonObject["mediaTypes"]
         val tmpMediaTypes = if (mediaTypesArray != null && !mediaTypesArray.isJsonNull && mediaTypesArray.isJsonArray)
             jsonObject.getAsJsonArray("mediaTypes").map { jsonElement -> context.deserialize<MediaType>(jsonElement, MediaType::class.java) }
@@ -72,13 +65,11 @@ class GuestcardServiceDeserializer : JsonDeserializer<GuestcardServiceV2> {
         val mediaTypes = tmpMediaTypes.orEmpty()
         val permissionsArray = jsonObject["permissions"]
         // permissions follows the images rule and stays null rather than empty.
-        val tmpPermissions = if (permissionsArray != null && !permissionsArray.isJsonNull && permissionsArray.isJsonArray)
+        val permissions = if (permissionsArray != null && !permissionsArray.isJsonNull && permissionsArray.isJsonArray)
             jsonObject.getAsJsonArray("permissions").map { jsonElement -> context.deserialize<GuestcardServicePermission>(jsonElement, GuestcardServicePermission::class.java) }
         else
             null
-        val permissions = tmpPermissions
-        val rawContentId = jsonObject["contentId"]?.asString
-        val contentId = rawContentId
+        val contentId = jsonObject["contentId"]?.asString
         return GuestcardServiceV2(
             category = category,
             productId = productId,
