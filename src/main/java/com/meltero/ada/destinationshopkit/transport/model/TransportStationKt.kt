@@ -1,1 +1,0 @@
-package com.meltero.ada.destinationshopkit.transport.model
