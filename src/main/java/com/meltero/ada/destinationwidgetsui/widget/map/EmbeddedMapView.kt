@@ -61,8 +61,8 @@ class EmbeddedMapView @JvmOverloads constructor(
             alpha = 0f
             animate().apply {
                 interpolator = LinearInterpolator()
-                duration = 300
-                startDelay = 300
+                duration = ANIMATION_DURATION
+                startDelay = ANIMATION_START_DELAY
                 alpha(1f)
                 start()
             }
