@@ -36,12 +36,12 @@ enum class KeyCardConfiguration(
      */
     KEY_CARD(
         mediaType = MediaType.Value.KEYCARD,
-        prefix = "01-",
-        cardNumberTextWatcher = RegularKeyCardNumberTextWatcher(prefix = "01-"),
+        prefix = MediaType.KEY_CARD_PREFIX,
+        cardNumberTextWatcher = RegularKeyCardNumberTextWatcher(prefix = MediaType.KEY_CARD_PREFIX),
         useAutoValidation = false,
         hint = "01-0000 0000 0000 0000 0000-0",
         errorResource = R.string.Please_enter_a_valid____digit_number_,
-        maxLength = 29,
+        maxLength = MediaType.KEY_CARD_NUMBER_LENGTH,
         inputType = 4,
         label = XMLText.Text(KEY_CARD_DIGIT_NUMBER),
         description = XMLText.Resource(R.string.skidata_input_help)
@@ -62,7 +62,7 @@ enum class KeyCardConfiguration(
         useAutoValidation = false,
         hint = "00000000-000-000",
         errorResource = R.string.Please_enter_a_valid____digit_number_,
-        maxLength = 16,
+        maxLength = MediaType.JSR_NUMBER_LENGTH,
         inputType = null,
         label = XMLText.Text(JSR_CARD_DIGIT_NUMBER),
         description = XMLText.Resource(R.string.jsr_card_input_help)
@@ -83,7 +83,7 @@ enum class KeyCardConfiguration(
         useAutoValidation = true,
         hint = "",
         errorResource = R.string.Keycard_number_is_invalid,
-        maxLength = 50,
+        maxLength = MediaType.DEFAULT_NUMBER_LENGTH,
         inputType = null,
         label = XMLText.Resource(R.string.Other),
         description = XMLText.Resource(R.string.ticketcorner_input_help)
