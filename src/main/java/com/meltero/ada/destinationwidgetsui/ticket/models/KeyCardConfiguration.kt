@@ -2,6 +2,7 @@ package com.meltero.ada.destinationwidgetsui.ticket.models
 
 import android.content.res.Resources
 import android.os.Parcelable
+import android.text.InputType
 import androidx.annotation.StringRes
 import com.meltero.ada.destinationfoundationkit.XMLText
 import com.meltero.ada.destinationresources.R
@@ -42,7 +43,7 @@ enum class KeyCardConfiguration(
         hint = "01-0000 0000 0000 0000 0000-0",
         errorResource = R.string.Please_enter_a_valid____digit_number_,
         maxLength = MediaType.KEY_CARD_NUMBER_LENGTH,
-        inputType = 4,
+        inputType = InputType.TYPE_CLASS_DATETIME,
         label = XMLText.Text(KEY_CARD_DIGIT_NUMBER),
         description = XMLText.Resource(R.string.skidata_input_help)
     ) {
