@@ -356,7 +356,7 @@ data class CardGroupUiModel(
             // At most 4 transportations are shown. With 6 in the group, only the first 4 appear in
             // the single group card.
             val transportations = transportationStatuses.take(
-                4
+                TransportationGroupCardUiModel.MAX_REQUIRED_TRANSPORTATION_MODELS
             ).map { transportationStatus ->
                 val transportation = transportationStatus.transportation
                 val transportationProperty = transportationStatus.transportationStatus

@@ -68,5 +68,5 @@ internal class SelectionTicketHolderWrapper(
     /**
      * This is a fixed view type shared by every holder this wrapper creates.
      */
-    override val type: Int get() = 1
+    override val type: Int get() = ACQUISITION_SELECTION_HOLDER_TYPE
 }

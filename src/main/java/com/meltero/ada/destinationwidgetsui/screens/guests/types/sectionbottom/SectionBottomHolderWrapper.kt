@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import com.meltero.ada.destinationbaseui.listViewFramework.ListItemHolderWrapper
 import com.meltero.ada.destinationbaseui.listViewFramework.ListItemViewHolder
 import com.meltero.ada.destinationwidgetsui.databinding.ItemGuestsSectionBottomBinding
+import com.meltero.ada.destinationwidgetsui.screens.guests.types.SECTION_BOTTOM_HOLDER_TYPE
 
 /**
  * Holder wrapper for the closing decoration of a guests section; it carries no data.
@@ -16,7 +17,7 @@ internal class SectionBottomHolderWrapper : ListItemHolderWrapper<SectionBottomU
      * Differs from SectionTopHolderWrapper's 0, so the two decorations never report the same type.
      */
     override val type: Int
-        get() = 1
+        get() = SECTION_BOTTOM_HOLDER_TYPE
 
     override fun isActualType(item: Any): Boolean {
         return item is SectionBottomUiModel

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import com.meltero.ada.destinationbaseui.listViewFramework.ListItemHolderWrapper
 import com.meltero.ada.destinationbaseui.listViewFramework.ListItemViewHolder
 import com.meltero.ada.destinationwidgetsui.databinding.ItemGuestsSectionTopBinding
+import com.meltero.ada.destinationwidgetsui.screens.guests.types.SECTION_TOP_HOLDER_TYPE
 
 /**
  * Holder wrapper for the opening decoration of a guests section; it carries no data.
@@ -17,7 +18,7 @@ internal class SectionTopHolderWrapper : ListItemHolderWrapper<SectionTopUiModel
      * type.
      */
     override val type: Int
-        get() = 0
+        get() = SECTION_TOP_HOLDER_TYPE
 
     override fun isActualType(item: Any): Boolean {
         return item is SectionTopUiModel
