@@ -139,9 +139,9 @@ class SharedPrefPersonalisationLocalStorage(
     }
 
     override fun replaceActiveGuestCards(travellerId: String, guestCards: List<OptionObject>) {
-        val mutatedGuiestCards = travellersGuestCards.toMutableMap()
-        mutatedGuiestCards[travellerId] = guestCards
-        travellersGuestCards = mutatedGuiestCards
+        val mutatedGuestCards = travellersGuestCards.toMutableMap()
+        mutatedGuestCards[travellerId] = guestCards
+        travellersGuestCards = mutatedGuestCards
     }
 
     override fun savedPersonalizationInformation(

@@ -11,12 +11,12 @@ fun createPersonalisationRepository(
     languageLocalStorage: LanguageLocalStorage,
     shopApiClient: ShopApiClients
 ): PersonalisationRepository {
-    val tm = versions.travellers
-    val ppm = versions.personalization
+    val travellersVersion = versions.travellers
+    val personalizationVersion = versions.personalization
     // The travellers version picks the implementation only when its weight is at least the
     // personalization version's. Otherwise V2 is used whatever travellers says.
-    return if (tm.weight >= ppm.weight) {
-        when (tm) {
+    return if (travellersVersion.weight >= personalizationVersion.weight) {
+        when (travellersVersion) {
             // Only V_5_0 maps to the V5 repository, and every other travellers version falls back
             // to V2.
             Configurations.Configuration.Shop.Version.V_5_0 -> PersonalisationRepositoryV5(
