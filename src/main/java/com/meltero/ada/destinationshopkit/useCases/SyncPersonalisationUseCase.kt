@@ -42,8 +42,7 @@ class SyncPersonalisationUseCase(
             }
 
             // This step's result, success or failure, becomes the overall result.
-            val addMainUserPersonalisationIfNeededUsesCaseResult = addMainUserPersonalisationIfNeededUsesCase()
-            addMainUserPersonalisationIfNeededUsesCaseResult
+            addMainUserPersonalisationIfNeededUsesCase()
         }
     }
 }

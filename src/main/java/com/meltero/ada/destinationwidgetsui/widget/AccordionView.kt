@@ -73,14 +73,13 @@ class AccordionView @JvmOverloads constructor(
         return items.mapNotNull { item ->
             when (item) {
                 is ContentViewItem.Paragraph -> {
-                    val view = RichParagraphView(context).apply {
+                    RichParagraphView(context).apply {
                         setCustomText(item.text.getHtml())
                         // Paragraph size is a fixed 15sp, while list text takes its size from a
                         // dimension resource.
                         setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
                         setTextColor(textColor)
                     }
-                    view
                 }
                 is ContentViewItem.OrderedList, is ContentViewItem.UnorderedList -> {
                     RichListView(context).apply {

@@ -14,7 +14,7 @@ internal fun DurationV3.Value.humanReadable(resources: Resources): String {
         // quantity is passed twice: first to choose the plural form, then as the format argument.
         resources.getQuantityString(R.plurals.count_hours, quantity, quantity)
     } else if (this is DurationV3.Value.HoursTime) {
-        val s = resources.getQuantityString(
+        resources.getQuantityString(
             R.plurals.count_hours,
             quantity,
             quantity
@@ -22,7 +22,6 @@ internal fun DurationV3.Value.humanReadable(resources: Resources): String {
             R.string.From___,
             qualifierQuantity.qualifierQuantityToTime()
         )
-        s
     } else if (this is DurationV3.Value.Days) {
         resources.getQuantityString(R.plurals.count_days, quantity, quantity)
     } else if (this is DurationV3.Value.DaysOf) {
@@ -44,7 +43,7 @@ internal fun DurationV3.Value.humanReadable(resources: Resources): String {
     } else if (this is DurationV3.Value.Weeks) {
         resources.getQuantityString(R.plurals.count_weeks, quantity, quantity)
     } else if (this is DurationV3.Value.WeeksTime) {
-        val s = resources.getQuantityString(
+        resources.getQuantityString(
             R.plurals.count_weeks,
             quantity,
             quantity
@@ -52,11 +51,10 @@ internal fun DurationV3.Value.humanReadable(resources: Resources): String {
             R.string.From___,
             qualifierQuantity.qualifierQuantityToTime()
         )
-        s
     } else if (this is DurationV3.Value.Month) {
         resources.getQuantityString(R.plurals.count_months, quantity, quantity)
     } else if (this is DurationV3.Value.MonthTime) {
-        val s = resources.getQuantityString(
+        resources.getQuantityString(
             R.plurals.count_months,
             quantity,
             quantity
@@ -64,7 +62,6 @@ internal fun DurationV3.Value.humanReadable(resources: Resources): String {
             R.string.From___,
             qualifierQuantity.qualifierQuantityToTime()
         )
-        s
     } else if (this is DurationV3.Value.Seasons) {
         resources.getQuantityString(R.plurals.count_seasons, quantity, quantity)
     } else if (this is DurationV3.Value.Years) {
