@@ -18,7 +18,7 @@ class SyncPersonalisationUseCase(
     private val syncPersonalizationAttributes by lazy {
         SyncPersonalisationAttributesUseCase(personalisationRepository)
     }
-    private val synTravellersUseCase by lazy {
+    private val syncTravellersUseCase by lazy {
         SyncTravellersUseCase(ticketMediaRepository, personalisationRepository, userRepository)
     }
     private val addMainUserPersonalisationIfNeededUsesCase by lazy {
@@ -36,9 +36,9 @@ class SyncPersonalisationUseCase(
             }
 
             // A null belberoUserId is passed on unchanged.
-            val synTravellersUseCaseResult = synTravellersUseCase(belberoUserId)
-            if (synTravellersUseCaseResult is Result.Failure) {
-                return@withContext synTravellersUseCaseResult
+            val syncTravellersUseCaseResult = syncTravellersUseCase(belberoUserId)
+            if (syncTravellersUseCaseResult is Result.Failure) {
+                return@withContext syncTravellersUseCaseResult
             }
 
             // This step's result, success or failure, becomes the overall result.

@@ -132,12 +132,12 @@ class SyncTravellersUseCase(
 
             // Local values whose id the remote no longer sends are kept. Any local value sharing
             // an id with a remote value is dropped here, so on an id clash the remote value wins.
-            val snsRemoved =
+            val localOnlyPersonalizations =
                 localPersonalizations.filter { it.id !in remoteValues.map { v -> v.id }.toSet() }
                     .toSet()
 
             // Example: local {A=1, B=2}, remote {B=3, C=4} gives {A=1, B=3, C=4}.
-            val persistedPersonalizations: Set<PersonalizationValue> = snsRemoved + remoteValues
+            val persistedPersonalizations: Set<PersonalizationValue> = localOnlyPersonalizations + remoteValues
 
             personalisationRepository.replacePersonalizations(
                 persistedPersonalizations.toList(),
