@@ -29,7 +29,7 @@ val PaymentOption.icon: Int
     get() {
         // Card icons depend on the card type; the other methods use fixed drawables.
         return when (method) {
-            is Method.CreditCard -> (method as Method.CreditCard).iconAsset
+            is Method.CreditCard -> method.iconAsset
             is Method.GooglePay -> R.drawable.ic_google_pay_mark
             is Method.PayPal -> R.drawable.ic_payment_paypal
             is Method.Twint -> R.drawable.ic_twint
@@ -39,7 +39,7 @@ val PaymentOption.icon: Int
 val PaymentOption.title: String
     get() {
         return when (method) {
-            is Method.CreditCard -> (method as Method.CreditCard).cardName
+            is Method.CreditCard -> method.cardName
             is Method.GooglePay -> "Google Pay"
             is Method.PayPal -> "Paypal"
             is Method.Twint -> "Twint"
@@ -53,7 +53,7 @@ val PaymentOption.subTitle: XMLText
     get() {
         return when (method) {
             is Method.CreditCard -> XMLText
-                .ResourceWithStringArg(R.string.ending___, (method as Method.CreditCard).numberEnding)
+                .ResourceWithStringArg(R.string.ending___, method.numberEnding)
             is Method.GooglePay -> XMLText.Text("")
             is Method.PayPal -> XMLText.Text("")
             is Method.Twint -> XMLText.Text("")

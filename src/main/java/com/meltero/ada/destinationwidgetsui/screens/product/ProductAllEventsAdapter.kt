@@ -2,7 +2,6 @@ package com.meltero.ada.destinationwidgetsui.screens.product
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.meltero.ada.destinationbaseui.util.BindingViewHolder
 import com.meltero.ada.destinationresources.R
@@ -19,8 +18,7 @@ internal class ProductAllEventsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = ItemProductEventBinding.inflate(inflater, parent, false)
-        // Widened to ViewDataBinding to match the holder's constructor type.
-        return BindingViewHolder(binding as ViewDataBinding)
+        return BindingViewHolder(binding)
     }
 
     override fun getItemCount() = items.size

@@ -71,9 +71,8 @@ data class RemoteGuestcardService(
             }
         }
         parcel.writeString(contentId)
-        // writeParcelable also records the class name and accepts null. Any non-null TypeSpecific
-        // must be Parcelable or this cast throws.
-        parcel.writeParcelable(typeSpecific as Parcelable?, flags)
+        // writeParcelable also records the class name and accepts null.
+        parcel.writeParcelable(typeSpecific, flags)
     }
 
     /**
