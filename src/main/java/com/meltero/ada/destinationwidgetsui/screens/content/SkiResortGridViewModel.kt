@@ -3,22 +3,19 @@ package com.meltero.ada.destinationwidgetsui.screens.content
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import com.meltero.ada.destinationapikit.repository.LikeRepository
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.SkiResortGrid
-import com.meltero.ada.destinationcontentkit.repository.GridRepositoryBase
 import com.meltero.ada.destinationwidgetsui.environment.DestinationWidgetUiEnvironment
 
 /**
- * Binds the generic base to the ski resort grid repository. The casts must match the environment's
- * actual types. The generic argument of the repository cast is not checked at runtime.
+ * Binds the generic base to the ski resort grid repository.
  */
 class SkiResortGridViewModel(
     env: DestinationWidgetUiEnvironment
 ) : SkiResortGridViewModelBase<SkiResortGrid>(
-    env.syncingLikeRepository as LikeRepository,
+    env.syncingLikeRepository,
     env.syncObserver,
     env.destinationApiClient,
-    env.contentRepositories.skiResortGrid as GridRepositoryBase<SkiResortGrid>,
+    env.contentRepositories.skiResortGrid,
     env.eventBus,
     env.contentRepositories
 ) {
