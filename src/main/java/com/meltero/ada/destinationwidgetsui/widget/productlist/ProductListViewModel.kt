@@ -137,9 +137,7 @@ class ProductListViewModel(
         val sorting = filterMenuItemWrapper
             .wrap(filters?.sortMenuItemWithSortParameters?.selectedParameter)
 
-        // The right-hand side still reads the lambda parameter `filters`; the local of the same
-        // name only shadows it from the next line on.
-        val filters = filterMenuItemWrapper
+        val wrappedFilters = filterMenuItemWrapper
             .wrap(filters?.filterMenuItemsWithValueRangesAndFilterTags ?: emptyList())
 
         MapContentRequest.Complex(
@@ -149,7 +147,7 @@ class ProductListViewModel(
             mapMenuItemId = mapMenuItemId,
             limit = map.paginationSize?.toInt(),
             sort = sorting,
-            filters = filters,
+            filters = wrappedFilters,
             channels = channels
         )
     }.distinctUntilChanged()
