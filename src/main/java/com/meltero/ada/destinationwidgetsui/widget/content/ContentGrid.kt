@@ -51,10 +51,9 @@ data class ContentGrid(
             return when (index?.contentType) {
                 EContentType.story -> DestinationRoute.story(ContentIdentifier.IdOrSlug(seeAllLinkId))
                 EContentType.link -> {
-                    val linkId = seeAllLinkId
                     // A link that is missing, has no url, or has a url that DeepLink cannot turn
                     // into a route resolves to null.
-                    val link = linkRepository.single(linkId) ?: return null
+                    val link = linkRepository.single(seeAllLinkId) ?: return null
                     val linkToRoute = link.url ?: return null
                     return DeepLink.instance(linkToRoute)?.route
                 }
