@@ -17,20 +17,20 @@ class GradientPicassoTransformation : Transformation {
         val yHeight = source.height.toFloat()
         // The gradient is drawn on a mutable copy. The source is recycled because a new bitmap is
         // returned in its place.
-        val b: Bitmap = source.copy(source.config, true)
-        val c = Canvas(b)
+        val bitmap: Bitmap = source.copy(source.config, true)
+        val canvas = Canvas(bitmap)
         // The gradient runs from endColor at the bottom edge to startColor at mid-height. CLAMP
         // keeps the upper half at startColor, which is transparent by default.
         val gradient = LinearGradient(xCentre, yHeight, xCentre, yHeight / 2, endColor, startColor, Shader.TileMode.CLAMP)
 
-        val p = Paint(Paint.DITHER_FLAG)
-        p.shader = null
-        p.isDither = true
-        p.isFilterBitmap = true
-        p.shader = gradient
-        c.drawPaint(p)
+        val paint = Paint(Paint.DITHER_FLAG)
+        paint.shader = null
+        paint.isDither = true
+        paint.isFilterBitmap = true
+        paint.shader = gradient
+        canvas.drawPaint(paint)
         source.recycle()
-        return b
+        return bitmap
     }
 
     override fun key(): String {
