@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.liveData
 import com.meltero.ada.destinationapikit.DestinationApiClient
+import com.meltero.ada.destinationapikit.PAGE_LIMIT
 import com.meltero.ada.destinationapikit.model.MapContentRequest
 import com.meltero.ada.destinationcontentkit.entity.localized.getLocalized
 import com.meltero.ada.destinationcontentkit.entitywithcontentful.Map
@@ -153,7 +154,7 @@ class EmbeddedMapViewModel(
                     "",
                     channels
                 ),
-                map.paginationSize?.toInt() ?: 15
+                map.paginationSize?.toInt() ?: PAGE_LIMIT
             )
             when (result) {
                 is Result.Success -> {
