@@ -13,6 +13,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.flatMap
 import com.meltero.ada.destinationapikit.DestinationApiClient
+import com.meltero.ada.destinationapikit.PAGE_LIMIT
 import com.meltero.ada.destinationapikit.model.MapContentRequest
 import com.meltero.ada.destinationapikit.repository.map.MapContentRepository
 import com.meltero.ada.destinationconfiguration.configuration.Configurations
@@ -160,7 +161,7 @@ class ProductListViewModel(
 
         liveData(Dispatchers.IO) {
             emit(
-                when (val output = apiClient.fetchMapContent(complex, complex.limit ?: 15)) {
+                when (val output = apiClient.fetchMapContent(complex, complex.limit ?: PAGE_LIMIT)) {
                     is Result.Success -> {
                         // The total comes from the first response item only; an empty response
                         // sets it to 0, and a failure leaves the previous value in place.
