@@ -18,6 +18,7 @@ import com.meltero.ada.destinationscreens.content.recycler.adapter.items.gridite
 import com.meltero.ada.destinationscreens.content.recycler.adapter.items.griditems.ContentSmallFactory
 import com.meltero.ada.destinationscreens.content.recycler.adapter.items.paragraph.ParagraphFactory
 import com.meltero.ada.destinationscreens.content.recycler.adapter.items.sample.StickySampleBodyFactory
+import com.meltero.ada.destinationscreens.content.recycler.adapter.items.sample.StickySampleHeaderFactory
 import com.meltero.ada.destinationscreens.content.recycler.model.ContentViewModel
 import com.meltero.ada.destinationscreens.content.recycler.model.ContentViewModel.Banner.CallToActionBig
 import com.meltero.ada.destinationscreens.content.recycler.model.ContentViewModel.Banner.CallToActionSmall
@@ -45,8 +46,6 @@ import com.meltero.ada.destinationwidgetsui.databinding.ItemContentBannerCascadi
 import com.meltero.ada.destinationwidgetsui.databinding.ItemContentBannerCascadingSmallBoxBinding
 
 import timber.log.Timber
-
-import unnamed.StickySampleHeaderFactory
 
 /**
  * Hands out view bindings by layout id, taking them from the pool first and inflating on the

@@ -25,10 +25,9 @@ import com.meltero.ada.destinationscreens.content.recycler.adapter.items.paragra
 import com.meltero.ada.destinationscreens.content.recycler.adapter.items.paragraph.ParagraphViewHolder
 import com.meltero.ada.destinationscreens.content.recycler.adapter.items.sample.StickySampleBodyFactory
 import com.meltero.ada.destinationscreens.content.recycler.adapter.items.sample.StickySampleBodyViewHolder
+import com.meltero.ada.destinationscreens.content.recycler.adapter.items.sample.StickySampleHeaderFactory
 import com.meltero.ada.destinationscreens.content.recycler.adapter.items.sample.StickySampleHeaderViewHolder
 import com.meltero.ada.destinationscreens.content.recycler.model.ContentViewModel
-
-import unnamed.StickySampleHeaderFactory
 
 /**
  * Most defaults are shared singleton objects. GridFactory is instead constructed fresh for each

@@ -1,4 +1,4 @@
-package unnamed
+package com.meltero.ada.destinationscreens.content.recycler.adapter.items.sample
 
 import android.view.LayoutInflater
 import androidx.asynclayoutinflater.view.AsyncLayoutInflater
@@ -8,7 +8,6 @@ import com.meltero.ada.destinationscreens.content.UIJobScheduler
 import com.meltero.ada.destinationscreens.content.recycler.adapter.binding.ContentViewBindingFactory
 import com.meltero.ada.destinationscreens.content.recycler.adapter.binding.ContentViewBindingFactoryItem
 import com.meltero.ada.destinationscreens.content.recycler.adapter.binding.ContentViewBindingFactoryItemConfiguration
-import com.meltero.ada.destinationscreens.content.recycler.adapter.items.sample.StickySampleHeaderViewHolder
 import com.meltero.ada.destinationscreens.content.recycler.adapter.viewholder.ContentViewHolderFactory
 import com.meltero.ada.destinationscreens.content.recycler.adapter.viewholder.ContentViewHolderFactoryItem
 import com.meltero.ada.destinationscreens.databinding.ItemContentStickySampleHeaderBinding
