@@ -335,10 +335,10 @@ class FeedUserProfileViewModel(
 
             val result =
                 if (followed) {
-                    updateUserProfile(true, UnfollowUserAction1(mainUser))
+                    updateUserProfile(true, UnfollowUserAction(mainUser))
                     feedRepository.unfollow(id)
                 } else {
-                    updateUserProfile(true, FollowUserAction1(mainUser))
+                    updateUserProfile(true, FollowUserAction(mainUser))
                     feedRepository.follow(id)
                 }
 
@@ -349,9 +349,9 @@ class FeedUserProfileViewModel(
                 }
                 is Result.Failure -> {
                     if (followed) {
-                        updateUserProfile(false, FollowUserAction2(mainUser))
+                        updateUserProfile(false, RevertUnfollowAction(mainUser))
                     } else {
-                        updateUserProfile(false, UnfollowUserAction2(mainUser))
+                        updateUserProfile(false, RevertFollowAction(mainUser))
                     }
                     _errorEvent.postValue(SingleEvent(result.exception))
                 }

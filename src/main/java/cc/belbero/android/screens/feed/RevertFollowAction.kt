@@ -2,15 +2,15 @@ package cc.belbero.android.screens.feed
 
 import cc.belbero.skilinekit.networking.model.FeedItemUser
 import cc.belbero.skilinekit.networking.model.FeedUserProfile
-import cc.belbero.skilinekit.networking.model.follow
+import cc.belbero.skilinekit.networking.model.unfollow
 
 /**
- * Applies a follow of the captured user to whichever profile it is invoked with.
+ * Applies an unfollow of the captured user's id to the profile it is given.
  */
-internal class FollowUserAction2(private val mainFeedItemUser: FeedItemUser) :
+internal class RevertFollowAction(private val mainFeedItemUser: FeedItemUser) :
     (FeedUserProfile) -> Unit {
 
     override fun invoke(userProfile: FeedUserProfile) {
-        userProfile.follow(mainFeedItemUser)
+        userProfile.unfollow(mainFeedItemUser.id)
     }
 }

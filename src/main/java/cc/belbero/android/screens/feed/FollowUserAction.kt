@@ -4,7 +4,7 @@ import cc.belbero.skilinekit.networking.model.FeedItemUser
 import cc.belbero.skilinekit.networking.model.FeedUserProfile
 import cc.belbero.skilinekit.networking.model.follow
 
-internal class FollowUserAction1(private val mainFeedItemUser: FeedItemUser) :
+internal class FollowUserAction(private val mainFeedItemUser: FeedItemUser) :
     (FeedUserProfile) -> Unit {
 
     override fun invoke(userProfile: FeedUserProfile) {

@@ -2,15 +2,15 @@ package cc.belbero.android.screens.feed
 
 import cc.belbero.skilinekit.networking.model.FeedItemUser
 import cc.belbero.skilinekit.networking.model.FeedUserProfile
-import cc.belbero.skilinekit.networking.model.unfollow
+import cc.belbero.skilinekit.networking.model.follow
 
 /**
- * Applies an unfollow of the captured user's id to the profile it is given.
+ * Applies a follow of the captured user to whichever profile it is invoked with.
  */
-internal class UnfollowUserAction2(private val mainFeedItemUser: FeedItemUser) :
+internal class RevertUnfollowAction(private val mainFeedItemUser: FeedItemUser) :
     (FeedUserProfile) -> Unit {
 
     override fun invoke(userProfile: FeedUserProfile) {
-        userProfile.unfollow(mainFeedItemUser.id)
+        userProfile.follow(mainFeedItemUser)
     }
 }
