@@ -484,7 +484,7 @@ class Environment private constructor(
             destinationRoutes = destinationRoutes,
             gamificationDeepLink = gamificationDeepLink,
             configuration = configuration,
-            checkDeepLink = CheckDeepLinkReference(this)
+            checkDeepLink = RoutingCheckDeepLinkReference(this)
         )
         DestinationBaseUiEnvironment.initialize(
             SettingsDataStoreImpl(context),
@@ -666,7 +666,7 @@ class Environment private constructor(
             paymentOptionsRepository = paymentOptionsRepository,
             eventsRepository = eventsRepository,
             debugSettingsStore = DebugSettingStore(context),
-            configuration = ConfigurationProvider,
+            configuration = CheckoutConfigurationProvider,
             externalServices = externalServices,
             ticketMediaRepository = ticketMediaRepository,
             personalisationRepository = personalisationRepository,
@@ -703,7 +703,7 @@ class Environment private constructor(
             accommodationFilterQueryRepository = AccommodationFilterQueryRepository(context),
             belberoAuthTokenRepository = authTokenRepository,
             gamificationNotCollectedEntityRepository = gamificationNotCollectedEntityRepository,
-            checkDeepLink = CheckDeepLinkReference2(this),
+            checkDeepLink = ProfileUiCheckDeepLinkReference(this),
             ticketMediaRepository = ticketMediaRepository,
             personalisationRepository = personalisationRepository,
             externalServices = externalServices,
@@ -736,7 +736,7 @@ class Environment private constructor(
                 belberoUserRepository = userRepository,
                 sync = sync,
                 eventBus = eventBus,
-                configuration = ConfigurationProvider2,
+                configuration = UiKitConfigurationProvider,
                 badgeRepository = badgeRepository,
                 filePaths = filePaths,
                 remotionPhotobookRepository = RemotionPhotobookRepository(

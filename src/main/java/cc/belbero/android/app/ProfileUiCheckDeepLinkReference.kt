@@ -7,6 +7,6 @@ import java.net.URI
 /**
  * Binds the given Environment once; later changes to Environment.current are not seen here.
  */
-internal class CheckDeepLinkReference2(private val receiver: Environment) : suspend (URI) -> Route {
+internal class ProfileUiCheckDeepLinkReference(private val receiver: Environment) : suspend (URI) -> Route {
     override suspend fun invoke(p1: URI): Route = receiver.checkDeepLink(p1)
 }

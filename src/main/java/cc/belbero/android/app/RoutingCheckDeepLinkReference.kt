@@ -7,6 +7,6 @@ import java.net.URI
 /**
  * Uses the Environment passed in, not Environment.current, for every deep link check.
  */
-internal class CheckDeepLinkReference(private val receiver: Environment) : suspend (URI) -> Route {
+internal class RoutingCheckDeepLinkReference(private val receiver: Environment) : suspend (URI) -> Route {
     override suspend fun invoke(p1: URI): Route = receiver.checkDeepLink(p1)
 }

@@ -5,6 +5,6 @@ import com.meltero.ada.destinationconfiguration.configuration.Configurations
 /**
  * Reads Environment.current on every call, so a replaced environment's configuration is returned.
  */
-internal object ConfigurationProvider : () -> Configurations.Configuration {
+internal object CheckoutConfigurationProvider : () -> Configurations.Configuration {
     override fun invoke(): Configurations.Configuration = Environment.current.configuration
 }

@@ -3,8 +3,8 @@ package cc.belbero.android.app
 import com.meltero.ada.destinationconfiguration.configuration.Configurations
 
 /**
- * Same lookup as ConfigurationProvider: reads Environment.current afresh on each call.
+ * Same lookup as CheckoutConfigurationProvider: reads Environment.current afresh on each call.
  */
-internal object ConfigurationProvider2 : () -> Configurations.Configuration {
+internal object UiKitConfigurationProvider : () -> Configurations.Configuration {
     override fun invoke(): Configurations.Configuration = Environment.current.configuration
 }
