@@ -8,5 +8,5 @@ import java.net.URI
  * Binds the given Environment once; later changes to Environment.current are not seen here.
  */
 internal class ProfileUiCheckDeepLinkReference(private val receiver: Environment) : suspend (URI) -> Route {
-    override suspend fun invoke(p1: URI): Route = receiver.checkDeepLink(p1)
+    override suspend fun invoke(uri: URI): Route = receiver.checkDeepLink(uri)
 }

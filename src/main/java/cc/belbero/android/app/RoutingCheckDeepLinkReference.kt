@@ -8,5 +8,5 @@ import java.net.URI
  * Uses the Environment passed in, not Environment.current, for every deep link check.
  */
 internal class RoutingCheckDeepLinkReference(private val receiver: Environment) : suspend (URI) -> Route {
-    override suspend fun invoke(p1: URI): Route = receiver.checkDeepLink(p1)
+    override suspend fun invoke(uri: URI): Route = receiver.checkDeepLink(uri)
 }

@@ -7,5 +7,5 @@ import cc.belbero.android.screens.feed.viewholder.FeedItemUiModel
  * Behaves the same as ItemClick, forwarding both models to didClickItem.
  */
 internal class AggregatedItemClick(val receiver: FeedViewModel) : Function2<AggregateFeedItemUiModel, FeedItemUiModel, Unit> {
-  override fun invoke(p1: AggregateFeedItemUiModel, p2: FeedItemUiModel) = receiver.didClickItem(p1, p2)
+  override fun invoke(aggregatedItem: AggregateFeedItemUiModel, item: FeedItemUiModel) = receiver.didClickItem(aggregatedItem, item)
 }

@@ -5,5 +5,5 @@ package cc.belbero.android.screens.feed
  * unchanged.
  */
 private class BrazeAdClick(val receiver: FeedViewModel) : Function1<String, Unit> {
-  override fun invoke(p1: String) = receiver.didClickBrazeAd(p1)
+  override fun invoke(url: String) = receiver.didClickBrazeAd(url)
 }

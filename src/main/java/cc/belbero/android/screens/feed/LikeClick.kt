@@ -6,5 +6,5 @@ import cc.belbero.android.screens.feed.viewholder.FeedItemUiModel
  * Adapts didLikeItem to a (FeedItemUiModel) -> Unit callback.
  */
 internal class LikeClick(val receiver: FeedViewModel) : Function1<FeedItemUiModel, Unit> {
-  override fun invoke(p1: FeedItemUiModel) = receiver.didLikeItem(p1)
+  override fun invoke(item: FeedItemUiModel) = receiver.didLikeItem(item)
 }

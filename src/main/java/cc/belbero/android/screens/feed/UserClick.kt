@@ -4,5 +4,5 @@ package cc.belbero.android.screens.feed
  * The Int is passed to didClickUser unchanged.
  */
 internal class UserClick(val receiver: FeedViewModel) : Function1<Int, Unit> {
-  override fun invoke(p1: Int) = receiver.didClickUser(p1)
+  override fun invoke(position: Int) = receiver.didClickUser(position)
 }
