@@ -165,19 +165,19 @@ class AddTicketViewModel(
          * Unset values are logged as "--" so every field always produces a line.
          */
         fun logInfo() {
-            val na = "--"
+            val notAvailable = "--"
             Timber.i("--- AddTicket Info: Start ---")
-            Timber.i("skiPassNumber: ${skiPassNumber.value ?: na}")
-            Timber.i("resortId: ${providedTicketData.resortId ?: na}")
-            Timber.i("ticketType: ${providedTicketData.ticketType ?: na}")
-            Timber.i("date: ${providedTicketData.date ?: na}")
-            Timber.i("zip: ${providedTicketData.zip ?: na}")
-            Timber.i("termsAccepted: ${providedTicketData.acceptedTerms ?: na}")
+            Timber.i("skiPassNumber: ${skiPassNumber.value ?: notAvailable}")
+            Timber.i("resortId: ${providedTicketData.resortId ?: notAvailable}")
+            Timber.i("ticketType: ${providedTicketData.ticketType ?: notAvailable}")
+            Timber.i("date: ${providedTicketData.date ?: notAvailable}")
+            Timber.i("zip: ${providedTicketData.zip ?: notAvailable}")
+            Timber.i("termsAccepted: ${providedTicketData.acceptedTerms ?: notAvailable}")
             // A null list logs "--", while an empty list logs an empty string.
             Timber.i(
-                    "contractIds: ${providedTicketData.contractIds?.joinToString(", ") ?: na}"
+                    "contractIds: ${providedTicketData.contractIds?.joinToString(", ") ?: notAvailable}"
             )
-            Timber.i("wifiCode: ${providedTicketData.wifiCode ?: na}")
+            Timber.i("wifiCode: ${providedTicketData.wifiCode ?: notAvailable}")
             Timber.i("--- AddTicket Info: End ---")
         }
     }

@@ -29,19 +29,19 @@ class AccordionRepository(
     fun insertOrUpdate(vararg items: Accordion) {
         // Join rows for all accordions are gathered first and written in one call per join table,
         // after the accordions themselves.
-        val joins1 = mutableListOf<AccordionWithAccordionItemJoin>()
-        val joins2 = mutableListOf<AccordionWithMarketingSegmentJoin>()
+        val itemJoins = mutableListOf<AccordionWithAccordionItemJoin>()
+        val segmentJoins = mutableListOf<AccordionWithMarketingSegmentJoin>()
         // pos keeps list order, so the first item of an accordion gets pos 0; a null list adds no
         // join rows.
         items.forEach { accordion ->
-            joins1.addAll(accordion.accordionItems.orEmpty().mapIndexed { index, item ->
+            itemJoins.addAll(accordion.accordionItems.orEmpty().mapIndexed { index, item ->
                 AccordionWithAccordionItemJoin(
                     parentId = accordion.id,
                     childId = item.id(),
                     orderIndex = index,
                 )
             })
-            joins2.addAll(accordion.cSegments.orEmpty().mapIndexed { index, segment ->
+            segmentJoins.addAll(accordion.cSegments.orEmpty().mapIndexed { index, segment ->
                 AccordionWithMarketingSegmentJoin(
                     parentId = accordion.id,
                     childId = segment.id(),
@@ -55,8 +55,8 @@ class AccordionRepository(
         val ids = items.map { it.id }
         dao.insertOrUpdate(*items)
 
-        accordionWithAccordionItemJoinDao.insertOrUpdateOrDelete(ids, *joins1.toTypedArray())
-        accordionWithMarketingSegmentJoinDao.insertOrUpdateOrDelete(ids, *joins2.toTypedArray())
+        accordionWithAccordionItemJoinDao.insertOrUpdateOrDelete(ids, *itemJoins.toTypedArray())
+        accordionWithMarketingSegmentJoinDao.insertOrUpdateOrDelete(ids, *segmentJoins.toTypedArray())
     }
 
     fun delete(deletedSet: Set<String>) {

@@ -56,12 +56,12 @@ class CustomerInsightRepository constructor(
     }
 
     suspend fun insertOrUpdate(items: Array<CustomerInsight>) {
-        val cw = mutableListOf<CustomerInsightWithMarketingSegmentJoin>()
+        val joins = mutableListOf<CustomerInsightWithMarketingSegmentJoin>()
         for (obj in items) {
             // The index keeps each segment's position within cSegments; insights with a null
             // cSegments add no joins.
             obj.cSegments?.forEachIndexed { index, it ->
-                cw.add(
+                joins.add(
                     CustomerInsightWithMarketingSegmentJoin(
                         obj.id,
                         it.id(),
@@ -79,7 +79,7 @@ class CustomerInsightRepository constructor(
         // with no joins.
         customerInsightWithMarketingSegmentJoinDao.insertOrUpdateOrDelete(
             itemsId,
-            *cw.toTypedArray()
+            *joins.toTypedArray()
         )
     }
 

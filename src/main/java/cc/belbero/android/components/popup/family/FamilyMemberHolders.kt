@@ -98,12 +98,12 @@ class FamilyMemberHolders(
                         val userId = DeleteFamilyMemberDialog.getUserId(bundle) ?: return@setFragmentResultListener
                         // Results without a user id, or for an id no longer in the list, are
                         // dropped.
-                        val fmpi = adapter.currentList.firstOrNull {
+                        val memberItem = adapter.currentList.firstOrNull {
                             it is FamilyMemberPopupItem.Member && it.id == userId
                         } ?: return@setFragmentResultListener
 
                         // Rebind the matching member
-                        val index = adapter.currentList.indexOf(fmpi)
+                        val index = adapter.currentList.indexOf(memberItem)
                         // Rebinds only the matching row, at its current position.
                         adapter.notifyItemChanged(index)
                     }

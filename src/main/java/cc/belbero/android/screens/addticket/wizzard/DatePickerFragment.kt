@@ -60,11 +60,11 @@ class DatePickerFragment : DialogFragment(), DatePickerDialog.OnDateSetListener 
 		month: Int,
 		day: Int
 	) {
-		val c = Calendar.getInstance()
+		val calendar = Calendar.getInstance()
 		// Only the date fields are replaced; the time of day stays from getInstance.
-		c.set(year, month, day)
-		val dt = c.time
-		onDateSet?.invoke(dt)
+		calendar.set(year, month, day)
+		val date = calendar.time
+		onDateSet?.invoke(date)
 	}
 
 	private fun isCrappySamsungDevice(): Boolean {
