@@ -415,12 +415,12 @@ object DestinationRoutesImpl : DestinationRoutes {
 
         // Navigation graph resource of the adventures screen
         override val navGraphId: Int? get() {
-            return 2131820552
+            return com.meltero.ada.destinationgamification.R.navigation.navigation_gamification_version_2
         }
 
         // String resource used as the screen title
         override val titleRes: Int? get() {
-            return 2132017233
+            return com.meltero.ada.destinationresources.R.string.Adventures
         }
     }
 

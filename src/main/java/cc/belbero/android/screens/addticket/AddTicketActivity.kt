@@ -181,9 +181,9 @@ class AddTicketActivity :
 
             AddTicketViewModel.NavigationEvent.Fail -> {
                 binding.progressBar.isGone(true)
-                AlertDialog.Builder(ContextThemeWrapper(this@AddTicketActivity, 2132083494))
+                AlertDialog.Builder(ContextThemeWrapper(this@AddTicketActivity, cc.belbero.skilineuikit.R.style.SkiUI_AppTheme_AlertDialog))
                     .setMessage(ResourcesR.string.No_data_available_for_this_ticket)
-                    .setNeutralButton(2132017854) { dialog, _ ->
+                    .setNeutralButton(ResourcesR.string.Ok) { dialog, _ ->
                         dialog.dismiss()
                     }
                     .setPositiveButton(ResourcesR.string.Support) { _, _ -> navigateToHelpScreen(binding.view) }
@@ -200,19 +200,19 @@ class AddTicketActivity :
 
             AddTicketViewModel.NavigationEvent.InvalidUserData -> {
                 binding.progressBar.isGone(true)
-                AlertDialog.Builder(ContextThemeWrapper(this@AddTicketActivity, 2132083494))
+                AlertDialog.Builder(ContextThemeWrapper(this@AddTicketActivity, cc.belbero.skilineuikit.R.style.SkiUI_AppTheme_AlertDialog))
                     .setMessage(ResourcesR.string.The_resort_could_not_verify_your_user_informations)
                     .setPositiveButton(ResourcesR.string.Update_User) { _, _ -> showDataCompletionScreen() }
-                    .setNegativeButton(2132017323) { dialog, _ -> dialog.dismiss() }
+                    .setNegativeButton(ResourcesR.string.Cancel) { dialog, _ -> dialog.dismiss() }
                     .show()
             }
 
             AddTicketViewModel.NavigationEvent.SkipAutoAdding -> {
                 binding.progressBar.isGone(true)
-                AlertDialog.Builder(ContextThemeWrapper(this@AddTicketActivity, 2132083494))
+                AlertDialog.Builder(ContextThemeWrapper(this@AddTicketActivity, cc.belbero.skilineuikit.R.style.SkiUI_AppTheme_AlertDialog))
                     .setTitle(ResourcesR.string.Add_Skipass_Skip_Title)
                     .setMessage(ResourcesR.string.Add_Skipass_Skip_Description)
-                    .setPositiveButton(2132018389) { dialog, _ ->
+                    .setPositiveButton(ResourcesR.string.Yes) { dialog, _ ->
                         dialog.dismiss()
                         viewModel.skipAutoAdding()
 
@@ -224,7 +224,7 @@ class AddTicketActivity :
                             finish()
                         }
                     }
-                    .setNegativeButton(2132017323) { dialog, _ -> dialog.dismiss() }
+                    .setNegativeButton(ResourcesR.string.Cancel) { dialog, _ -> dialog.dismiss() }
                     .show()
             }
 

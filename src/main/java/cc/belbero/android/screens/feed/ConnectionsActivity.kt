@@ -228,7 +228,7 @@ class ConnectionsActivity : AppCompatActivity() {
                                 viewModel.confirmUnfollow(navigation.userId)
                                 di.dismiss()
                             }
-                            .setNegativeButton(2132017323) { di, _ -> di.dismiss() }
+                            .setNegativeButton(R.string.Cancel) { di, _ -> di.dismiss() }
                             .show()
                 }
             }

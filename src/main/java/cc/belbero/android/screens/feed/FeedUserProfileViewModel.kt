@@ -104,7 +104,7 @@ class FeedUserProfileViewModel(
                 else -> R.string.This_user_has_no_activity_for_this_season
             }
             // fallback string resource
-            else -> 2132017837
+            else -> R.string.Nothing_Found
         }
     }
 

@@ -17,7 +17,7 @@ enum class MainPageTab(
     val className: String,
     @StringRes val titleRes: Int
 ) {
-    TODAY(TodayFragment::class.java.name, 2132018293),
+    TODAY(TodayFragment::class.java.name, R.string.Today),
     FEED(FeedFragment::class.java.name, R.string.Feed),
     SKIING_DAYS(SkidaysFragment::class.java.name, R.string.Skiing_Days),
     SEASON_STATISTIC(SeasonStatisticsFragment::class.java.name, R.string.allTime)

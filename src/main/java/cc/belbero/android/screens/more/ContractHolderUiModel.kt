@@ -1,5 +1,7 @@
 package cc.belbero.android.screens.more
 
+import com.meltero.ada.destinationresources.R
+
 /**
  * background is a drawable resource id, which ContractViewHolder loads with
  * ContextCompat.getDrawable.
@@ -11,6 +13,6 @@ data class ContractHolderUiModel(
     val signed: Boolean,
     var enabled: Boolean = true,
     var hideSwitch: Boolean = false,
-    val background: Int = 2131231674,
+    val background: Int = R.drawable.rounded_default_fill_rectangle,
     val isLastItem: Boolean = true
 )

@@ -40,7 +40,7 @@ class ContractViewHolder(
         // The details label is added only when content is non-blank; otherwise the text is the
         // title plus a trailing newline.
         val showDetails= if(contentHasTitle) {
-            binding.textView.context.getString(2132018078)
+            binding.textView.context.getString(com.meltero.ada.destinationresources.R.string.See_details)
         } else {
             ""
         }

@@ -236,11 +236,11 @@ class TicketListFragment : Fragment(), MenuProvider {
             .setTitle(title)
             .setMessage(messageRes)
             .setOnCancelListener { cancelCallback?.invoke() }
-            .setNegativeButton(2132017431) { dialogInterface, _ ->
+            .setNegativeButton(R.string.Delete) { dialogInterface, _ ->
                 deleteCallback?.invoke()
                 dialogInterface.dismiss()
             }
-            .setPositiveButton(2132017323) { dialogInterface, _ ->
+            .setPositiveButton(R.string.Cancel) { dialogInterface, _ ->
                 cancelCallback?.invoke()
                 dialogInterface.dismiss()
             }

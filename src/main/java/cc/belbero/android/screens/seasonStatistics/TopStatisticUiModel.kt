@@ -42,7 +42,7 @@ data class TopStatisticUiModel(
                 null
             }
             // Unit label for vertical meters
-            val unit = res.getString(2132018867)
+            val unit = res.getString(R.string.m)
 
             if (divider != null) {
                 val averageString = SeasonSummaryViewHolderUiModel.decimalFormatFloating.format(divider) + " $unit"
@@ -70,7 +70,7 @@ data class TopStatisticUiModel(
                 null
             }
             // Unit label for downhill distance
-            val unit = res.getString(2132018841)
+            val unit = res.getString(R.string.km)
 
             if (divider != null) {
                 val averageString = SeasonSummaryViewHolderUiModel.decimalFormatFloating.format(divider) + " $unit"

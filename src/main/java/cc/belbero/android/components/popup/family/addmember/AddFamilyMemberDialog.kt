@@ -57,7 +57,7 @@ class AddFamilyMemberDialog : DialogFragment() {
             .setMessage(com.meltero.ada.destinationresources.R.string.Enter_the_name_of_the_person_you_want_to_add_)
             .setView(dialogBinding.root)
             .setCancelable(false)
-            .setNegativeButton(2132017323, null)
+            .setNegativeButton(R.string.Cancel, null)
             .setPositiveButton(com.meltero.ada.destinationresources.R.string.Add_Person, null)
             .create().apply {
                 // This listener replaces the default one, so the positive button no longer
