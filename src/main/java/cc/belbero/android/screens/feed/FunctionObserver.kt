@@ -3,8 +3,8 @@ package cc.belbero.android.screens.feed
 import androidx.lifecycle.Observer
 
 internal class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T> {
-    override fun onChanged(t: T) {
-        function(t)
+    override fun onChanged(value: T) {
+        function(value)
     }
 
     // Observers wrapping the same function are considered equal
