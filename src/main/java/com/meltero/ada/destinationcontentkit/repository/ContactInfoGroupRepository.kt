@@ -13,8 +13,7 @@ class ContactInfoGroupRepository(
     suspend fun contactInfoForGroup(
         contactInfoGroupId: String
     ): List<ContactInfo> {
-        val joins = contactInfoJoinDao.contactInfoByContactInfoGroup(contactInfoGroupId)
-        return joins
+        return contactInfoJoinDao.contactInfoByContactInfoGroup(contactInfoGroupId)
     }
 
     suspend fun insertOrUpdate(contactInfoGroups: Array<ContactInfoGroup>) {

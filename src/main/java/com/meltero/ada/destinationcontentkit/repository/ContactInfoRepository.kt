@@ -19,8 +19,7 @@ class ContactInfoRepository(
     suspend fun addresses(
         contactInfoId: String
     ): List<Address> {
-        val joins = addressJoinDao.addressesForContactInfo(contactInfoId)
-        return joins
+        return addressJoinDao.addressesForContactInfo(contactInfoId)
     }
 
     suspend fun insertOrUpdate(contactInfo: Array<ContactInfo>) {
