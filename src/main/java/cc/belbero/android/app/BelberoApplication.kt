@@ -27,7 +27,6 @@ import cc.belbero.android.screens.register.RegisterAccountDetailsFragment
 import cc.belbero.android.screens.register.RegisterSuccessFragment
 import cc.belbero.android.screens.register.RegisterUserDetailsFragment
 import cc.belbero.android.screens.startup.StartupActivity
-import cc.belbero.api.util.TokenProvider
 import cc.belbero.skilinekit.sync.BelberoSyncLifecycleObserver
 
 import com.meltero.ada.destinationconfiguration.configuration.ConfigurationHolder
@@ -114,8 +113,7 @@ class BelberoApplication : Application(), DefaultLifecycleObserver {
 
         // observe authentication state, starting from whether a token is stored
         applicationScope.launch {
-            // This cast throws ClassCastException if the repository is not a TokenProvider.
-            val hasAuthToken = (Environment.current.authTokenRepository as TokenProvider).getToken() != null
+            val hasAuthToken = Environment.current.authTokenRepository.getToken() != null
             observeAuthenticated(hasAuthToken)
         }
 
@@ -194,7 +192,7 @@ class BelberoApplication : Application(), DefaultLifecycleObserver {
         super<DefaultLifecycleObserver>.onStart(owner)
 
         applicationScope.launch(Dispatchers.IO) {
-            val token = (Environment.current.authTokenRepository as TokenProvider).getToken()
+            val token = Environment.current.authTokenRepository.getToken()
             if (token == null) {
                 return@launch
             }

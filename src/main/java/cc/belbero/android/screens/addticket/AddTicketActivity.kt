@@ -12,7 +12,6 @@ import android.provider.Settings
 import android.text.InputType
 import android.view.MenuItem
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
@@ -563,9 +562,9 @@ class AddTicketActivity :
                 try {
                     // Any running transition is ended first so two do not overlap. If either call
                     // throws, the constraints below are still applied, just without animation.
-                    TransitionManager.endTransitions(binding.constraintLayout as ViewGroup)
+                    TransitionManager.endTransitions(binding.constraintLayout)
                     // Must start before applyTo so the constraint change is animated.
-                    android.transition.TransitionManager.beginDelayedTransition(binding.constraintLayout as ViewGroup)
+                    android.transition.TransitionManager.beginDelayedTransition(binding.constraintLayout)
                 } catch (e: Exception) {
                     Timber.w(e)
                 }
@@ -587,8 +586,8 @@ class AddTicketActivity :
                 set.clone(binding.constraintLayout)
                 set.connect(R.id.constraintLayoutSkiPassNumber, ConstraintSet.BOTTOM, R.id.textViewSeparatorInfo, ConstraintSet.TOP)
                 try {
-                    TransitionManager.endTransitions(binding.constraintLayout as ViewGroup)
-                    android.transition.TransitionManager.beginDelayedTransition(binding.constraintLayout as ViewGroup)
+                    TransitionManager.endTransitions(binding.constraintLayout)
+                    android.transition.TransitionManager.beginDelayedTransition(binding.constraintLayout)
                 } catch (e: Exception) {
                     Timber.w(e)
                 }

@@ -32,7 +32,6 @@ import cc.belbero.android.databinding.FragmentFeedContainerBinding
 import cc.belbero.android.screens.feed.FeedUserProfileActivity
 import cc.belbero.skilineuikit.screens.ToolbarInteractor
 import cc.belbero.skilineuikit.screens.skiday.today.SharedTodayViewModel
-import cc.belbero.skilineuikit.screens.skidays.GraphViewModel
 import cc.belbero.skilineuikit.screens.skidays.SharedSkidaysViewModel
 import com.meltero.ada.destinationapikit.DestinationApiEnvironment
 import com.meltero.ada.destinationbaseui.listViewFramework.JamesListAdapter
@@ -40,7 +39,6 @@ import com.meltero.ada.destinationbaseui.listViewFramework.ListItemViewHolder
 import com.meltero.ada.destinationbaseui.util.BetweenItemDecorator
 import com.meltero.ada.destinationbaseui.util.addRipple
 import com.meltero.ada.destinationscreens.explainer.ExplainerStarter
-import com.meltero.ada.destinationuser.repository.UserRepository
 import com.meltero.ada.destinationwalletui.Wallet
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -241,7 +239,7 @@ class FeedContainerFragment :
     private fun checkInitialExplainer(){
         viewLifecycleOwner.lifecycle.addObserver(ExplainerStarter(
             explainerId = environment.configuration.features.explainer?.exampleFeatureId,
-            jamesUserRepository = DestinationApiEnvironment.current.userWithBelberoRepository as UserRepository,
+            jamesUserRepository = DestinationApiEnvironment.current.userWithBelberoRepository,
             explainerGroupRepository = environment.contentRepositories.explainerGroup,
             displayBackground = true,
             context = requireContext()
@@ -355,7 +353,7 @@ class FeedContainerFragment :
                 binding?.let { feedContainer ->
                     with(feedContainer.skiingDaysStatistic) {
                         // The skiing-day count is the number of points in the graph data.
-                        val uiState = it.state.value as GraphViewModel.State? ?: return@observe
+                        val uiState = it.state.value ?: return@observe
                         setVerticalMeters(uiState.verticalMetersText(this))
                         setVerticalMetersAvg(uiState.verticalMetersAvgText(this))
                         setSkiingDays(uiState.graphData.size.toString())

@@ -63,7 +63,6 @@ import com.meltero.ada.destinationgamification.v2.adventure.AdventuresFragment
 import com.meltero.ada.destinationprofileui.SystemSettingsRoute
 import com.meltero.ada.destinationresources.dpToPx
 import com.meltero.ada.destinationrouting.ContentIdentifier
-import com.meltero.ada.destinationrouting.route.DestinationRoutes
 import com.meltero.ada.destinationscreens.route.ExplainerRoute
 import com.meltero.ada.destinationstaticcontentpage.StaticContentPageFragment
 import com.meltero.ada.destinationwalletui.Wallet
@@ -387,7 +386,7 @@ class MainActivity : AppCompatActivity(), ToolbarInteractor,
                     handleDeepLinkExtra(data.url)
                 }
                 is MainViewModel.NavigationEvent.NewcomerExplainer -> {
-                    (Environment.current.destinationRoutes as DestinationRoutes).explainer(
+                    Environment.current.destinationRoutes.explainer(
                         uniqueId = data.explainerId,
                         featureExplainer = data.featureExplainer
                     ).let { it as ExplainerRoute }.also {
