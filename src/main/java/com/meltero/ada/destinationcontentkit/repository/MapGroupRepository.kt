@@ -30,18 +30,18 @@ class MapGroupRepository(
         }
 
     fun insertOrUpdate(vararg items: MapGroup) {
-        val map = ArrayList<MapGroupWithMapJoin>()
-        val marketingSegment = ArrayList<MapGroupWithMarketingSegmentJoin>()
+        val mapJoins = ArrayList<MapGroupWithMapJoin>()
+        val segmentJoins = ArrayList<MapGroupWithMarketingSegmentJoin>()
         items.forEach { entry ->
             entry.maps?.let {
                 // The index keeps each map's position within its group's list.
-                map += it.mapIndexed { index, map ->
+                mapJoins += it.mapIndexed { index, map ->
                     MapGroupWithMapJoin(entry.id, map.id(), index)
                 }
             }
             // A null segment list adds no join rows for this group.
             entry.cSegments?.let {
-                marketingSegment += it.mapIndexed { index, segment ->
+                segmentJoins += it.mapIndexed { index, segment ->
                     MapGroupWithMarketingSegmentJoin(entry.id, segment.id(), index)
                 }
             }
@@ -49,8 +49,8 @@ class MapGroupRepository(
         // The ids of every item are passed on, including groups that produced no join rows.
         val ids = items.map { it.id }
         dao.insertOrUpdate(*items)
-        mapGroupWithMapJoinDao.insertOrUpdateOrDelete(ids, *map.toTypedArray())
-        mapGroupWithMarketingSegmentJoinDao.insertOrUpdateOrDelete(ids, *marketingSegment.toTypedArray())
+        mapGroupWithMapJoinDao.insertOrUpdateOrDelete(ids, *mapJoins.toTypedArray())
+        mapGroupWithMarketingSegmentJoinDao.insertOrUpdateOrDelete(ids, *segmentJoins.toTypedArray())
     }
 
     /**
