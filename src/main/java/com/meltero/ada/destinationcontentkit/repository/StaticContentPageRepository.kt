@@ -37,14 +37,13 @@ class StaticContentPageRepository(
     ): List<ParametrizedAsset> {
         // Only image assets are kept, and others are silently dropped, so the list can be shorter
         // than the stored joins.
-        val r = staticContentPageAndAssetJoinDao.assetsForStaticContentPage(staticContentPageId, assetType.name).mapNotNull {
+        return staticContentPageAndAssetJoinDao.assetsForStaticContentPage(staticContentPageId, assetType.name).mapNotNull {
             if (it.isImage) {
                 ParametrizedAsset(it, null)
             } else {
                 null
             }
         }
-        return r
     }
 
     suspend fun previewImageAsset(pageId: String): ParametrizedAsset? {
