@@ -55,7 +55,7 @@ class LoginActivity : AppCompatActivity() {
         }
 
         override fun onErrorReceived(ex: Throwable) {
-            viewModel.sooAuthenticationError(ex)
+            viewModel.ssoAuthenticationError(ex)
         }
 
         override fun canceled() {
@@ -70,7 +70,7 @@ class LoginActivity : AppCompatActivity() {
             }
 
             override fun onErrorReceived(ex: Throwable) {
-                viewModel.sooAuthenticationError(ex)
+                viewModel.ssoAuthenticationError(ex)
             }
 
             override fun canceled() {

@@ -127,7 +127,7 @@ class LoginViewModel(
 
     fun loginFacebookEvent() {
         // Sets loading before the external sign-in opens; only loginFacebook,
-        // authenticationCanceled or sooAuthenticationError clear it again.
+        // authenticationCanceled or ssoAuthenticationError clear it again.
         if (_state.value?.isLoading?.get() == true) return
         mutateState { it.isLoading.set(true) }
         _navigationEvent.postValue(SingleEvent(NavigationEvent.FacebookSignIn))
@@ -180,7 +180,7 @@ class LoginViewModel(
         mutateState { it.isLoading.set(false) }
     }
 
-    fun sooAuthenticationError(ex: Throwable) {
+    fun ssoAuthenticationError(ex: Throwable) {
         mutateState { it.isLoading.set(false) }
         _errorEvent.postValue(SingleEvent(LoginErrorEvent.fromError(ex)))
     }

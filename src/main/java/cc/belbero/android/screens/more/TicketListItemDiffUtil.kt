@@ -13,10 +13,10 @@ class TicketListItemDiffUtil(
 
         when (oldItem) {
             is TicketListViewModel.TicketListItem.SubTitle -> {
-                val newItemELT = newItem as? TicketListViewModel.TicketListItem.SubTitle ?: return false
+                val newSubTitle = newItem as? TicketListViewModel.TicketListItem.SubTitle ?: return false
                 // Section titles are matched by their text, so a renamed title counts as a removal
                 // plus an insertion.
-                return oldItem.subTitle == newItemELT.subTitle
+                return oldItem.subTitle == newSubTitle.subTitle
             }
             is TicketListViewModel.TicketListItem.Ticket -> {
                 val newTicket = newItem as? TicketListViewModel.TicketListItem.Ticket ?: return false
