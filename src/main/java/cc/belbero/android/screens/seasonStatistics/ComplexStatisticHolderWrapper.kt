@@ -22,7 +22,7 @@ class ComplexStatisticHolderWrapper :
      * View type 2 must stay distinct from every other wrapper in the same adapter; the season rows
      * use 1.
      */
-    override val type: Int = 2
+    override val type: Int = SEASON_STATISTICS_HOLDER_COMPLEX_TYPE
 
     override fun isActualType(item: Any) = item is ComplexStatisticUiModel
 

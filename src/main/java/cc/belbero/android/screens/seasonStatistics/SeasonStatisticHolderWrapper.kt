@@ -16,7 +16,7 @@ class SeasonStatisticHolderWrapper :
     /**
      * Must differ from the complex row's type 2, or the adapter would pick the wrong holder.
      */
-    override val type: Int = 1
+    override val type: Int = SEASON_STATISTICS_HOLDER_SEASON_TYPE
 
     override fun isActualType(item: Any) = item is SeasonStatisticUiModel
 

@@ -16,7 +16,7 @@ class TopStatisticHolderWrapper :
      * View type id that the list framework uses for TopStatisticUiModel rows.
      */
     override val type: Int
-        get() = 0
+        get() = SEASON_STATISTICS_HOLDER_TOP_TYPE
 
     override fun isActualType(item: Any): Boolean {
         return item is TopStatisticUiModel

@@ -11,7 +11,7 @@ import com.meltero.ada.destinationbaseui.listViewFramework.ListItemViewHolder
 
 class FeedPrivacySettingsHolderWrapper :
     ListItemHolderWrapper<FeedListUiModel.PrivacySettingsListUiModel, ViewholderFeedHeaderBinding> {
-    override val type: Int = 0
+    override val type: Int = PRIVACY_SETTINGS_HOLDER_TYPE
 
     /**
      * Pairs with type 0; only privacy-settings items are routed to this holder.

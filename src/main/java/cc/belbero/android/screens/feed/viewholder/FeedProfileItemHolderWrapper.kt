@@ -19,7 +19,7 @@ import com.meltero.ada.destinationbaseui.listViewFramework.ListItemViewHolder
 class FeedProfileItemHolderWrapper(
     private val glideProvider: GlideProvider,
 ) : ListItemHolderWrapper<FeedListUiModel.ProfileListUiModel, ViewholderFeedUserProfileBinding> {
-    override val type: Int = 3
+    override val type: Int = USER_PROFILE_ITEM_HOLDER_TYPE
 
     override fun isActualType(item: Any): Boolean {
         return item is FeedListUiModel.ProfileListUiModel
