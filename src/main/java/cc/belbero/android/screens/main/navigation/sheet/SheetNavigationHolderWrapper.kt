@@ -18,12 +18,17 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.squareup.picasso.Picasso
 
 /**
+ * View type for sheet navigation rows, the wrapper's default type.
+ */
+private const val SHEET_NAVIGATION_LIST_HOLDER_TYPE = 0
+
+/**
  * Builds rows for SheetNavigationMenuItem. Tapping a row hides the bottom sheet and routes only
  * after it is hidden.
  */
 class SheetNavigationHolderWrapper(
     private val bottomNavigationDependency: BottomNavigationClickDependency<SheetNavigationMenuItem, RecyclerView.ViewHolder, View>,
-    override val type: Int = 0
+    override val type: Int = SHEET_NAVIGATION_LIST_HOLDER_TYPE
 ): ListItemHolderWrapper<SheetNavigationMenuItem, ViewholderSheetNavigationBinding> {
 
     // The one callback waiting for the sheet to hide, shared by all rows.
