@@ -31,6 +31,11 @@ import com.meltero.ada.destinationtracking.util.sendLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+/**
+ * The value repeats the constant's name, so the key reads the same wherever it appears.
+ */
+private const val REQUEST_SEND_LOGS_ON_LOGIN_ERROR = "REQUEST_SEND_LOGS_ON_LOGIN_ERROR"
+
 class LoginActivity : AppCompatActivity() {
 
     /**
@@ -99,7 +104,7 @@ class LoginActivity : AppCompatActivity() {
         // configuration change is still delivered. Logs are sent only when the result is not
         // positive.
         supportFragmentManager.setFragmentResultListener(
-            "REQUEST_SEND_LOGS_ON_LOGIN_ERROR",
+            REQUEST_SEND_LOGS_ON_LOGIN_ERROR,
             this
         ) { _, result ->
             if (!ConfirmDialog.isPositive(result)) {
@@ -151,7 +156,7 @@ class LoginActivity : AppCompatActivity() {
                 event.getContentIfNotHandled()?.let { message ->
                     ConfirmDialog
                         .newInstance(
-                            requestKey = "REQUEST_SEND_LOGS_ON_LOGIN_ERROR",
+                            requestKey = REQUEST_SEND_LOGS_ON_LOGIN_ERROR,
                             title = getString(R.string.LOGIN_ERROR_ALERT_TITLE),
                             message = getString(message.errorMessageRes),
                             positiveButtonText = getString(R.string.submit_button_title),

@@ -22,13 +22,24 @@ import com.meltero.ada.destinationtracking.logging.Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+private const val AUTHENTICATION_TRACKING_METHOD_EMAIL = "email"
+
+/**
+ * Token logins are tracked under the method name "debug", not "token".
+ */
+private const val AUTHENTICATION_TRACKING_METHOD_TOKEN = "debug"
+
+private const val AUTHENTICATION_TRACKING_METHOD_FACEBOOK = "facebook"
+
+private const val AUTHENTICATION_TRACKING_METHOD_GOOGLE = "google"
+
 internal class LoginMediatorImpl(private val belberoUserRepository: UserRepository,
                         private val syncJamesUsersUseCase: SyncJamesUsersUseCase,
                         private val contentSyncManager: ContentSyncManager,
                         private val userWebService: UserWebService
 ): LoginMediator {
 
-    override suspend fun loginWithToken(token: String): Result<Unit> = handleLogin("debug") {
+    override suspend fun loginWithToken(token: String): Result<Unit> = handleLogin(AUTHENTICATION_TRACKING_METHOD_TOKEN) {
 
         val response = userWebService.getLoggedInUser(GetLoggedInUserRequest().apply {
             authToken = token
@@ -63,16 +74,16 @@ internal class LoginMediatorImpl(private val belberoUserRepository: UserReposito
         AuthenticateCompletion.SignIn(userEntity, childrenEntities, false)
     }
 
-    override suspend fun loginWithEmail(username: String, password: String): Result<Unit> = handleLogin("email") {
+    override suspend fun loginWithEmail(username: String, password: String): Result<Unit> = handleLogin(AUTHENTICATION_TRACKING_METHOD_EMAIL) {
         belberoUserRepository.signInWithEmail(username, password).resolve()
     }
 
-    override suspend fun loginFacebook(ssoUser: SsoUser): Result<Unit> = handleLogin("facebook") {
+    override suspend fun loginFacebook(ssoUser: SsoUser): Result<Unit> = handleLogin(AUTHENTICATION_TRACKING_METHOD_FACEBOOK) {
         belberoUserRepository.signInWithFacebook(ssoUser).resolve()
 
     }
 
-    override suspend fun loginGoogle(ssoUser: SsoUser): Result<Unit> = handleLogin("google") {
+    override suspend fun loginGoogle(ssoUser: SsoUser): Result<Unit> = handleLogin(AUTHENTICATION_TRACKING_METHOD_GOOGLE) {
         belberoUserRepository.signInWithGoogle(ssoUser).resolve()
     }
 
