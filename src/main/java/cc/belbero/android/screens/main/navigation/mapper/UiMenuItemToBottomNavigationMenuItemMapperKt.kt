@@ -1,1 +1,0 @@
-package cc.belbero.android.screens.main.navigation.mapper
