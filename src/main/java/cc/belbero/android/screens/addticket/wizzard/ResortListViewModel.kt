@@ -142,7 +142,7 @@ class ResortListViewModel(
             // follow-up search can replace this one before its string is stored or the list is
             // posted.
             searchRunner.cancelPreviousThenRun {
-                delay(500)
+                delay(SEARCH_DEBOUNCE)
                 setSearchString(searchString)
 
                 // createResortList applies the stored search string, groups favourites and adds the footer
