@@ -37,7 +37,7 @@ class CustomerInsightRepository constructor(
      */
     suspend fun getCustomerInsightsByType(
         type: String,
-        source: String = "Screver"
+        source: String = SOURCE_SCREVER
     ): List<CustomerInsight> {
         // Runs one segment lookup per stored insight; insights that fail the segment check are
         // left out of the result.
