@@ -290,7 +290,7 @@ internal class AddEditTravellerViewModel(
                 ),
                 placeHolder = FormRow.TextElement.TextRes(R.string.Postal_Code),
                 keyboardIMEOption = EditorInfo.IME_ACTION_NEXT,
-                validator = RowToFieldValidator8(personalization?.validation, required),
+                validator = PostCodeFieldValidator(personalization?.validation, required),
                 required = required
             )
         } else if (field == TOWN) {
@@ -309,7 +309,7 @@ internal class AddEditTravellerViewModel(
                 ),
                 placeHolder = FormRow.TextElement.TextRes(R.string.City),
                 keyboardIMEOption = EditorInfo.IME_ACTION_NEXT,
-                validator = RowToFieldValidator9(personalization?.validation, required),
+                validator = TownFieldValidator(personalization?.validation, required),
                 required = required
             )
         } else if (field == PHONE || field == TELEPHONE) {

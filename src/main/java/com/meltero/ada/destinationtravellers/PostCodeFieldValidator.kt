@@ -8,7 +8,7 @@ import com.meltero.ada.destinationshopkit.util.isValid
  * When no personalization validation is given, the value must be non-empty, whatever required
  * says.
  */
-class RowToFieldValidator9(private val personalizationValidation: Personalization.Validation?, private val required: Boolean) :
+class PostCodeFieldValidator(private val personalizationValidation: Personalization.Validation?, private val required: Boolean) :
     (String?) -> Boolean {
     override fun invoke(value: String?): Boolean {
         return personalizationValidation?.let { it.isValid(value, required) }
