@@ -23,8 +23,8 @@ enum class SkidaysRanking(
     GOLD(1, SkidaysRankingGoldGradient, SkidaysRankingGoldBadge, R.color.score_gold_background, R.color.score_gold_background, android.R.color.white),
     SILVER(3, SkidaysRankingSilverGradient, SkidaysRankingSilverBadge, R.color.score_silver_background, R.color.score_silver_background, android.R.color.white),
     BRONZE(10, SkidaysRankingBronzeGradient, SkidaysRankingBronzeBadge, R.color.score_bronze_background, R.color.score_bronze_background, android.R.color.white),
-    TOP_50(50, plainBackground, SkidaysRankingEmpty1, R.color.score_top100_default, R.color.score_top100_default_pale10, R.color.score_top100_default),
-    TOP_100(100, plainBackground, SkidaysRankingEmpty2, R.color.score_top100_default, R.color.score_top100_default_pale10, R.color.score_top100_default);
+    TOP_50(50, plainBackground, SkidaysRankingTop50NoBadge, R.color.score_top100_default, R.color.score_top100_default_pale10, R.color.score_top100_default),
+    TOP_100(100, plainBackground, SkidaysRankingTop100NoBadge, R.color.score_top100_default, R.color.score_top100_default_pale10, R.color.score_top100_default);
 
     val appealText: XMLText
         get() = XMLText.ResourceWithStringArg(com.meltero.ada.destinationresources.R.string.You_are_in_Top, rankLimit.toString())

@@ -6,4 +6,4 @@ import android.graphics.drawable.Drawable
 /**
  * Always returns null, so this entry supplies no drawable.
  */
-val SkidaysRankingEmpty2: (context: Context) -> Drawable? = { _: Context -> null }
+val SkidaysRankingTop100NoBadge: (context: Context) -> Drawable? = { _: Context -> null }
