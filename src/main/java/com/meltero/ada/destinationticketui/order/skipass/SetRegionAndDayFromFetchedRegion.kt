@@ -2,7 +2,7 @@ package com.meltero.ada.destinationticketui.order.skipass
 
 import java.util.Date
 
-private class SetRegionAndDayLambda2(
+private class SetRegionAndDayFromFetchedRegion(
 
         private val selection: Date
 ) : (FetchAndSelectRegionReturn) -> SkipassOrderViewModel.SetRegionAndDayReturn {
