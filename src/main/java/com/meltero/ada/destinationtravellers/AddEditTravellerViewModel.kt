@@ -184,7 +184,7 @@ internal class AddEditTravellerViewModel(
                 placeHolder = FormRow.TextElement.TextRes(R.string.Last_Name),
                 keyboardInputType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME,
                 keyboardIMEOption = EditorInfo.IME_ACTION_NEXT,
-                validator = SecondNameFieldValidator(personalization?.validation, required),
+                validator = LastNameFieldValidator(personalization?.validation, required),
                 required = required,
                 readOnly = user?.lastName.isNullOrBlank().not()
             )
@@ -271,7 +271,7 @@ internal class AddEditTravellerViewModel(
                 ),
                 placeHolder = FormRow.TextElement.TextRes(R.string.StreetNumber),
                 keyboardIMEOption = EditorInfo.IME_ACTION_NEXT,
-                validator = SecondNotEmptyFieldValidator(personalization?.validation, required),
+                validator = StreetNumberFieldValidator(personalization?.validation, required),
                 required = required
             )
         } else if (field == POST_CODE) {

@@ -5,10 +5,10 @@ import com.meltero.ada.destinationshopkit.model.Personalization
 import com.meltero.ada.destinationshopkit.util.isValid
 
 /**
- * Mirrors NotEmptyFieldValidator: a personalization rule wins when present, else the shared
- * not-empty validator decides, ignoring isRequired.
+ * Same logic as NameFieldValidator: personalization rule if set, otherwise the default name
+ * validator, which ignores isRequired.
  */
-internal class SecondNotEmptyFieldValidator(
+internal class LastNameFieldValidator(
     private val personalizationValidation: Personalization.Validation?,
     private val isRequired: Boolean
 ) : (String?) -> Boolean {
@@ -19,7 +19,7 @@ internal class SecondNotEmptyFieldValidator(
                 isRequired
             )
         } else {
-            FormValidation.notEmptyValidator.isValid(input)
+            FormValidation.nameValidator.isValid(input)
         }
     }
 }

@@ -5,10 +5,10 @@ import com.meltero.ada.destinationshopkit.model.Personalization
 import com.meltero.ada.destinationshopkit.util.isValid
 
 /**
- * Same logic as NameFieldValidator: personalization rule if set, otherwise the default name
- * validator, which ignores isRequired.
+ * Mirrors NotEmptyFieldValidator: a personalization rule wins when present, else the shared
+ * not-empty validator decides, ignoring isRequired.
  */
-internal class SecondNameFieldValidator(
+internal class StreetNumberFieldValidator(
     private val personalizationValidation: Personalization.Validation?,
     private val isRequired: Boolean
 ) : (String?) -> Boolean {
@@ -19,7 +19,7 @@ internal class SecondNameFieldValidator(
                 isRequired
             )
         } else {
-            FormValidation.nameValidator.isValid(input)
+            FormValidation.notEmptyValidator.isValid(input)
         }
     }
 }
