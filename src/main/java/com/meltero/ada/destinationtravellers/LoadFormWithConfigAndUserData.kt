@@ -90,13 +90,13 @@ internal fun AddEditTravellerViewModel.buildFormWithConfigAndUserData(
         hasSeparator = false
     )
 
-    val group1 = Form.Group(
+    val mainGroup = Form.Group(
         parentLayout = R.layout.view_form_group_card_view,
         containerId = R.id.llRowContainer,
         sections = listOf(fields, buttonSection)
     )
 
-    val groups = mutableListOf(group1)
+    val groups = mutableListOf(mainGroup)
 
     // The main card always comes first; the advantage group is appended after it only when
     // present.

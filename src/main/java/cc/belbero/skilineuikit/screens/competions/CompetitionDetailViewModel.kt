@@ -250,8 +250,8 @@ class CompetitionDetailViewModel(
 
         // Badge definitions are synced after the state has been published, so the screen shows
         // data before this request finishes.
-        val authToken2 = authTokenRepository.getToken() ?: return completion()
-        competitionRepository.syncBadgeDefinitions(authToken2, competitionId)
+        val badgeSyncAuthToken = authTokenRepository.getToken() ?: return completion()
+        competitionRepository.syncBadgeDefinitions(badgeSyncAuthToken, competitionId)
 
         completion()
     }

@@ -571,13 +571,13 @@ class SkidayFragmentViewModel internal constructor(
     private fun loadManualLiftItems() {
         viewModelScope.launch(Dispatchers.IO) {
             val resultItems: MutableList<SkiDayListItem> = mutableListOf()
-            val mr = loadManualRides()
+            val manualRides = loadManualRides()
             // The divider is added only above at least one ride. The add button is added only when
             // the resort offers lifts to choose from.
-            if (mr.isNotEmpty()) {
+            if (manualRides.isNotEmpty()) {
                 resultItems.add(ManualRideDividerUiModel)
             }
-            resultItems.addAll(mr)
+            resultItems.addAll(manualRides)
 
             val addLiftPoss = loadManualLiftPossibility()
             if (addLiftPoss.variants.isNotEmpty()) {

@@ -197,9 +197,9 @@ class TextPickerDialog : DialogFragment() {
         }
 
         // Forces the soft keyboard open for the field focused above.
-        val imgr =
+        val inputMethodManager =
             activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imgr.toggleSoftInput(
+        inputMethodManager.toggleSoftInput(
             InputMethodManager.SHOW_FORCED,
             InputMethodManager.HIDE_IMPLICIT_ONLY
         )

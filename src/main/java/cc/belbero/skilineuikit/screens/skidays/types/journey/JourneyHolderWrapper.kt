@@ -30,13 +30,13 @@ class JourneyHolderWrapper : ListItemHolderWrapper<JourneyUiModel, ListItemJourn
         override fun bind(item: JourneyUiModel) {
             // This is Resources, not a Context, because setToTextView resolves the text from
             // resources.
-            val ctx = viewBinding.root.resources
+            val resources = viewBinding.root.resources
 
             viewBinding.apply {
                 // Both fields are reset on every bind, so a recycled row never keeps the previous
                 // journey's text.
-                item.journeyTitle.setToTextView(tvJourneyTitle, ctx)
-                item.journeyPeriod.setToTextView(tvJourneyPeriod, ctx)
+                item.journeyTitle.setToTextView(tvJourneyTitle, resources)
+                item.journeyPeriod.setToTextView(tvJourneyPeriod, resources)
             }
         }
     }

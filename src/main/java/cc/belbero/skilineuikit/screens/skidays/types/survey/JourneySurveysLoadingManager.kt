@@ -31,8 +31,8 @@ class JourneySurveysLoadingManager(
                     ?: coroutineScope.launch(ioDispatcher) {
                         // debounce before requesting the survey
                         delay(REQUEST_SURVEY_DEBOUNCE)
-                        val gsuc = surveyUseCaseFactory(model)
-                        val survey = gsuc.invoke()
+                        val getSurveyUseCase = surveyUseCaseFactory(model)
+                        val survey = getSurveyUseCase.invoke()
                         // surveyLoaded always runs on the main dispatcher.
                         withContext(mainDispatcher) {
                             surveyLoaded(model, survey)
