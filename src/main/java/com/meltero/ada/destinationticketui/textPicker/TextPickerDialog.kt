@@ -106,7 +106,7 @@ class TextPickerDialog : DialogFragment() {
         editableTextField.gravity = Gravity.TOP
 
         // The preset text goes in before the watcher is attached, so it fires no afterTextChanged;
-        // line 162 sets the initial button state instead.
+        // the confirm button setup below sets the initial button state instead.
         currentText?.let { editableTextField.setText(it) }
 
         if (isMultiLine == true) {
