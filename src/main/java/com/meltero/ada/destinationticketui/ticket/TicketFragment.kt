@@ -1142,50 +1142,50 @@ class TicketFragment :
         updateUI()
     }
 
-    private fun handleViewData(vd: TicketPropertyViewData) {
-        when (vd.propertyInputType) {
+    private fun handleViewData(viewData: TicketPropertyViewData) {
+        when (viewData.propertyInputType) {
             TicketFieldInputType.TEXT_FIELD -> {
                 // Text input types are expected to carry a StandardProperty. Any other subtype
                 // fails this cast.
-                vd as TicketPropertyViewData.StandardProperty
-                showTextPicker(vd.title, vd.currentValue as? String, vd.propertyId, vd.validation, vd.inputType)
+                viewData as TicketPropertyViewData.StandardProperty
+                showTextPicker(viewData.title, viewData.currentValue as? String, viewData.propertyId, viewData.validation, viewData.inputType)
             }
 
             TicketFieldInputType.TEXT_AREA -> {
-                vd as TicketPropertyViewData.StandardProperty
-                showTextPicker(vd.title, vd.currentValue as? String, vd.propertyId, vd.validation, vd.inputType, true)
+                viewData as TicketPropertyViewData.StandardProperty
+                showTextPicker(viewData.title, viewData.currentValue as? String, viewData.propertyId, viewData.validation, viewData.inputType, true)
             }
 
             TicketFieldInputType.SINGLE_SELECT -> {
-                when (vd) {
+                when (viewData) {
                     is TicketPropertyViewData.StandardProperty -> {
                         // The current value of a single-select property is held as an index in
                         // string form, for example "2" gives index 2. A missing value gives -1,
                         // and a non-numeric string makes toInt throw.
-                        val selectedIndex = vd.currentValue as? String
-                        showSelectionPicker(vd.title, vd.choice, selectedIndex?.toInt() ?: -1, vd.selection)
+                        val selectedIndex = viewData.currentValue as? String
+                        showSelectionPicker(viewData.title, viewData.choice, selectedIndex?.toInt() ?: -1, viewData.selection)
                     }
                     is TicketPropertyViewData.StationProperty -> {
-                        showStationPicker(vd.currentValue as? Int, vd.propertyId, vd.title, vd.stationFilterId, vd.stationIds, vd.hideSearchBar)
+                        showStationPicker(viewData.currentValue as? Int, viewData.propertyId, viewData.title, viewData.stationFilterId, viewData.stationIds, viewData.hideSearchBar)
                     }
 
                     is TicketPropertyViewData.RouteProperty -> {
                         // Route picking is handed to the order delegate instead of a local picker.
                         viewModel.delegate?.performAction(
-                            TicketAction.OpenRoutesPicker(vd.ticket, vd.propertyId),
+                            TicketAction.OpenRoutesPicker(viewData.ticket, viewData.propertyId),
                         )
                     }
 
                     is TicketPropertyViewData.PriorityBoardingEpr3Property -> {
-                        showEpr3Picker(vd.vbahnConfiguration, vd.runType, vd.ticketConfig, vd.priorityTicketId)
+                        showEpr3Picker(viewData.vbahnConfiguration, viewData.runType, viewData.ticketConfig, viewData.priorityTicketId)
                     }
                     is TicketPropertyViewData.PriorityBoardingConnectionProperty -> {
                         showConnectionPicker(
-                            connectionKey = vd.connectionKey,
-                            ticketId = vd.ticketId,
-                            selectedConnectId = vd.selectedConnectId,
-                            runType = vd.runType,
-                            ticketPropertyId = vd.propertyId
+                            connectionKey = viewData.connectionKey,
+                            ticketId = viewData.ticketId,
+                            selectedConnectId = viewData.selectedConnectId,
+                            runType = viewData.runType,
+                            ticketPropertyId = viewData.propertyId
                         )
                     }
                     else -> {
@@ -1195,23 +1195,23 @@ class TicketFragment :
             }
 
             TicketFieldInputType.MULTI_SELECT -> {
-                vd as TicketPropertyViewData.StandardProperty
-                showMultiPicker(vd.title, vd.choice, vd.currentValue as? String, vd.selection)
+                viewData as TicketPropertyViewData.StandardProperty
+                showMultiPicker(viewData.title, viewData.choice, viewData.currentValue as? String, viewData.selection)
             }
 
             TicketFieldInputType.IMAGE_SELECTION -> {
-                vd as TicketPropertyViewData.StandardProperty
+                viewData as TicketPropertyViewData.StandardProperty
                 showTemplatePicker(
-                    vd.choice,
-                    vd.title,
-                    vd.currentValue as? String,
-                    vd.propertyId
+                    viewData.choice,
+                    viewData.title,
+                    viewData.currentValue as? String,
+                    viewData.propertyId
                 )
             }
 
             else -> {
                 // Other input types are logged and ignored.
-                Timber.e("Attempt to handle not supported view data type ${vd.propertyInputType}.")
+                Timber.e("Attempt to handle not supported view data type ${viewData.propertyInputType}.")
             }
         }
     }
