@@ -27,6 +27,7 @@ import cc.belbero.skilineuikit.screens.skiday.list.MottoHolderWrapper
 import cc.belbero.skilineuikit.screens.skiday.list.PhotoEventDiffCallback
 import cc.belbero.skilineuikit.screens.skiday.list.PhotoEventHolderWrapper
 import cc.belbero.skilineuikit.screens.skiday.list.PlusForegroundDecoration
+import cc.belbero.skilineuikit.screens.skiday.list.SKI_DAY_SURVEY
 import cc.belbero.skilineuikit.screens.skiday.list.SkidayDayOMeterDiffCallback
 import cc.belbero.skilineuikit.screens.skiday.list.SurveyDiffCallback
 import cc.belbero.skilineuikit.screens.skiday.list.SurveyHolderWrapper
@@ -86,7 +87,7 @@ internal class SkidayRecyclerViewConfigurator(private var recyclerView: Recycler
         MottoHolderWrapper(),
         UserManualRideDividerHolderWrapper(),
         UserManualRideHolderWrapper(),
-        SurveyHolderWrapper(7),
+        SurveyHolderWrapper(SKI_DAY_SURVEY),
         AddManualLiftHolderWrapper(),
         CrossSellingListHolderWrapper(),
         DayOMeterHolderWrapper(),

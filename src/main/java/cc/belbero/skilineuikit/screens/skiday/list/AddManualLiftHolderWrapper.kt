@@ -25,7 +25,7 @@ class AddManualLiftHolderWrapper : ListItemHolderWrapper<AddManualLiftUiModel, L
     /**
      * Type id 5 marks rows from this wrapper and differs from the other wrappers here (8, 11).
      */
-    override val type: Int = 5
+    override val type: Int = SKI_DAY_MANUAL_LIFT_HOLDER_TYPE
 
     class ViewHolder(binding: ListItemAddManualLiftBinding) :
         ListItemViewHolder<AddManualLiftUiModel, ListItemAddManualLiftBinding>(binding) {

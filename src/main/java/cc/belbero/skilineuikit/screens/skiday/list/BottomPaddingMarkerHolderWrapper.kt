@@ -27,7 +27,7 @@ internal class BottomPaddingMarkerHolderWrapper :
     /**
      * Type id 11 marks marker rows and differs from the other wrappers here (5, 8).
      */
-    override val type: Int = 11
+    override val type: Int = SKI_DAY_BOTTOM_PADDING_MARKER
 
     class ViewHolder(
         binding: ListItemBottomPaddingMarkerBinding

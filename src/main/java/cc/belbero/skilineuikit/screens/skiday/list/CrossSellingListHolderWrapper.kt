@@ -38,7 +38,7 @@ class CrossSellingListHolderWrapper : ListItemHolderWrapper<CrossSellingListUiMo
     /**
      * Type id 8 marks rows from this wrapper and differs from the other wrappers here (5, 11).
      */
-    override val type: Int = 8
+    override val type: Int = SKI_DAY_CROSS_SELLING_LIST
 
     class ViewHolder(
         binding: ListItemCrossSelingListBinding

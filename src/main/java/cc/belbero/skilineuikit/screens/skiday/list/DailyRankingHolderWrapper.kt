@@ -29,7 +29,7 @@ internal class DailyRankingHolderWrapper : ListItemHolderWrapper<SkiDayDailyRank
     /**
      * This view type differs from the other skiday wrappers shown here (0, 1, 3, 9).
      */
-    override val type: Int = 12
+    override val type: Int = SKI_DAY_RANKING_HOLDER_TYPE
 
     class ViewHolder(binding: ListItemSkidayRankingBinding) : ListItemViewHolder<SkiDayDailyRankingUiModel, ListItemSkidayRankingBinding>(binding) {
 

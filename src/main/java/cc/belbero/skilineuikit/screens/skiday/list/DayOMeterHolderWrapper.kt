@@ -19,7 +19,7 @@ internal class DayOMeterHolderWrapper : ListItemHolderWrapper<SkiDayDayOMeterUiM
         return ViewHolder(binding)
     }
 
-    override val type: Int = 9
+    override val type: Int = SKI_DAY_DAY_O_METER
 
     class ViewHolder(binding: ListItemDayOMeterBinding) : ListItemViewHolder<SkiDayDayOMeterUiModel, ListItemDayOMeterBinding>(binding) {
 

@@ -24,7 +24,7 @@ internal class LiftHolderWrapper : ListItemHolderWrapper<SkiDayLiftUiModel, List
     /**
      * This view type differs from the other skiday wrappers shown here (1, 3, 9, 12).
      */
-    override val type: Int = 0
+    override val type: Int = SKI_DAY_LIFT_HOLDER_TYPE
 
     class ViewHolder(binding: ListItemLiftBinding) : ListItemViewHolder<SkiDayLiftUiModel, ListItemLiftBinding>(binding) {
 

@@ -21,7 +21,7 @@ internal class MediaEventHolderWrapper : ListItemHolderWrapper<SkiDayMediaUiMode
         return ViewHolder(binding)
     }
 
-    override val type: Int = 1
+    override val type: Int = SKI_DAY_MEDIA_HOLDER_TYPE
 
     class ViewHolder(
         binding: ListItemSkiDayMediaBinding

@@ -24,7 +24,7 @@ internal class MottoHolderWrapper : ListItemHolderWrapper<SkiDayMottoUiModel, Li
     /**
      * This view type differs from the other skiday wrappers shown here (0, 1, 9, 12).
      */
-    override val type: Int = 3
+    override val type: Int = SKI_DAY_MOTTO_HOLDER_TYPE
 
     class ViewHolder(binding: ListItemMottoBinding) : ListItemViewHolder<SkiDayMottoUiModel, ListItemMottoBinding>(binding) {
 

@@ -32,7 +32,7 @@ class UpcomingCompetitionsHolderWrapper: ListItemHolderWrapper<UpcomingCompetiti
      * Differs from the other wrappers here, which return 6 and 4.
      */
     override val type: Int get() {
-        return 10
+        return SKI_DAY_UPCOMING_COMPETITIONS
     }
 
     class ViewHolder(

@@ -23,7 +23,7 @@ class UserManualRideDividerHolderWrapper: ListItemHolderWrapper<ManualRideDivide
         ListItemManualLiftDividerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
     override val type: Int get() {
-        return 6
+        return SKI_DAY_MANUAL_LIFT_DIVIDER
     }
 
     class ViewHolder(

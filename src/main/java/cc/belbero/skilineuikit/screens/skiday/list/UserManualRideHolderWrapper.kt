@@ -20,7 +20,7 @@ class UserManualRideHolderWrapper: ListItemHolderWrapper<ManualRideUiModel, List
         ListItemUserManualLiftBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
     override val type: Int get() {
-        return 4
+        return SKI_DAY_USER_MANUAL_RIDE_HOLDER_TYPE
     }
 
     /**
