@@ -7,6 +7,7 @@ import cc.belbero.skilineuikit.databinding.ListItemEventBinding
 import cc.belbero.skilineuikit.screens.media.MediaActivity
 import cc.belbero.skilineuikit.screens.media.MediaNavigation
 import cc.belbero.skilineuikit.screens.skiday.EventIconType
+import cc.belbero.skilineuikit.screens.skidays.EVENT_HOLDER_TYPE
 import com.meltero.ada.destinationbaseui.listViewFramework.ListItemHolderWrapper
 import com.meltero.ada.destinationbaseui.listViewFramework.ListItemViewHolder
 import com.meltero.ada.destinationresources.R
@@ -25,7 +26,7 @@ class EventHolderWrapper : ListItemHolderWrapper<EventUiModel, ListItemEventBind
      * Kept distinct from JourneyHolderWrapper, which returns 2, so the two row kinds never share a
      * type id.
      */
-    override val type: Int = 1
+    override val type: Int = EVENT_HOLDER_TYPE
 
     class ViewHolder(binding: ListItemEventBinding) :
         ListItemViewHolder<EventUiModel, ListItemEventBinding>(binding) {

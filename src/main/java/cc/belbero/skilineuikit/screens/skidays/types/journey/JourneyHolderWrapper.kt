@@ -3,6 +3,7 @@ package cc.belbero.skilineuikit.screens.skidays.types.journey
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import cc.belbero.skilineuikit.databinding.ListItemJourneyBinding
+import cc.belbero.skilineuikit.screens.skidays.JOURNEY_HOLDER_TYPE
 import com.meltero.ada.destinationbaseui.listViewFramework.ListItemHolderWrapper
 import com.meltero.ada.destinationbaseui.listViewFramework.ListItemViewHolder
 import com.meltero.ada.destinationfoundationkit.setToTextView
@@ -22,7 +23,7 @@ class JourneyHolderWrapper : ListItemHolderWrapper<JourneyUiModel, ListItemJourn
     /**
      * Must differ from EventHolderWrapper's 1 so the two row kinds stay apart.
      */
-    override val type: Int = 2
+    override val type: Int = JOURNEY_HOLDER_TYPE
 
     class ViewHolder(binding: ListItemJourneyBinding) :
         ListItemViewHolder<JourneyUiModel, ListItemJourneyBinding>(binding) {

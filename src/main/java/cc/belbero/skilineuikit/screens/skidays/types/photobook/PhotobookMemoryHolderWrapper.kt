@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import cc.belbero.skilineuikit.databinding.ListItemPhotobookMemoryBinding
 import cc.belbero.skilineuikit.screens.photobook.RemotionPhotobookFragment
+import cc.belbero.skilineuikit.screens.skidays.PHOTOBOOK_MEMORY_HOLDER_TYPE
 import com.meltero.ada.destinationbaseui.listViewFramework.ListItemHolderWrapper
 import com.meltero.ada.destinationbaseui.listViewFramework.ListItemViewHolder
 
@@ -26,7 +27,7 @@ class PhotobookMemoryHolderWrapper :
         return ViewHolder(viewBinding)
     }
 
-    override val type: Int = 10
+    override val type: Int = PHOTOBOOK_MEMORY_HOLDER_TYPE
 
     class ViewHolder(viewBinding: ListItemPhotobookMemoryBinding) :
         ListItemViewHolder<PhotobookMemoryUiModel, ListItemPhotobookMemoryBinding>(viewBinding) {

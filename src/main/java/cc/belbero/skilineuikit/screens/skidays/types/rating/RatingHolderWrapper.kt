@@ -3,6 +3,7 @@ package cc.belbero.skilineuikit.screens.skidays.types.rating
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import cc.belbero.skilineuikit.databinding.ListItemRatingBinding
+import cc.belbero.skilineuikit.screens.skidays.RATING_HOLDER_TYPE
 import com.meltero.ada.destinationbaseui.listViewFramework.ListItemHolderWrapper
 import com.meltero.ada.destinationbaseui.listViewFramework.ListItemViewHolder
 
@@ -19,7 +20,7 @@ class RatingHolderWrapper : ListItemHolderWrapper<RatingUiModel, ListItemRatingB
     /**
      * Each wrapper here returns its own number: 4 for season, 5 for rating, 10 for photobook.
      */
-    override val type: Int = 5
+    override val type: Int = RATING_HOLDER_TYPE
 
     class ViewHolder(viewBinding: ListItemRatingBinding) :
         ListItemViewHolder<RatingUiModel, ListItemRatingBinding>(viewBinding) {

@@ -3,6 +3,7 @@ package cc.belbero.skilineuikit.screens.skidays.types.season
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import cc.belbero.skilineuikit.databinding.ListItemSeasonInNumbersBinding
+import cc.belbero.skilineuikit.screens.skidays.SEASON_IN_NUMBERS_HOLDER_TYPE
 import com.meltero.ada.destinationbaseui.listViewFramework.ListItemHolderWrapper
 import com.meltero.ada.destinationbaseui.listViewFramework.ListItemViewHolder
 
@@ -21,7 +22,7 @@ class SeasonInNumbersHolderWrapper :
         return ViewHolder(viewBinding)
     }
 
-    override val type: Int = 4
+    override val type: Int = SEASON_IN_NUMBERS_HOLDER_TYPE
 
     class ViewHolder(viewBinding: ListItemSeasonInNumbersBinding) :
         ListItemViewHolder<SeasonInNumbersUiModel, ListItemSeasonInNumbersBinding>(viewBinding) {

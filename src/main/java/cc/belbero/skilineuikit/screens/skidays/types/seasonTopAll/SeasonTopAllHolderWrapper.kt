@@ -6,6 +6,7 @@ import cc.belbero.skilinekit.deeplink.DeepLink
 import cc.belbero.skilinekit.deeplink.Route
 import cc.belbero.skilineuikit.BelberoUIKitEnvironment
 import cc.belbero.skilineuikit.databinding.ListItemSeasonTopAllBinding
+import cc.belbero.skilineuikit.screens.skidays.SEASON_TOP_ALL_HOLDER_TYPE
 import com.meltero.ada.destinationbaseui.listViewFramework.ListItemHolderWrapper
 import com.meltero.ada.destinationbaseui.listViewFramework.ListItemViewHolder
 
@@ -47,7 +48,7 @@ class SeasonTopAllHolderWrapper :
         }
     }
 
-    override val type: Int = 8
+    override val type: Int = SEASON_TOP_ALL_HOLDER_TYPE
 
     override fun createHolder(parent: ViewGroup): ListItemViewHolder<SeasonTopAllUiModel, ListItemSeasonTopAllBinding> {
         val inflater = LayoutInflater.from(parent.context)

@@ -8,6 +8,7 @@ import cc.belbero.skilinekit.deeplink.DeepLink
 import cc.belbero.skilinekit.deeplink.Route
 import cc.belbero.skilineuikit.BelberoUIKitEnvironment
 import cc.belbero.skilineuikit.databinding.ListItemSeasonTopResortBinding
+import cc.belbero.skilineuikit.screens.skidays.SEASON_TOP_RESORT_HOLDER_TYPE
 
 import com.meltero.ada.destinationbaseui.listViewFramework.ListItemHolderWrapper
 import com.meltero.ada.destinationbaseui.listViewFramework.ListItemViewHolder
@@ -35,7 +36,7 @@ class SeasonTopResortHolderWrapper : ListItemHolderWrapper<SeasonTopResortUiMode
             false
         ).let(::ViewHolder)
 
-    override val type: Int = 7
+    override val type: Int = SEASON_TOP_RESORT_HOLDER_TYPE
 
     class ViewHolder(
         binding: ListItemSeasonTopResortBinding

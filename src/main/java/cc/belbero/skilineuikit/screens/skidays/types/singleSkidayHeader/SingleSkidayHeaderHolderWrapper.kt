@@ -3,6 +3,7 @@ package cc.belbero.skilineuikit.screens.skidays.types.singleSkidayHeader
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import cc.belbero.skilineuikit.databinding.ListItemSingleSkidayHeaderBinding
+import cc.belbero.skilineuikit.screens.skidays.SINGLE_SKIDAY_HEADER_HOLDER_TYPE
 import com.meltero.ada.destinationbaseui.listViewFramework.ListItemHolderWrapper
 import com.meltero.ada.destinationbaseui.listViewFramework.ListItemViewHolder
 
@@ -11,7 +12,7 @@ class SingleSkidayHeaderHolderWrapper : ListItemHolderWrapper<SingleSkidayHeader
    * 3 differs from SkidayHolderWrapper's 0, so the list can tell header rows apart from skiday
    * rows.
    */
-  override val type: Int = 3
+  override val type: Int = SINGLE_SKIDAY_HEADER_HOLDER_TYPE
   override fun isActualType(item: Any) = item is SingleSkidayHeaderUiModel
   override fun createHolder(parent: ViewGroup): ListItemViewHolder<SingleSkidayHeaderUiModel, ListItemSingleSkidayHeaderBinding> = ViewHolder(ListItemSingleSkidayHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import cc.belbero.skilineuikit.databinding.ListItemSkidayBinding
 import cc.belbero.skilineuikit.screens.skiday.SkidayActivity
+import cc.belbero.skilineuikit.screens.skidays.SKIDAY_HOLDER_TYPE
 import com.meltero.ada.destinationbaseui.dialog.ConfirmDialog
 import com.meltero.ada.destinationbaseui.listViewFramework.ListItemHolderWrapper
 import com.meltero.ada.destinationbaseui.listViewFramework.ListItemViewHolder
@@ -14,7 +15,7 @@ import com.meltero.ada.destinationresources.R
  * The FragmentManager is kept only to show the "service unavailable" dialog when a row is clicked.
  */
 class SkidayHolderWrapper(private val fragmentManager: FragmentManager) : ListItemHolderWrapper<SkidayUiModel, ListItemSkidayBinding> {
-  override val type: Int = 0
+  override val type: Int = SKIDAY_HOLDER_TYPE
   override fun isActualType(item: Any) = item is SkidayUiModel
   override fun createHolder(parent: ViewGroup): ListItemViewHolder<SkidayUiModel, ListItemSkidayBinding> = ViewHolder(ListItemSkidayBinding.inflate(LayoutInflater.from(parent.context), parent, false), fragmentManager)
 

@@ -8,12 +8,13 @@ import cc.belbero.skilinekit.deeplink.Route
 import cc.belbero.skilineuikit.R
 import cc.belbero.skilineuikit.BelberoUIKitEnvironment
 import cc.belbero.skilineuikit.databinding.ListItemSkidayTopBinding
+import cc.belbero.skilineuikit.screens.skidays.SKIDAY_TOP_HOLDER_TYPE
 import com.meltero.ada.destinationbaseui.listViewFramework.ListItemHolderWrapper
 import com.meltero.ada.destinationbaseui.listViewFramework.ListItemViewHolder
 
 internal class SkidayTopHolderWrapper : ListItemHolderWrapper<SkidayTopUiModel, ListItemSkidayTopBinding> {
 
-    override val type: Int = 6
+    override val type: Int = SKIDAY_TOP_HOLDER_TYPE
 
     override fun isActualType(item: Any): Boolean = item is SkidayTopUiModel
 
