@@ -606,7 +606,7 @@ public object UserDetailsImpl_ResponseAdapter {
       writer.name("shippingAddress")
       UserDetailsImpl_ResponseAdapter.ShippingAddress.obj().nullable().toJson(writer, customScalarAdapters, value.shippingAddress)
 
-      // The writing chain must mirror the reading chain on line 454, so that a null list and null
+      // The writing chain must mirror the reading chain in fromJson, so that a null list and null
       // elements round-trip unchanged.
       writer.name("integrations")
       UserDetailsImpl_ResponseAdapter.Integration.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.integrations)
