@@ -89,18 +89,18 @@ class BelberoWebServiceProxy : InvocationHandler {
         // cc.belbero.api.common.Request gets default parameters filled in and is passed on for the
         // logout check.
         return runBlocking {
-            var arg0 = args[0]
-            if (arg0 is cc.belbero.api.common.Request) {
-                val request0 = arg0
+            var firstArgument = args[0]
+            if (firstArgument is cc.belbero.api.common.Request) {
+                val request0 = firstArgument
                 setDefaultParameters(request0)
             }
             // Stays null for other argument types, and then an invalid-token error always triggers
             // the logout clean-up.
-            val request = arg0 as? cc.belbero.api.common.Request
+            val request = firstArgument as? cc.belbero.api.common.Request
             try {
                 // JSON parse errors and IllegalStateException are wrapped directly and skip
                 // handle, so they are neither logged nor able to trigger a logout.
-                execute(method, arg0)
+                execute(method, firstArgument)
             } catch (e: JsonParseException) {
                 throw RuntimeException(e)
             } catch (e: IllegalStateException) {
@@ -109,12 +109,12 @@ class BelberoWebServiceProxy : InvocationHandler {
                 handle(method, e, request)
             } catch (e: Exception) {
                 val cause = e.cause
-                val c = cause?.javaClass
+                val causeClass = cause?.javaClass
                 // Login and logout calls never have a wrapped PermissionException unwrapped, so an
                 // invalid token there cannot start another logout. A PermissionException thrown
                 // directly is still handled.
                 if (!EXCLUDED_FROM_RE_LOGIN.contains(
-                                method.name) && c != null && PermissionException::class.java.isAssignableFrom(c)) {
+                                method.name) && causeClass != null && PermissionException::class.java.isAssignableFrom(causeClass)) {
                     Timber.e(e, "This does happen!")
 
                     // Unwrap a PermissionException carried as the cause
@@ -133,16 +133,16 @@ class BelberoWebServiceProxy : InvocationHandler {
             val request = createHttpPost(name, arg)
             val response = client.newCall(request).execute()
             val body = response.body
-            val s: String? = body?.string()
-            if (s == null) {
+            val bodyText: String? = body?.string()
+            if (bodyText == null) {
                 throw RuntimeException("Response body is null.")
             }
             // A non-200 body goes to handleException first. If that returns, the same body is
             // still deserialized.
             if (response.code != 200) {
-                jsonHelper.handleException(s)
+                jsonHelper.handleException(bodyText)
             }
-            jsonHelper.deserialize(s, method.returnType)
+            jsonHelper.deserialize(bodyText, method.returnType)
         }
     }
 

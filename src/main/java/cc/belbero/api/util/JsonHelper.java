@@ -119,8 +119,8 @@ public class JsonHelper {
             // PermissionException's constructor takes the parent of the service-specific info
             // class. The info class must therefore extend that type.
             if (PermissionException.class.equals(exceptionClass)) {
-                Class<?> faultInfoClass2 = faultInfoClass.getSuperclass();
-                exceptionCtor = exceptionClass.getConstructor(String.class, faultInfoClass2);
+                Class<?> faultInfoSuperclass = faultInfoClass.getSuperclass();
+                exceptionCtor = exceptionClass.getConstructor(String.class, faultInfoSuperclass);
             } else {
                 exceptionCtor = exceptionClass.getConstructor(String.class, faultInfoClass);
             }
