@@ -91,8 +91,7 @@ class BelberoWebServiceProxy : InvocationHandler {
         return runBlocking {
             var firstArgument = args[0]
             if (firstArgument is cc.belbero.api.common.Request) {
-                val request0 = firstArgument
-                setDefaultParameters(request0)
+                setDefaultParameters(firstArgument)
             }
             // Stays null for other argument types, and then an invalid-token error always triggers
             // the logout clean-up.

@@ -71,8 +71,7 @@ public class JsonHelper {
     }
 
     public Object deserialize(String json, Class<?> clazz) {
-        Object result = gson.fromJson(json, clazz);
-        return result;
+        return gson.fromJson(json, clazz);
     }
 
     /**
