@@ -57,7 +57,6 @@ import com.meltero.ada.destinationgamification.v2.myrewards.list.MyRewardsAwardU
 import com.meltero.ada.destinationgamificationapi.v2.model.couldBeStarted
 import com.meltero.ada.destinationrouting.screen.ContainerActivity
 import com.meltero.ada.destinationrouting.util.share.Shareable
-import com.meltero.ada.destinationuser.repository.UserRepository
 import com.meltero.ada.destinationwidgetsui.screens.adapters.ViewPagerAdapter
 import com.meltero.ada.destinationwidgetsui.screens.richtext.v2.DescriptionBottomDialog
 import com.meltero.ada.destinationwidgetsui.screens.richtext.v2.DescriptionConfiguration
@@ -80,8 +79,7 @@ class SingleAdventureFragment : Fragment(R.layout.fragment_single_adventure), Sh
 
     /**
      * The factory runs only when the ViewModel store has no instance yet, so the environment is
-     * read once per ViewModel. The cast to UserRepository throws if the environment provides
-     * another type.
+     * read once per ViewModel.
      */
     private val viewModel: SingleAdventureViewModel by viewModels {
         viewModelFactory {
@@ -98,7 +96,7 @@ class SingleAdventureFragment : Fragment(R.layout.fragment_single_adventure), Sh
                     geofenceRepository = current.contentRepositories.gamificationGeofence,
                     eventBus = current.eventBus,
                     likeRepository = current.likeRepository,
-                    userRepository = current.userRepository as UserRepository,
+                    userRepository = current.userRepository,
                     eventsRepository = current.eventsRepository,
                 )
             }
