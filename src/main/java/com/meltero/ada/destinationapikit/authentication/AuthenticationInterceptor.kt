@@ -22,8 +22,8 @@ class AuthenticationInterceptor(private val credentialsRepository: CredentialsRe
 
             if (tokenResult?.safeCheckingTokenExpiration() == true) {
                 // If the refresh fails, the request is sent without an Authorization header.
-                tokenResult = when (val refreashResult = credentialsRepository.refreshToken(request.url.encodedPath)) {
-                    is Result.Success -> refreashResult.value
+                tokenResult = when (val refreshResult = credentialsRepository.refreshToken(request.url.encodedPath)) {
+                    is Result.Success -> refreshResult.value
                     else -> null
                 }
             }

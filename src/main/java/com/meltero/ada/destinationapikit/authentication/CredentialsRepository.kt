@@ -327,9 +327,9 @@ public class CredentialsRepository internal constructor(
                         // Log the user out on a 4xx response
                         val statusCode = exception.code
                         // Codes 400 through 500 inclusive trigger logout.
-                        val needToLog4xxOut = statusCode in 400..500
+                        val needToLogOut = statusCode in 400..500
 
-                        if (needToLog4xxOut) {
+                        if (needToLogOut) {
                             // Runs in the background, so the failure is returned before logout
                             // finishes. clear runs only after logout returns.
                             coroutineScope.launch {

@@ -95,9 +95,9 @@ class AwardDetailViewModel(
                 }
                 // Both lookups run concurrently and are awaited here. A failure in either one
                 // posts Failure, and Success is then posted only if neither lookup failed.
-                val m = Pair(badge.await(), awards.await())
+                val badgeAndAward = Pair(badge.await(), awards.await())
                 if (!failed) {
-                    _collectedItems.postValue(SingleEvent(Resource.Success(m)))
+                    _collectedItems.postValue(SingleEvent(Resource.Success(badgeAndAward)))
                 }
             }
         }

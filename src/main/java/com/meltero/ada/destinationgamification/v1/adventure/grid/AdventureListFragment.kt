@@ -43,7 +43,7 @@ class AdventureListFragment : Fragment(com.meltero.ada.destinationgamification.R
         )
     }
 
-    private val lisAdventureViewModel: ListAdventureViewModel by viewModels {
+    private val listAdventureViewModel: ListAdventureViewModel by viewModels {
         // Without arguments the factory receives null ids.
         val params = arguments?.let { AdventureListFragmentArgs.fromBundle(it) }
         ListAdventureViewModel.Factory(
@@ -86,7 +86,7 @@ class AdventureListFragment : Fragment(com.meltero.ada.destinationgamification.R
         )
         setupUi()
         // Submission is tied to the view lifecycle, so it stops when the view is destroyed.
-        lisAdventureViewModel.myAdventures.observe(viewLifecycleOwner) { pagedList ->
+        listAdventureViewModel.myAdventures.observe(viewLifecycleOwner) { pagedList ->
             contentAdapter.submitData(lifecycle = viewLifecycleOwner.lifecycle, pagedList)
         }
     }

@@ -19,7 +19,7 @@ internal class AwardUiModelMapper(
         contentRepositories: ContentRepositories
     ): AwardUiModel? {
         // A remote item with no matching local award maps to null.
-        val scAward = contentRepositories.myMomentsAward
+        val award = contentRepositories.myMomentsAward
             .single(item.id) ?: return null
 
         // Missing achieved or redeemed flags are treated as false.
@@ -28,7 +28,7 @@ internal class AwardUiModelMapper(
             item.achievedDate,
             item.redeemed ?: false,
             item.redeemedDate,
-            scAward,
+            award,
             contentRepositories,
             configuration
         )
