@@ -67,10 +67,10 @@ class AwardDetailFragment : GamificationItemDetailFragment() {
             // Turns the badge from face-on (0°) to edge-on (90°), which is the first half of the
             // flip.
             val animation = Rotate3dAnimation(0F, 90F, centerX, centerY, 0F, false)
-            animation.duration = 1000
+            animation.duration = ROTATE_ANIMATION_DURATION
             animation.interpolator = LinearInterpolator()
             // Waits 200 ms before turning, so the badge shows briefly before it rotates away.
-            animation.startOffset = 200
+            animation.startOffset = ROTATE_ANIMATION_START_OFFSET
             animation
         }
     }
@@ -82,7 +82,7 @@ class AwardDetailFragment : GamificationItemDetailFragment() {
             // Turns from -90° back to 0°, so the award appears from edge-on where the badge left
             // off.
             val animation = Rotate3dAnimation(-90F, 0F, centerX, centerY, 0F, false)
-            animation.duration = 1000
+            animation.duration = ROTATE_ANIMATION_DURATION
             animation.interpolator = LinearInterpolator()
             animation
         }
