@@ -108,7 +108,7 @@ interface DestinationApiClient {
         text: String,
         queryParams: Map<String, String>,
         offset: Int = 0,
-        limit: Int = 15
+        limit: Int = PAGE_LIMIT
     ): Result<SearchResponse>
 
     suspend fun registerOrLoginWithGoogle(
@@ -146,7 +146,7 @@ interface DestinationApiClient {
      */
     suspend fun fetchMapContent(
         mapContentRequest: MapContentRequest,
-        limit: Int = 15,
+        limit: Int = PAGE_LIMIT,
         offset: Int = 0
     ): Result<List<MapApiResponseItem>>
 

@@ -6,6 +6,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.liveData
 import com.meltero.ada.destinationexternalapi.Result
+import com.meltero.ada.destinationgamificationapi.PAGE_LIMIT
 
 abstract class BasePagingRemoteRepository {
 
@@ -24,8 +25,8 @@ abstract class BasePagingRemoteRepository {
         // returns everything in one page.
         val pager = Pager(
             config = PagingConfig(
-                    pageSize = 40,
-                    initialLoadSize = 40
+                    pageSize = PAGE_LIMIT,
+                    initialLoadSize = PAGE_LIMIT
             ),
             pagingSourceFactory = { GamificationItemPagingDataSource(receiveContent, mapper) }
         )

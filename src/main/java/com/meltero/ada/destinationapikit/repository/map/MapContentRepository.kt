@@ -7,6 +7,7 @@ import androidx.paging.PagingData
 import androidx.paging.liveData
 
 import com.meltero.ada.destinationapikit.DestinationApiClient
+import com.meltero.ada.destinationapikit.PAGE_LIMIT
 import com.meltero.ada.destinationapikit.model.MapApiResponseItem
 import com.meltero.ada.destinationapikit.model.MapContentRequest
 
@@ -22,7 +23,7 @@ class MapContentRepository(
         // * loadSize. A larger first load would repeat items. Both default to 15 when limit is
         // null.
         return Pager(
-            config = PagingConfig(pageSize = limit ?: 15, initialLoadSize = limit ?: 15),
+            config = PagingConfig(pageSize = limit ?: PAGE_LIMIT, initialLoadSize = limit ?: PAGE_LIMIT),
             pagingSourceFactory = {
                 MapContentPagingSource(
                     apiClient,

@@ -7,6 +7,7 @@ import androidx.paging.PagingData
 import androidx.paging.liveData
 
 import com.meltero.ada.destinationapikit.DestinationApiClient
+import com.meltero.ada.destinationapikit.PAGE_LIMIT
 import com.meltero.ada.destinationapikit.model.SearchResponse
 import com.meltero.ada.destinationapikit.repository.search.SearchPagingDataSource.SearchPageRequest
 
@@ -39,7 +40,7 @@ class SearchContentRepository(
         // The factory builds a fresh paging source on each call, because Paging cannot reuse a
         // source after invalidation.
         return Pager(
-            config = PagingConfig(pageSize = 15, initialLoadSize = 15),
+            config = PagingConfig(pageSize = PAGE_LIMIT, initialLoadSize = PAGE_LIMIT),
             pagingSourceFactory = {
                 SearchPagingDataSource(
                     apiClient,
