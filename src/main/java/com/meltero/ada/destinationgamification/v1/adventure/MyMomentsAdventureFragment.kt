@@ -456,9 +456,9 @@ class MyMomentsAdventureFragment : Fragment(R.layout.fragment_my_moments_adventu
         binding.tvBadgesTitle.visibility = if (hasBadgeItems) View.VISIBLE else View.GONE
         binding.tvBadgesCount.visibility = if (hasBadgeItems) View.VISIBLE else View.GONE
         binding.rvBadges.visibility = if (hasBadgeItems) View.VISIBLE else View.GONE
-        // "Show more" appears only with more than 3 badges, which matches LIST_ITEM_LIMIT.
+        // "Show more" appears only with more than LIST_ITEM_LIMIT badges.
         binding.tvShowMoreBadges.visibility =
-            if (adventureUiModel.badges.orEmpty().size > 3) View.VISIBLE else View.GONE
+            if (adventureUiModel.badges.orEmpty().size > LIST_ITEM_LIMIT) View.VISIBLE else View.GONE
     }
 
     private fun updateAwardsUi(binding: FragmentMyMomentsAdventureBinding, adventureUiModel: AdventureUiModel) {
@@ -468,9 +468,9 @@ class MyMomentsAdventureFragment : Fragment(R.layout.fragment_my_moments_adventu
         binding.tvAwardsTitle.visibility = if (hasAwardItems) View.VISIBLE else View.GONE
         binding.tvAwardsCount.visibility = if (hasAwardItems) View.VISIBLE else View.GONE
         binding.rvAwards.visibility = if (hasAwardItems) View.VISIBLE else View.GONE
-        // "Show more" appears only with more than 3 awards, which matches LIST_ITEM_LIMIT.
+        // "Show more" appears only with more than LIST_ITEM_LIMIT awards.
         binding.tvShowMoreAwards.visibility =
-            if (adventureUiModel.awards.orEmpty().size > 3) View.VISIBLE else View.GONE
+            if (adventureUiModel.awards.orEmpty().size > LIST_ITEM_LIMIT) View.VISIBLE else View.GONE
     }
 
     private fun addMapItems(items: Collection<MapActivityClusterItem>, clusterManager: ClusterManager<MapActivityClusterItem>) {

@@ -36,10 +36,10 @@ internal abstract class BaseAdventureUiModelMapper<CI> : UiEntityMapper<CI, Adve
         return adventure.let {
             val imageUrl = contentRepositories.mediaAsset.getParametrizedAsset(it.mainImageId)?.url
             // Preview of the first five items, open ones first; only for lists longer than five
-            val checkListPreview = if (checkList != null && checkList.size > 5) {
+            val checkListPreview = if (checkList != null && checkList.size > MAX_CHECKLIST_COUNT) {
                 // Stable sort: false orders before true, so open items come first and keep their
                 // given order. E.g. 7 items with 2 completed give a preview of 5 open items.
-                checkList.sortedBy { entry -> entry.isCompleted }.subList(0, 5)
+                checkList.sortedBy { entry -> entry.isCompleted }.subList(0, MAX_CHECKLIST_COUNT)
             } else {
                 null
             }
