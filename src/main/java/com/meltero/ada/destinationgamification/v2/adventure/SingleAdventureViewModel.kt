@@ -243,10 +243,10 @@ class SingleAdventureViewModel(
                 )
             },
             when (adventureRemote.status) {
-                // Only a NOT_STARTED adventure ends with AttachedDetachedNotifier(0); every other
+                // Only a NOT_STARTED adventure ends with the AttachedDetachedNotifier; every other
                 // status ends with the empty spacer text.
                 AdventureStatusRemote.NOT_STARTED -> {
-                    AttachedDetachedNotifier(0)
+                    AttachedDetachedNotifier(BOTTOM_BUTTON_ATTACHED_NOTIFIER_ID)
                 }
                 else -> StyledText(
                     id = BOTTOM_SPACER_ID,

@@ -61,8 +61,8 @@ class AllAdventuresFragment : Fragment(R.layout.fragment_all_adventures) {
 
     private val holderWrappers: List<ListItemHolderWrapper<out StdElement, out ViewBinding>> by lazy {
         listOf(
-            StyledTextWrapper(0),
-            GamificationAdventureGridHolderWrapper(1, 2),
+            StyledTextWrapper(STYLED_TEXT_TYPE),
+            GamificationAdventureGridHolderWrapper(ADVENTURE_GRID_TYPE, ADVENTURE_GRID_SPAN_COUNT),
         )
     }
     /**

@@ -154,7 +154,7 @@ class AdventureMapViewModel(
         val pins = mutableListOf<StdElement>()
         val levelAwards = adventureLevelRemote.steps?.mapNotNull { it.award } ?: emptyList()
         val levelBadges = adventureLevelRemote.steps?.mapNotNull { it.badge } ?: emptyList()
-        val badges = getLevelBadgesUseCase(1, levelBadges)
+        val badges = getLevelBadgesUseCase(LEVEL_BADGES_ID, levelBadges)
         val awards = getLevelAwardsUseCase(adventure, levelAwards)
 
         if (adventure.getAdventureType() == GamificationAdventure.Type.LINEAR) {
@@ -168,12 +168,12 @@ class AdventureMapViewModel(
 
         if (badges.items.isNotEmpty()) {
             // The count shown is the number of badge items, e.g. 3 badges reads "up to 3".
-            pins.add(StyledText(2, XMLText.ResourceWithNumberArg(R.string.Earn_up_to______badges_in_this_adventure, badges.items.size), UiKitR.style.BelberoTextViewRegular))
+            pins.add(StyledText(BADGE_DESCRIPTION_ID, XMLText.ResourceWithNumberArg(R.string.Earn_up_to______badges_in_this_adventure, badges.items.size), UiKitR.style.BelberoTextViewRegular))
             pins.add(badges)
         }
 
         if (awards.isNotEmpty()) {
-            pins.add(StyledText(3, XMLText.ResourceWithNumberArg(R.string.Earn_up_to______awards_in_this_adventure, awards.size), UiKitR.style.BelberoTextViewRegular))
+            pins.add(StyledText(AWARD_DESCRIPTION_ID, XMLText.ResourceWithNumberArg(R.string.Earn_up_to______awards_in_this_adventure, awards.size), UiKitR.style.BelberoTextViewRegular))
             pins.addAll(awards)
         }
 

@@ -68,9 +68,9 @@ class MyRewardsFragment : Fragment(R.layout.fragment_my_rewards) {
 
     private val holderWrappers: List<ListItemHolderWrapper<out StdElement, out ViewBinding>> by lazy {
         listOf(
-            StyledTextWrapper(0),
-            MyRewardAwardHolderWrapper(1),
-            BadgeListGridHolderWrapper(2, 3)
+            StyledTextWrapper(STYLED_TEXT_TYPE),
+            MyRewardAwardHolderWrapper(AWARD_TYPE),
+            BadgeListGridHolderWrapper(BADGE_GRID_TYPE, BADGE_GRID_SPAN_COUNT)
         )
     }
 

@@ -162,7 +162,7 @@ class MyMomentsActivityListFragment : Fragment(R.layout.fragment_my_moments_acti
         // the camera returns to the last visible region. This must happen before googleMap is
         // cleared.
         arguments?.putParcelable(
-            "activitiesMapBounds",
+            EXTRA_MAP_BOUNDS,
             googleMap?.projection?.visibleRegion?.latLngBounds
         )
 

@@ -58,7 +58,7 @@ class AdventureListFragment : Fragment(com.meltero.ada.destinationgamification.R
             .getDimension(R.dimen.adventure_list_item_padding_between_columns)
             .toInt()
         GridItemPaddingDecorator(
-            1,
+            LIST_SPAN_COUNT,
             padding,
             padding,
             true
@@ -129,12 +129,12 @@ class AdventureListFragment : Fragment(com.meltero.ada.destinationgamification.R
             // Child 1 shows on a refresh error, or when paging has ended with no items; every
             // other state, including loading, shows child 0.
             if (refreshState is LoadState.Error) {
-                binding?.vsContainer?.displayedChild = 1
+                binding?.vsContainer?.displayedChild = VIEW_EMPTY_LIST
                 showErrorSnackBar(refreshState.error, binding?.root)
             } else if (state.append.endOfPaginationReached && contentAdapter.itemCount == 0) {
-                binding?.vsContainer?.displayedChild = 1
+                binding?.vsContainer?.displayedChild = VIEW_EMPTY_LIST
             } else {
-                binding?.vsContainer?.displayedChild = 0
+                binding?.vsContainer?.displayedChild = VIEW_FULL_LIST
             }
         }
         loadStateListener = listener

@@ -110,7 +110,7 @@ class AdventureMapActionsFragment : Fragment(com.meltero.ada.destinationgamifica
       PointActionCompleteHolderWrapper(Identifiers.POINT_ACTION_COMPLETE, ::itemSelected),
       StatsHolderWrapper(Identifiers.STATS),
       LevelStatsHolderWrapper(Identifiers.LEVEL_STATS),
-      BadgeListGridHolderWrapper(Identifiers.BADGE_GRID, 4, cc.belbero.skilineuikit.R.style.BelberoTextViewCaption),
+      BadgeListGridHolderWrapper(Identifiers.BADGE_GRID, BADGE_GRID_SPAN_COUNT, cc.belbero.skilineuikit.R.style.BelberoTextViewCaption),
       MyRewardAwardHolderWrapper(Identifiers.REWARD)
     )
   }

@@ -96,7 +96,7 @@ internal class AdventureMapActionDetailFragment : Fragment(R.layout.fragment_adv
     private var binding: FragmentAdventureMapDetailBinding? = null
 
     private val holderWrappers by lazy {
-        listOf(SquareImageRoundedCornersHolderWrapper(0))
+        listOf(SquareImageRoundedCornersHolderWrapper(SQUARE_IMAGE_TYPE))
     }
     private val adapter by lazy {
         JamesListAdapter(
