@@ -1,3 +1,5 @@
+@file:JvmName("SingleAdventureFragmentKt")
+
 package com.meltero.ada.destinationgamification.v2.adventure
 
 import android.os.Bundle
@@ -61,12 +63,31 @@ import com.meltero.ada.destinationwidgetsui.screens.adapters.ViewPagerAdapter
 import com.meltero.ada.destinationwidgetsui.screens.richtext.v2.DescriptionBottomDialog
 import com.meltero.ada.destinationwidgetsui.screens.richtext.v2.DescriptionConfiguration
 
+private const val TERMS_REQUEST_KEY = "terms_and_conditions_request"
+private const val NOTIFIER_TYPE = 1
+/**
+ * View type ids, which must stay distinct so each item kind maps to a single view type.
+ */
+private const val STYLED_TEXT_TYPE = 0
+private const val STATS_TYPE = 2
+private const val ADVENTURE_TAGS_TYPE = 3
+private const val ADVENTURE_LEVEL_BUTTON_TYPE = 4
+private const val BADGE_GRID_TYPE = 5
+private const val AWARD_TYPE = 6
+private const val CLICKABLE_TEXT_TYPE = 7
+/**
+ * Badge grid columns, so four badges per row.
+ */
+private const val BADGE_GRID_SPAN_COUNT = 4
+
+const val ADVENTURES_SHARE_PATH = "gamification/adventures"
+
 class SingleAdventureFragment : Fragment(R.layout.fragment_single_adventure), Shareable {
 
     // region Properties
     private var binding: FragmentSingleAdventureBinding? = null
 
-    override val sharePath: String get() = "gamification/adventures"
+    override val sharePath: String get() = ADVENTURES_SHARE_PATH
     override val shareLinkId: String get() = adventureId
 
     /**
@@ -104,11 +125,11 @@ class SingleAdventureFragment : Fragment(R.layout.fragment_single_adventure), Sh
     }
 
     /**
-     * Kept as its own property because setupUi sets its notifier height. It uses view type 1 in
-     * holderWrappers.
+     * Kept as its own property because setupUi sets its notifier height. It uses view type
+     * NOTIFIER_TYPE in holderWrappers.
      */
     private val attachedDetachedWrapper by lazy {
-        AttachedDetachedWrapper(1,
+        AttachedDetachedWrapper(NOTIFIER_TYPE,
             attached = { attachedNotifier(it) }, detached = { detachedNotifier(it) })
     }
     /**
@@ -117,16 +138,16 @@ class SingleAdventureFragment : Fragment(R.layout.fragment_single_adventure), Sh
      */
     private val holderWrappers by lazy {
         listOf(
-            StyledTextWrapper(0),
+            StyledTextWrapper(STYLED_TEXT_TYPE),
             attachedDetachedWrapper,
-            StatsHolderWrapper(2),
-            ChipGroupWrapper(3),
-            GamificationAdventureLevelButtonHolderWrapper(4) { adventureId, levelId ->
+            StatsHolderWrapper(STATS_TYPE),
+            ChipGroupWrapper(ADVENTURE_TAGS_TYPE),
+            GamificationAdventureLevelButtonHolderWrapper(ADVENTURE_LEVEL_BUTTON_TYPE) { adventureId, levelId ->
                 openLevelMap(adventureId, levelId)
             },
-            BadgeListGridHolderWrapper(5, 4, cc.belbero.skilineuikit.R.style.BelberoTextViewCaption),
-            MyRewardAwardHolderWrapper(6),
-            ClickableTextWrapper(7) {
+            BadgeListGridHolderWrapper(BADGE_GRID_TYPE, BADGE_GRID_SPAN_COUNT, cc.belbero.skilineuikit.R.style.BelberoTextViewCaption),
+            MyRewardAwardHolderWrapper(AWARD_TYPE),
+            ClickableTextWrapper(CLICKABLE_TEXT_TYPE) {
                 // Only the show-more id opens the description. Clicks with any other id are
                 // ignored.
                 if (it == DESCRIPTION_SHOW_MORE_ID) openDescription()
@@ -239,7 +260,7 @@ class SingleAdventureFragment : Fragment(R.layout.fragment_single_adventure), Sh
         // the result key "terms_and_conditions_request", so the listener must be registered on
         // that same manager under the same key. It is tied to this fragment's lifecycle, so a
         // result starts the adventure only while the fragment is at least started.
-        activity?.supportFragmentManager?.setFragmentResultListener("terms_and_conditions_request", this) { _, _ ->
+        activity?.supportFragmentManager?.setFragmentResultListener(TERMS_REQUEST_KEY, this) { _, _ ->
             viewModel.startAdventure()
         }
     }
@@ -325,7 +346,7 @@ class SingleAdventureFragment : Fragment(R.layout.fragment_single_adventure), Sh
                         DescriptionBottomDialog.newInstance(
                             configuration = DescriptionConfiguration.AdventureTermsAndConditions,
                             contentIdentifier = adventureId,
-                            requestKey = "terms_and_conditions_request",
+                            requestKey = TERMS_REQUEST_KEY,
                         ).show(this, DescriptionConfiguration::class.java.name)
                     }
                 } else viewModel.startAdventure()
