@@ -253,7 +253,7 @@ class MyMomentsActivityFragment :
     }
 
     override val sharePath: String
-        get() = "gamification/activities"
+        get() = SHARE_PATH
 
     override val shareLinkId: String
         get() = MyMomentsActivityFragmentArgs.fromBundle(requireArguments()).activityId

@@ -199,7 +199,7 @@ class MyMomentsAdventureFragment : Fragment(R.layout.fragment_my_moments_adventu
         get() = adventureId
 
     override val sharePath: String
-        get() = "gamification/adventures"
+        get() = SHARE_PATH
 
     // Private
 

@@ -155,7 +155,7 @@ class AwardDetailFragment : GamificationItemDetailFragment() {
         viewModel.getData()
     }
 
-    override val sharePath get() = "gamification/awards"
+    override val sharePath get() = SHARE_PATH
 
     override val shareLinkId get() = awardId ?: ""
 

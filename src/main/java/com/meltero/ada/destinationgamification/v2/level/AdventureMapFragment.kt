@@ -18,6 +18,7 @@ import com.meltero.ada.destinationgamification.DestinationGamificationEnvironmen
 import com.meltero.ada.destinationgamification.R
 import com.meltero.ada.destinationgamification.databinding.FragmentAdventureMapBinding
 import com.meltero.ada.destinationgamification.v2.ShareLikeMenuProvider
+import com.meltero.ada.destinationgamification.v2.adventure.ADVENTURES_SHARE_PATH
 import com.meltero.ada.destinationgamification.v2.level.actions.AdventureMapActionsFragmentDirections
 import com.meltero.ada.destinationmap.util.location.LocationDelegate
 import com.meltero.ada.destinationresources.R as ResourcesR
@@ -97,7 +98,7 @@ class AdventureMapFragment :
     override val fragment: Fragment
         get() = this
     override val sharePath: String
-        get() = "gamification/adventures"
+        get() = ADVENTURES_SHARE_PATH
     override val shareLinkId: String
         get() = args.gamificationAdventureId
 

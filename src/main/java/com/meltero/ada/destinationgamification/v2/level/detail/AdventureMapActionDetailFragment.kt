@@ -148,7 +148,7 @@ internal class AdventureMapActionDetailFragment : Fragment(R.layout.fragment_adv
         // The key must match the requestKey given to ConfirmDialog in startQrCodeScanning. A
         // positive answer re-enters with showRationale = false, so the system permission prompt
         // follows instead of the dialog opening again.
-        setFragmentResultListener("CAMERA_RATIONALE_REQUEST_KEY") { _, result ->
+        setFragmentResultListener(CAMERA_RATIONALE_REQUEST_KEY) { _, result ->
             if (ConfirmDialog.isPositive(result)) {
                 startQrCodeScanning(showRationale = false)
             }
@@ -310,7 +310,7 @@ internal class AdventureMapActionDetailFragment : Fragment(R.layout.fragment_adv
             qrCodeScanningRequest.launch(null)
         } else if (showRationale) {
             ConfirmDialog.newInstance(
-                requestKey = "CAMERA_RATIONALE_REQUEST_KEY",
+                requestKey = CAMERA_RATIONALE_REQUEST_KEY,
                 title = getString(ResourcesR.string.cameraPermission),
                 message = getString(ResourcesR.string.collectBadgeNoCameraAccess)
             ).show(parentFragmentManager, ConfirmDialog::class.java.name)
