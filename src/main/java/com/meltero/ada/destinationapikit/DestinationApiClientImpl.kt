@@ -415,11 +415,11 @@ class DestinationApiClientImpl(context: Context, baseUrl: String, okHttpClient: 
         }
 
     override suspend fun locationSetting(
-        setting: LocationSetting, platform: Platform
+        locationSetting: LocationSetting, platform: Platform
     ): Result<LocationSettingInfoMutation.OnLocationSettingResponse> =
         apolloClient.mutation(
             LocationSettingInfoMutation(
-                platform = platform, settingInfo = setting
+                platform = platform, settingInfo = locationSetting
             )
         ).exe { data -> LocationSettingResultMapper(data) }
 
