@@ -38,7 +38,7 @@ class DebugavailableSurveysHolderWrapper() :
     ) : ListItemViewHolder<AvailableSurveysUiItem, ListItemDebugAvailableSurveysBinding>(binding) {
 
         /**
-         * One adapter per holder, reused on every bind. Line 62 attaches it to the spinner only on
+         * One adapter per holder, reused on every bind. bind attaches it to the spinner only on
          * the first bind.
          */
         private val adapter: ArrayAdapter<AvailableSurveysUiItem.Survey> by lazy {

@@ -121,7 +121,7 @@ class AddGuestCardNumberFragment : Fragment() {
             KeyboardUtil.showKeyboard(requireActivity(), etNumber)
 
             // The prefilled number is set before the watcher is attached, so the watcher does not
-            // run for it. Line 131 sets the button state for that case instead.
+            // run for it. The button setup below sets the button state for that case instead.
             number?.let { number -> etNumber.setText(number) }
             etNumber.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

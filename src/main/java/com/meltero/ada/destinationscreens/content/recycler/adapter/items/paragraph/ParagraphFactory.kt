@@ -20,7 +20,7 @@ object ParagraphFactory : ContentViewBindingFactoryItem<ItemContentParagraphBind
 
     /**
      * Builds a new configuration on every access. The pool size of 12 also caps the recycled views
-     * in line 22.
+     * in maxRecycledViewsCount.
      */
     override val configuration: ContentViewBindingFactoryItemConfiguration
         get() = ContentViewBindingFactoryItemConfiguration(bindingPoolSize = 12)

@@ -21,7 +21,7 @@ object StickySampleBodyFactory : ContentViewBindingFactoryItem<ItemContentSticky
 
     /**
      * Builds a new configuration on every access. A pool size of 2 limits both pre-built bindings
-     * and recycled views (line 96).
+     * and recycled views.
      */
     override val configuration: ContentViewBindingFactoryItemConfiguration
         get() = ContentViewBindingFactoryItemConfiguration(bindingPoolSize = 2)
