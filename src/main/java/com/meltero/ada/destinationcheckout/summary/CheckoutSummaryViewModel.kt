@@ -875,9 +875,9 @@ internal class CheckoutSummaryViewModel(
             buttonTitleId = buttonText,
             buttonVisible = true
         )
-        val header1 = CheckoutViewItem.Separator()
+        val summarySeparator = CheckoutViewItem.Separator()
         items.add(header)
-        items.add(header1)
+        items.add(summarySeparator)
 
         val subItems = mutableListOf<CheckoutViewItem>()
         checkoutInfo.order.items.forEach {
@@ -931,16 +931,16 @@ internal class CheckoutSummaryViewModel(
         }
 
         // payments method
-        val header2 = CheckoutViewItem.Header(
+        val paymentMethodHeader = CheckoutViewItem.Header(
             titleId = R.string.Payment_Method,
             buttonTitleId = buttonText,
             buttonVisible = false
         )
 
-        val header3 = CheckoutViewItem.Separator()
+        val paymentMethodSeparator = CheckoutViewItem.Separator()
 
-        items.add(header2)
-        items.add(header3)
+        items.add(paymentMethodHeader)
+        items.add(paymentMethodSeparator)
 
         val allPaymentOptions = mutableListOf<CheckoutViewItem.PaymentOption>()
 
