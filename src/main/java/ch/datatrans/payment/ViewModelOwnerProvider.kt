@@ -3,7 +3,7 @@ package ch.datatrans.payment
 import androidx.lifecycle.ViewModelStoreOwner
 
 internal class ViewModelOwnerProvider(
-    private val provider: FragmentProvider2
+    private val provider: ViewModelOwnerFragmentProvider
 ) : () -> ViewModelStoreOwner {
     /**
      * androidx Fragment implements ViewModelStoreOwner, so this cast always succeeds.

@@ -3,11 +3,11 @@ package ch.datatrans.payment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
-internal class FragmentActivityStoreProvider2(
+internal class HostActivityViewModelStoreProvider(
     private val fragment: Fragment
 ) : () -> ViewModelStore {
     /**
-     * The store belongs to the host activity, so its view models outlive this fragment.
+     * Throws IllegalStateException if the fragment is not attached to an activity.
      */
     override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }

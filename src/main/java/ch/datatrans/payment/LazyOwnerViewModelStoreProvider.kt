@@ -3,7 +3,7 @@ package ch.datatrans.payment
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-internal class FragmentViewModelStoreProvider2(
+internal class LazyOwnerViewModelStoreProvider(
     private val viewModelLazy: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelStore {
     /**

@@ -3,7 +3,7 @@ package ch.datatrans.payment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
-internal class ActivityCreationExtrasProvider3(
+internal class FragmentActivityCreationExtrasProvider(
     private val fragment: Fragment
 ) : () -> CreationExtras {
     /**

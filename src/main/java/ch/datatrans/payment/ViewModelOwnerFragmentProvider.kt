@@ -2,7 +2,7 @@ package ch.datatrans.payment
 
 import androidx.fragment.app.Fragment
 
-internal class FragmentProvider2(
+internal class ViewModelOwnerFragmentProvider(
     private val fragment: Fragment
 ) : () -> Fragment {
     /**

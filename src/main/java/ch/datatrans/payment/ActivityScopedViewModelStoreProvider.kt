@@ -3,11 +3,11 @@ package ch.datatrans.payment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
-internal class ActivityViewModelStoreProvider2(
+internal class ActivityScopedViewModelStoreProvider(
     private val fragment: Fragment
 ) : () -> ViewModelStore {
     /**
-     * Throws IllegalStateException if the fragment is not attached to an activity.
+     * The store belongs to the host activity, so its view models outlive this fragment.
      */
     override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }
