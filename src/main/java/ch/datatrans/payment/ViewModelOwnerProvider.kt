@@ -6,7 +6,7 @@ internal class ViewModelOwnerProvider(
     private val provider: ViewModelOwnerFragmentProvider
 ) : () -> ViewModelStoreOwner {
     /**
-     * androidx Fragment implements ViewModelStoreOwner, so this cast always succeeds.
+     * androidx Fragment implements ViewModelStoreOwner, so the fragment itself is the owner.
      */
-    override fun invoke(): ViewModelStoreOwner = provider.invoke() as ViewModelStoreOwner
+    override fun invoke(): ViewModelStoreOwner = provider.invoke()
 }
