@@ -23,12 +23,11 @@ data class GooglePayConfig internal constructor(
             // Builds a config only for the availability check, from the networks with default
             // button flags. The merchant name is not taken from the caller, and no config is
             // returned.
-            val hasGooglePay = GooglePayAvailability(
+            return GooglePayAvailability(
                 context = context,
                 config = GooglePayConfig(supportedNetworks = supportedNetworks, merchantName = ""),
                 isTesting = isTesting
             ).check()
-            return hasGooglePay
         }
     }
 }

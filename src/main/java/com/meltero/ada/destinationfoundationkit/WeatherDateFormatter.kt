@@ -15,7 +15,7 @@ class WeatherDateFormatter {
 
         fun format(dateString: String?): Date? {
             // Null or blank input skips parsing; a parse failure is logged and also yields null.
-            val date: Date? = if (dateString.isNullOrBlank()) {
+            return if (dateString.isNullOrBlank()) {
                 null
             } else {
                 try {
@@ -25,7 +25,6 @@ class WeatherDateFormatter {
                     null
                 }
             }
-            return date
         }
 
         fun parse(dateString: String?): ZonedDateTime? {

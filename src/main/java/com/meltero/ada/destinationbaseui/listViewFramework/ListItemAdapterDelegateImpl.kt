@@ -104,7 +104,7 @@ class ListItemAdapterDelegateImpl<LI : Any, VH : ListItemViewHolder<in LI, out V
 
         // The first wrapper whose isActualType accepts the item wins. The map keeps the order of
         // holderWrappers, so list order decides between overlapping wrappers.
-        val itemViewType = getMapWrappers().values
+        return getMapWrappers().values
             .firstOrNull {
                 // A null item throws NullPointerException here, before the
                 // IllegalArgumentException below is reached.
@@ -114,7 +114,6 @@ class ListItemAdapterDelegateImpl<LI : Any, VH : ListItemViewHolder<in LI, out V
             ?: throw IllegalArgumentException(
                 "Does not found item view type for current item $item"
             )
-        return itemViewType
     }
 
     /**

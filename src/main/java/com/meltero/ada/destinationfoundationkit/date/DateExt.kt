@@ -33,14 +33,13 @@ fun Date.getDaysInWeek(): List<Date> {
     val weekCalendar: Calendar = getBeginningOfDay(calendar)
 
     weekCalendar[Calendar.DAY_OF_WEEK] = weekCalendar.firstDayOfWeek
-    val dateList = mutableListOf<Date>().apply {
+    return mutableListOf<Date>().apply {
         add(weekCalendar.time)
         for (i in 0..5) {
             weekCalendar.add(Calendar.DAY_OF_MONTH, 1)
             add(weekCalendar.time)
         }
     }
-    return dateList
 }
 
 fun Date.getDaysInWeekOnlySameMonth(): List<Date> {

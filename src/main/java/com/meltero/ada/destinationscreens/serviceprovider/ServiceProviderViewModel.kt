@@ -151,7 +151,7 @@ class ServiceProviderViewModel(
 
     private suspend fun setupInfoViewItems(serviceProviderId: String): List<ServiceProviderInfoGroupItems> {
         val groupedItems = serviceProviderRepository.groupedServiceProviderInfo(serviceProviderId)
-        val items = groupedItems.map { group ->
+        return groupedItems.map { group ->
             ServiceProviderInfoGroupItems(
                 group.title?.getLocalized(),
                 group.references.map {
@@ -165,7 +165,6 @@ class ServiceProviderViewModel(
                 }
             )
         }
-        return items
     }
 
     private suspend fun setupImportantInformationViewItems(serviceProvider: ServiceProvider): List<ContentViewItem>? {

@@ -77,15 +77,13 @@ class StoryViewModel(
         storyIdOrSlug = idOrSlug
         // Later calls only record the new id for segment reloads and return the existing LiveData
         // without loading.
-        val data: LiveData<List<ContentViewItem>> = cachedContentViewItems ?: run {
+        return cachedContentViewItems ?: run {
             val newData = MediatorLiveData<List<ContentViewItem>>()
             cachedContentViewItems = newData
             updateData(idOrSlug)
 
             newData
         }
-
-        return data
     }
 
     private fun updateData(idOrSlug: String?) {

@@ -10,7 +10,7 @@ import com.meltero.ada.destinationwalletui.screens.wallet.WalletItemUiModel
  */
 object UpdateWalletItemsForMobileFlowEventUseCase {
     operator fun invoke(event: DestinationMobileFlowEvent, walletItems: List<WalletItem>): List<WalletItem> {
-        val items = walletItems.map { walletItem ->
+        return walletItems.map { walletItem ->
             when (walletItem) {
                 is WalletItem.Header -> walletItem
                 is WalletItem.Group -> {
@@ -30,6 +30,5 @@ object UpdateWalletItemsForMobileFlowEventUseCase {
                 }
             }
         }
-        return items
     }
 }
