@@ -24,7 +24,7 @@ class CalendarAdapter : JsonAdapter<Calendar?>() {
     override fun toJson(writer: JsonWriter?, value: Calendar?) {
         if (value != null && writer != null) {
             // The output uses DateAdapter.dateFormatter, the pattern with milliseconds and a zone.
-            writer.value(synchronized(DateAdapter) { DateAdapter.dateFormatter.format((value as Calendar?)?.time) })
+            writer.value(synchronized(DateAdapter) { DateAdapter.dateFormatter.format(value.time) })
         }
     }
 }

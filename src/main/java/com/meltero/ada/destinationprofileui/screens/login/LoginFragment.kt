@@ -11,7 +11,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
-import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.res.ResourcesCompat
@@ -195,7 +194,7 @@ internal class LoginFragment : Fragment(), LoginSignupView.LoginActionListener,
         }
         setFragmentResultListener("FACEBOOK") { _, _ ->
             facebookAuthenticationProvider.authenticate(
-                requireActivity() as ActivityResultRegistryOwner,
+                requireActivity(),
                 facebookSsoTokenHandler
             )
         }
@@ -488,7 +487,7 @@ internal class LoginFragment : Fragment(), LoginSignupView.LoginActionListener,
             }
             ThirdLoginPartySetting.FACEBOOK -> {
                 facebookAuthenticationProvider.authenticate(
-                    resultRegistryOwner = requireActivity() as ActivityResultRegistryOwner,
+                    resultRegistryOwner = requireActivity(),
                     ssoTokenHandler = facebookSsoTokenHandler
                 )
             }
@@ -592,7 +591,7 @@ internal class LoginFragment : Fragment(), LoginSignupView.LoginActionListener,
 
         loginSignUpLayout?.applyTo(b.loginRoot)
 
-        TransitionManager.beginDelayedTransition(b.loginRoot as ViewGroup, transition)
+        TransitionManager.beginDelayedTransition(b.loginRoot, transition)
     }
 
     private fun hideLoginSignUpView() {
@@ -607,7 +606,7 @@ internal class LoginFragment : Fragment(), LoginSignupView.LoginActionListener,
 
         initLayout.applyTo(binding?.loginRoot)
 
-        TransitionManager.beginDelayedTransition(b.loginRoot as ViewGroup, transition)
+        TransitionManager.beginDelayedTransition(b.loginRoot, transition)
 
         // Restores the logo in case the show step swapped it for the Belbero icon.
         b.loginImageViewLogo.setImageResource(assets.logo)

@@ -251,7 +251,7 @@ class EditBillingAddressViewModel(
             }
             return EditBillingAddressViewModel(
                 phoneNumberUtil = env.phoneNumberUtil,
-                userRepository = env.userRepository as UserRepository,
+                userRepository = env.userRepository,
                 personalisationRepository = env.personalisationRepository,
                 shippingInsteadBilling = shippingInsteadBilling
             ) as T

@@ -10,7 +10,6 @@ import androidx.lifecycle.lifecycleScope
 import com.meltero.ada.destinationrouting.DeepLink
 import com.meltero.ada.destinationscreens.DestinationScreensEnvironment
 import com.meltero.ada.destinationscreens.content.recycler.adapter.ContentViewAdapter
-import com.meltero.ada.destinationscreens.content.recycler.adapter.ContentViewStickyProvider
 import com.meltero.ada.destinationscreens.content.recycler.adapter.ContentViewStickySamplerImpl
 import com.meltero.ada.destinationscreens.databinding.FragmentContentRecyclerBinding
 import com.meltero.ada.destinationstaticcontentpage.StaticContentPageCallback
@@ -94,7 +93,7 @@ internal class ContentRecyclerFragment : Fragment() {
         binding?.contentRecyclerView?.adapter = contentAdapter
         stickySampler = binding?.let {
             ContentViewStickySamplerImpl(
-                contentAdapter as ContentViewStickyProvider,
+                contentAdapter,
                 containerView = it.containerSticky
             )
         }

@@ -72,7 +72,7 @@ class AddGuestCardNumberFragment : Fragment() {
         try {
             if (result != null){
                 val queryParams = URI(result.trim()).getQueryParams()
-                val feratel = queryParams["feratel"] as String?
+                val feratel = queryParams["feratel"]
 
                 if (feratel != null){
                     // Setting the text also triggers the watcher, so the add button gets enabled.

@@ -1,6 +1,5 @@
 package com.meltero.ada.destinationscreens.content.recycler.adapter.items.sample
 
-import androidx.lifecycle.LifecycleOwner
 import com.meltero.ada.destinationscreens.content.recycler.adapter.viewholder.ContentViewHolder
 import com.meltero.ada.destinationscreens.content.recycler.model.ContentViewModel
 import com.meltero.ada.destinationscreens.databinding.ItemContentStickySampleHeaderBinding
@@ -10,9 +9,9 @@ class StickySampleHeaderViewHolder(
 ) : ContentViewHolder<ContentViewModel.SampleSticky.Header>(binding) {
 
     override fun bind(item: ContentViewModel.SampleSticky.Header) {
-        // LiveData-backed bindings only update with a lifecycle owner set; the cast throws if this
-        // holder is not one.
-        binding.lifecycleOwner = this as LifecycleOwner
+        // LiveData-backed bindings only update with a lifecycle owner set; this holder is its own
+        // lifecycle owner.
+        binding.lifecycleOwner = this
         binding.viewModel = item.viewModel
         // Replaced on every bind, so randomizing reaches the holder bound last. It does nothing
         // while callback is null.
