@@ -104,9 +104,9 @@ class StaticContentPageFragment : Fragment(),
             staticContentPageIdOrSlug ?: return
         val isDiscoverContentPage =
             staticContentPageIdOrSlug == DestinationStaticContentPageEnvironment.current.configuration.content.discoverStaticPageContentId
-        // Cement is enabled only for the discover page, and only when the discover filter feature
-        // is on.
-        val enableCement =
+        // Filtering is supported only for the discover page, and only when the discover filter
+        // feature is on.
+        val supportsFiltering =
             isDiscoverContentPage && DestinationStaticContentPageEnvironment.current.configuration.features.discoverFilter
 
         viewModel.contentViewItems(staticContentPageIdOrSlug).observe(viewLifecycleOwner) { viewItems ->
@@ -121,7 +121,7 @@ class StaticContentPageFragment : Fragment(),
                 // previous views instead of appending to them.
                 binding?.linearLayout?.removeAllViews()
                 callback?.onLoadedContent()
-                renderer.createAndProcessViews(this@StaticContentPageFragment, viewItems, enableCement) { views ->
+                renderer.createAndProcessViews(this@StaticContentPageFragment, viewItems, supportsFiltering) { views ->
                     views.forEach { view ->
                         binding?.linearLayout?.addView(view)
                     }

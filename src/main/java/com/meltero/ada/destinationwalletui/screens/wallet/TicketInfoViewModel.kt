@@ -285,15 +285,15 @@ class TicketInfoViewModel(
     private suspend fun loadResortContracts(orderItem: OrderItem) {
         withContext(Dispatchers.IO) {
             try {
-                val belbeRoResortId = orderItem.findRegion(regionRepository)?.belberoResortId?.let {
+                val belberoResortId = orderItem.findRegion(regionRepository)?.belberoResortId?.let {
                     setOf(it.toInt())
                 }
                 val accessToken = belberoUserRepository.mainUserEntity()?.authToken?.value
                 // Resort contracts need both a resort id and a signed-in main user. Otherwise only
                 // the manual add callback is offered.
-                if (!belbeRoResortId.isNullOrEmpty() && accessToken != null) {
+                if (!belberoResortId.isNullOrEmpty() && accessToken != null) {
                     val contractResponse =
-                        magicTicketWebservice.checkResortContracts(belbeRoResortId, accessToken)
+                        magicTicketWebservice.checkResortContracts(belberoResortId, accessToken)
                             .resolve()
                     val contracts = contractResponse.contracts.mapNotNull { dto ->
                         ContractUiModel.fromContract(

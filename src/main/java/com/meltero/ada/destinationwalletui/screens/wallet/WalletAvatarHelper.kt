@@ -87,9 +87,9 @@ object WalletAvatarHelper {
             val orderItemsFromUnknownUsers = if (avatarItem.isMainUser) {
                 orderItemsToHandle
                     .supportedOrderItems
-                    .filter { e ->
-                        val p = e.personData
-                        p == null || p.isAnonymous()
+                    .filter { orderItem ->
+                        val person = orderItem.personData
+                        person == null || person.isAnonymous()
                     }
             } else {
                 emptyList()
