@@ -3,14 +3,14 @@ package ch.datatrans.payment;
 import java.io.IOException;
 
 public final class NetworkException extends RuntimeException {
-    public NetworkException(String str) {
-        super(str);
+    public NetworkException(String message) {
+        super(message);
     }
 
     /**
      * Keeps the IOException as cause so its stack trace survives.
      */
-    public NetworkException(String str, IOException iOException) {
-        super(str, iOException);
+    public NetworkException(String message, IOException cause) {
+        super(message, cause);
     }
 }

@@ -1,9 +1,9 @@
 package ch.datatrans.payment;
 
 public interface StorageAccess {
-    void clearValue(String str);
+    void clearValue(String url);
 
-    boolean hasValue(String str);
+    boolean hasValue(String url);
 
-    boolean isAllowed(String str);
+    boolean isAllowed(String url);
 }

@@ -6,8 +6,8 @@ public final class XmlParseException extends RuntimeException {
      */
     private static final long serialVersionUID = 20110121L;
 
-    public XmlParseException(String str, Exception exc) {
-        super(str, exc);
+    public XmlParseException(String message, Exception cause) {
+        super(message, cause);
     }
 
     public XmlParseException() {
