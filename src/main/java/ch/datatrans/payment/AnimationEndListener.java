@@ -12,9 +12,9 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
     public final CancellableAnimator animator;
     public final Function0 onEnd;
 
-    public AnimationEndListener(CancellableAnimator cancellableAnimator, Function0 function0) {
-        this.animator = cancellableAnimator;
-        this.onEnd = function0;
+    public AnimationEndListener(CancellableAnimator animator, Function0 onEnd) {
+        this.animator = animator;
+        this.onEnd = onEnd;
     }
 
     @Override
@@ -25,10 +25,10 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
     public final void onAnimationEnd(Animator animator) {
         // only run the callback when the animation finished without being cancelled
         if (!this.animator.cancelled) {
-            Function0 function0 = this.onEnd;
+            Function0 onEnd = this.onEnd;
             // onEnd may be null, which turns the listener into a no-op.
-            if (function0 != null) {
-                function0.invoke();
+            if (onEnd != null) {
+                onEnd.invoke();
             }
         }
     }
