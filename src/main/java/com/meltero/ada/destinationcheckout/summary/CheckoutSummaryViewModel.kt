@@ -947,9 +947,9 @@ internal class CheckoutSummaryViewModel(
         // Without paymentMethods in checkout info, no aliases or static options are offered. The
         // new-card entry below is always present.
         val supportedAliases = paymentMethods?.let { methods ->
-            aliasPaymentOptions.filter { t ->
+            aliasPaymentOptions.filter { option ->
                 methods.isMethodSupported(
-                    t.method,
+                    option.method,
                     features.twint,
                     features.paypal,
                     features.googlePay
@@ -969,9 +969,9 @@ internal class CheckoutSummaryViewModel(
         )
 
         val staticOptions = paymentMethods?.let{methods ->
-            staticPaymentOptions.filter { t ->
+            staticPaymentOptions.filter { option ->
                 methods.isMethodSupported(
-                    t.method,
+                    option.method,
                     features.twint,
                     features.paypal,
                     features.googlePay

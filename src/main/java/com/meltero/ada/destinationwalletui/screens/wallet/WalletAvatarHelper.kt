@@ -98,7 +98,7 @@ object WalletAvatarHelper {
             // skipped.
             val orderItemsFromPerson = (orderItemsToHandle
                 .supportedOrderItems
-                .filter { e -> (e.personData ?: Person.UNKNOWN).identifier == personId } + orderItemsFromUnknownUsers)
+                .filter { orderItem -> (orderItem.personData ?: Person.UNKNOWN).identifier == personId } + orderItemsFromUnknownUsers)
 
             // Walking the orders keeps the items in order sequence. An item that belongs to no
             // order in the list yields no wallet entry.
