@@ -56,7 +56,7 @@ class TravellerFormRow @JvmOverloads constructor(
      * Built once per view and shared by every selected chip.
      */
     private val chipDrawable: Drawable? by lazy {
-        val icon = ContextCompat.getDrawable(context, R.drawable.ic_radio_selected)?.let {
+        ContextCompat.getDrawable(context, R.drawable.ic_radio_selected)?.let {
             val unwrappedDrawable = it
             val wrappedDrawable: Drawable = DrawableCompat.wrap(unwrappedDrawable)
             DrawableCompat.setTint(
@@ -65,7 +65,6 @@ class TravellerFormRow @JvmOverloads constructor(
             )
             wrappedDrawable
         }
-        icon
     }
 
     init {

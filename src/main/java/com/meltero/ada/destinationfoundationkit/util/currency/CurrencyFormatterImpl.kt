@@ -29,8 +29,7 @@ class CurrencyFormatterImpl(
      */
     override fun format(price: Double?): String? {
         return price?.let {
-            val formatted = formatter.format(it)
-            formatted
+            formatter.format(it)
         }
     }
 

@@ -86,13 +86,12 @@ internal class MapFilterContentFragment : BaseMapContentFragment() {
      */
     private val configuration: Configuration by lazy {
         arguments?.let {
-            val configuration = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable(CONFIGURATION_EXTRA, Configuration::class.java)
             } else {
                 @Suppress("DEPRECATION")
                 it.getParcelable(CONFIGURATION_EXTRA) as? Configuration
             }
-            configuration
         } ?: throw IllegalStateException("configuration must be given!")
     }
 

@@ -453,8 +453,7 @@ class GuestcardViewModel(
                 val marketingText = service.marketingText ?: if (service.hasReduction && service.reductionRate != null) {
                     // Drops a trailing ".0" so whole rates read cleanly. For example, 20.0 becomes
                     // "20.0", then "20", then "-20%", while 12.5 stays "-12.5%".
-                    val text = "-${"%.1f".format(Locale.ROOT, service.reductionRate).replace(".0", "")}%"
-                    text
+                    "-${"%.1f".format(Locale.ROOT, service.reductionRate).replace(".0", "")}%"
                 } else {
                     ""
                 }

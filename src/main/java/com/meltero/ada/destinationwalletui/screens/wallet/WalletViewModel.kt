@@ -233,13 +233,11 @@ class WalletViewModel(
                     // Orders and guest cards are fetched concurrently. Both are awaited before
                     // either result is checked.
                     val ordersDeferred = async {
-                        val fetchOrdersResult = ordersRepository.fetchOrdersOfCustomer()
-                        fetchOrdersResult
+                        ordersRepository.fetchOrdersOfCustomer()
                     }
 
                     val guestCardsDeferred = async {
-                        val loadGuestCardsResult = ordersRepository.loadInfoItems()
-                        loadGuestCardsResult
+                        ordersRepository.loadInfoItems()
                     }
 
                     val ordersResult = ordersDeferred.await()
