@@ -592,8 +592,9 @@ internal class MyMomentsAdventureFragment :
         clusterManager.cluster()
 
         // The bounds cover only the items added in this call, not every item already on the map.
-        // LatLngBounds.Builder.build() throws when nothing was included, so callers must pass at
-        // least one item.
+        // LatLngBounds.Builder.build() throws when nothing was included, so a diff without added
+        // items leaves the camera and the bounds as they are.
+        if (items.isEmpty()) return
         LatLngBounds.builder()
             .apply {
                 items.forEach { clusterItem -> include(clusterItem.position) }
