@@ -212,6 +212,8 @@ class ProfileViewModel(
       notifyStateChange()
 
       val result = userRepository.updatePersistedMainUser(newUser)
+      this@ProfileViewModel.state.value?.loading = false
+      notifyStateChange()
       when (result) {
         is Result.Failure -> errorEvent.postValue(SingleEvent(result.exception))
         is Result.Success -> loadUser()
