@@ -3,6 +3,7 @@ package cc.belbero.android
 import cc.belbero.android.screens.feedContainer.FeedContainerFragment
 import cc.belbero.android.screens.login.LoginActivity
 import cc.belbero.android.screens.main.MainActivity
+import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.TextView
@@ -104,6 +105,17 @@ class AppStartTest : AppTest() {
         touch(shop)
         val page = follow(main, 4000)
         waitFor("the Shop page") { texts(page).any { "Buy online" in it } }
+    }
+
+    @Test
+    fun theEarlierAppsTokenIsClearedAfterTheStartThatUsedIt() {
+        start()
+        // The earlier app left its token in its preferences: the next start refreshes the user with it once.
+        val app = RuntimeEnvironment.getApplication()
+        val old = app.getSharedPreferences("cc.belbero.android_preferences", Context.MODE_PRIVATE)
+        old.edit().putString("authToken", "earlier-token").commit()
+        follow(open(app.packageManager.getLaunchIntentForPackage(Device.PACKAGE)!!))
+        assertEquals(null, old.getString("authToken", null))
     }
 
     private fun homeTabs(main: MainActivity): TabLayout? =

@@ -22,6 +22,7 @@ class OldApplicationMigrator(
         // A null or empty token skips the refresh.
         if (authToken?.isNotEmpty() == true) {
             userRepository.refreshPersistedMainUser(authToken)
+            oldApplicationData.clearOldPreferences()
         }
 
         afterMigrateIfNeeded()
