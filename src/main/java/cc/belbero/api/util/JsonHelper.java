@@ -13,6 +13,7 @@ import cc.belbero.api.skimovie.MediaFileTypeEnum;
 import cc.belbero.api.skimovie.SpotTypeEnum;
 import cc.belbero.api.ticket.SkiingEventTypeEnum;
 import cc.belbero.models.common.PermissionException;
+import cc.belbero.models.common.PermissionInfo;
 import cc.belbero.models.common.PrivacyLevelEnum;
 import cc.belbero.models.common.TicketTypeEnum;
 import cc.belbero.models.user.AuthenticationTypeEnum;
@@ -21,6 +22,7 @@ import com.meltero.ada.destinationgsonadapters.LocalDateTimeSerializer;
 import com.meltero.ada.destinationgsonadapters.LocalDateTypeAdapter;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.InstanceCreator;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
@@ -115,11 +117,10 @@ public class JsonHelper {
             }
             Object faultInfo = gson.fromJson(cause.get(ELEMENT_FAULT_INFO), faultInfoClass);
             Constructor<Exception> exceptionCtor;
-            // PermissionException's constructor takes the parent of the service-specific info
-            // class. The info class must therefore extend that type.
+            // PermissionException's constructor takes PermissionInfo, which the service-specific
+            // info classes extend; a plain PermissionException's info is PermissionInfo itself.
             if (PermissionException.class.equals(exceptionClass)) {
-                Class<?> faultInfoSuperclass = faultInfoClass.getSuperclass();
-                exceptionCtor = exceptionClass.getConstructor(String.class, faultInfoSuperclass);
+                exceptionCtor = exceptionClass.getConstructor(String.class, PermissionInfo.class);
             } else {
                 exceptionCtor = exceptionClass.getConstructor(String.class, faultInfoClass);
             }
@@ -173,6 +174,8 @@ public class JsonHelper {
         builder.registerTypeAdapter(AuthenticationTypeEnum.class, new AuthenticationTypeEnumSerializer());
         builder.registerTypeAdapter(LocalDate.class, new LocalDateTypeAdapter());
         builder.registerTypeAdapter(LocalDateTime.class, new LocalDateTimeSerializer());
+        // PermissionInfo is abstract: a plain permission fault's info is built as a bare subclass.
+        builder.registerTypeAdapter(PermissionInfo.class, (InstanceCreator<PermissionInfo>) type -> new PermissionInfo() { });
         gson = builder.create();
     }
 }

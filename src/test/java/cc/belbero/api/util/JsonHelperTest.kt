@@ -48,4 +48,12 @@ class JsonHelperTest {
         // The proxy logs the user out on errorCode 112.
         assertEquals(112, e.faultInfo.errorCode)
     }
+
+    @Test
+    fun aPlainPermissionFaultArrivesAsThePermissionExceptionWithItsErrorCode() {
+        val e = fault("competition", "PermissionException", 403) as PermissionException
+
+        assertEquals("refused", e.message)
+        assertEquals(403, e.faultInfo.errorCode)
+    }
 }
