@@ -8,9 +8,14 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.TextView
 import cc.belbero.skilineuikit.screens.scoreboard.ScoreboardFragment
+import cc.belbero.skilinekit.migration.AppMigration
+import cc.belbero.skilinekit.migration.AppMigratorImpl
+import com.meltero.ada.destinationfoundationkit.Result
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -82,6 +87,17 @@ class AppStartTest : AppTest() {
     fun aUserWithoutABirthDateSignsIn() {
         // Anna's account has no birth date: signing in reaches the main screen all the same (signIn waits for it).
         signIn { it.state().user("1001").remove("birthDate") }
+    }
+
+    @Test
+    fun aFailingMigrationEndsItsRun() {
+        start()
+        val failing = object : AppMigration {
+            override suspend fun migrate(): Result<Unit> = Result.Failure(Exception("not migrated"))
+            override fun migrationVersion() = Int.MAX_VALUE
+        }
+
+        runBlocking { withTimeout(10_000) { AppMigratorImpl(RuntimeEnvironment.getApplication()).migrate(listOf(failing)) } }
     }
 
     @Test

@@ -3,6 +3,7 @@ package cc.belbero.skilinekit.migration
 import android.content.Context
 import com.meltero.ada.destinationfoundationkit.Result
 import com.meltero.ada.destinationfoundationkit.util.SingleRunner
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.takeWhile
 import timber.log.Timber
 
@@ -39,26 +40,27 @@ class AppMigratorImpl constructor(context: Context) : AppMigrator {
             val sortedMigrations = migrations.sortedBy { it.migrationVersion() }
 
             // Each emission of the stored version drives one step, and collection ends once no
-            // migration is newer. E.g. versions 3, 1, 2 with stored 1: run 2, store 2, run 3,
+            // migration is newer or one fails. E.g. versions 3, 1, 2 with stored 1: run 2, store 2, run 3,
             // store 3, then stop.
             appConfigDataStore.previousAppVersion.takeWhile { previousVersion ->
                 // check if there is still a migration available with a higher migration version then the previous app
                 // version defined in the app config data store
                 sortedMigrations.firstOrNull { it.migrationVersion() > previousVersion } != null
-            }.collect { previousVersion ->
+            }.firstOrNull { previousVersion ->
                 // get the next available migration and migrate. This is done in a fail-safe way, meaning only in
                 // case of success, the previous app version is updated
                 val availableMigration = sortedMigrations.firstOrNull { it.migrationVersion() > previousVersion }
                 if (availableMigration != null) {
                     val result = availableMigration.migrate()
-                    // On failure the stored version stays unchanged, so the next emission picks
-                    // the same migration again.
+                    // On failure the stored version stays unchanged and no emission follows, so the
+                    // run ends here; the next migrate call picks the same migration again.
                     if (result is Result.Success) {
                         appConfigDataStore.updatePreviousAppVersion(availableMigration.migrationVersion())
                     } else {
                         Timber.e("Exception happened during migration version = ${availableMigration.migrationVersion()}")
                     }
-                }
+                    result !is Result.Success
+                } else false
 
             }
         }
