@@ -6,6 +6,10 @@ import android.net.Uri
 import cc.belbero.android.AppTest
 import cc.belbero.android.R
 import cc.belbero.android.screens.main.MainActivity
+import com.meltero.ada.destinationapikit.LogoutUserMutation
+import com.meltero.ada.destinationapikit.LogoutUserResultMapper
+import com.meltero.ada.destinationapikit.type.LogoutErrorReason
+import com.meltero.ada.destinationfoundationkit.Result
 import java.io.File
 import java.time.Duration
 import java.time.ZoneId
@@ -61,6 +65,14 @@ class LoginLogsAndSsoTest : AppTest() {
         type(login, "Password", "Powder-2025")
         click(login, "Login")
         waitFor("the main screen") { next() != null && opened.any { it is MainActivity } }
+    }
+
+    @Test
+    fun aLogoutTheServerRefusesIsAFailure() {
+        val refused = LogoutUserMutation.Data(LogoutUserMutation.LogoutUserResponse("LogoutError",
+            LogoutUserMutation.OnLogoutError("Not logged out", LogoutErrorReason.OTHER), null))
+
+        assertEquals("Not logged out", (LogoutUserResultMapper(refused) as Result.Failure).exception.message)
     }
 
     /** The sign-in screen the login started for its result runs, and its result goes back to the login, as Android does. */
