@@ -326,8 +326,8 @@ public class CredentialsRepository internal constructor(
                     if (exception is ApiException) {
                         // Log the user out on a 4xx response
                         val statusCode = exception.code
-                        // Codes 400 through 500 inclusive trigger logout.
-                        val needToLogOut = statusCode in 400..500
+                        // Codes 400 through 499 trigger logout.
+                        val needToLogOut = statusCode in 400..499
 
                         if (needToLogOut) {
                             // Runs in the background, so the failure is returned before logout
