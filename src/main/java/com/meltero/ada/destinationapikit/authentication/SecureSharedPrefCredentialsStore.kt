@@ -67,8 +67,8 @@ class SecureSharedPrefCredentialsStore constructor(
         // Observers hear only about user id changes. A token refresh for the same user notifies no
         // one.
         val notifyOfChange = this.credentials?.keycloak?.userId != value?.keycloak?.userId
-        // Skips the encrypted write when both token and user id are unchanged.
-        if (this.credentials?.keycloak?.token == value?.keycloak?.token && !notifyOfChange) {
+        // Skips the encrypted write when the credentials are unchanged.
+        if (this.credentials == value) {
             //nothing to do
         } else {
             this.credentials = value

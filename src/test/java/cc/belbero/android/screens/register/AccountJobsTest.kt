@@ -11,6 +11,8 @@ import cc.belbero.android.AppTest
 import cc.belbero.android.R
 import cc.belbero.android.screens.addticket.AddTicketActivity
 import cc.belbero.android.screens.main.MainActivity
+import com.meltero.ada.destinationapikit.DestinationApiEnvironment
+import com.meltero.ada.destinationapikit.authentication.model.Token
 import com.meltero.ada.destinationmap.MapActivity
 import com.meltero.ada.destinationscreens.html.HtmlActivity
 import org.junit.Assert.assertEquals
@@ -61,6 +63,18 @@ class AccountJobsTest : AppTest() {
         waitFor("the wrong-credentials message") { shows(login, login.getString(ResourcesR.string.wrong_username_password)) }
         assertTrue(shows(login, login.getString(R.string.LOGIN_ERROR_ALERT_TITLE)))
         assertTrue(opened.none { it is MainActivity })
+    }
+
+    @Test
+    fun aBelberoConnectionIsAttachedToAndRemovedFromASignedInUser() {
+        start()
+        val store = DestinationApiEnvironment.current.credentialsStore
+        store.authenticateUser(Token("access", 300, "refresh", 1800, "Bearer", 0, "state", "openid"), "1001")
+
+        store.authenticateBelberoConnection("7", "belbero-token")
+        assertEquals("7", store.getBelbero()?.userId)
+        store.removeBelberoConnection()
+        assertNull(store.getBelbero())
     }
 
     @Test
