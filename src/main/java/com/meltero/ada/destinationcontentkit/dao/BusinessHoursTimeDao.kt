@@ -14,5 +14,5 @@ abstract class BusinessHoursTimeDao : BaseDao<BusinessHoursTime> {
      * Single lookup by id, compared with IS, which equals = for the non-null id passed in.
      */
     @Transaction @Query(value = "SELECT * FROM BusinessHoursTime WHERE id IS (:id)")
-    abstract suspend fun singleBusinessHoursTime(id: String): BusinessHoursTime
+    abstract suspend fun singleBusinessHoursTime(id: String): BusinessHoursTime?
 }
