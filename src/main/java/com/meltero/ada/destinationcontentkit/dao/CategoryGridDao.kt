@@ -12,7 +12,7 @@ abstract class CategoryGridDao : BaseDao<CategoryGrid> {
      * Single lookup by id; IS behaves as = since the argument cannot be null.
      */
     @Transaction @Query(value = "SELECT * FROM CategoryGrid WHERE id IS (:id)")
-    abstract suspend fun singleCategoryGrid(id: String): CategoryGrid
+    abstract suspend fun singleCategoryGrid(id: String): CategoryGrid?
 
     @Transaction @Query(value = "DELETE FROM CategoryGrid WHERE id IN (:deletedSet)")
     abstract fun delete(deletedSet: Set<String>)
