@@ -14,9 +14,9 @@ val Date.startOfDay: Date
     }
 
 /**
- * "hh" is the 12-hour field (1 to 12), so 14:30 gives 2, not 14.
+ * "HH" is the 24-hour field (0 to 23), so 14:30 gives 14 and midnight gives 0.
  */
 val Date.hour: Int
-    get() = SimpleDateFormat("hh", Locale.ROOT).format(this).toIntOrNull() ?: 0
+    get() = SimpleDateFormat("HH", Locale.ROOT).format(this).toIntOrNull() ?: 0
 val Date.minute: Int
     get() = SimpleDateFormat("mm", Locale.ROOT).format(this).toIntOrNull() ?: 0
