@@ -47,7 +47,9 @@ import cc.belbero.skilineuikit.screens.skiday.uiModels.SkiDayListItem
 import cc.belbero.skilineuikit.screens.skiday.uiModels.SkiDayMediaUiModel
 import cc.belbero.skilineuikit.screens.skiday.uiModels.SkiDayMottoUiModel
 import cc.belbero.skilineuikit.screens.skiday.uiModels.SkiDayPhotoUiModel
+import cc.belbero.skilineuikit.screens.skiday.uiModels.SurveyUiModel
 import cc.belbero.skilineuikit.screens.skiday.uiModels.TwoHorizontalButtonsUiModel
+import cc.belbero.skilineuikit.screens.skiday.uiModels.UpcomingCompetitionsUiModel
 
 import com.meltero.ada.destinationbaseui.listViewDecoration.ContainerPadding
 import com.meltero.ada.destinationbaseui.listViewDecoration.DrawableDecoration
@@ -111,11 +113,11 @@ internal class SkidayRecyclerViewConfigurator(private var recyclerView: Recycler
             SkiDayMottoUiModel::class to AllFieldsDiffCallback(),
             ManualRideDividerUiModel::class to AllFieldsDiffCallback(),
             ManualRideUiModel::class to ManualRideDiffCallback(),
-            SurveyHolderWrapper::class to SurveyDiffCallback(),
+            SurveyUiModel::class to SurveyDiffCallback(),
             AddManualLiftUiModel::class to AllFieldsDiffCallback(),
             CrossSellingListUiModel::class to CrossSellingListDiffCallback(),
             SkiDayDayOMeterUiModel::class to SkidayDayOMeterDiffCallback(),
-            UpcomingCompetitionsHolderWrapper::class to UpcomingCompetitionsDiffCallback(),
+            UpcomingCompetitionsUiModel::class to UpcomingCompetitionsDiffCallback(),
             BottomPaddingMarkerUiModel::class to ObjectUiModelDiffCallback(),
             Top100Ranking.Daily::class to DailyRankingDiffCallback(),
             TwoHorizontalButtonsUiModel::class to AllFieldsDiffCallback()
