@@ -77,6 +77,10 @@ class SkidaysFragmentViewModel(
 
     private val top100RankingData = MediatorLiveData<Top100RankingData>().apply { value = Top100RankingData() }
 
+    // The sources of the last fetched user, removed when the next fetch adds its own
+    private var skidaysSources = listOf<LiveData<*>>()
+    private var top100RankingSources = listOf<LiveData<*>>()
+
     private val getSkiDaysStatisticUseCase: GetSkiDaysStatisticUseCase by lazy { GetSkiDaysStatisticUseCase(appDatabase) }
 
     private val orderSkiDaysItemsUseCase: OrderSkiDaysItemsUseCase by lazy { OrderSkiDaysItemsUseCase(surveyFeature) }
@@ -232,6 +236,8 @@ class SkidaysFragmentViewModel(
             // addSource must run on the main thread, so only the flow-to-LiveData conversion
             // happens on the IO dispatcher.
             withContext(mainDispatcher) {
+                skidaysSources.forEach { skidaysData.removeSource(it) }
+                skidaysSources = listOf(disabledResortsLiveData, ticketsLiveData, skiingDaysWithEventsLiveData, moviesLiveData)
                 skidaysData.addSource(disabledResortsLiveData) { disabledResorts ->
                     if (disabledResorts != skidaysData.value?.disabledResorts) {
                         skidaysData.value = skidaysData.value?.copy(disabledResorts = disabledResorts)
@@ -266,6 +272,8 @@ class SkidaysFragmentViewModel(
             val overallCompetitionLiveData = competitionRepository.getUserRankingOverallFlow(userId).asLiveData()
 
             withContext(mainDispatcher) {
+                top100RankingSources.forEach { top100RankingData.removeSource(it) }
+                top100RankingSources = listOf(dailyCompetitionLiveData, perResortCompetitionLiveData, overallCompetitionLiveData)
                 top100RankingData.addSource(dailyCompetitionLiveData) { daily ->
                     if (daily != top100RankingData.value?.daily) {
                         top100RankingData.value = top100RankingData.value?.copy(daily = daily)
