@@ -35,6 +35,8 @@ class SnowfallConstraintLayout @JvmOverloads constructor(context: Context, attrs
                 recycle()
             }
         }
+        // A view group skips onDraw unless this flag is cleared, and the layout has no background.
+        setWillNotDraw(false)
         // Width and height are still 0 here, so every flake starts at (0, 0) until onSizeChanged
         // rebuilds them.
         initSnowflakes()
