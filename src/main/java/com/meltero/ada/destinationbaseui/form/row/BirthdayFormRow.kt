@@ -33,13 +33,11 @@ class BirthdayFormRow @JvmOverloads constructor(
 
     private val fieldId = context.getString(R.string.formDateOfBirth)
     /**
-     * Without a validator this stays false and no text watcher is added, so the field text never
-     * updates it.
+     * Without a validator any date counts as valid.
      */
-    private var isValidInput = birthdayRow.validator?.invoke(birthdayRow.date) ?: false
+    private var isValidInput = birthdayRow.validator?.invoke(birthdayRow.date) ?: (birthdayRow.date != null)
     /**
-     * Changes only through validateDate, so without a validator the initial date is what
-     * getRowValue reports.
+     * Changes only through validateDate, which each edit of the fields runs.
      */
     private var currentBirthday = birthdayRow.date
 
@@ -121,7 +119,7 @@ class BirthdayFormRow @JvmOverloads constructor(
             }
         }
 
-        birthdayRow.validator?.let { validator ->
+        birthdayRow.validator.let { validator ->
             input.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -182,7 +180,7 @@ class BirthdayFormRow @JvmOverloads constructor(
      */
     private var showError = false
 
-    private fun validateDate(validator: (LocalDate?) -> Boolean) {
+    private fun validateDate(validator: ((LocalDate?) -> Boolean)?) {
         // Input that cannot be parsed counts as no date
         currentBirthday = try {
 
@@ -193,8 +191,8 @@ class BirthdayFormRow @JvmOverloads constructor(
             null
         }
 
-        // The validator decides what a null date means.
-        isValidInput = validator.invoke(currentBirthday)
+        // The validator decides what a null date means; without one, any parsed date is valid.
+        isValidInput = validator?.invoke(currentBirthday) ?: (currentBirthday != null)
 
         if(showError) {
             setInputValidationIcon()
