@@ -15,6 +15,11 @@ sealed class DatePickerResult : Serializable {
 
     /**
      * android.util.Range rejects a lower bound after the upper one, so reversed dates throw here.
+     * Range is not Serializable, so the bounds are kept and the range is built again when read.
      */
-    data class RangeSelection(val selectedRange: Range<java.util.Date>) : DatePickerResult(), Serializable
+    data class RangeSelection(private val lower: java.util.Date, private val upper: java.util.Date) : DatePickerResult(), Serializable {
+        constructor(selectedRange: Range<java.util.Date>) : this(selectedRange.lower, selectedRange.upper)
+
+        val selectedRange: Range<java.util.Date> get() = Range(lower, upper)
+    }
 }
