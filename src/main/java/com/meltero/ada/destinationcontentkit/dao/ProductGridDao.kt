@@ -14,7 +14,7 @@ abstract class ProductGridDao : BaseDao<ProductGrid> {
      * Looks up one grid by its id.
      */
     @Query("SELECT * FROM ProductGridDbModel WHERE id = (:id)")
-    abstract suspend fun singleProductGrid(id: String): ProductGrid
+    abstract suspend fun singleProductGrid(id: String): ProductGrid?
 
     /**
      * Removes grid rows by id.
