@@ -125,11 +125,10 @@ class AdventuresFragment : Fragment(R.layout.fragment_adventures) {
             resource.handle(
                 success = { stdElements ->
                     if (initialAdapterFill) {
-                        // The flag is cleared here as well, so any later competitions emission is
-                        // submitted directly instead of being held. If the first competitions
+                        // A later competitions emission before the adventures arrive replaces the
+                        // held list, so only the newest one is flushed. If the held competitions
                         // success carries a null list, nothing is flushed afterwards.
                         competitionItemsToSubmit = stdElements
-                        initialAdapterFill = false
                     } else {
                         competitionsAdapter.submitList(stdElements ?: emptyList())
                     }
