@@ -15,7 +15,8 @@ class TransportRoutePickerAdapter(private val onClick: (item: RouteItem) -> Unit
     ListAdapter<RouteItem, BindingViewHolder>(RouteItemDiffUtil) {
 
     /**
-     * getItemCount and onBindViewHolder read this field, not the list held by ListAdapter.
+     * Handed to ListAdapter; getItemCount and onBindViewHolder read the list it holds, which
+     * changes only as its diff's notifications are dispatched.
      */
     var items: List<RouteItem> = listOf()
         set(value) {
@@ -23,7 +24,7 @@ class TransportRoutePickerAdapter(private val onClick: (item: RouteItem) -> Unit
             submitList(value)
         }
 
-    override fun getItemCount(): Int = items.size
+    override fun getItemCount(): Int = currentList.size
 
     /**
      * Single view type: the layout id itself, which onCreateViewHolder inflates.
@@ -45,7 +46,7 @@ class TransportRoutePickerAdapter(private val onClick: (item: RouteItem) -> Unit
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         holder.bind {
             if (it is ItemTransportRouteBinding) {
-                val item = items[position]
+                val item = getItem(position)
                 it.setViewModel(item)
                 it.itemTransportRouteChooseButton.text =
                     it.root.context.getString(R.string.Choose).uppercase(Locale.ROOT)
