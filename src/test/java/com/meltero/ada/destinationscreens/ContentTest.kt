@@ -473,4 +473,14 @@ class ContentTest : AppTest() {
         assertEquals(1, fragments.count { it is StoryListFragment })
         assertEquals(1, fragments.count { it is StoryFilterFragment })
     }
+
+    @Test
+    fun aStoryShowsItsTitleAndItsSubtitleEachInItsOwnPlace() {
+        signIn()
+        val story = link("belbero://app/stories/story-powder")
+        waitFor("the story") { showsPart(story, "The north slope chairlift opens at 8:30.") }
+        assertEquals("Powder day on the north slope", (byId(story.window.decorView, "story_title") as TextView).text.toString())
+        assertEquals("30 cm of fresh snow", (byId(story.window.decorView, "story_subtitle") as TextView).text.toString())
+    }
+
 }

@@ -7,12 +7,12 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.Story
 
 @BindingAdapter("storyTitle")
 fun TextView.setStoryTitle(story: Story?) {
-    // A null story or missing subtitle sets null text, which clears the view.
-    this.text = story?.subTitle?.getLocalized()
+    // A null story or missing title sets null text, which clears the view.
+    this.text = story?.title?.getLocalized()
 }
 
 @BindingAdapter("storySubtitle")
 fun TextView.setStorySubtitle(story: Story?) {
-    // A null story or missing title clears the text.
-    this.text = story?.title?.getLocalized()
+    // A null story or missing subtitle clears the text.
+    this.text = story?.subTitle?.getLocalized()
 }
