@@ -483,4 +483,12 @@ class ContentTest : AppTest() {
         assertEquals("30 cm of fresh snow", (byId(story.window.decorView, "story_subtitle") as TextView).text.toString())
     }
 
+    @Test
+    fun theImageViewerShowsAPageIndicatorForSeveralImages() {
+        val main = signIn()
+        val viewer = open(ImageViewerActivity.create(main, listOf(server.url() + "/media/peaks.jpg", server.url() + "/media/peaks.jpg"), 0))
+        val pager = views(viewer.window.decorView).filterIsInstance<ViewPager2>().single()
+        waitFor("both pages") { pager.adapter?.itemCount == 2 }
+        assertEquals("the page indicator drawn over the pages", 1, pager.itemDecorationCount)
+    }
 }

@@ -47,7 +47,6 @@ class ImageViewerActivity : AppCompatActivity() {
         binding = ActivityImageViewerBinding.inflate(layoutInflater).also {
             setContentView(it.root)
         }
-        setUpViews()
 
         images?.let {
             imageAdapter.setData(it.map { ImageAdapter.Image.Url(it) })
@@ -55,6 +54,8 @@ class ImageViewerActivity : AppCompatActivity() {
         localImages?.let {
             imageAdapter.setData(it.map { ImageAdapter.Image.Resource(it) })
         }
+        // After setData, so the item count that decides the page indicator is the images'.
+        setUpViews()
 
         // Set after setData so the requested page already exists in the adapter.
         binding?.imageViewerViewpager?.currentItem = startIndex
