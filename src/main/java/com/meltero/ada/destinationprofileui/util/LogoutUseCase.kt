@@ -16,8 +16,8 @@ object LogoutUseCase : LogoutInterface {
 
         // Credentials are logged out first and cleared only after users are removed.
         environment.credentialsRepository.logout()
-        environment.belberoUserRepository.clearDatabaseAndSettings()
         environment.belberoSync.cancel()
+        environment.belberoUserRepository.clearDatabaseAndSettings()
         environment.belberoThrottling.resetAll()
         environment.belberoFeedRepository.resetCache()
         environment.belberoItemRepository.resetCache()
