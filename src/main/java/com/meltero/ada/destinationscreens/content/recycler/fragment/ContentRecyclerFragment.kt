@@ -73,7 +73,7 @@ internal class ContentRecyclerFragment : Fragment() {
     private val viewModel: ContentRecyclerViewModel by lazy {
         ViewModelProvider(
             this,
-            ContentRecyclerViewModel.Factory(DestinationScreensEnvironment.current)
+            ContentRecyclerViewModel.Factory(DestinationScreensEnvironment.current, staticContentPageIdOrSlug)
         )[ContentRecyclerViewModel::class.java]
     }
 

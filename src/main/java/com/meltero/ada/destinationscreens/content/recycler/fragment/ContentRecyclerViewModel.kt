@@ -28,7 +28,8 @@ internal class ContentRecyclerViewModel(
 ) : ViewModel(), SyncObserver.FinishObserver, LikeRepositoryObserver, StoryFilterRepository.Observer {
 
     class Factory(
-        private val env: DestinationScreensEnvironment
+        private val env: DestinationScreensEnvironment,
+        private val staticContentPageIdOrSlug: String?
     ) : ViewModelProvider.Factory {
 
         @Suppress("UNCHECKED_CAST")
@@ -38,10 +39,10 @@ internal class ContentRecyclerViewModel(
                 "The requested ViewModel can't be initialized with this Factory."
             }
 
-            // The page id comes from the configured discover page id, not from the fragment
-            // arguments.
+            // The page id comes from the fragment arguments; without one, the configured discover
+            // page is shown.
             return ContentRecyclerViewModel(
-                staticContentPageId = env.configuration.content.discoverStaticPageContentId,
+                staticContentPageId = staticContentPageIdOrSlug ?: env.configuration.content.discoverStaticPageContentId,
                 contentRepositories = env.contentRepositories,
                 sync = env.syncObserver,
                 likeRepository = env.syncingLikeRepository,
