@@ -2,6 +2,7 @@ package com.meltero.ada.destinationcontentkit.repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteQuery
@@ -56,11 +57,14 @@ class StoryRepository(
 
     fun singleLive(idOrSlug: String): LiveData<Story?> {
         // Each time the id query emits null, the result switches to the live slug query. A story
-        // found by id is wrapped as a fixed value.
+        // found by id is wrapped as a fixed value. As in single(), a story whose marketing segments
+        // do not include the user comes out as null.
         return storyDao.singleLive(idOrSlug).switchMap {
             it?.let {
                 MutableLiveData(it)
             } ?: storyDao.singleRawLive(prepareRawQuery(idOrSlug))
+        }.switchMap { story ->
+            liveData { emit(story?.takeIf { userSegments.isUserInSegments(marketingSegments(it.id).mapNotNull { it.brazeSegmentId }) }) }
         }
     }
 
