@@ -35,10 +35,11 @@ fun LocalEvent.variantTypes(categoryId: Long?): List<IntOptionObject> =
         .distinct()
         .sortedBy { it.value }
 
-/** Use this instead of variants.map { it.category }.sortedBy { it.value } */
+/** Use this instead of variants.map { it.category }.distinct().sortedBy { it.value } */
 fun LocalEvent.categories(typeId: Long?): List<IntOptionObject> =
     (typeId?.let(this::variantsByType) ?: variants)
         .map { it.category }
+        .distinct()
         .sortedBy { it.value }
 
 /** Missing bounds default to 0 and Int.MAX_VALUE. */
