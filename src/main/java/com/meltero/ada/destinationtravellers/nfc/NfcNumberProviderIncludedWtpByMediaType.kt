@@ -24,9 +24,7 @@ class NfcNumberProviderIncludedWtpByMediaType(
                 }
             }
             NfcCardInfo.NfcCardType.SKIDATA -> nfcCardInfo.xChipNumber
-            // Every card type ends up with xChipNumber, SWISS_PASS included, unlike the other
-            // providers.
-            NfcCardInfo.NfcCardType.SWISS_PASS -> nfcCardInfo.xChipNumber
+            NfcCardInfo.NfcCardType.SWISS_PASS -> nfcCardInfo.chipNumber
         }
     }
 }
