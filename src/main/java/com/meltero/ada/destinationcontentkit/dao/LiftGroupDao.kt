@@ -13,5 +13,5 @@ abstract class LiftGroupDao : BaseDao<LiftGroup> {
 
     abstract fun delete(deletedSet: Set<String>)
 
-    abstract suspend fun singleLiftGroup(id: String): LiftGroup
+    abstract suspend fun singleLiftGroup(id: String): LiftGroup?
 }
