@@ -9,12 +9,11 @@ abstract class FormBuilderWithGenericFormItemJoinDao :
     JoinBaseDao<FormBuilderWithGenericFormItemJoin> {
 
     /**
-     * Reads only the join table, so returned ids need not have a generic form item row. Order is
-     * unspecified.
+     * Ids of the form builder's generic form items that have a row, in the join's order.
      */
-    @Query("SELECT generic_form_item_id FROM generic_form_item_form_builder_join WHERE form_builder_id = :formBuilderId")
+    @Query("SELECT id FROM generic_form_item INNER JOIN form_builder_generic_form_item_join ON generic_form_item.id = form_builder_generic_form_item_join.childId WHERE form_builder_generic_form_item_join.parentId = :formBuilderId ORDER BY orderIndex ASC")
     abstract suspend fun genericFormItemIdsByFormBuilderId(formBuilderId: String): List<String>
 
-    @Query("DELETE FROM generic_form_item_form_builder_join WHERE form_builder_id in (:deletedSet)")
+    @Query("DELETE FROM form_builder_generic_form_item_join WHERE parentId in (:deletedSet)")
     abstract fun deleteByFormBuilders(deletedSet: Set<String>)
 }

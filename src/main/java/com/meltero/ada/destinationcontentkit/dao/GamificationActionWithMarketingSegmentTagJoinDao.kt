@@ -11,15 +11,16 @@ abstract class GamificationActionWithMarketingSegmentTagJoinDao :
     JoinBaseDao<GamificationActionWithMarketingSegmentTagJoin> {
 
     /**
-     * Returns full MarketingSegment rows linked through the tag join table, one per link row.
+     * Returns full MarketingSegment rows linked through the join table, one per link row, in the
+     * join's order.
      */
     @Transaction
-    @Query("SELECT * FROM marketing_segment JOIN gamification_action_marketing_segment_tag_join ON (marketing_segment.id = gamification_action_marketing_segment_tag_join.marketing_segment_id) WHERE gamification_action_marketing_segment_tag_join.gamification_action_id = :gamificationActionId")
+    @Query("SELECT * FROM marketing_segment INNER JOIN gamification_action_marketing_segment_join ON marketing_segment.id = gamification_action_marketing_segment_join.childId WHERE gamification_action_marketing_segment_join.parentId = :gamificationActionId ORDER BY orderIndex ASC")
     abstract suspend fun marketingSegmentTagsForGamificationAction(gamificationActionId: String): List<MarketingSegment>
 
     /**
      * Unlinks these actions only; segment rows stay.
      */
-    @Query("DELETE FROM gamification_action_marketing_segment_tag_join WHERE gamification_action_id in (:deletedSet)")
+    @Query("DELETE FROM gamification_action_marketing_segment_join WHERE parentId in (:deletedSet)")
     abstract fun deleteByGamificationActions(deletedSet: Set<String>)
 }

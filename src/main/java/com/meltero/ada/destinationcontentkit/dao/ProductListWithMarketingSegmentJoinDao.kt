@@ -12,9 +12,9 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductListWit
 @Dao
 abstract class ProductListWithMarketingSegmentJoinDao : JoinBaseDao<ProductListWithMarketingSegmentJoin> {
 
-    @Query("SELECT marketingSegmentId FROM ProductListWithMarketingSegmentJoin WHERE productListId = :productListId")
+    @Query("SELECT * FROM marketing_segment INNER JOIN product_list_marketing_segment_join ON marketing_segment.id = product_list_marketing_segment_join.childId WHERE product_list_marketing_segment_join.parentId = :productListId ORDER BY orderIndex ASC")
     abstract suspend fun marketingSegmentIdsByProductListId(productListId: String): List<MarketingSegment>
 
-    @Query("DELETE FROM ProductListWithMarketingSegmentJoin WHERE productListId IN(:deletedSet)")
+    @Query("DELETE FROM product_list_marketing_segment_join WHERE parentId IN(:deletedSet)")
     abstract fun deleteByProductList(deletedSet: Set<String>)
 }

@@ -8,11 +8,12 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductWithReg
 abstract class ProductWithRegionJoinDao : JoinBaseDao<ProductWithRegionJoin> {
 
     /**
-     * Reads only the join table, so ids are returned even when no region row exists for them.
+     * Ids of the product's regions that have a region row, in the join's order.
      */
     @Query(
-        "SELECT ${ProductWithRegionJoin.REGION_ID} FROM ${ProductWithRegionJoin.TABLE_NAME} " +
-            "WHERE ${ProductWithRegionJoin.PRODUCT_ID} = :productId"
+        "SELECT id FROM region INNER JOIN ${ProductWithRegionJoin.TABLE_NAME} " +
+            "ON region.id = ${ProductWithRegionJoin.TABLE_NAME}.${ProductWithRegionJoin.REGION_ID} " +
+            "WHERE ${ProductWithRegionJoin.TABLE_NAME}.${ProductWithRegionJoin.PRODUCT_ID} = :productId ORDER BY orderIndex ASC"
     )
     abstract suspend fun regionIdsForProduct(productId: String): List<String>
 
