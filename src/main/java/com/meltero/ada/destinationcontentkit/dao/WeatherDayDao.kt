@@ -11,7 +11,7 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.WeatherDay
 abstract class WeatherDayDao : BaseDao<WeatherDay> {
 
     @Query("SELECT * FROM weather_days where id = :id")
-    abstract suspend fun singleWeatherDay(id: String): WeatherDay
+    abstract suspend fun singleWeatherDay(id: String): WeatherDay?
 
     /**
      * Deletes the day rows only. An empty set deletes nothing.
