@@ -8,16 +8,15 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.ServiceProvide
 abstract class ServiceProviderWithStoryCategoriesJoinDao : JoinBaseDao<ServiceProviderWithStoryCategoriesJoin> {
 
     /**
-     * Returns raw ids with no ORDER BY, so order is unspecified. Duplicates in the join table
-     * repeat here.
+     * Ids of the provider's story categories that have a row, in the join's order.
      */
-    @Query("SELECT storyCategoryId FROM ServiceProviderWithStoryCategoriesJoinTable WHERE serviceProviderId = :serviceProviderId")
+    @Query("SELECT id FROM story_category INNER JOIN service_provider_story_category_join ON story_category.id = service_provider_story_category_join.childId WHERE service_provider_story_category_join.parentId = :serviceProviderId ORDER BY orderIndex ASC")
     abstract suspend fun storyCategoryIdsForServiceProvider(serviceProviderId: String): List<String>
 
     /**
-     * Keeps only links for providers in the set. An empty set removes all.
+     * Removes the links of the providers in the set. An empty set deletes nothing.
      */
-    @Query("DELETE FROM ServiceProviderWithStoryCategoriesJoinTable WHERE serviceProviderId NOT IN (:deletedSet)")
+    @Query("DELETE FROM service_provider_story_category_join WHERE parentId IN (:deletedSet)")
     abstract fun deleteByServiceProviders(deletedSet: Set<String>)
 
     /**

@@ -19,13 +19,12 @@ abstract class SortMenuItemDao : BaseDao<SortMenuItem> {
     @Query("SELECT * FROM SORT_MENU_ITEM WHERE ID = :id")
     abstract suspend fun singleSortMenuItem(id: String): SortMenuItem?
 
+    /**
+     * The menu item alone, or null; its sort parameters come from the join DAO.
+     */
     @Transaction
     @RewriteQueriesToDropUnusedColumns
-    @Query(
-        "SELECT SORT_PARAMETER.* from SORT_PARAMETER " +
-                "INNER JOIN SORT_MENU_ITEM_WITH_SORT_PARAMETER ON SORT_MENU_ITEM_WITH_SORT_PARAMETER.LOCAL_SORT_PARAMETER_ID = SORT_PARAMETER.ID " +
-                "WHERE SORT_MENU_ITEM_WITH_SORT_PARAMETER.LOCAL_SORT_MENU_ITEM_ID = :id"
-    )
+    @Query("SELECT * FROM sort_menu_item WHERE id = :id")
     abstract suspend fun sortMenuItemWithSortParameters(id: String): SortMenuItem?
 
     @Query("DELETE FROM SORT_MENU_ITEM WHERE ID IN (:deletedSet)")

@@ -13,12 +13,12 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.UiMenuWithMark
 abstract class UIMenuWithMarketingSegmentJoinDao :
     JoinBaseDao<UiMenuWithMarketingSegmentJoin> {
     /**
-     * Reads the link table only, filtered by uiMenuId. No join to a segment table is made.
+     * The menu's marketing segments that have a row, in the join's order.
      */
-    @Query("SELECT marketingSegmentId From ui_menu_marketing_segment Where uiMenuId = :uiMenuId")
+    @Query("SELECT * FROM marketing_segment INNER JOIN ui_menu_marketing_segment_join ON marketing_segment.id = ui_menu_marketing_segment_join.childId WHERE ui_menu_marketing_segment_join.parentId = :uiMenuId ORDER BY orderIndex ASC")
     abstract suspend fun marketingSegmentIdsByUIMenuId(uiMenuId: String): List<MarketingSegment>
 
     //delete
-    @Query(value = "Delete From ui_menu_marketing_segment Where uiMenuId in(:deletedSet)")
+    @Query(value = "Delete From ui_menu_marketing_segment_join Where parentId in(:deletedSet)")
     abstract fun deleteByUIMenus(deletedSet: Set<String>)
 }
