@@ -30,6 +30,7 @@ import androidx.viewpager2.widget.ViewPager2
 import cc.belbero.android.screens.main.MainActivity
 import cc.belbero.android.screens.startup.StartupActivity
 import com.meltero.ada.destinationconfiguration.configuration.ConfigurationSharedPrefsStore
+import com.meltero.ada.destinationcontentkit.db.ContentDatabase
 import com.meltero.ada.destinationprofileui.R
 import com.meltero.ada.destinationprofileui.navigation.SettingsActivity
 import java.time.Duration
@@ -59,6 +60,8 @@ object Device {
     /** Before the application is created: time zone, clock, device id, the debug configuration pointing at [server] and its certificate trusted. */
     fun prepare(server: StandInServer?, deviceId: String) {
         controllers.clear()
+        // A new process: the content database that an earlier start in this JVM opened is gone with it.
+        ContentDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         TimeZone.setDefault(zone)
         android.icu.util.TimeZone.setDefault(android.icu.util.TimeZone.getTimeZone(zone.id))
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
