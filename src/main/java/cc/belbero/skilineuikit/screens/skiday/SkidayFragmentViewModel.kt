@@ -842,8 +842,8 @@ class SkidayFragmentViewModel internal constructor(
                         it
                 }.filter { !beforeUpdate.contains(it.id) }.map { mapToUiManualLift(it) }
 
-                // push add manual ride uiModels item.
-                _items.value?.let { itemsValue ->
+                // push add manual ride uiModels item into the manual lifts chunk, so a rebuild keeps it.
+                synchronized(chunkedItems) { chunkedItems[ITEMS_CHUNK_MANUAL_LIFTS] }?.let { itemsValue ->
                     val mutItems = itemsValue.toMutableList()
                     if(manualRideIds.isEmpty()) {
                         mutItems.remove(ManualRideDividerUiModel)
@@ -877,7 +877,7 @@ class SkidayFragmentViewModel internal constructor(
                     collection.forEach { uiModel ->
                         mutItems.add(dividerIndex, uiModel)
                     }
-                    _items.postValue(mutItems)
+                    putChunkItems(ITEMS_CHUNK_MANUAL_LIFTS, mutItems)
                 }
             } catch (exception: Exception) {
                 Timber.e(exception)
@@ -908,11 +908,11 @@ class SkidayFragmentViewModel internal constructor(
 
             try {
                 ticketApi.deleteManualLiftRide(request).resolve()
-                _items.value?.let {
-                    // The list is filtered only when the ride was still registered, so removing
-                    // the same ride twice posts nothing new.
+                synchronized(chunkedItems) { chunkedItems[ITEMS_CHUNK_MANUAL_LIFTS] }?.let {
+                    // The manual lifts chunk is filtered only when the ride was still registered, so
+                    // removing the same ride twice puts nothing new.
                     if(manualRideIds.remove(item.id)) {
-                        _items.postValue(it.filter { uiModel ->
+                        putChunkItems(ITEMS_CHUNK_MANUAL_LIFTS, it.filter { uiModel ->
                             uiModel != item
                         })
                     }
