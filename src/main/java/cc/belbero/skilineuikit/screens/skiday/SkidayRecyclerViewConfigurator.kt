@@ -7,7 +7,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
-import cc.belbero.skilinekit.repository.model.Top100Ranking
 import cc.belbero.skilineuikit.R
 import cc.belbero.skilineuikit.screens.skiday.list.AddManualLiftHolderWrapper
 import cc.belbero.skilineuikit.screens.skiday.list.BottomPaddingMarkerHolderWrapper
@@ -41,6 +40,7 @@ import cc.belbero.skilineuikit.screens.skiday.uiModels.BottomPaddingMarkerUiMode
 import cc.belbero.skilineuikit.screens.skiday.uiModels.CrossSellingListUiModel
 import cc.belbero.skilineuikit.screens.skiday.uiModels.ManualRideDividerUiModel
 import cc.belbero.skilineuikit.screens.skiday.uiModels.ManualRideUiModel
+import cc.belbero.skilineuikit.screens.skiday.uiModels.SkiDayDailyRankingUiModel
 import cc.belbero.skilineuikit.screens.skiday.uiModels.SkiDayDayOMeterUiModel
 import cc.belbero.skilineuikit.screens.skiday.uiModels.SkiDayLiftUiModel
 import cc.belbero.skilineuikit.screens.skiday.uiModels.SkiDayListItem
@@ -119,7 +119,7 @@ internal class SkidayRecyclerViewConfigurator(private var recyclerView: Recycler
             SkiDayDayOMeterUiModel::class to SkidayDayOMeterDiffCallback(),
             UpcomingCompetitionsUiModel::class to UpcomingCompetitionsDiffCallback(),
             BottomPaddingMarkerUiModel::class to ObjectUiModelDiffCallback(),
-            Top100Ranking.Daily::class to DailyRankingDiffCallback(),
+            SkiDayDailyRankingUiModel::class to DailyRankingDiffCallback(),
             TwoHorizontalButtonsUiModel::class to AllFieldsDiffCallback()
         )
 
