@@ -164,6 +164,10 @@ class SkidaysFragmentViewModel(
 
     private val controlledFetchRunner = ControlledRunner<Unit>()
 
+    // The forever observers of the two mediators, kept so that onCleared can remove them
+    private lateinit var skidaysDataObserver: Observer<SkidaysData?>
+    private lateinit var top100RankingDataObserver: Observer<Top100RankingData?>
+
     class Factory(private val environment: BelberoUIKitEnvironment) : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (!modelClass.isAssignableFrom(SkidaysFragmentViewModel::class.java)) {
@@ -185,7 +189,7 @@ class SkidaysFragmentViewModel(
 
         // Only the first emission prepares the items right away, later ones are debounced
         var skidaysDataReadyCounter = 0
-        skidaysData.observeForever { skidays ->
+        skidaysDataObserver = Observer<SkidaysData?> { skidays ->
             if (skidays != null && skidays.isReady) {
                 skidaysDataReadyCounter++
                 val debounceDelay = if (skidaysDataReadyCounter == 1) 0L else 1000L
@@ -202,9 +206,10 @@ class SkidaysFragmentViewModel(
                 }
             }
         }
+        skidaysData.observeForever(skidaysDataObserver)
 
         var top100RankingDataReadyCounter = 0
-        top100RankingData.observeForever {
+        top100RankingDataObserver = Observer<Top100RankingData?> {
             // The initial default value also counts as an emission, so the first one runs
             // immediately. prepareItems returns early while ski-day data is incomplete.
             top100RankingDataReadyCounter++
@@ -217,12 +222,15 @@ class SkidaysFragmentViewModel(
                 }
             }
         }
+        top100RankingData.observeForever(top100RankingDataObserver)
     }
 
     override fun onCleared() {
-        // Removes the forever observer added in init, so the repository no longer holds this
-        // ViewModel.
+        // Removes the forever observers added in init, so the repository no longer holds this
+        // ViewModel and the mediators stop collecting their sources.
         userRepository.currentUser.removeObserver(currentUserObserver)
+        skidaysData.removeObserver(skidaysDataObserver)
+        top100RankingData.removeObserver(top100RankingDataObserver)
         super.onCleared()
     }
 
