@@ -21,6 +21,7 @@ import cc.belbero.skilinekit.repository.UserRepository
 
 import com.meltero.ada.destinationfoundationkit.SingleEvent
 
+import java.time.DateTimeException
 import java.time.LocalDate
 
 import kotlin.properties.Delegates
@@ -163,7 +164,7 @@ class ProfileViewModel(
       val month = birthMonth?.toIntOrNull()
       val day = birthDay?.toIntOrNull()
       // The stored birth date is kept unless all three fields parse, and LocalDate.of throws on
-      // combinations such as day 31 of month 2.
+      // combinations such as day 31 of month 2, which saveUser reports as an error.
       if (year != null && month != null && day != null) {
         oldUserEntity.birthDate = LocalDate.of(year, month, day)
       }
@@ -203,7 +204,12 @@ class ProfileViewModel(
   fun saveUser() {
     viewModelScope.launch {
       val state = state.value ?: return@launch
-      val newUserEntity = state.updatedUser() ?: return@launch
+      val newUserEntity = try {
+        state.updatedUser()
+      } catch (e: DateTimeException) {
+        errorEvent.postValue(SingleEvent(e))
+        return@launch
+      } ?: return@launch
 
       val newUser = User()
       newUser.mapFrom(newUserEntity)
