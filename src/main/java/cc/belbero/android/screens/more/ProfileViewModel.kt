@@ -14,6 +14,7 @@ import cc.belbero.skilinekit.isValidEmail
 import cc.belbero.skilinekit.isValidName
 import cc.belbero.skilinekit.isValidPostCode
 import cc.belbero.skilinekit.mapping.mapFrom
+import cc.belbero.skilinekit.model.Address
 import cc.belbero.skilinekit.model.Gender
 import cc.belbero.skilinekit.model.UserEntity
 import cc.belbero.skilinekit.repository.Country
@@ -169,10 +170,11 @@ class ProfileViewModel(
         oldUserEntity.birthDate = LocalDate.of(year, month, day)
       }
       oldUserEntity.gender = gender
-      // With no address, the country and post code edits are dropped, and an unknown country name
+      // With no address, a new one takes the country and post code, and an unknown country name
       // stores a null key.
-      oldUserEntity.address?.country = countryName?.let { countryFromName(it) }?.key
-      oldUserEntity.address?.zipCode = plz
+      val address = oldUserEntity.address ?: Address().also { oldUserEntity.address = it }
+      address.country = countryName?.let { countryFromName(it) }?.key
+      address.zipCode = plz
 
       return oldUserEntity
     }
