@@ -43,9 +43,10 @@ class TicketPropertyTextView @JvmOverloads constructor(
             (binding.ticketPropertyTextTextViewLabel.layoutParams as MarginLayoutParams).setMargins(0, 0, 0, 0)
         }
         binding.ticketPropertyTextTextViewLabel.text = viewModel.label
-        // A null value hides the value text and leaves only the label.
+        // A null value hides the value text and leaves only the label; a value shows it again.
         if (viewModel.value != null) {
             binding.ticketPropertyTextTextViewValue.text = viewModel.value
+            binding.ticketPropertyTextTextViewValue.visibility = VISIBLE
         } else {
             binding.ticketPropertyTextTextViewValue.visibility = GONE
         }
