@@ -155,7 +155,7 @@ internal class PersonalizationActivity : AppCompatActivity() {
         val options = viewModel.options(id, visualisation)
         // Items are built in the same order as options, so the tapped index maps back to the
         // matching option.
-        val charSequenceArray = options.map { it.value as String }.toTypedArray()
+        val charSequenceArray = options.map { it.label ?: "" }.toTypedArray()
 
         MaterialAlertDialogBuilder(this)
             .setTitle(placeholder)
