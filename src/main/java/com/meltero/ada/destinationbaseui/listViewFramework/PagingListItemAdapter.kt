@@ -87,6 +87,13 @@ class PagingListItemAdapter<LI : Any, VH : ListItemViewHolder<in LI, out ViewBin
     }
 
     /**
+     * Recycling is forwarded so holders can release what they hold for their item.
+     */
+    override fun onViewRecycled(holder: VH) {
+        onDelegateViewRecycled(holder)
+    }
+
+    /**
      * This returns null for placeholder positions, and like getItem it counts as an access that
      * can trigger page loading.
      */
