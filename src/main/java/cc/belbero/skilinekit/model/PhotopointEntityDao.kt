@@ -14,7 +14,7 @@ abstract class PhotopointEntityDao : BaseDao<PhotopointEntity> {
     abstract fun findById(id: String): LiveData<PhotopointEntity>
 
     @Query("SELECT * FROM PhotopointEntity WHERE id = :id")
-    abstract fun findByIdEntity(id: String): PhotopointEntity
+    abstract fun findByIdEntity(id: String): PhotopointEntity?
 
     @Query("SELECT * FROM PhotopointEntity")
     abstract fun allAsList(): List<PhotopointEntity>

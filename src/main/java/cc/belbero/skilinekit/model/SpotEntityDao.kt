@@ -10,7 +10,7 @@ abstract class SpotEntityDao : BaseDao<SpotEntity> {
 
     abstract fun findById(id: Int): LiveData<SpotEntity>
 
-    abstract fun findByIdEntity(id: Int): SpotEntity
+    abstract fun findByIdEntity(id: Int): SpotEntity?
 
     /**
      * Unlike the user-scoped merges, every stored spot can be deleted, not just a filtered subset.
