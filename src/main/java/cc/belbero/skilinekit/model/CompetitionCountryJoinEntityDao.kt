@@ -7,8 +7,8 @@ import androidx.room.Query
 abstract class CompetitionCountryJoinEntityDao : BaseDao<CompetitionCountryJoinEntity> {
 
     /**
-     * WHERE 1 is always true, so this removes every join row.
+     * Removes every join row.
      */
-    @Query("DELETE FROM competition_country WHERE 1")
+    @Query("DELETE FROM competition_country_join")
     abstract fun clear()
 }
