@@ -359,6 +359,13 @@ class ContentTest : AppTest() {
     }
 
     @Test
+    fun theWeatherListsTodaysRowWithItsLowestAndHighestTemperature() {
+        signIn()
+        val screen = link("belbero://app/weather/wx-alpenblick")
+        waitFor("today's row: -6° and 2°") { shows(screen, "-6°") && shows(screen, "2°") }
+    }
+
+    @Test
     fun aWeatherAndADayStoredAgainWithoutTheirDaysAndHoursListNoneOfThem() {
         signIn()
         val content = Environment.current.contentRepositories

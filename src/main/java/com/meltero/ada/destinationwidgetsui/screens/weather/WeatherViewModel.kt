@@ -15,6 +15,7 @@ import com.meltero.ada.destinationwidgetsui.environment.DestinationWidgetUiEnvir
 import com.meltero.ada.destinationwidgetsui.screens.journey.model.WeatherData
 import com.meltero.ada.destinationwidgetsui.util.forecastAsZonedDateTime
 import java.time.ZonedDateTime
+import java.time.temporal.ChronoUnit
 import java.util.Date
 import kotlin.math.abs
 import kotlinx.coroutines.launch
@@ -24,12 +25,11 @@ class WeatherViewModel(private val contentRepositories: ContentRepositories) : V
     val weathers: LiveData<List<WeatherDetailInfo>> = _weathers
 
     /**
-     * Captured on first use and reused for every later load, so forecasts are compared against
-     * that fixed instant.
+     * Midnight of the current day, taken again on every read, so a load after midnight compares
+     * against the new day.
      */
-    private val startOfToday: ZonedDateTime by lazy {
-        ZonedDateTime.now()
-    }
+    private val startOfToday: ZonedDateTime
+        get() = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS)
 
     class Factory(private val env: DestinationWidgetUiEnvironment) : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
@@ -73,9 +73,9 @@ class WeatherViewModel(private val contentRepositories: ContentRepositories) : V
         val weatherDays = contentRepositories.weather.weatherDays(weatherId)
         return weatherDays.mapNotNull { weatherDay ->
             val forecast = weatherDay.forecastAsZonedDateTime
-            // Only days strictly after that instant are kept; days without a parsable date are
+            // Today and later days are kept; earlier days and days without a parsable date are
             // dropped.
-            if(forecast?.isAfter(startOfToday) == true){
+            if(forecast?.isBefore(startOfToday) == false){
                 val icons = getIconAndHumidity(weatherDay, context)
                 val icon = icons?.first
                 // toInt() truncates toward zero: 2.7 gives "2°", -2.7 gives "-2°".
