@@ -36,7 +36,7 @@ class InterestCardAdapter(
     private val previouslySelected = mutableMapOf<String, Boolean>()
     val selection = mutableMapOf<String, Boolean>()
 
-    override fun getItemViewType(position: Int) = interestCards[position].viewType
+    override fun getItemViewType(position: Int) = getItem(position).viewType
 
     /**
      * The view type is the layout resource id returned by getItemViewType, and it is inflated
@@ -54,14 +54,14 @@ class InterestCardAdapter(
     }
 
     override fun getItemCount(): Int {
-        return interestCards.size
+        return currentList.size
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         holder.bind { cell ->
             (cell as? ItemInterestCardBinding)?.let { cell ->
                 val item =
-                    (interestCards[position] as? InterestCardWithImageUrl) ?: return@bind
+                    (getItem(position) as? InterestCardWithImageUrl) ?: return@bind
 
                 cell.viewModel = item
 

@@ -18,8 +18,8 @@ class WeatherAdapter : ListAdapter<WeatherDetailInfo, BindingViewHolder>(
     WeatherDetailInfoDiffUtil
 ) {
     /**
-     * onBindViewHolder and getItemCount read this list rather than the differ's list, so setData
-     * assigns it before submitList.
+     * The list last given to setData. onBindViewHolder and getItemCount read the differ's list,
+     * which changes only once the diff's updates are dispatched, so the count stays in step.
      */
     var weather = listOf<WeatherDetailInfo>()
         private set
@@ -57,7 +57,7 @@ class WeatherAdapter : ListAdapter<WeatherDetailInfo, BindingViewHolder>(
         )
     }
 
-    override fun getItemCount() = weather.size
+    override fun getItemCount() = currentList.size
     /**
      * A new nested adapter is built on each bind, so the inner lists always show the current
      * item's forecasts.
@@ -65,7 +65,7 @@ class WeatherAdapter : ListAdapter<WeatherDetailInfo, BindingViewHolder>(
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         holder.bind { binding ->
             if (binding is ItemWeatherDetailBinding) {
-                val item = weather[position]
+                val item = getItem(position)
                 // With no weather type, no click listener is set and the layout's default
                 // visibilities stay.
                 weatherType?.let {

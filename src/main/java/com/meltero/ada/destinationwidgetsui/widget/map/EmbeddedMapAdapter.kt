@@ -18,8 +18,8 @@ class EmbeddedMapAdapter :
     ListAdapter<EmbeddedMapViewItem, BindingViewHolder>(EmbeddedMapViewItemDiffUtil) {
 
     /**
-     * The setter is the only place submitList is called, which keeps getItemCount and the
-     * adapter's list in step.
+     * The setter is the only place submitList is called. getItemCount and the bound items read the
+     * differ's list, which changes only once the diff's updates are dispatched.
      */
     var maps: List<EmbeddedMapViewItem> = emptyList()
         private set(value) {
@@ -47,7 +47,7 @@ class EmbeddedMapAdapter :
     fun moveCamera(context: Context, position: Int) {
         // Returns early while no map has finished setting up.
         if (cachedMapViews.isEmpty() || cachedMapViews.size < position) return
-        val item = maps[position]
+        val item = getItem(position)
         cachedMapViews[item.mapId]?.let {
             updateGoogleMapCameraByMapCenterPoint(context, it.googleMap, item)
         }
@@ -58,14 +58,14 @@ class EmbeddedMapAdapter :
         return BindingViewHolder(binding)
     }
 
-    override fun getItemCount(): Int = maps.size
+    override fun getItemCount(): Int = currentList.size
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         holder.bind {
             if (this is ItemEmbeddedMapBinding) {
                 // The item is captured here, so the click and the async map setup both use this
                 // position's map.
-                val item = maps[position]
+                val item = getItem(position)
                 holder.binding.root.setOnClickListener {
                     itemClicked?.invoke(item.mapId)
                 }
