@@ -25,6 +25,7 @@ internal class WebShopCategoryAdapter :
         const val ACCOMMODATION = "Accommodation"
         const val ACCOMMODATION_CONTENT_IDENTIFIER = "contentIdentifier"
         const val ACCOMMODATION_CATID = "catId"
+        const val ACCOMMODATION_QUERY_ITEMS = "queryItems"
         const val ACCOMMODATION_DETAIL = "AccommodationDetail"
         const val ACCOMMODATION_DETAIL_URL = "url"
         const val SPORT_EQUIPMENT_RENTAL = "SportEquipmentRental"
@@ -62,6 +63,9 @@ internal class WebShopCategoryAdapter :
                     }
                     src.catId?.let {
                         addProperty(ACCOMMODATION_CATID, it)
+                    }
+                    src.queryItems?.let { items ->
+                        add(ACCOMMODATION_QUERY_ITEMS, JsonObject().apply { items.forEach { addProperty(it.key, it.value) } })
                     }
                 }
                 jsonObject.add(DATA, data)
@@ -142,9 +146,16 @@ internal class WebShopCategoryAdapter :
                             it[ACCOMMODATION_CATID].asInt
                         } else null
 
+                    // Optional object of string values, in the order they were written.
+                    val queryItems =
+                        if (it.has(ACCOMMODATION_QUERY_ITEMS) && it[ACCOMMODATION_QUERY_ITEMS].isJsonObject) {
+                            it[ACCOMMODATION_QUERY_ITEMS].asJsonObject.entrySet().associate { item -> item.key to item.value.asString }
+                        } else null
+
                     return WebShopCategory.Accommodation(
                         contentIdentifier = contentIdentifier,
                         catId = catId,
+                        queryItems = queryItems,
                     )
                 }
             }
