@@ -145,9 +145,10 @@ fun ConstraintLayout.setGridLayout(
             )
         }
 
-        SMALL -> {
+        SMALL, CATEGORY -> {
             // Two columns share the screen, and each column subtracts half of both edge insets
             // plus the 16dp gap. At density 1 on a 400px screen: 200 - (20 + 20 + 16) / 2 = 172.
+            // CATEGORY is sized as SMALL, the cell the grid adapter gives it.
             ScreenUtils.getAspectWidth(
                 context,
                 ScreenUtils.getScreenWidth(context) / 2 - (stdRounding + stdRounding + inCellMargin) / 2
