@@ -126,13 +126,14 @@ public class ViewAlertBarBindingImpl extends ViewAlertBarBinding implements OnCl
                     viewModelGetForegroundColorRes = viewModel.getForegroundColorRes();
                     // read viewModel.backgroundColorRes
                     viewModelGetBackgroundColorRes = viewModel.getBackgroundColorRes();
-                }
 
-                // resolve the color resources to color values
-            viewModelGetForegroundColorRes = getRoot().getContext().getColor(viewModelGetForegroundColorRes);
-            // After these calls both variables hold color ints rather than resource ids, which is
-            // what setTextColor and convertColorToDrawable expect.
-            viewModelGetBackgroundColorRes = getRoot().getContext().getColor(viewModelGetBackgroundColorRes);
+                    // resolve the color resources to color values
+                    viewModelGetForegroundColorRes = getRoot().getContext().getColor(viewModelGetForegroundColorRes);
+                    // After these calls both variables hold color ints rather than resource ids, which is
+                    // what setTextColor and convertColorToDrawable expect. Without a model both stay 0
+                    // (transparent): 0 names no color resource.
+                    viewModelGetBackgroundColorRes = getRoot().getContext().getColor(viewModelGetBackgroundColorRes);
+                }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
