@@ -1,5 +1,6 @@
 package cc.belbero.skilinekit.model
 
+import androidx.room.ColumnInfo
 import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
@@ -32,6 +33,7 @@ class UserEntity : Identifiable<String> {
     var lastLogin: Date? = null
     var roles: MutableList<Role> = mutableListOf()
     var skimovieUserName: String? = null
+    @ColumnInfo(name = "is_child_user")
     var isChildUser: Boolean = false
     var authToken: DecryptedString? = null
     @Embedded(prefix = "address_")

@@ -6,37 +6,36 @@ import androidx.room.Query
 
 @Dao
 abstract class UserEntityDao : BaseDao<UserEntity> {
-    @Query("SELECT * FROM UserEntity WHERE id = :id")
+    @Query("SELECT * FROM users WHERE id = :id")
     abstract fun userById(id: String): LiveData<UserEntity?>
 
-    @Query("SELECT * FROM UserEntity WHERE id = :id")
+    @Query("SELECT * FROM users WHERE id = :id")
     abstract fun userEntityById(id: String): UserEntity?
 
-    @Query("SELECT * FROM UserEntity WHERE isMainUser=1")
+    @Query("SELECT * FROM users WHERE is_child_user!=1")
     abstract fun mainUser(): LiveData<UserEntity>
 
     /**
-     * If several rows have isMainUser set, the first row found is returned.
+     * If several rows are not child users, the first row found is returned.
      */
-    @Query("SELECT * FROM UserEntity WHERE isMainUser=1")
+    @Query("SELECT * FROM users WHERE is_child_user!=1")
     abstract fun mainUserEntity(): UserEntity?
 
-    @Query("SELECT * FROM UserEntity")
+    @Query("SELECT * FROM users")
     abstract fun allEntities(): List<UserEntity>
 
-    @Query("SELECT * FROM UserEntity ORDER BY invite DESC")
+    @Query("SELECT * FROM users")
     abstract fun all(): LiveData<List<UserEntity>>
 
     /**
-     * Only rows with invite 1 or 4 are removed. The cascading foreign key also deletes their
-     * ranking rows.
+     * Only child users are removed. The cascading foreign key also deletes their ranking rows.
      */
-    @Query("DELETE FROM UserEntity WHERE invite = 1 OR invite = 4")
+    @Query("DELETE FROM users WHERE is_child_user = 1")
     abstract fun deleteChildUsers()
 
     /**
      * The cascading foreign key also deletes this user's ranking rows.
      */
-    @Query("DELETE FROM UserEntity WHERE id = :userId")
+    @Query("DELETE FROM users WHERE id = :userId")
     abstract fun deleteUser(userId: String)
 }
