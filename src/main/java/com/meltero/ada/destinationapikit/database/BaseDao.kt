@@ -1,5 +1,10 @@
 package com.meltero.ada.destinationapikit.database
 
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Update
+
 /**
  * Signature of basic Dao operations, which can be used as base for interfaces across the SDK
  */
@@ -11,6 +16,7 @@ interface BaseDao<T> {
      *
      * @return the row id of the inserted entity
      */
+    @Insert
     fun insert(entity: T): Long
 
     /**
@@ -20,6 +26,7 @@ interface BaseDao<T> {
      *
      * @return number of rows that were modified during the update
      */
+    @Update
     fun update(entity: T): Int
 
     /**
@@ -27,6 +34,7 @@ interface BaseDao<T> {
      *
      * @param entity the entity to insert or update
      */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertOrUpdate(entity: T)
 
     /**
@@ -34,5 +42,6 @@ interface BaseDao<T> {
      *
      * @param entity the entity that should be deleted
      */
+    @Delete
     fun delete(entity: T)
 }
