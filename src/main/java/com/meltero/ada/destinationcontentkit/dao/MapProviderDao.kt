@@ -6,13 +6,13 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.MapProvider
 
 @Dao
 abstract class MapProviderDao: BaseDao<MapProvider> {
-    @Query("select * from MapProvider where id = :id")
+    @Query("select * from map_provider where id = :id")
     abstract suspend fun singleMapProvider(id: String): MapProvider
 
     /**
      * Each set element becomes one bound parameter, so very large sets can exceed SQLite's
      * variable limit.
      */
-    @Query("delete from MapProvider where id in (:deletedSet)")
+    @Query("delete from map_provider where id in (:deletedSet)")
     abstract fun delete(deletedSet: Set<String>)
 }
