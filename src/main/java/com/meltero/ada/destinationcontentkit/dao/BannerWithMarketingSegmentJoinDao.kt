@@ -14,11 +14,11 @@ abstract class BannerWithMarketingSegmentJoinDao: JoinBaseDao<BannerWithMarketin
      * the inner join.
      */
     @Transaction
-    @Query(value = "SELECT MarketingSegment.* FROM MarketingSegment INNER JOIN BannerWithMarketingSegmentJoin ON MarketingSegment.id = BannerWithMarketingSegmentJoin.marketingSegmentId WHERE BannerWithMarketingSegmentJoin.bannerId IS (:bannerId)")
+    @Query(value = "SELECT marketing_segment.* FROM marketing_segment INNER JOIN banner_marketing_segment_join ON marketing_segment.id = banner_marketing_segment_join.childId WHERE banner_marketing_segment_join.parentId IS (:bannerId) ORDER BY orderIndex ASC")
     abstract suspend fun marketingSegmentIdsByBannerId(bannerId: String): List<MarketingSegment>
 
     @Transaction
-    @Query(value = "DELETE FROM BannerWithMarketingSegmentJoin WHERE bannerId IN (:deletedSet)")
+    @Query(value = "DELETE FROM banner_marketing_segment_join WHERE parentId IN (:deletedSet)")
     abstract fun deleteByBanners(deletedSet: Set<String>)
 
     /**

@@ -14,8 +14,8 @@ abstract class CategoryGridWithRegionJoinDao : JoinBaseDao<CategoryGridWithRegio
      * Removes every region link of the given category grids. An empty set deletes nothing.
      */
     @Query("""
-        DELETE FROM CategoryGridWithRegionJoin
-        WHERE category_grid IN (:deletedSet)
+        DELETE FROM category_grid_region_join
+        WHERE parentId IN (:deletedSet)
     """)
     abstract fun deleteByCategoryGrids(deletedSet: Set<String>)
 

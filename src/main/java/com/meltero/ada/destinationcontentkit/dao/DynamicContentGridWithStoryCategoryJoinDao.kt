@@ -12,19 +12,19 @@ abstract class DynamicContentGridWithStoryCategoryJoinDao : JoinBaseDao<DynamicC
      * deletes nothing.
      */
     @Query("""
-        DELETE FROM DynamicContentGridWithStoryCategoryJoin
-        WHERE dynamic_content_grid IN (:deletedSet)
+        DELETE FROM dynamic_content_grid_story_category_join
+        WHERE parentId IN (:deletedSet)
     """)
     abstract fun deleteByGrids(deletedSet: Set<String>)
 
     /**
-     * Order follows the join's sort column. A null gridId matches no link and gives an empty list.
+     * Order follows the join's orderIndex. A null gridId matches no link and gives an empty list.
      */
     @Query("""
-        SELECT a.* FROM StoryCategory a
-        INNER JOIN DynamicContentGridWithStoryCategoryJoin grid_join ON grid_join.story_category = a.id
-        WHERE grid_join.dynamic_content_grid = :gridId
-        ORDER BY grid_join.sort
+        SELECT a.id FROM story_category a
+        INNER JOIN dynamic_content_grid_story_category_join grid_join ON grid_join.childId = a.id
+        WHERE grid_join.parentId = :gridId
+        ORDER BY grid_join.orderIndex
     """)
     abstract suspend fun storyCategoryIdsForGrid(gridId: String?): List<String>
 }

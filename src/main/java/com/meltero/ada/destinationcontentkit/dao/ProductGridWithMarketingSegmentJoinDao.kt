@@ -12,9 +12,9 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductGridWit
 @Dao
 abstract class ProductGridWithMarketingSegmentJoinDao : JoinBaseDao<ProductGridWithMarketingSegmentJoin> {
 
-    @Query("SELECT marketingSegmentId FROM ProductGridWithMarketingSegmentJoin WHERE productGridId = :productGridId")
+    @Query("SELECT marketing_segment.* FROM marketing_segment INNER JOIN product_grid_marketing_segment_join ON marketing_segment.id = product_grid_marketing_segment_join.childId WHERE product_grid_marketing_segment_join.parentId = :productGridId ORDER BY orderIndex ASC")
     abstract suspend fun marketingSegmentIdsByProductGridId(productGridId: String): List<MarketingSegment>
 
-    @Query("DELETE FROM ProductGridWithMarketingSegmentJoin WHERE productGridId IN(:deletedSet)")
+    @Query("DELETE FROM product_grid_marketing_segment_join WHERE parentId IN(:deletedSet)")
     abstract fun deleteByProductGrid(deletedSet: Set<String>)
 }

@@ -11,14 +11,14 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.ProductGridWit
 abstract class ProductGridWithStoryCategoryJoinDao : JoinBaseDao<ProductGridWithStoryCategoriesJoin> {
 
     /**
-     * Ids come straight from the link table, without a lookup of the story categories.
+     * Ids of the stored story categories, in the link table's orderIndex order.
      */
-    @Query("SELECT storyCategoryId FROM ProductGridWithStoryCategoryJoin WHERE productGridId = :productGridId")
+    @Query("SELECT story_category.id FROM story_category INNER JOIN product_grid_story_category_join ON story_category.id = product_grid_story_category_join.childId WHERE product_grid_story_category_join.parentId = :productGridId ORDER BY orderIndex ASC")
     abstract suspend fun storyCategoriesForProductGrid(productGridId: String): List<String>
 
     /**
      * Removes every story category link of each listed grid.
      */
-    @Query("DELETE FROM ProductGridWithStoryCategoryJoin WHERE productGridId IN(:deletedSet)")
+    @Query("DELETE FROM product_grid_story_category_join WHERE parentId IN(:deletedSet)")
     abstract fun deleteByProductGrids(deletedSet: Set<String>)
 }

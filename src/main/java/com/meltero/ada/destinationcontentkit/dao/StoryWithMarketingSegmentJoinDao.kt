@@ -13,7 +13,7 @@ abstract class StoryWithMarketingSegmentJoinDao : JoinBaseDao<StoryWithMarketing
      */
     @Transaction
     @Query(
-        "DELETE FROM StoryWithMarketingSegmentJoin WHERE storyId IN (:deletedSet)"
+        "DELETE FROM story_marketing_segment_join WHERE parentId IN (:deletedSet)"
     )
     abstract fun deleteByStories(
         deletedSet: Set<String>,
@@ -21,10 +21,10 @@ abstract class StoryWithMarketingSegmentJoinDao : JoinBaseDao<StoryWithMarketing
 
     @Transaction
     @Query(
-        "SELECT * FROM MarketingSegment INNER JOIN StoryWithMarketingSegmentJoin ON MarketingSegment.id = StoryWithMarketingSegmentJoin.marketingSegmentId WHERE StoryWithMarketingSegmentJoin.storyId = :storyId"
+        "SELECT * FROM marketing_segment INNER JOIN story_marketing_segment_join ON marketing_segment.id = story_marketing_segment_join.childId WHERE story_marketing_segment_join.parentId = :storyId ORDER BY orderIndex ASC"
     )
     /**
-     * Despite the name, this yields whole MarketingSegment rows, one per link row, in no defined
+     * Despite the name, this yields whole MarketingSegment rows, one per link row, in orderIndex
      * order.
      */
     abstract suspend fun marketingSegmentIdsByStoryId(

@@ -13,9 +13,9 @@ import com.meltero.ada.destinationcontentkit.entitywithcontentful.UiMenuItemWith
 abstract class UiMenuItemWithMarketingSegmentJoinDao :
     JoinBaseDao<UiMenuItemWithMarketingSegmentJoin> {
     /**
-     * Reads the link table only, filtered by uiMenuItemId.
+     * The item's marketing segments that have a row, in the link table's order.
      */
-    @Query("SELECT marketingSegmentId From ui_menu_item_marketing_segment Where uiMenuItemId = :uiMenuItemId")
+    @Query("SELECT * From marketing_segment INNER JOIN ui_menu_item_marketing_segment_join ON marketing_segment.id = ui_menu_item_marketing_segment_join.childId Where ui_menu_item_marketing_segment_join.parentId = :uiMenuItemId ORDER BY orderIndex ASC")
     abstract suspend fun marketingSegmentIdsByUiMenuItemId(uiMenuItemId: String): List<MarketingSegment>
 
     @Query(value = "Delete From ui_menu_item_marketing_segment_join Where parentId in(:deletedSet)")
