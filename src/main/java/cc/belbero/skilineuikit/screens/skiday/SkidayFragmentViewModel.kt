@@ -634,7 +634,7 @@ class SkidayFragmentViewModel internal constructor(
                         id = customerInsightId,
                         surveyUrl = finalUrl
                     )
-                    // Completing the survey removes it from the current list.
+                    // Completing the survey removes it from its chunk, so a rebuild of the list keeps it out.
                     surveyUIModel.complete = ::startDaySurveyCompleted
                     putChunkItems(ITEMS_CHUNK_START_DAY_SURVEY, listOf(surveyUIModel))
                 }
@@ -695,14 +695,14 @@ class SkidayFragmentViewModel internal constructor(
     }
 
     private fun startDaySurveyCompleted(uiModel: SurveyUiModel) {
-        val items = _items.value?.toMutableList() ?: return
+        val items = synchronized(chunkedItems) { chunkedItems[ITEMS_CHUNK_START_DAY_SURVEY] }?.toMutableList() ?: return
 
         val removed = items.removeIf { item ->
             (item is SurveyUiModel) && item == uiModel
         }
 
         if (removed) {
-            _items.postValue(items)
+            putChunkItems(ITEMS_CHUNK_START_DAY_SURVEY, items)
         }
     }
 
