@@ -455,8 +455,10 @@ class SharedPreferencesUserRepository(
             gender = Optional.presentIfNotNull(gender?.convert),
             birthdate = Optional.presentIfNotNull(birthDate.toString()),
         )
-        // The returned Result comes from the following fetchMainUser, not from this mutation.
-        destinationApiClient.updateUser(userUpdate)
+        // A failed or rejected mutation is returned as such; otherwise the Result comes from the
+        // following fetchMainUser.
+        val mutationResponse = destinationApiClient.updateUser(userUpdate)
+        if (mutationResponse is Result.Failure) return@withContext Result.Failure(mutationResponse.exception)
         fetchMainUser()
     }
 
