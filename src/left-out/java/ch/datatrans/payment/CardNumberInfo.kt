@@ -1,6 +1,6 @@
 package ch.datatrans.payment
 
-class CardNumberInfo(
+internal class CardNumberInfo(
     val number: String,
     val cardType: CardBrandInfo
 ) {
