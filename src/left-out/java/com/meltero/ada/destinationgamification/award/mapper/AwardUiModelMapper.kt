@@ -5,7 +5,7 @@ import com.meltero.ada.destinationcontentkit.repository.ContentRepositories
 import com.meltero.ada.destinationgamification.award.AwardUiModel
 import com.meltero.ada.destinationmymomentsapi.model.RemoteItem
 
-class AwardUiModelMapper(private val configuration: Configurations.Configuration) :
+internal class AwardUiModelMapper(private val configuration: Configurations.Configuration) :
     BaseAwardUiModelMapper<RemoteItem>() {
 
     /**
