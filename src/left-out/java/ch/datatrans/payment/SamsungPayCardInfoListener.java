@@ -24,7 +24,7 @@ public final class SamsungPayCardInfoListener implements PaymentManager.CardInfo
     public final SamsungPayHandler handler;
     public final Continuation continuation;
 
-    public SamsungPayCardInfoListener(SamsungPayHandler samsungPayHandler, SafeContinuation safeContinuation) {
+    public SamsungPayCardInfoListener(SamsungPayHandler samsungPayHandler, Continuation safeContinuation) {
         this.handler = samsungPayHandler;
         this.continuation = safeContinuation;
     }
@@ -32,7 +32,7 @@ public final class SamsungPayCardInfoListener implements PaymentManager.CardInfo
     @Override // com.samsung.android.sdk.samsungpay.v2.payment.PaymentManager.CardInfoListener
     public final void onFailure(int i, Bundle bundle) {
         // The int error code is dropped; only the bundle reaches the handler, with the
-        // continuation cast back to SafeContinuation as the constructor accepts.
+        // continuation cast back to the SafeContinuation that suspendCoroutine hands in.
         this.handler.handleFailure((SafeContinuation) this.continuation, bundle);
     }
 

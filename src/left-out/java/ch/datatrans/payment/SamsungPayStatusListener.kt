@@ -50,7 +50,7 @@ internal class SamsungPayStatusListener(
                 paymentManager.requestCardInfo(
                     reqData,
                     ch.datatrans.payment.SamsungPayCardInfoListener(
-                        cont
+                        helper, cont
                     )
                 )
             }
