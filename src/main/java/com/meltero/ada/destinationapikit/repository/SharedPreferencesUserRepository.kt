@@ -11,6 +11,7 @@ import com.meltero.ada.destinationfoundationkit.Result
 import com.meltero.ada.destinationfoundationkit.exception
 import com.meltero.ada.destinationfoundationkit.map
 import com.meltero.ada.destinationfoundationkit.resolve
+import com.meltero.ada.destinationfoundationkit.suspendFlatMap
 import com.meltero.ada.destinationfoundationkit.util.DateFormatter
 import com.meltero.ada.destinationgsonadapters.LocalDateTypeAdapter
 import com.meltero.ada.destinationuser.model.Address
@@ -457,9 +458,7 @@ class SharedPreferencesUserRepository(
         )
         // A failed or rejected mutation is returned as such; otherwise the Result comes from the
         // following fetchMainUser.
-        val mutationResponse = destinationApiClient.updateUser(userUpdate)
-        if (mutationResponse is Result.Failure) return@withContext Result.Failure(mutationResponse.exception)
-        fetchMainUser()
+        destinationApiClient.updateUser(userUpdate) suspendFlatMap { fetchMainUser() }
     }
 
     override suspend fun createAddress(address: Address): Result<User> =
